@@ -1,0 +1,36 @@
+package com.ralterel.sdk;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+public final class AdvertisingIdProvider implements DeviceIdSource {
+    @Override
+    public final ResultFuture<String> getSignatureHash(String packageName, PackageInfo packageInfo, int flags) {
+        // Returns the package name itself as an already completed value. packageInfo and flags are
+        // ignored.
+        return FutureUtils.immediateValue(packageName);
+    }
+
+    @Override
+    public final ResultFuture<String> getAppSetId(Context context, int flags) {
+        // The app set id is always null from this provider.
+        final String appSetId = null;
+        return FutureUtils.immediateValue(appSetId);
+    }
+
+    @Override
+    public final ResultFuture<AdvertisingIdClient.Info> getAdvertisingInfo(Context context, int flags) {
+        final SettableValueFuture<AdvertisingIdClient.Info> future = new SettableValueFuture<>();
+        // A task is scheduled only when the client is supported. Otherwise this method schedules
+        // nothing to complete the future.
+        if (AppSettings2.instance.clientUtils.isSupported(context)) {
+            AdExecutors.executor.execute(new AdvertisingInfoTask(
+                    context,
+                    future
+            ));
+        }
+        return future;
+    }
+}

@@ -1,0 +1,339 @@
+package com.ralterel.sdk;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class AppCacheStore {
+    public CacheDatabase database;
+
+    public AppCacheStore(Context context) {
+        database = new CacheDatabase(context);
+    }
+
+    public void saveRootConfig(AccountComponent component) {
+        Objects.requireNonNull(component);
+        Gson gson = new Gson();
+        database.saveRootConfigJson(gson.toJson(component));
+    }
+
+    public void savePostCache(int id, String json) {
+        if (database.db.isOpen()) {
+            String sql = "select * from post_cache where post_id = " + id;
+            Cursor cur = database.db.rawQuery(sql, null);
+            int n = cur.getCount();
+            cur.close();
+            if (n <= 0) {
+                ContentValues cv = new ContentValues();
+                cv.put("post_id", id);
+                cv.put("post_json", json);
+                database.db.insert("post_cache", null, cv);
+            } else {
+                ContentValues cv3 = Helpers.createContentValues("post_json", json);
+                database.db.update("post_cache", cv3, "post_id=" + id, null);
+            }
+        }
+    }
+
+    public ChatItem getPostCache(int id) {
+        Cursor cur;
+        ChatItem item = null;
+        if (database.db.isOpen()) {
+            String sql = "select * from Post_cache where post_id = " + id;
+            cur = database.db.rawQuery(sql, null);
+            if (cur.getCount() > 0) {
+                cur.moveToPosition(0);
+                String json = cur.getString(2);
+                if (json.trim().length() > 0) {
+                    cur.close();
+                    try {
+                        Gson gson = new Gson();
+                        item = gson.fromJson(json, ChatItem.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return item;
+    }
+
+    public void savePostListByCat(int id, String json) {
+        if (database.db.isOpen()) {
+            String sql = "select * from post_list_by_cat_cache where cat_id = " + id;
+            Cursor cur = database.db.rawQuery(sql, null);
+            int n = cur.getCount();
+            cur.close();
+            if (n <= 0) {
+                ContentValues cv = new ContentValues();
+                cv.put("", id);
+                cv.put("posts_json", json);
+                database.db.insert("post_list_by_cat_cache", null, cv);
+            } else {
+                ContentValues cv3 = Helpers.createContentValues("posts_json", json);
+                database.db.update("post_list_by_cat_cache", cv3, "" + id, null);
+            }
+        }
+    }
+
+    public List<ChatItem> getPostListByCat(int id) {
+        Cursor cur;
+        List<ChatItem> items = null;
+        if (database.db.isOpen()) {
+            String sql = "select * from post_list_by_cat_cache where cat_id = " + id;
+            cur = database.db.rawQuery(sql, null);
+            if (cur.getCount() > 0) {
+                cur.moveToPosition(0);
+                String json = cur.getString(2);
+                if (json.trim().length() > 0) {
+                    cur.close();
+
+                    try {
+                        items = ChatItem.parseList(json);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return items;
+    }
+
+    public List<ChatItem> getPostListByIds(String ids) {
+        Cursor cur;
+        List<ChatItem> items = null;
+        if (database.db.isOpen()) {
+            String sql = "select * from post_list_by_ids_cache where posts_ids = ?";
+            cur = database.db.rawQuery(sql, new String[]{String.valueOf(ids)});
+            if (cur.getCount() > 0) {
+                cur.moveToPosition(0);
+                String json = cur.getString(2);
+                if (json.trim().length() > 0) {
+                    cur.close();
+
+                    try {
+                        items = ChatItem.parseList(json);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return items;
+    }
+
+    public QuizItem getQuizCache(int id) {
+        Cursor cur;
+        QuizItem item = null;
+        if (database.db.isOpen()) {
+            String sql = "select * from quiz_cache where quiz_id = " + id;
+            cur = database.db.rawQuery(sql, null);
+            if (cur.getCount() > 0) {
+                cur.moveToPosition(0);
+                String json = cur.getString(2);
+                if (json.trim().length() > 0) {
+                    cur.close();
+                    try {
+                        Gson gson = new Gson();
+                        item = gson.fromJson(json, QuizItem.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+        return item;
+    }
+
+    public List<UserAnswer> getQuizUserAnswers(int quizId) {
+        List<UserAnswer> answers = null;
+        if (database.db.isOpen()) {
+            String sql = "select * from quiz_user_answers where quiz_id = " + quizId + " order by id desc limit 1";
+            Cursor cursor = database.db.rawQuery(sql, null);
+            if(cursor.getCount() > 0){
+                cursor.moveToPosition(0);
+                String answersJson = cursor.getString(2);
+                cursor.close();
+                try{
+                    answers = UserAnswer.parseList(answersJson);
+                }catch (Exception ignored){
+                    ignored.printStackTrace();
+                }
+            }
+        }
+        return answers;
+    }
+
+    public List<List<UserAnswer>> getRecentQuizAnswers(int quizId) {
+        ArrayList<List<UserAnswer>> answers = new ArrayList<>();
+        if (database.db.isOpen()) {
+            String sql = "select * from quiz_user_answers where quiz_id = " + quizId + " limit 10";
+            Cursor cursor = database.db.rawQuery(sql, null);
+            int count = cursor.getCount();
+            if (count > 0) {
+                for (int i = 0; i < count; i++) {
+                    cursor.moveToPosition(i);
+                    answers.add(UserAnswer.parseList(cursor.getString(2)));
+                }
+                cursor.close();
+            }
+        }
+        return answers;
+    }
+
+    public boolean isPostLiked(int id) {
+        if (database.db.isOpen()) {
+            String sql = "select * from liked_posts where post_id='" + id + "'";
+            Cursor cur = database.db.rawQuery(sql, null);
+            if (cur.getCount() <= 0) {
+                cur.close();
+                return false;
+            } else {
+                cur.close();
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public String getReadMessagesIds() {
+        String ids = "";
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='read_messages_ids'", null);
+            cur.moveToPosition(0);
+            String identity = cur.getString(0);
+            cur.close();
+            return identity.trim();
+        } else {
+            return ids;
+        }
+    }
+
+    public String getLoginData() {
+        String data = "";
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='login_data'", null);
+            cur.moveToPosition(0);
+            String identity = cur.getString(0);
+            cur.close();
+            return identity.trim();
+        } else {
+            return data;
+        }
+    }
+
+    public AccountComponent getRootConfig() {
+        AccountComponent component = null;
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='rootconfig'", null);
+            cur.moveToPosition(0);
+            String status = cur.getString(0);
+            cur.close();
+            if (status.equals("off") || status.equals("")) {
+                component = null;
+            } else {
+                component = (AccountComponent) Helpers.parseWithType(status, AccountComponent.class);
+            }
+        }
+        return component;
+    }
+
+    public ShippingAddress getShippingData() {
+        ShippingAddress data = null;
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='shipping_data'", null);
+            cur.moveToPosition(0);
+            String status = cur.getString(0);
+            cur.close();
+            if (status.equals("off") || status.trim().equals("")) {
+                data = null;
+            } else {
+                data = (ShippingAddress) Helpers.parseWithType(status, ShippingAddress.class);
+            }
+        }
+        return data;
+    }
+
+    public String getIdentity() {
+        String identity = "";
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='identity'", null);
+            cur.moveToPosition(0);
+            identity = cur.getString(0);
+            cur.close();
+            return identity.trim();
+        } else {
+            return identity;
+        }
+    }
+
+    public String getShowName() {
+        String data = "";
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='show_name'", null);
+            cur.moveToPosition(0);
+            String identity = cur.getString(0);
+            cur.close();
+            return identity.trim();
+        } else {
+            return data;
+        }
+    }
+
+    public boolean hasLoginData() {
+        if (database.db.isOpen()) {
+            Cursor cur = database.db.rawQuery("select data from settings where datakey='login_data'", null);
+            cur.moveToPosition(0);
+            String identity = cur.getString(0);
+            cur.close();
+            if (identity.trim().length() > 0) {
+                return true;
+            } else {
+                return false;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public void setLoginData(String loginData) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", loginData);
+            database.db.update("settings", cv, "datakey='login_data'", null);
+        }
+    }
+
+    public void setShippingData(String shippingData) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", shippingData);
+            database.db.update("settings", cv, "datakey='shipping_data'", null);
+        }
+    }
+
+    public void setLoginDataTemp(String loginData) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", loginData);
+            database.db.update("settings", cv, "datakey='login_data_temp'", null);
+        }
+    }
+
+    public void setIdentity(String identity) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", identity);
+            database.db.update("settings", cv, "datakey='identity'", null);
+        }
+    }
+
+    public void setShowName(String showName) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", showName);
+            database.db.update("settings", cv, "datakey='show_name'", null);
+        }
+    }
+
+}

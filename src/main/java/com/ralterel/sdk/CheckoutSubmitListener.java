@@ -1,0 +1,139 @@
+package com.ralterel.sdk;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import ir.almelix.mpapp.activities.OrderActivity;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+import java.util.HashMap;
+
+public class CheckoutSubmitListener extends BaseClickListener {
+
+    public final CartFragment cart;
+
+    public CheckoutSubmitListener(CartFragment fragment)
+    {
+        this.cart = fragment;
+
+    }
+    @Override
+    public void submitOrder(final View v)
+    {
+        RalterelUtils.hideKeyboard(cart.activity);
+
+        final String orderNotes = cart.binding.noteInput.getText().toString();
+        final ShippingMethod method = cart.activity.cart;
+
+        String shipNotes = "";
+        if(method != null) {
+            // A note is built only when the free-shipping minimum changed and at least one
+            // previous value is non-empty; otherwise shipNotes stays empty.
+            if(!method.getPreviousFreeShippingMinimum().equals(method.getFreeShippingMinimum()))
+            {
+                if (!method.getPreviousFreeShippingMinimum().equals("") || !method.getPreviousCost().equals("")) {
+
+                    // The Persian text reports that shipping cost and free-shipping minimum
+                    // changed from the previous pair to the current pair.
+                    StringBuilder builder = ViewUtils.newBuilderWith("هزینه ارسال با شرط حداقل سبد برای ارسال رایگان از (");
+                    builder.append(method.getPreviousCost()).append(") ");
+                    builder.append(method.getPreviousFreeShippingMinimum()).append(" به (").append(method.getCost()).append(") ");
+                    builder.append(method.getFreeShippingMinimum()).append(" تغییر یافت.");
+                    shipNotes = builder.toString();
+                }
+            }
+        }
+
+        // Hides the form and shows progress; only the error callback restores it, since success
+        // leaves the screen.
+        cart.binding.progress.setVisibility(View.VISIBLE);
+        cart.binding.content.setVisibility(View.GONE);
+        cart.binding.loadingText.setVisibility(View.VISIBLE);
+        // Marks the activity busy until one of the callbacks clears it.
+        cart.activity.isBusy = true;
+
+        final ShippingAddress shippingAddress = cart.session.getShippingAddress();
+
+        // The callback is set before the request is enqueued so a response never arrives without a
+        // handler.
+        cart.dao.orderCallback = new OnlineDAO.ResultCallback() {
+            @Override
+            public void onSuccess(ApiResponse result) {
+                // Skips all UI work when the activity was destroyed while the request ran.
+                if (!cart.activity.isDestroyed()) {
+                    cart.activity.isBusy = false;
+
+                    // The cart is cleared only after the server accepts the order.
+                    cart.session.setCart("");
+                    Intent intent = new Intent(cart.activity, OrderActivity.class);
+                    intent.putExtra("order_id", result.getOrderId());
+                    intent.putExtra("auto_redirect", "1");
+                    cart.startActivity(intent);
+                    cart.activity.finish();
+                }
+            }
+
+            @Override
+            public void onError4(ErrorInfo error) {
+                if (!cart.activity.isDestroyed()) {
+                    cart.binding.progress.setVisibility(View.GONE);
+                    cart.binding.content.setVisibility(View.VISIBLE);
+                    cart.binding.loadingText.setVisibility(View.GONE);
+                    cart.activity.isBusy = false;
+                    RalterelUtils.showColoredSnackbar(Snackbar.LENGTH_LONG, cart.theme, cart.activity, cart.binding.snackbarParent, error.getMessage());
+                }
+            }
+        };
+
+        // A missing shipping method or address still submits, sending empty strings for those
+        // fields.
+        String methodCode = "";
+        String methodTitle = "";
+        String methodCost = "";
+
+        if (method != null) {
+            methodCode = method.getCode();
+            methodTitle = method.getTitle();
+            methodCost = method.getCost();
+        }
+
+        String username = "";
+        String province = "";
+        String city = "";
+        String address = "";
+        String phone = "";
+        String postalCode = "";
+
+        if (shippingAddress != null) {
+            username = shippingAddress.getName();
+            province = shippingAddress.getProvince();
+            city = shippingAddress.getCity();
+            address = shippingAddress.getAddress();
+            phone = shippingAddress.getPhone();
+            postalCode = shippingAddress.getPostalCode();
+        }
+
+        HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app"
+                , "user_id", cart.session.getUserId());
+
+        params.put("shipping_name", username);
+        params.put("shipping_province", province);
+        params.put("shipping_city", city);
+        params.put("shipping_address", address);
+        params.put("shipping_phone", phone);
+        params.put("shipping_postal_code", postalCode);
+        params.put("order_note", orderNotes);
+        params.put("shipping_method_code", methodCode);
+        params.put("shipping_method_title", methodTitle);
+        params.put("shipping_method_cost", methodCost);
+        params.put("shipping_method_notes", shipNotes);
+
+        // The request is sent asynchronously; the result reaches orderCallback through
+        // OrderResponseCallback.
+        ApiRequest request = new ApiRequest(cart.dao.apiKey, "Order", "submit", params);
+        cart.dao.api.request(request).enqueue(new OrderResponseCallback(cart.dao));
+    }
+
+}

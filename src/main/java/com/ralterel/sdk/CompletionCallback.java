@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+public interface CompletionCallback
+{
+    void onCompleted();
+}

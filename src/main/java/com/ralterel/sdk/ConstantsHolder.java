@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+public final class ConstantsHolder {
+  public static final ConstantsProvider defaultInstance = new ConstantsProvider();
+}

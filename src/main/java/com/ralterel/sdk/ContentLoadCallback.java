@@ -1,0 +1,33 @@
+package com.ralterel.sdk;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.NativeStringParser;
+
+/**
+ * Bridges the DAO's completion to decoding the item's encrypted data. A DAO error is swallowed, so
+ * the listener is never notified on that path.
+ */
+public class ContentLoadCallback implements OnlineDAO.CompletionListener {
+    public final HomeItemBuilder homeItemBuilder;
+    public final NativeStringParser parser;
+    public final HomeItemConfig config;
+    public final HomeItemBuilder.HomeItemListener listener;
+
+    public ContentLoadCallback(HomeItemBuilder homeItemBuilder, NativeStringParser parser, HomeItemConfig config, HomeItemBuilder.HomeItemListener listener) {
+        this.homeItemBuilder = homeItemBuilder;
+        this.parser = parser;
+        this.config = config;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onComplete() {
+        // Decoding is asynchronous. Building and onFinished happen later in ParseResultCallback.
+        parser.decryptAsync(config.getEncryptedData(), new ParseResultCallback(this));
+    }
+
+    @Override
+    public void onError(String errorMsg) {
+
+    }
+}

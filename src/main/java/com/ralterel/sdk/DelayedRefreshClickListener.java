@@ -1,0 +1,29 @@
+package com.ralterel.sdk;
+
+import android.os.Handler;
+import android.view.View;
+
+import ir.almelix.mpapp.activities.PostActivity;
+
+public class DelayedRefreshClickListener extends BaseClickListener {
+
+    public final PostActivity activity;
+
+    public DelayedRefreshClickListener(PostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onViewClicked(View v) {
+        PostActivity.dismissDialog(this.activity);
+        new Handler().postDelayed(new Runnable(){
+            @Override
+            public void run() {
+                if (!DelayedRefreshClickListener.this.activity.hostActivity.isDestroyed()) {
+                    DelayedRefreshClickListener.this.activity.binding.scrollView.i(0);
+                    DelayedRefreshClickListener.this.activity.binding.scrollView.v(0, 0);
+                }
+            }
+        }, 300L);
+    }
+}

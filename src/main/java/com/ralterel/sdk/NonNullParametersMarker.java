@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface NonNullParametersMarker {
+}

@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+/**
+ * This class has no members.
+ */
+public final class ObfuscatedEmptyHolder {
+}

@@ -1,0 +1,37 @@
+package com.ralterel.sdk;
+
+import ir.almelix.mpapp.activities.AccountActivity;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+public class OtpCallback implements OnlineDAO.CommentCallback {
+    public final AccountRegisterFragment fragment;
+
+    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.CommentCallback
+    public void onError(ApiError apiError) {
+        if (this.fragment.activity.isDestroyed()) {
+            return;
+        }
+        this.fragment.formViews.loadingView.setVisibility(8);
+        this.fragment.formViews.resultView.setVisibility(0);
+        new DialogBuilder(this.fragment.configManager, this.fragment.appComponent, this.fragment.formViews.snackbarContainer, this.fragment.activity).showInfoDialog(this.fragment.stringResources.getStrings(), apiError.getMessage(), true);
+    }
+
+    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.CommentCallback
+    public void onSuccess(ApiResponse apiResponse) {
+        if (this.fragment.activity.isDestroyed()) {
+            return;
+        }
+        this.fragment.formViews.loadingView.setVisibility(8);
+        this.fragment.formViews.resultView.setVisibility(0);
+        this.fragment.configManager.savePhoneOrEmail(this.fragment.phoneOrEmail);
+        AccountRegisterFragment accountRegisterFragment = this.fragment;
+        ViewUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.snackbarContainer, apiResponse.getMessage());
+        OtpVerifyFragment otpVerifyFragment = new OtpVerifyFragment();
+        otpVerifyFragment.flowType = "register";
+        AccountActivity.replaceFragment(this.fragment.activity, otpVerifyFragment, "OtpVerifyFragment");
+    }
+
+    public OtpCallback(AccountRegisterFragment accountRegisterFragment) {
+        this.fragment = accountRegisterFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralterel.sdk;
+
+import java.util.List;
+
+/**
+ * Click handling for a category row. Positions index into the fetched list.
+ */
+public class PostsByCatListListener implements PostRowAdapter.Listener {
+    public final PostsByCatCallback callback;
+    public final List posts;
+
+    public PostsByCatListListener(PostsByCatCallback callback, List posts) {
+        this.callback = callback;
+        this.posts = posts;
+    }
+
+    @Override
+    public void onPostClick(int position) {
+        AppUtils.openProductOrPost(callback.homeItemBuilder.activity, callback.homeItemBuilder.dataSource, callback.homeItemBuilder.cache, callback.root, (ChatItem) posts.get(position), 0, "");
+    }
+
+    @Override
+    public void onMoreClick() {
+        ActionRouter actionRouter = new ActionRouter(callback.homeItemBuilder.dataSource, callback.homeItemBuilder.cache, callback.homeItemBuilder.activity, callback.root);
+        // "More" uses the item's configured action and value.
+        actionRouter.handleAction(callback.config.getActionType(), callback.config.getActionValue());
+    }
+}

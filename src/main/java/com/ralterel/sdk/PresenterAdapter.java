@@ -1,0 +1,9 @@
+package com.ralterel.sdk;
+
+public class PresenterAdapter implements AdapterContract.Callback {
+    public final CategoryFragment presenter;
+
+    public PresenterAdapter(CategoryFragment categoryFragment) {
+        this.presenter = categoryFragment;
+    }
+}

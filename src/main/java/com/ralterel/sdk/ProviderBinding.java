@@ -1,0 +1,3 @@
+package com.ralterel.sdk;
+
+public final class ProviderBinding implements Binding<ProviderComponent> {}

@@ -1,0 +1,93 @@
+package com.ralterel.sdk;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import ir.almelix.mpapp.activities.QuizActivity;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+import java.util.Collections;
+import java.util.Objects;
+
+public class QuizLoadCallback implements OnlineDAO.SyncCallback {
+
+
+  public final int quizId;
+
+  public final QuizActivity quizActivity;
+
+
+  public QuizLoadCallback(QuizActivity quizActivity, int quizId) {
+    this.quizActivity = quizActivity;
+    this.quizId = quizId;
+  }
+
+
+  public void a(ErrorInfo error) {
+    if (!this.quizActivity.activity.isDestroyed()) {
+      this.quizActivity.binding.loadingView.setVisibility(0);
+      new DialogBuilder(this.quizActivity.localDao, this.quizActivity.appComponents,
+          this.quizActivity.binding.rootLayout, this.quizActivity.activity)
+          .showConfirmDialog(false, this.quizActivity.strings.getDialogTitle(), error.getMessage(),
+              this.quizActivity.strings.getPositiveButtonText(), "", this.quizActivity.strings.getNegativeButtonText(),
+              new DialogBuilder.DialogCallback() {
+                @Override
+                public void onNegative() {
+                  QuizLoadCallback.this.quizActivity.finish();
+                }
+
+                @Override
+                public void onPositive() {
+                  QuizActivity.removeAllFragments(QuizLoadCallback.this.quizActivity.activity);
+                  QuizLoadCallback.this.quizActivity.recreate();
+                }
+
+                @Override
+                public void onNeutral() {
+                }
+              });
+    }
+  }
+
+
+  public void b(OnlineQuiz onlineQuiz) {
+    if (!this.quizActivity.activity.isDestroyed()) {
+      this.quizActivity.quiz = onlineQuiz;
+      LocalDao localDao = this.quizActivity.localDao;
+      int quizId = this.quizId;
+      Objects.requireNonNull(onlineQuiz);
+      String quizJson = new JsonParser().toJson(onlineQuiz);
+      LocalStore store = localDao.store;
+      if (store.db.isOpen()) {
+        String query = DbUtils.concat("select * from quiz_cache where quiz_id = ", quizId);
+        Cursor cursor = store.db.rawQuery(query, null);
+        int count = cursor.getCount();
+        cursor.close();
+        if (count <= 0) {
+          ContentValues values = new ContentValues();
+          values.put("quiz_id", Integer.valueOf(quizId));
+          values.put("quiz_json", quizJson);
+          store.db.insert("quiz_cache", null, values);
+        } else {
+          ContentValues values = DbUtils.contentValuesOf("quiz_json", quizJson);
+          store.db.update("quiz_cache", values, DbUtils.concat("quiz_id=", quizId), null);
+        }
+      }
+      this.quizActivity.binding.loadingView.setVisibility(8);
+      this.quizActivity.binding.contentView.setVisibility(0);
+      this.quizActivity.questions = QuizQuestion
+          .parseList(this.quizActivity.quiz.getQuestions());
+      if (this.quizActivity.questions != null) {
+        Collections.sort(this.quizActivity.questions, QuestionComparator.INSTANCE);
+      }
+      if (this.quizActivity.quiz.getHeaderMode() == 1) {
+        ((CoordinatorLayout.LayoutParams) this.quizActivity.binding.headerView
+            .getLayoutParams()).b(null);
+      }
+      this.quizActivity.loadBackupAnswers();
+      this.quizActivity.populateQuizInfo();
+    }
+  }
+}

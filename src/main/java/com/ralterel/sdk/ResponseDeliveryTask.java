@@ -1,0 +1,32 @@
+package com.ralterel.sdk;
+
+public final class ResponseDeliveryTask implements Runnable {
+
+    public final NetworkRequest request;
+    public final NetworkResult response;
+    public final Runnable listener;
+
+    public ResponseDeliveryTask(NetworkRequest request, NetworkResult response, Runnable listener) {
+        this.request = request;
+        this.response = response;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        this.request.isCanceled();
+        if (this.response.error == null) {
+            this.request.deliverResponse(this.response.result);
+        } else {
+            this.request.deliverError(this.response.error);
+        }
+        if (this.response.intermediate) {
+            this.request.addMarker("intermediate-response");
+        } else {
+            this.request.finish("done");
+        }
+        if (this.listener != null) {
+            this.listener.run();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+public abstract class ResultCallback2<S> {
+    public abstract void onResult(S s);
+}

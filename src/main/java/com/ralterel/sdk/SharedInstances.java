@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+public final class SharedInstances
+{
+    public static final InstanceHolder sharedInstance = new InstanceHolder();
+}

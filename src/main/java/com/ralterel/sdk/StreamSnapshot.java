@@ -1,0 +1,26 @@
+package com.ralterel.sdk;
+
+public final class StreamSnapshot {
+    public final StreamHeader header;
+    public final Object data;
+    public final Sample[] samples;
+    public final TrackList tracks;
+
+    public StreamSnapshot(StreamHeader streamHeader, TrackList trackList, Object obj, Sample[] sampleArr) {
+        this.header = streamHeader;
+        this.tracks = trackList;
+        this.data = obj;
+        this.samples = sampleArr;
+    }
+
+    /**
+     * True when the track and sample at index i match in both snapshots; null gives false, and i
+     * must be in range for both.
+     */
+    public final boolean matchesAt(StreamSnapshot other, int i) {
+        if (other == null) {
+            return false;
+        }
+        return MediaUtil.areEqual(this.tracks.items[i], other.tracks.items[i]) && MediaUtil.areEqual(this.samples[i], other.samples[i]);
+    }
+}

@@ -1,0 +1,502 @@
+package com.ralterel.sdk;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Static helpers that each fold one or two framework calls, string concatenations or map writes
+ * into a single method. None of them keeps state between calls.
+ */
+public class ViewUtils {
+
+    public static String concatWithLong(String prefix, long number) {
+        return prefix + number;
+    }
+
+    public static int lengthPlusInt(String text, int value) {
+        // String.valueOf turns a null text into "null", so a null adds 4 rather than throwing.
+        return String.valueOf(text).length() + value;
+    }
+
+    public static String concatWithUri(String prefix, Uri uri) {
+        return prefix + uri;
+    }
+
+    public static void applyTypeface(AppSettingsKeys settings, FontProvider provider, boolean bool, TextView view) {
+        // The typeface is chosen from the app environment font in the settings. The boolean flag
+        // is passed through to the provider unchanged.
+        view.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bool));
+    }
+
+    public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
+        return prefix + fragment + suffix;
+    }
+
+    public static void applyBackgroundColor(AppSettingsKeys env, AppSettingsKeys settings, Context context, boolean bool, int opacity, GradientDrawable shape) {
+        // The color comes from the environment's text background color setting. The two settings
+        // objects are read separately, so they need not be the same instance.
+        shape.setColor(UiUtils.resolveThemeColor(settings, context, bool, env.getAppEnvironmentBackgroundOfTextsColor(), opacity));
+    }
+
+    public static String concatWithObject(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static void applyText(ChatItem item, AppSettingsKeys settings, TextView view) {
+        view.setText(UiUtils.formatNumber(settings, item.getValue()));
+    }
+
+    public static String concatTwoStrings(String prefix, String suffix) {
+        return prefix + suffix;
+    }
+
+    public static void showMessage(String errorCode, String title, Context context) {
+        // The code and the title are joined with no separator, so callers must include any spacing
+        // themselves.
+        UiUtils.showToast(context, errorCode + title);
+    }
+
+    public static String concatThreeStrings(String prefix1, String prefix2, String suffix) {
+        return prefix1 + prefix2 + suffix;
+    }
+
+    public static void logWarningWithLong(StringBuilder builder, long value, String message) {
+        // The value is appended before logging, so the logged message is the builder's whole
+        // contents at that point. The message parameter is used as the log tag.
+        builder.append(value);
+        Log.w(message, builder.toString());
+    }
+
+    public static String concatWithType(String prefix, Type type) {
+        return prefix + type;
+    }
+
+    public static void appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static boolean isResourceEqual(AppCompatActivity activity, int resId, String value) {
+        // Throws if resId does not name a string resource. A null value compares as false rather
+        // than failing.
+        return activity.getResources().getString(resId).equals(value);
+    }
+
+    /**
+     * Sets the radius that was passed in, but returns a separate value: the card radius setting
+     * converted from dp to px. An unparsable setting gives 0.
+     */
+    public static int applyCardRadius(CardView card, float radius, AppSettingsKeys settings) {
+        card.setRadius(radius);
+        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+    }
+
+    public static boolean setFlagAndCompareResource(ThemePreferences preferences, boolean flag, AppCompatActivity activity, int resId, String value) {
+        // Stores the flag before the comparison, so it is saved whatever the comparison returns.
+        preferences.setDarkTheme(flag);
+        return activity.getResources().getString(resId).equals(value);
+    }
+
+    public static String appendTwoAndString(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static boolean isTextEqualTrimmed(AppSettingsKeys settings, String other) {
+        // Only the stored setting is trimmed, not the other value. For example, a stored " x "
+        // equals "x", but a stored "x" does not equal " x".
+        return settings.getDialogCloseIconCode().trim().equals(other);
+    }
+
+    public static String putTwoEntriesAndGet(HashMap map, String key1, String value1, String key2, String value2) {
+        map.put(key1, value1);
+        map.put(key2, value2);
+        // The returned device name has nothing to do with the entries just written. A key2 equal
+        // to key1 overwrites value1.
+        return UiUtils.getDeviceName();
+    }
+
+    public static boolean isOtherTextEqual(AppSettingsKeys settings, String other) {
+        // Same rule as isTextEqualTrimmed: only the stored side is trimmed.
+        return settings.getPreventTakeScreenshotAndScreenRecord().trim().equals(other);
+    }
+
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix) {
+        builder.append(parser.getPositionDescription());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static int hashCombine(String text, int base, int multiplier) {
+        // Integer overflow wraps silently. Any null text throws on hashCode.
+        return (text.hashCode() + base) * multiplier;
+    }
+
+    public static StringBuilder buildFiveParts(int capacity, String first, int second, String third, int fourth) {
+        // The capacity is only an initial size hint. The builder grows past it as needed.
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
+    }
+
+    public static StringBuilder buildWithLongParts(int capacity, String prefix, long value, String suffix) {
+        return new StringBuilder(capacity).append(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder buildFourStringParts(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
+    }
+
+    public static StringBuilder newBuilderWith(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    public static StringBuilder buildStringIntString(String prefix, int value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder buildTwoStrings(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    public static StringBuilder buildThreeStrings(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+
+    public static int getColorCode(AppSettingsKeys settings) {
+        // Despite the name, this returns the card radius in px: the setting parsed to int, or 0 if
+        // unparsable, then converted from dp.
+        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+    }
+
+    public static HashMap createStringMap(String key1, String value1, String key2, String value2) {
+        // Raw map type. If key2 equals key1, only value2 is kept.
+        HashMap map = new HashMap();
+        map.put(key1, value1);
+        map.put(key2, value2);
+        return map;
+    }
+
+    public static void logWarningIntString(int capacity, String message, int value, String tag) {
+        // The tag is the last parameter. The message and value are joined with no separator.
+        Log.w(tag, new StringBuilder(capacity).append(message).append(value).toString());
+    }
+
+    public static void logWarningTwoStrings(int capacity, String message, String suffix, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(message).append(suffix).toString());
+    }
+
+    public static void logWarningThreeStrings(int capacity, String message, String suffix, String prefix, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(message).append(suffix).append(prefix).toString());
+    }
+
+    public static void appendHex(int value, StringBuilder builder, String suffix) {
+        // Negative values print as unsigned two's complement, for example -1 gives "ffffffff".
+        builder.append(Integer.toHexString(value));
+        builder.append(suffix);
+    }
+
+    public static void createIntMap(int value1, HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4) {
+        // The ints are autoboxed to Integer values. A repeated key keeps the later value.
+        map.put(key1, value1);
+        map.put(key2, value2);
+        map.put(key3, value3);
+        map.put(key4, value4);
+    }
+
+    public static double sinScaleOffset(double angle, double scale, double offset) {
+        // The angle is in radians. The result lies in [offset - |scale|, offset + |scale|].
+        return Math.sin(angle) * scale + offset;
+    }
+
+    public static void setDialogLayoutDirection(Dialog dialog, int direction) {
+        // Throws if the dialog has no window yet.
+        dialog.getWindow().getDecorView().setLayoutDirection(direction);
+    }
+
+    public static float lerpFloat(float source, float center, float scale, float offset) {
+        // Scales the distance from center and shifts it, for example source 3, center 1, scale 2,
+        // offset 5 gives 9.
+        return (source - center) * scale + offset;
+    }
+
+    public static void configureDialog(Dialog dialog, LinearLayout content, boolean cancelable, int flags) {
+        // The content is set before the window's soft input mode is read, because getWindow may be
+        // null on a dialog that has no window yet.
+        dialog.setContentView(content);
+        dialog.setCancelable(cancelable);
+        dialog.getWindow().setSoftInputMode(flags);
+    }
+
+    public static long rotateHash(long value, long result, int shift, long multiplier) {
+        // The multiplications wrap on overflow. The shift is taken mod 64.
+        return Long.rotateLeft(value * result, shift) * multiplier;
+    }
+
+    public static void addColorToList(Context context, int colorId, ArrayList colorList) {
+        // Stores the resolved color as a boxed Integer in an untyped list.
+        colorList.add(Integer.valueOf(ContextColors.getColor(context, colorId)));
+    }
+
+    public static ContentValues createContentValues(String key, String value) {
+        ContentValues values = new ContentValues();
+        values.put(key, value);
+        return values;
+    }
+
+    public static void saveStringPreference(SharedPreferences prefs, String key, String value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(key, value);
+        // apply() writes to disk asynchronously. The in-memory value is visible at once, but a
+        // disk failure is not reported.
+        editor.apply();
+    }
+
+    public static GradientDrawable applyIconFilter(IconicsImageView view, int colorFilter, PorterDuff.Mode mode) {
+        view.setColorFilter(colorFilter, mode);
+        // Returns a new empty drawable that has nothing to do with the view. Callers style it
+        // themselves.
+        return new GradientDrawable();
+    }
+
+    public static int getIntFromColor(AppSettingsKeys settings, int opacity) {
+        // The opacity parameter is actually the fallback radius, used when the dialog corner
+        // radius setting cannot be parsed.
+        return UiUtils.dpToPx(UiUtils.parseIntOrDefault(settings.getDialogCornerRadius(), opacity));
+    }
+
+    public static RemoteException createRemoteException(String message, Throwable cause) {
+        // The exception is logged here. The returned RemoteException carries neither the message
+        // nor the cause.
+        AdLogger.logException(message, cause);
+        return new RemoteException();
+    }
+
+    public static void setNavBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+        decorView.setSystemUiVisibility(flags);
+        // The flags are applied before the color. The color always comes from the dark theme
+        // action bar setting, whatever flags are passed.
+        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    }
+
+    public static Format.b createFormatBuilder(int pcmEncoding) {
+        Format.b builder = new Format.b();
+        builder.b(pcmEncoding);
+        return builder;
+    }
+
+    public static void setStatusBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+        decorView.setSystemUiVisibility(flags);
+        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    }
+
+    public static ParserException createParserException(int capacity, String prefix, int pos, Throwable cause) {
+        return ParserException.a(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
+    }
+
+    public static void setActivityLayoutDirection(AppCompatActivity activity, int direction) {
+        activity.getWindow().getDecorView().setLayoutDirection(direction);
+    }
+
+    public static RemoteServiceInterface readBinderInterface(Parcel reply) {
+        RemoteServiceInterface service = RemoteServiceInterface.Stub.asInterface(reply.readStrongBinder());
+        // The parcel is recycled only after its binder has been read. Reading it after recycle
+        // would be invalid.
+        reply.recycle();
+        return service;
+    }
+
+    public static void setItemAnimator(RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(new ListItemAnimator());
+    }
+
+    public static ThemePreferences wrapActivity(AppCompatActivity dialogActivity, AppCompatActivity hostActivity) {
+        // The window is fetched and discarded. Only hostActivity reaches the returned preferences.
+        dialogActivity.getWindow();
+        return new ThemePreferences(hostActivity);
+    }
+
+    public static void applyEnvironmentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
+        // Text color comes from the environment text color setting, resolved with the context,
+        // flag and opacity.
+        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTextColor(), opacity));
+    }
+
+    public static Object parseWithType(String json, Class type) {
+        return new JsonConverter().fromJson(json, type);
+    }
+
+    public static void applyTransparentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    }
+
+    public static String buildIntStringInt(int capacity, String prefix, int value) {
+        return new StringBuilder(capacity).append(prefix).append(value).toString();
+    }
+
+    public static void applyInlistTitleTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getInlistTitleTextColor(), opacity));
+    }
+
+    public static float getDpFromView(ir.tapsell.sdk.nativeads.b view, float value) {
+        // Delegates the conversion to the view's resources.
+        return ir.tapsell.sdk.utils.h.a(view.getContext().getResources(), value);
+    }
+
+    public static void applyPaletteColor(AppSettingsKeys settings, GradientDrawable shape) {
+        shape.setColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    }
+
+    public static String buildFiveMixed(int capacity, String prefix, int value, String middle, int suffix) {
+        return new StringBuilder(capacity).append(prefix).append(value).append(middle).append(suffix).toString();
+    }
+
+    public static void setNavBarColorFromActionbar(AppSettingsKeys settings, Window window) {
+        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    }
+
+    public static String buildFiveMixedAlt(int capacity, String suffix, int value, String middle, String last) {
+        return new StringBuilder(capacity).append(suffix).append(value).append(middle).append(last).toString();
+    }
+
+    public static String buildWithLongAndString(int capacity, String suffix, long value, String prefix) {
+        return new StringBuilder(capacity).append(suffix).append(value).append(prefix).toString();
+    }
+
+    public static void setStatusBarColorFromActionbar(AppSettingsKeys settings, Window window) {
+        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    }
+
+    public static int multiplyByHeight(CartItem item, int height) {
+        // An unparsable size counts as 0, so the result is 0.
+        return UiUtils.parseIntOrZero(item.getSize()) * height;
+    }
+
+    public static String buildIntTwoStrings(int capacity, String first, String second) {
+        return new StringBuilder(capacity).append(first).append(second).toString();
+    }
+
+    public static void setNavBarColorFromSettings(AppSettingsKeys settings, Window window) {
+        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getNavigationbarColor()));
+    }
+
+    public static String buildIntThreeStrings(int capacity, String prefix, String suffix, String extra) {
+        return new StringBuilder(capacity).append(prefix).append(suffix).append(extra).toString();
+    }
+
+    public static void setStatusBarColorFromSettings(AppSettingsKeys settings, Window window) {
+        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getNotificationbarColor()));
+    }
+
+    public static String buildIntFourStrings(int capacity, String suffix, String extra, String middle, String prefix) {
+        return new StringBuilder(capacity).append(suffix).append(extra).append(middle).append(prefix).toString();
+    }
+
+    public static void setImageFromResource(AppSettingsKeys settings, ImageView view) {
+        view.setImageResource(UiUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
+    }
+
+    public static String getTrimmedText(EditText editText) {
+        // Throws if getText returns null.
+        return editText.getText().toString().trim();
+    }
+
+    public static void setButtonTextColor(AppSettingsKeys settings, TextView view) {
+        view.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+    }
+
+    public static String appendViewValue(RecyclerView view, StringBuilder builder) {
+        builder.append(view.A());
+        return builder.toString();
+    }
+
+    public static void applyActivityEnvironmentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTextColor(), opacity));
+    }
+
+    public static String appendLabelValue(TextResources resources, StringBuilder builder, String suffix) {
+        builder.append(resources.getIncreaseWalletBalance());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void applyActivityTransparentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    }
+
+    public static String appendSimpleNames(Class type, StringBuilder builder, String middle, String suffix) {
+        // The simple name is written twice, around middle. Anonymous classes give an empty name.
+        builder.append(type.getSimpleName());
+        builder.append(middle);
+        builder.append(type.getSimpleName());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static void applyActivityDialogTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getDialogTextColor(), opacity));
+    }
+
+    public static int computeIntFormula(int width, int n, int height, int point) {
+        // Integer division happens first, for example 10/3*4+1 gives 13. An n of 0 throws
+        // ArithmeticException.
+        return width / n * height + point;
+    }
+
+    public static void setCardBackgroundColor(AppSettingsKeys settings, CardView card) {
+        card.setCardBackgroundColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    }
+
+    public static String concatStringInt(String suffix, int value) {
+        return suffix + value;
+    }
+
+    public static void setIndicatorColor(AppSettingsKeys settings, AVLoadingIndicatorView loader) {
+        loader.setIndicatorColor(UiUtils.parseColorOrDefault(settings.getLoadingColor()));
+    }
+
+    public static String concatStringIntString(String suffix, int value, String extra) {
+        return suffix + value + extra;
+    }
+
+    public static void setEditTextTypeface(AppSettingsKeys settings, FontProvider provider, boolean bold, EditText editText) {
+        editText.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bold));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralterel.sdk;
+
+import ir.almelix.mpapp.libraries.VoicePlayer;
+
+/**
+ * The player argument is not stored, and events are ignored.
+ */
+public class VoicePlayerAdapter implements PlayerCallback {
+    public VoicePlayerAdapter(VoicePlayer player) {
+    }
+
+    @Override
+    public void onEvent() {
+
+    }
+}

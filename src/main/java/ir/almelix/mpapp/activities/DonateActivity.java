@@ -1,0 +1,340 @@
+package ir.almelix.mpapp.activities;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.io5;
+import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.n06;
+import com.ralterel.sdk.pz5;
+import com.ralterel.sdk.rd5;
+import com.ralterel.sdk.sd5;
+import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.y35;
+import com.siteeman.business.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import ir.almelix.mpapp.libraries.StringParser;
+
+import java.util.List;
+
+/**
+ * Screen that lists donation amounts from the stored settings, one card per item, each with its
+ * own checkout button; with no items only the "nothing found" view is shown.
+ */
+public class DonateActivity extends AppCompatActivity {
+
+    public Context context;
+    public AppCompatActivity activity;
+    public LayoutInflater layoutInflater;
+
+    public cz5 settings;
+    public n06 settingManager;
+    public dz5 strings;
+    public ht5 preferences;
+    public sx5 fontManager;
+    public jr5 database;
+
+    public io5 binding;
+
+    public boolean isDarkTheme;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onCreate creates the database before anything else, so it is null here only if onCreate
+        // failed earlier; the check avoids a second exception while tearing down.
+        if (database != null){
+            database.a.close();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        context = this;
+        database = new jr5(this);
+        preferences = new ht5(context);
+        fontManager = new sx5(context);
+
+        // Settings and strings both come from the local database, so the database has to be opened
+        // before any styling below runs.
+        settingManager = database.m();
+        settings = settingManager.b();
+
+        strings = settingManager.c();
+
+        layoutInflater = getLayoutInflater();
+        new StringParser();
+
+        // code for dark theme: apply the app setting unless the user changed the theme
+        ht5 themePreferences = gq.j(activity, activity);
+        String changedByUser = themePreferences.a.getString("DarkThemeChangedByUser", "");
+        if (changedByUser.equals("") || changedByUser.equals("0")) {
+            switch (settings.e0()) {
+                case "depend_on_device_but_yes": {
+                    // Following the device night mode needs API 29 (Q); older devices fall back to
+                    // a fixed choice, dark for "depend_on_device_but_yes" and light for
+                    // "depend_on_device_but_no".
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
+                        else {themePreferences.k(false);}
+                    } else {themePreferences.l(false); themePreferences.k(true);} break;
+                }
+                case "depend_on_device_but_no": {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
+                        else {themePreferences.k(false);}
+                    } else {themePreferences.l(false); themePreferences.k(false);} break;
+                }
+                case "yes": themePreferences.l(false); themePreferences.k(true); break;
+                default: themePreferences.l(false); themePreferences.k(false); break;
+            }
+        }
+        // Read after the switch above, because that switch may have just rewritten the stored
+        // theme flag.
+        isDarkTheme = preferences.g();
+
+        // follow the device night mode when enabled
+        ht5 devicePreferences = new ht5(activity);
+        // On API 29+ with device following enabled, the live system night mode wins over the
+        // stored flag and is written back to storage.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && devicePreferences.h()) {
+            if (gq.H0(activity, R.string.night_mode, "night")) { devicePreferences.k(true); isDarkTheme = true; }
+            else { devicePreferences.k(false); isDarkTheme = false; }
+        }
+
+        // status bar and navigation bar colors
+        Window window = activity.getWindow();
+        ht5 windowPreferences = new ht5(activity);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Light status bar icons need API 23 (M); below that a light status bar would hide the
+        // white icons, so grey #E3E3E3 is used instead of white.
+        if (sdkInt < Build.VERSION_CODES.M) {
+            if (windowPreferences.g()) {
+                gq.o0(settings, window);
+            } else if (settings.r5().equals("1")) {
+                window.setStatusBarColor(y35.k("#E3E3E3"));
+            } else {
+                gq.r0(settings, window);
+            }
+        } else {
+            if (windowPreferences.g()) {
+                View decorView = window.getDecorView();
+                // In dark theme the light-status-bar flag is cleared so the icons turn light on
+                // the dark bar.
+                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            } else if (settings.r5().equals("1")) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                window.setStatusBarColor(Color.WHITE);
+            } else {
+                gq.r0(settings, window);
+            }
+        }
+        // Light navigation bar icons need API 27 (O_MR1); below that grey #E3E3E3 stands in for
+        // white for the same reason as the status bar.
+        if (sdkInt < Build.VERSION_CODES.O_MR1) {
+            if (windowPreferences.g()) {
+                gq.n0(settings, window);
+            } else if (settings.h5().equals("1")) {
+                window.setNavigationBarColor(y35.k("#E3E3E3"));
+            } else {
+                gq.q0(settings, window);
+            }
+        } else {
+            if (windowPreferences.g()) {
+                View decorView = window.getDecorView();
+                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+            } else if (settings.h5().equals("1")) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+                window.setNavigationBarColor(Color.WHITE);
+            } else {
+                gq.q0(settings, window);
+            }
+        }
+        // FLAG_SECURE is both added and cleared, so the window never keeps a flag left over from
+        // an earlier setting.
+        if (gq.K0(settings, "1")) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        if (windowPreferences.i()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+
+        new lw5(activity, settings);
+
+        // Layout direction is set before inflating so the new views pick up RTL or LTR from the
+        // start.
+        if (settings.b0().equals("rtl")) gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
+        else gq.h0(activity, View.LAYOUT_DIRECTION_LTR);
+
+        View dView = getLayoutInflater().inflate(R.layout.activity_donates, null, false);
+        LinearLayout actionbar = dView.findViewById(R.id.actionbar);
+        TextView actionbarTitle = dView.findViewById(R.id.actionbar_title);
+        IconicsImageView backIcon = dView.findViewById(R.id.back_icon);
+        LinearLayout donatesRoot = dView.findViewById(R.id.donates_root);
+        AVLoadingIndicatorView loading = dView.findViewById(R.id.loading);
+        IconicsImageView nothingFoundIcon = dView.findViewById(R.id.nothing_found_icon);
+        TextView nothingFoundText = dView.findViewById(R.id.nothing_found_text);
+        LinearLayout nothingFoundView = dView.findViewById(R.id.nothing_found_view);
+        // 0 is never a valid resource id, so it means "all views found"; the first missing view,
+        // in this order, is the one named in the exception.
+        int missingId = 0;
+        if (actionbar == null) missingId = R.id.actionbar;
+        else if (actionbarTitle == null) missingId = R.id.actionbar_title;
+        else if (backIcon == null) missingId = R.id.back_icon;
+        else if (donatesRoot == null) missingId = R.id.donates_root;
+        else if (loading == null) missingId = R.id.loading;
+        else if (nothingFoundIcon == null) missingId = R.id.nothing_found_icon;
+        else if (nothingFoundText == null) missingId = R.id.nothing_found_text;
+        else if (nothingFoundView == null) missingId = R.id.nothing_found_view;
+        if (missingId != 0) {
+            throw new NullPointerException("Missing required view with ID: ".concat(dView.getResources().getResourceName(missingId)));
+        }
+        // The root of activity_donates must be a LinearLayout; otherwise this cast throws
+        // ClassCastException.
+        LinearLayout rootView = (LinearLayout) dView;
+        this.binding = new io5(rootView, actionbar, actionbarTitle, backIcon, donatesRoot, loading, nothingFoundIcon,
+                nothingFoundText, nothingFoundView, rootView);
+        setContentView(rootView);
+
+        // toolbar
+        binding.c.setText(strings.m1());
+        y35.Q(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
+
+        binding.d.setOnClickListener(new sd5(this));
+
+        binding.j.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.I(), 5));
+
+        binding.f.setIndicator(settings.L4());
+        gq.y0(settings, binding.f);
+        binding.g.setIcon(y35.G(settings.n5()));
+        binding.g.setColorFilter(y35.n(context, isDarkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
+        binding.h.setText(strings.l4());
+        binding.h.setTextColor(y35.n(context, isDarkTheme, settings.p5(), 2));
+        gq.B0(settings, fontManager, false, binding.h);
+        // Every state view starts hidden; exactly one of the empty-state group or the item list is
+        // made visible below.
+        binding.i.setVisibility(View.GONE);
+        binding.g.setVisibility(View.GONE);
+        binding.h.setVisibility(View.GONE);
+        binding.f.setVisibility(View.GONE);
+
+        List<pz5> donateItems = settingManager.h();
+
+        // An empty list shows the icon, text and container of the empty state and hides the list
+        // container.
+        if (donateItems.size()<1){
+            binding.i.setVisibility(View.VISIBLE);
+            binding.g.setVisibility(View.VISIBLE);
+            binding.h.setVisibility(View.VISIBLE);
+            binding.e.setVisibility(View.GONE);
+        }else {
+            binding.e.setVisibility(View.VISIBLE);
+
+            for (int i = 0; i<donateItems.size(); i++){
+                pz5 item = donateItems.get(i);
+
+                // Inflated with no parent, so the card gets no layout params from binding.e until
+                // addView below.
+                View element = layoutInflater.inflate(R.layout.item_donate_for_purchase, null, false);
+
+                CardView checkout = element.findViewById(R.id.buy_btn_card);
+                IconicsImageView checkoutIcon = element.findViewById(R.id.buy_btn_icon);
+                TextView checkoutText = element.findViewById(R.id.buy_btn_text);
+
+                CardView main = element.findViewById(R.id.card);
+                ImageView currencySymbol = element.findViewById(R.id.currency_symbol);
+                IconicsImageView icon = element.findViewById(R.id.icon);
+                TextView price_tv = element.findViewById(R.id.price);
+                // The item root itself is the view added to the list, so item_donate_for_purchase
+                // must have a LinearLayout as its root.
+                LinearLayout suggest_more_container = (LinearLayout) element;
+                TextView title_tv = element.findViewById(R.id.title);
+
+                int missingItemId = 0;
+                if (checkout == null) missingItemId = R.id.buy_btn_card;
+                else if (checkoutIcon == null) missingItemId = R.id.buy_btn_icon;
+                else if (checkoutText == null) missingItemId = R.id.buy_btn_text;
+                else if (main == null) missingItemId = R.id.card;
+                else if (currencySymbol == null) missingItemId = R.id.currency_symbol;
+                else if (icon == null) missingItemId = R.id.icon;
+                else if (price_tv == null) missingItemId = R.id.price;
+                else if (title_tv == null) missingItemId = R.id.title;
+                if (missingItemId != 0) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(element.getResources().getResourceName(missingItemId)));
+                }
+
+                main.setCardBackgroundColor(y35.m(settings, context, isDarkTheme, settings.B(), 3));
+                main.setRadius(gq.T(settings));
+
+                // price
+                price_tv.setTypeface(fontManager.a(settings.Q2(), false));
+                price_tv.setVisibility(View.VISIBLE);
+                gq.B0(settings, fontManager, true, price_tv);
+                gq.t0(settings, price_tv);
+                // The raw amount from the item passes through y35.H first, and its result is then
+                // formatted by y35.X with the settings to give the text shown.
+                String mo = y35.H(item.c());
+                String pr = y35.X(settings, mo);
+                price_tv.setText(pr);
+
+                gq.s0(settings, currencySymbol);
+                currencySymbol.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+
+                // checkout button
+                checkout.setCardBackgroundColor(y35.k(settings.M0()));
+                checkout.setRadius(gq.T(settings));
+
+                checkoutIcon.setIcon(y35.G(settings.N0()));
+                checkoutIcon.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+
+                gq.B0(settings, fontManager, false, checkoutText);
+                checkoutText.setText(strings.w5());
+
+                // An empty icon setting hides the icon, but the icon is still set and tinted just
+                // after, so an empty name must still be accepted by y35.G.
+                if (settings.i2().equals("")) icon.setVisibility(View.GONE);
+                icon.setIcon(y35.G(settings.i2()));
+                icon.setColorFilter(y35.n(context, isDarkTheme, settings.O(), 2), PorterDuff.Mode.SRC_IN);
+
+                gq.B0(settings, fontManager, false, title_tv);
+                gq.j0(settings, context, isDarkTheme, 5, title_tv);
+                title_tv.setText(y35.r(settings, item.b()));
+
+                // The index is copied to a final local so the click handler keeps the position of
+                // this loop pass.
+                int finalI = i;
+                checkout.setOnClickListener(new rd5(this, donateItems, finalI));
+
+                binding.e.addView(suggest_more_container);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Dialog;
+
+import com.ralterel.sdk.d16;
+import com.ralterel.sdk.dt5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.sp5;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.NativeStringParser;
+
+import java.util.HashMap;
+
+/**
+ * Runs after the email is encoded. It installs the result listener first and then sends the
+ * request, so the reply reaches EmailOtpResultListener.
+ */
+public class EmailOtpRequestListener implements NativeStringParser.ResultCallback {
+    public final EditProfileActivity activity;
+    public final int state;
+    public final sp5 views;
+    public final Dialog dialog;
+
+    public EmailOtpRequestListener(EditProfileActivity activity, int state, sp5 views, Dialog dialog) {
+        this.activity = activity;
+        this.state = state;
+        this.views = views;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        OnlineDAO onlineDao = activity.onlineDao;
+        String user_id = activity.session.l();
+
+        String whichOperation = String.valueOf(state);
+        // The listener must be set before enqueue, since the shared slot is read when the reply
+        // arrives.
+        onlineDao.resultListener = new EmailOtpResultListener(this);
+        HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
+        map.put("state", whichOperation);
+        map.put("email", result);
+        d16 request = new d16(onlineDao.requestKey, "User", "request_change_email_and_otp_send", map);
+        onlineDao.apiService.a(request).enqueue(new dt5(onlineDao));
+    }
+
+    @Override
+    public void onError(String error) {
+    }
+
+}

@@ -1,0 +1,79 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralterel.sdk.az5;
+import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ft5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.sp5;
+import com.ralterel.sdk.y35;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+import java.util.HashMap;
+
+/**
+ * Submit handler of the OTP dialog. type is "phone" or "email", and state (1, 2 or 3) is sent
+ * unchanged so the server knows which operation to confirm.
+ */
+public class OtpSubmitListener extends az5 {
+
+    public final EditProfileActivity activity;
+    public final sp5 views;
+    public final String type;
+    public final int state;
+    public final Dialog dialog;
+    public final String newValue;
+
+    public OtpSubmitListener(EditProfileActivity activity, sp5 views, String type, int state, Dialog dialog, String newValue) {
+        this.activity = activity;
+        this.views = views;
+        this.type = type;
+        this.state = state;
+        this.dialog = dialog;
+        this.newValue = newValue;
+    }
+
+    @Override
+    public void a(View view) {
+        // Keyboard handling via y35.g1 runs before the code is read.
+        y35.g1(activity.hostActivity);
+
+
+        String otpCode = views.d.getText().toString();
+        // An input rejected by y35.y is never sent; a message is shown inside the dialog instead.
+        if (y35.y(otpCode)) {
+            // Input is hidden and the loading panel shown until OtpVerifyResultListener restores
+            // or closes the dialog.
+            views.e.setVisibility(View.GONE);
+            views.h.setVisibility(View.VISIBLE);
+            views.i.setText("");
+
+            OnlineDAO onlineDao = activity.onlineDao;
+            String user_id = activity.session.l();
+
+            String let_type = type;
+            String whichOperation = String.valueOf(state);
+
+            // The verify listener replaces whatever listener the send request had installed, so
+            // this must stay before enqueue.
+            onlineDao.resultListener = new OtpVerifyResultListener(this);
+            HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
+            map.put("state", whichOperation);
+            map.put("type", let_type);
+            map.put("otp", otpCode);
+            d16 request = new d16(onlineDao.requestKey, "User", "check_otp_for_request_change", map);
+            onlineDao.apiService.a(request).enqueue(new ft5(onlineDao));
+
+
+
+        }
+        else {
+            y35.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), activity.textStrings.j5());
+
+        }
+    }
+}

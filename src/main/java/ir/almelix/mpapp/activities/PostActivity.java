@@ -1,0 +1,1935 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.ralterel.sdk.a26;
+import com.ralterel.sdk.aj;
+import com.ralterel.sdk.ay5;
+import com.ralterel.sdk.az5;
+import com.ralterel.sdk.b06;
+import com.ralterel.sdk.b26;
+import com.ralterel.sdk.bh5;
+import com.ralterel.sdk.c26;
+import com.ralterel.sdk.ch5;
+import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.d16;
+import com.ralterel.sdk.d26;
+import com.ralterel.sdk.d65;
+import com.ralterel.sdk.dh5;
+import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.e26;
+import com.ralterel.sdk.f06;
+import com.ralterel.sdk.fh5;
+import com.ralterel.sdk.fs;
+import com.ralterel.sdk.g65;
+import com.ralterel.sdk.gh5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.hh5;
+import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ih5;
+import com.ralterel.sdk.ir5;
+import com.ralterel.sdk.j65;
+import com.ralterel.sdk.jh5;
+import com.ralterel.sdk.ji5;
+import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.k65;
+import com.ralterel.sdk.kh5;
+import com.ralterel.sdk.ki5;
+import com.ralterel.sdk.kw5;
+import com.ralterel.sdk.l06;
+import com.ralterel.sdk.l26;
+import com.ralterel.sdk.l65;
+import com.ralterel.sdk.lh5;
+import com.ralterel.sdk.li5;
+import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.m65;
+import com.ralterel.sdk.mh5;
+import com.ralterel.sdk.mi5;
+import com.ralterel.sdk.n06;
+import com.ralterel.sdk.nh5;
+import com.ralterel.sdk.ni5;
+import com.ralterel.sdk.nq5;
+import com.ralterel.sdk.o16;
+import com.ralterel.sdk.oh5;
+import com.ralterel.sdk.oi5;
+import com.ralterel.sdk.or5;
+import com.ralterel.sdk.p16;
+import com.ralterel.sdk.ph5;
+import com.ralterel.sdk.pr5;
+import com.ralterel.sdk.q16;
+import com.ralterel.sdk.qh5;
+import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.r16;
+import com.ralterel.sdk.rh5;
+import com.ralterel.sdk.rr4;
+import com.ralterel.sdk.rw5;
+import com.ralterel.sdk.ry5;
+import com.ralterel.sdk.sh5;
+import com.ralterel.sdk.sw5;
+import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.sy5;
+import com.ralterel.sdk.t85;
+import com.ralterel.sdk.th5;
+import com.ralterel.sdk.ty5;
+import com.ralterel.sdk.u06;
+import com.ralterel.sdk.u16;
+import com.ralterel.sdk.uh5;
+import com.ralterel.sdk.ux5;
+import com.ralterel.sdk.uy5;
+import com.ralterel.sdk.v16;
+import com.ralterel.sdk.vh5;
+import com.ralterel.sdk.vx5;
+import com.ralterel.sdk.vy5;
+import com.ralterel.sdk.w16;
+import com.ralterel.sdk.wh5;
+import com.ralterel.sdk.wy5;
+import com.ralterel.sdk.x16;
+import com.ralterel.sdk.y16;
+import com.ralterel.sdk.y35;
+import com.ralterel.sdk.z16;
+import com.ralterel.sdk.zo5;
+import com.ralterel.sdk.zx5;
+
+import ir.almelix.mpapp.App;
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.NativeStringParser;
+import ir.almelix.mpapp.libraries.VoicePlayer;
+import ir.tapsell.plus.AdRequestCallback;
+import ir.tapsell.plus.AdShowListener;
+import ir.tapsell.plus.TapsellPlus;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import retrofit2.Retrofit;
+
+public class PostActivity extends AppCompatActivity {
+
+    public static final int defaultIndex;
+    public sx5 fontProvider;
+    public AppCompatActivity hostActivity;
+    public Dialog progressDialog;
+    public ay5 rowFactory;
+    public NativeStringParser stringParser;
+    public int postId;
+    public b06 currentPost;
+    public boolean darkMode;
+    public boolean fromList;
+    public LayoutInflater inflater;
+    public Context context;
+    public int currentIndex;
+    public VoicePlayer staticVoicePlayer;
+    public ArrayList<VoicePlayer> voicePlayers;
+    public List<b06> postList;
+    public zo5 binding;
+    public n06 dataRepository;
+    public OnlineDAO onlineDao;
+    public jr5 likesDao;
+    public ht5 prefs;
+    public cz5 settings;
+    public dz5 strings;
+    public boolean directDataOnly = false;
+    public String directTitle = "";
+    public String directData = "";
+    public String postText = "";
+    public boolean hasPaidSubscription = false;
+    public ArrayList<l26> rowViews = new ArrayList<>();
+    public int rowCount = 0;
+    public int initialPage = 1;
+    public int lastIndex = 0;
+    public String searchQuery = "";
+    public ly5 taskExecutor = new ly5();
+    public boolean passwordShown = false;
+    public boolean liked = false;
+
+    static {
+        defaultIndex = 0;
+        System.loadLibrary("JNIEncrypt");
+    }
+
+    public static void onAdFinished(PostActivity activity) {
+        activity.hostActivity.runOnUiThread(new vh5(activity));
+    }
+
+    public static void bindPrevNext(PostActivity activity) {
+        // Prev/next controls need a Q3 setting other than "0", an opening from a list, and at
+        // least two posts. The size check guarantees that index 1 exists in the first-item branch
+        // below.
+        if (!activity.settings.Q3().equals("0") && activity.fromList && activity.postList.size() >= 2) {
+            activity.binding.E.setVisibility(View.VISIBLE);
+            activity.binding.O.setIcon(y35.G(activity.settings.O3()));
+            activity.binding.i0.setIcon(y35.G(activity.settings.P3()));
+            activity.binding.O.setColorFilter(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
+            activity.binding.i0.setColorFilter(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
+            activity.binding.Q.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.k0.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.P.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.j0.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.Q.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
+            activity.binding.k0.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
+            activity.binding.P.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
+            activity.binding.j0.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
+            activity.binding.Q.setText(activity.strings.o3());
+            activity.binding.k0.setText(activity.strings.p3());
+            activity.binding.R.setCardBackgroundColor(y35.m(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
+            activity.binding.o0.setCardBackgroundColor(y35.m(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
+            activity.binding.R.setRadius(y35.G0(y35.H(activity.settings.N3())));
+            activity.binding.o0.setRadius(y35.G0(y35.H(activity.settings.N3())));
+
+            // If postId is not in postList, currentIndex stays 0 and the post is treated as the
+            // first item.
+            activity.currentIndex = 0;
+            for (int i = 0; i < activity.postList.size(); i++) {
+                if (activity.postList.get(i).t() == activity.postId) {
+                    activity.currentIndex = i;
+                    break;
+                }
+            }
+            try {
+                // At the first item only the "next" side is shown, and at the last only the
+                // "previous" side; middle items show both. Any exception here hides the whole E
+                // container instead of leaving it half filled.
+                int index = activity.currentIndex;
+                if (index == 0) {
+                    activity.binding.o0.setVisibility(View.GONE);
+                    activity.binding.P.setText(activity.postList.get(1).b0());
+                } else if (index == activity.postList.size() - 1) {
+                    activity.binding.R.setVisibility(View.GONE);
+                    activity.binding.j0.setText(activity.postList.get(activity.currentIndex - 1).b0());
+                } else {
+                    activity.binding.j0.setText(activity.postList.get(activity.currentIndex - 1).b0());
+                    activity.binding.P.setText(activity.postList.get(activity.currentIndex + 1).b0());
+                }
+            } catch (Exception ex) {
+                activity.binding.E.setVisibility(View.GONE);
+            }
+            activity.binding.R.setOnClickListener(new kh5(activity));
+            activity.binding.o0.setOnClickListener(new lh5(activity));
+            return;
+        }
+        activity.binding.E.setVisibility(View.GONE);
+    }
+
+    public static void dismissProgressDialog(PostActivity activity) {
+        Dialog dialog = activity.progressDialog;
+        if (dialog != null && dialog.isShowing()) {
+            activity.progressDialog.dismiss();
+        }
+    }
+
+    public static void updateSearchProgressDelayed(PostActivity activity) {
+        new Handler().postDelayed(new ji5(activity), 300L);
+    }
+
+    // Scrolls to the row that holds the given match of the search query
+    public static void scrollToSearchResult(PostActivity activity, int position, String query) {
+        int viewIndex = 0;
+        int countBefore = 0;
+        for (int i = 0; i < activity.rowViews.size(); i++) {
+            l26 row = activity.rowViews.get(i);
+            if (row.d.contains(query)) {
+                int countAfter = y35.u(row.d, query) + countBefore;
+                // A row owns the matches numbered countBefore + 1 through countAfter, both
+                // inclusive.
+                if (position > countBefore && position <= countAfter) {
+                    TextView textView = row.b;
+                    // A row with a single TextView is scrolled to the exact line of the match.
+                    // Finding that line needs getLayout(), so the view must already be laid out.
+                    if (textView != null) {
+                        int offset = y35.z1(textView.getText().toString(), query, position - countBefore);
+                        int line = textView.getLayout().getLineForOffset(offset);
+                        activity.binding.g0.post(new oi5(activity, row, textView, line));
+                        return;
+                    }
+                    List<TextView> textViews = row.c;
+                    // A row with several TextViews is searched for the view where the running
+                    // match count first reaches the local position. If none reaches it, the whole
+                    // row is the scroll target.
+                    if (textViews != null) {
+                        TextView target = null;
+                        int localPosition = position - countBefore;
+                        int counted = 0;
+                        // viewIndex lives outside this loop but is only read here, because every
+                        // path below returns.
+                        for (; viewIndex < textViews.size(); viewIndex++) {
+                            counted += y35.u(textViews.get(viewIndex).getText().toString(), query);
+                            if (localPosition <= counted) {
+                                target = textViews.get(viewIndex);
+                                break;
+                            }
+                        }
+                        if (target != null) {
+                            activity.binding.g0.post(new bh5(activity, row, target));
+                            return;
+                        }
+                        activity.binding.g0.post(new ch5(activity, row));
+                        return;
+                    }
+                    activity.binding.g0.post(new dh5(activity, row));
+                    return;
+                }
+                countBefore = countAfter;
+            }
+        }
+    }
+
+    public static void scrollToVoicePlayer(PostActivity activity) {
+        // The scroll leaves the player's top one third of y35.b1() below the viewport's top edge.
+        // It then fades the player's c view from fully opaque to invisible over 1000 ms.
+        int offset = y35.b1() / 3;
+        activity.binding.g0.v(0, activity.staticVoicePlayer.getTop() - offset);
+        VoicePlayer player = activity.staticVoicePlayer;
+        player.binding.c.setVisibility(View.VISIBLE);
+        player.binding.c.setAlpha(1.0F);
+        player.binding.c.animate().alpha(0.0F).setDuration(1000L).setListener(new ry5(player));
+    }
+
+    public static void showRewardedAd(PostActivity activity) {
+        activity.binding.N.setVisibility(View.VISIBLE);
+        // Once the rewarded ad is shown, every outcome (closed, rewarded or error) ends in
+        // onAdFinished. A rewarded close can therefore call onAdFinished twice, once from
+        // onRewarded and once from onClosed. A failed request leaves the view state as it is.
+        TapsellPlus.requestRewardedVideo(activity.hostActivity, activity.settings.Y8(), new AdRequestCallback() {
+            @Override
+            public void response() {
+                TapsellPlus.showAd(activity.hostActivity, activity.settings.Y8(), new AdShowListener() {
+                    @Override
+                    public void onOpened() {
+                        super.onOpened();
+                    }
+
+                    @Override
+                    public void onClosed() {
+                        super.onClosed();
+                        onAdFinished(activity);
+                    }
+
+                    @Override
+                    public void onRewarded() {
+                        super.onRewarded();
+                        onAdFinished(activity);
+                    }
+
+                    @Override
+                    public void onError(String error) {
+                        super.onError(error);
+                        onAdFinished(activity);
+                    }
+                });
+            }
+
+            @Override
+            public void error(String message) {
+            }
+        });
+    }
+
+    /**
+     * Back first leaves the preview opened from the subscribe screen by restoring that screen.
+     * Only when no preview is open does it finish the activity.
+     */
+    public final void closeOverlayOrFinish() {
+        if (passwordShown) {
+            binding.b.setVisibility(View.GONE);
+            binding.O0.setVisibility(View.VISIBLE);
+            binding.l0.setVisibility(View.GONE);
+            passwordShown = false;
+        } else {
+            finish();
+        }
+    }
+
+    public final void loadPostImage(b06 post) {
+        // An image value shorter than 2 characters counts as no image, and the header is filled
+        // with the post's c() color instead.
+        if (post.b().length() < 2) {
+            binding.k.setVisibility(View.VISIBLE);
+            binding.h0.setVisibility(View.GONE);
+            binding.s0.setBackgroundColor(y35.m(settings, context, darkMode, post.c(), 4));
+        } else {
+            vx5 builder = y35.R1(context);
+            builder.s(y35.X0(context, settings.q3()));
+            ((ux5) builder.t(post.b()).N(new RequestListener() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+                    binding.N.setVisibility(View.GONE);
+                    binding.k.setVisibility(View.VISIBLE);
+                    binding.h0.setVisibility(View.GONE);
+                    // A failed load falls back to the r1() color from settings, not the post's own
+                    // color.
+                    binding.s0.setBackgroundColor(y35.m(settings, context, darkMode, settings.r1(), 4));
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                    binding.N.setVisibility(View.GONE);
+                    binding.k.setVisibility(View.VISIBLE);
+                    return false;
+                }
+            }).v(5000)).G(binding.h0);
+        }
+    }
+
+    public final void bindPurchaseButton(boolean alreadyPurchased) {
+        binding.q0.setBackgroundColor(y35.m(settings, context, darkMode, settings.A(), 5));
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(y35.G0(y35.H(settings.C())));
+        gradientDrawable.setColor(y35.k(settings.f2()));
+        binding.t.setTextColor(y35.k(settings.g2()));
+        binding.t.setBackground(gradientDrawable);
+        // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price in r0 is shown struck
+        // through.
+        binding.r0.setPaintFlags(binding.r0.getPaintFlags() | 0x10);
+        binding.p0.setTypeface(fontProvider.a(settings.Q2(), true));
+        binding.r0.setTypeface(fontProvider.a(settings.Q2(), false));
+        binding.t.setTypeface(fontProvider.a(settings.Q2(), true));
+        binding.r0.setTextColor(y35.n(context, darkMode, settings.Q6(), 2));
+        binding.p0.setTextColor(y35.n(context, darkMode, settings.R6(), 5));
+        binding.p.setImageResource(y35.R0(settings.D1()));
+        binding.p.setColorFilter(y35.n(context, darkMode, settings.R6(), 5), PorterDuff.Mode.SRC_IN);
+        // U() above 0 means a discounted price exists. Then p0 shows U(), r0 shows the struck T(),
+        // and t shows the percentage from y35.s0(T, U). Otherwise only T() is shown.
+        if (currentPost.U() > 0) {
+            binding.p0.setVisibility(View.VISIBLE);
+            binding.r0.setVisibility(View.VISIBLE);
+            binding.p0.setText(y35.X(settings, currentPost.U()));
+            binding.r0.setText(y35.X(settings, currentPost.T()));
+            int discount = y35.s0(currentPost.T(), currentPost.U());
+            binding.t.setText(y35.r(settings, String.valueOf(discount)) + "%");
+            binding.t.setVisibility(View.VISIBLE);
+        } else {
+            binding.p0.setVisibility(View.VISIBLE);
+            binding.r0.setVisibility(View.GONE);
+            binding.t.setVisibility(View.GONE);
+            binding.p0.setText(y35.X(settings, currentPost.T()));
+        }
+        // An owned post gets a dimmed button, and a click only shows a message instead of opening
+        // GatewayActivity.
+        if (alreadyPurchased) {
+            binding.h.setAlpha(0.4f);
+        }
+        binding.h.setCardBackgroundColor(y35.k(settings.M0()));
+        binding.h.setRadius(y35.G0(y35.H(settings.C())));
+        binding.i.setIcon(y35.G(settings.N0()));
+        binding.j.setTypeface(fontProvider.a(settings.Q2(), true));
+        binding.j.setText(strings.h0());
+        binding.j.setTextColor(y35.k(settings.c0()));
+        binding.i.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+        binding.h.setOnClickListener(new az5() {
+            @Override
+            public void a(View v) {
+                if (alreadyPurchased) {
+                    y35.W(settings, hostActivity, binding.s0, strings.q9());
+                } else {
+                    Intent resultIntent = new Intent(context, GatewayActivity.class);
+                    resultIntent.putExtra("purchase_type", "singlepost");
+                    resultIntent.putExtra("type_id", String.valueOf(currentPost.t()));
+                    resultIntent.putExtra("single_post_title", currentPost.b0());
+                    resultIntent.putExtra("single_post_price", String.valueOf(currentPost.T()));
+                    resultIntent.putExtra("single_post_price_off", String.valueOf(currentPost.U()));
+                    int appValue = App.DEFAULT_VALUE;
+                    // Request code 2611 comes back through onActivityResult, which hands every
+                    // result to y35.K.
+                    hostActivity.startActivityForResult(resultIntent, 2611);
+                }
+            }
+        });
+    }
+
+    /**
+     * count is the index of this audio among the post's audio rows. onPause uses the player's
+     * position in voicePlayers for the saved seek key, and the two agree because players are added
+     * here in row order.
+     */
+    public final void setupVoicePlayer(VoicePlayer voicePlayer, o16 audio, int count) {
+        voicePlayer.setPlayPauseCallBack(new VoicePlayer.PlayPauseCallback() {
+            @Override
+            public void onPlayPause() {
+                binding.y0.setVisibility(View.GONE);
+                binding.y0.setEnabled(false);
+                binding.x0.setVisibility(View.VISIBLE);
+            }
+        });
+        voicePlayer.postModel = audio;
+        voicePlayer.settings = settings;
+        voicePlayer.strings = strings;
+        voicePlayer.audioHelper = fontProvider;
+        voicePlayer.active = darkMode;
+        voicePlayer.activity = hostActivity;
+        voicePlayer.postActivity = this;
+        voicePlayer.postId = postId;
+        voicePlayer.index = count;
+        voicePlayer.positionStore = new ht5(voicePlayer.context);
+        voicePlayer.prepared = false;
+        // The MediaPlayer is new and has no data, so isPlaying() below is false and the play icon
+        // is what gets set.
+        voicePlayer.mediaPlayer = new MediaPlayer();
+        voicePlayer.binding.f.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
+        voicePlayer.binding.h.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
+        voicePlayer.binding.a.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
+        voicePlayer.binding.h.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.f.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.a.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.d.setIndicatorColor(y35.k(voicePlayer.postModel.c()));
+        voicePlayer.binding.d.setIndicator(voicePlayer.settings.L4());
+        voicePlayer.binding.e.setVisibility(View.VISIBLE);
+        voicePlayer.binding.d.setVisibility(View.INVISIBLE);
+        voicePlayer.binding.b.setRadius(y35.G0(voicePlayer.postModel.d()));
+        String backgroundColor = voicePlayer.postModel.b();
+        // An empty background color on the audio row falls back to #DFE5E8.
+        String audioPlayerBackgroundColor = backgroundColor.equals("") ? "#DFE5E8" : backgroundColor;
+        voicePlayer.binding.b.setCardBackgroundColor(y35.m(voicePlayer.settings, voicePlayer.activity, voicePlayer.active, audioPlayerBackgroundColor, 2));
+        voicePlayer.binding.c.setBackgroundColor(y35.k(voicePlayer.settings.n0()));
+        GradientDrawable shape = new GradientDrawable();
+        shape.setShape(GradientDrawable.OVAL);
+        shape.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
+        shape.setColor(y35.k(voicePlayer.postModel.c()));
+        voicePlayer.binding.e.setBackground(shape);
+        voicePlayer.binding.e.setColorFilter(y35.k(voicePlayer.settings.c0()), PorterDuff.Mode.SRC_IN);
+        voicePlayer.binding.g.setProgressTintList(ColorStateList.valueOf(y35.k(voicePlayer.postModel.c())));
+        voicePlayer.binding.g.getThumb().setColorFilter(y35.k(voicePlayer.postModel.c()), PorterDuff.Mode.SRC_ATOP);
+        if (voicePlayer.postModel.f().trim().equals("")) {
+            voicePlayer.binding.a.setVisibility(View.GONE);
+        } else {
+            voicePlayer.binding.a.setVisibility(View.VISIBLE);
+            voicePlayer.binding.a.setText(voicePlayer.postModel.f());
+        }
+        if (voicePlayer.mediaPlayer.isPlaying()) {
+            voicePlayer.binding.e.setIcon(y35.G("pause"));
+        } else {
+            voicePlayer.binding.e.setIcon(y35.G("play"));
+        }
+        voicePlayer.binding.g.setEnabled(false);
+        voicePlayer.binding.e.setOnClickListener(new sy5(voicePlayer));
+        voicePlayer.mediaPlayer.setOnCompletionListener(new ty5(voicePlayer));
+        voicePlayer.mediaPlayer.setOnErrorListener(new uy5(voicePlayer));
+        voicePlayer.mediaPlayer.setOnInfoListener(new vy5(voicePlayer));
+        voicePlayer.binding.g.setOnSeekBarChangeListener(new wy5(voicePlayer));
+        // Every configured player is tracked here so onPause can pause it and save its position.
+        voicePlayers.add(voicePlayer);
+    }
+
+    public final void bindLikeAndStats() {
+        // r() == 1 hides the like, view, date and second-date blocks together, whatever the
+        // individual settings say.
+        if (currentPost.r() == 1) {
+            binding.K.setVisibility(View.GONE);
+            binding.V0.setVisibility(View.GONE);
+            binding.r.setVisibility(View.GONE);
+            binding.G.setVisibility(View.GONE);
+        } else {
+            if (settings.l8().equals("1")) {
+                binding.K.setVisibility(View.VISIBLE);
+                binding.U0.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                gq.D0(currentPost, settings, binding.L);
+                gq.j0(settings, context, darkMode, 5, binding.L);
+                gq.B0(settings, fontProvider, false, binding.L);
+                // liked records whether the post was liked when the screen was bound.
+                // currentPost.B() is the count as loaded, so it already includes that like.
+                if (likesDao.c(postId)) {
+                    liked = true;
+                    binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart));
+                    binding.J.setColorFilter(y35.k(settings.Y3()), PorterDuff.Mode.SRC_IN);
+                } else {
+                    liked = false;
+                    binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
+                    binding.J.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                }
+                binding.K.setOnClickListener(new az5() {
+                    @Override
+                    public void a(View v) {
+                        if (likesDao.c(postId)) {
+                            binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
+                            binding.J.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                            ir5 database = likesDao.a;
+                            // The local like row is changed only while the database is open. The
+                            // server request below is sent in either case.
+                            if (database.q.isOpen()) {
+                                database.q.delete("liked_posts", "post_id=" + postId, null);
+                            }
+                            // The counter is kept relative to the loaded count B(). Example: B() =
+                            // 10 and liked at load, so unliking shows 9 and liking again restores
+                            // the loaded 10. If B() = 10 and not liked at load, liking shows 11
+                            // and unliking restores 10.
+                            if (liked) {
+                                binding.L.setText(y35.X(settings, currentPost.B() - 1));
+                            } else {
+                                gq.D0(currentPost, settings, binding.L);
+                            }
+                            String id = String.valueOf(postId);
+                            HashMap map = new HashMap<>();
+                            map.put("packagename", "com.siteeman.business");
+                            map.put("id", id);
+                            d16 request = new d16(onlineDao.session, "Post", "remove_like_a_post", map);
+                            onlineDao.apiService.a(request).enqueue(new pr5(onlineDao));
+                        } else {
+                            binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart));
+                            binding.J.setColorFilter(y35.k(settings.Y3()), PorterDuff.Mode.SRC_IN);
+                            ir5 database = likesDao.a;
+                            if (database.q.isOpen()) {
+                                ContentValues values = new ContentValues();
+                                values.put("post_id", Integer.valueOf(postId));
+                                database.q.insert("liked_posts", null, values);
+                            }
+                            if (liked) {
+                                gq.D0(currentPost, settings, binding.L);
+                            } else {
+                                binding.L.setText(y35.X(settings, currentPost.B() + 1));
+                            }
+                            String id = String.valueOf(postId);
+                            HashMap map = new HashMap<>();
+                            map.put("packagename", "com.siteeman.business");
+                            map.put("id", id);
+                            d16 request = new d16(onlineDao.session, "Post", "like_a_post", map);
+                            onlineDao.apiService.a(request).enqueue(new or5(onlineDao));
+                        }
+                    }
+                });
+            } else {
+                binding.K.setVisibility(View.GONE);
+            }
+
+            if (settings.n8().equals("1")) {
+                binding.V0.setVisibility(View.VISIBLE);
+                binding.U0.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_eye));
+                binding.U0.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                binding.W0.setText(y35.X(settings, currentPost.e0()));
+                gq.j0(settings, context, darkMode, 5, binding.W0);
+                gq.B0(settings, fontProvider, false, binding.W0);
+            } else {
+                binding.V0.setVisibility(View.GONE);
+            }
+
+            if (settings.j8().equals("1")) {
+                binding.r.setVisibility(View.VISIBLE);
+                binding.s.setText(y35.p(settings, currentPost.n()));
+                binding.q.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_calendar));
+                binding.q.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                gq.j0(settings, context, darkMode, 5, binding.s);
+                gq.B0(settings, fontProvider, false, binding.s);
+            } else {
+                binding.r.setVisibility(View.GONE);
+            }
+
+            if (settings.k8().equals("1")) {
+                // The second date shows only when o() is longer than 2 characters. Shorter values
+                // count as empty.
+                if (currentPost.o().length() > 2) {
+                    binding.G.setVisibility(View.VISIBLE);
+                    binding.H.setText(y35.p(settings, currentPost.o()));
+                    binding.I.setText(strings.B3());
+                    binding.F.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                    gq.j0(settings, context, darkMode, 5, binding.H);
+                    gq.j0(settings, context, darkMode, 4, binding.I);
+                    gq.B0(settings, fontProvider, false, binding.H);
+                    gq.B0(settings, fontProvider, false, binding.I);
+                    gq.B0(settings, fontProvider, false, binding.I);
+                } else {
+                    binding.G.setVisibility(View.GONE);
+                }
+            } else {
+                binding.G.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * Checks run in this order: under construction (z() != 0), then password (F() not blank), then
+     * login required (C() == 1), then subscription and purchase. Each earlier gate that blocks
+     * stops the later ones.
+     */
+    public final void bindAccessControl() {
+        boolean gotoUnderconstruct;
+        if (currentPost.z() != 0) {
+            // admins may still open posts that are under construction
+            if (!likesDao.q() || likesDao.m().s() == null || likesDao.m().s().f() != 1) {
+                gotoUnderconstruct = true;
+            } else {
+                y35.W(settings, hostActivity, binding.s0, strings.h6() + "\n" + strings.E9());
+                gotoUnderconstruct = false;
+            }
+        } else {
+            gotoUnderconstruct = false;
+        }
+        if (gotoUnderconstruct) {
+            binding.N.setVisibility(View.GONE);
+            binding.T0.setVisibility(View.VISIBLE);
+            binding.T0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
+            binding.P0.setIcon(y35.G(settings.r0()));
+            binding.P0.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+            gq.B0(settings, fontProvider, false, binding.S0);
+            gq.j0(settings, context, darkMode, 5, binding.S0);
+            gq.B0(settings, fontProvider, false, binding.Q0);
+            gq.j0(settings, context, darkMode, 4, binding.Q0);
+            binding.P0.setOnClickListener(new az5() {
+                @Override
+                public void a(View v) {
+                    finish();
+                }
+            });
+            binding.S0.setText(currentPost.b0());
+            binding.R0.setColorFilter(y35.n(context, darkMode, settings.K(), 4), PorterDuff.Mode.SRC_IN);
+            binding.R0.setIcon(y35.G(settings.e9()));
+            binding.Q0.setText(strings.h6());
+        } else {
+            binding.T0.setVisibility(View.GONE);
+            if (currentPost.F().trim().length() > 0) {
+                binding.N.setVisibility(View.GONE);
+                binding.b0.setVisibility(View.VISIBLE);
+                binding.b0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
+                binding.S.setIcon(y35.G(settings.r0()));
+                binding.S.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+                gq.B0(settings, fontProvider, false, binding.a0);
+                gq.j0(settings, context, darkMode, 5, binding.a0);
+                gq.B0(settings, fontProvider, false, binding.T);
+                gq.j0(settings, context, darkMode, 4, binding.T);
+                gq.B0(settings, fontProvider, false, binding.X);
+                gq.j0(settings, context, darkMode, 4, binding.X);
+                gq.B0(settings, fontProvider, true, binding.Z);
+                gq.t0(settings, binding.Z);
+                binding.S.setOnClickListener(new qh5(this));
+                binding.Y.setRadius(gq.T(settings));
+                binding.Y.setCardBackgroundColor(y35.k(settings.P4()));
+                GradientDrawable gradientDrawable_ = new GradientDrawable();
+                gradientDrawable_.setCornerRadius(gq.T(settings));
+                gq.C0(settings, settings, context, darkMode, 4, gradientDrawable_);
+                binding.V.setHint(strings.p5());
+                binding.V.setHintTextColor(y35.n(context, darkMode, settings.O(), 2));
+                gq.z0(settings, fontProvider, false, binding.V);
+                binding.V.setTextColor(y35.n(context, darkMode, settings.K(), 4));
+                binding.V.setBackground(gradientDrawable_);
+                // A password saved under "post_password" plus the post id fills the field in
+                // advance.
+                if (!prefs.a(gq.P("post_password").append(currentPost.t()).toString()).equals("")) {
+                    binding.V.setText(prefs.a(gq.P("post_password").append(currentPost.t()).toString()));
+                }
+                binding.Y.setOnClickListener(new rh5(this));
+                binding.a0.setText(currentPost.b0());
+                binding.T.setText(strings.A8());
+                binding.Z.setText(strings.d8());
+                binding.X.setText(strings.Q6());
+                binding.W.setButtonTintList(ColorStateList.valueOf(y35.k(settings.P4())));
+                binding.W.setChecked(true);
+            } else {
+                binding.b0.setVisibility(View.GONE);
+                if (currentPost.C() == 1) {
+                    if (!likesDao.q()) {
+                        binding.N.setVisibility(View.GONE);
+                        new qw5(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
+                    } else {
+                        bindSubscribeSection();
+                    }
+                } else {
+                    bindSubscribeSection();
+                }
+            }
+        }
+    }
+
+    public final void bindSubscribeSection() {
+        // When y35.N(Z()) is true, the post needs a subscription. Z() holds the accepted
+        // subscription ids, each wrapped in double quotes.
+        if (y35.N(currentPost.Z())) {
+            List<f06> rows;
+            boolean hasExpiredSubscribe;
+            boolean needsSubscribe;
+            if (likesDao.q() && (rows = y35.D(dataRepository.p(), stringParser)).size() > 0) {
+                boolean hasPurchase = false;
+                hasExpiredSubscribe = false;
+                for (int i = 0; i < rows.size(); i++) {
+                    f06 row = rows.get(i);
+                    // The id is matched with its quotes so that id 1 does not match inside "12". A
+                    // "paid" row clears the requirement even if another matching row is "expired".
+                    if (row.e().trim().equals("subscribe")
+                            && currentPost.Z().trim().contains(gq.P("\"").append(row.i()).append("\"").toString())) {
+                        if (row.f().trim().equals("expired")) {
+                            hasExpiredSubscribe = true;
+                        } else if (row.f().trim().equals("paid")) {
+                            // hasPaidSubscription also makes renderPostRows show the z8() banner
+                            // above the content.
+                            hasPaidSubscription = true;
+                            hasPurchase = true;
+                        }
+                    }
+                }
+                // Without login, or with no purchase rows, the subscribe screen is always shown
+                // and hasExpiredSubscribe stays false.
+                needsSubscribe = !hasPurchase;
+            } else {
+                needsSubscribe = true;
+                hasExpiredSubscribe = false;
+            }
+            if (needsSubscribe) {
+                binding.N.setVisibility(View.GONE);
+                binding.O0.setVisibility(View.VISIBLE);
+                binding.O0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
+                binding.C0.setIcon(y35.G(settings.r0()));
+                binding.C0.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+                gq.B0(settings, fontProvider, false, binding.M0);
+                gq.j0(settings, context, darkMode, 5, binding.M0);
+                gq.B0(settings, fontProvider, false, binding.F0);
+                gq.j0(settings, context, darkMode, 4, binding.F0);
+                gq.B0(settings, fontProvider, true, binding.E0);
+                gq.t0(settings, binding.E0);
+                binding.D0.setBackgroundColor(y35.k(settings.M0()));
+                gq.B0(settings, fontProvider, false, binding.G0);
+                gq.j0(settings, context, darkMode, 4, binding.G0);
+                gq.B0(settings, fontProvider, true, binding.L0);
+                binding.L0.setTextColor(y35.k(settings.F2()));
+                GradientDrawable gradientDrawable_5 = new GradientDrawable();
+                gradientDrawable_5.setCornerRadius(gq.T(settings));
+                gradientDrawable_5.setColor(y35.k(settings.E2()));
+                binding.L0.setBackground(gradientDrawable_5);
+                binding.C0.setOnClickListener(new az5() {
+                    @Override
+                    public void a(View v) {
+                        finish();
+                    }
+                });
+                // E() == 1 adds the watch-ad button to the subscribe screen, which opens the
+                // rewarded ad.
+                if (currentPost.E() == 1) {
+                    binding.F0.setText(strings.P7());
+                    binding.N0.setVisibility(View.VISIBLE);
+                    binding.N0.setText(strings.f9());
+                    gq.B0(settings, fontProvider, false, binding.N0);
+                    binding.N0.setTextColor(y35.k(settings.c0()));
+                    GradientDrawable gradientDrawable_6 = new GradientDrawable();
+                    gradientDrawable_6.setCornerRadius(gq.T(settings));
+                    gq.m0(settings, gradientDrawable_6);
+                    binding.N0.setBackground(gradientDrawable_6);
+                    binding.N0.setOnClickListener(new az5() {
+                        @Override
+                        public void a(View v) {
+                            PostActivity.showRewardedAd(PostActivity.this);
+                        }
+                    });
+                } else {
+                    binding.N0.setVisibility(View.GONE);
+                    binding.F0.setText(strings.I9());
+                }
+                if (y35.z0(currentPost.Z().trim()) > 1) {
+                    binding.G0.setText(strings.x9());
+                } else {
+                    binding.G0.setText(strings.w9());
+                }
+                List<u06> subscribeItems = dataRepository.r();
+                int matchedCount;
+                if (subscribeItems.size() < 1) {
+                    y35.W(settings, hostActivity, binding.s0, "NO DEFINED SUBSCRIBE FOUND");
+                    matchedCount = 0;
+                } else {
+                    matchedCount = 0;
+                    // One card is added for each defined subscription whose id appears quoted in
+                    // Z(). A card layout missing card, icon or title throws with the missing
+                    // resource's name instead of binding half a card.
+                    for (int i = 0; i < subscribeItems.size(); i++) {
+                        if (currentPost.Z().trim().contains(gq.P("\"").append(subscribeItems.get(i).f()).append("\"").toString())) {
+                            matchedCount++;
+                            View item = inflater.inflate(com.siteeman.business.R.layout.item_subscribe_for_post, null, false);
+                            int missingId = com.siteeman.business.R.id.card;
+                            CardView card = (CardView) item.findViewById(com.siteeman.business.R.id.card);
+                            if (card != null) {
+                                missingId = ir.tapsell.sdk.R.id.icon;
+                                IconicsImageView icon = (IconicsImageView) item.findViewById(ir.tapsell.sdk.R.id.icon);
+                                if (icon != null) {
+                                    LinearLayout itemRoot = (LinearLayout) item;
+                                    TextView title = (TextView) item.findViewById(ir.tapsell.sdk.R.id.title);
+                                    if (title != null) {
+                                        card.setCardBackgroundColor(y35.m(settings, context, darkMode, settings.B(), 3));
+                                        card.setRadius(gq.T(settings));
+                                        icon.setIcon(y35.G(subscribeItems.get(i).d()));
+                                        icon.setColorFilter(y35.k(subscribeItems.get(i).e()), PorterDuff.Mode.SRC_IN);
+                                        gq.B0(settings, fontProvider, false, title);
+                                        title.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                                        title.setText(subscribeItems.get(i).j());
+                                        binding.K0.addView(itemRoot);
+                                        continue;
+                                    }
+                                    missingId = ir.tapsell.sdk.R.id.title;
+                                }
+                            }
+                            String resourceName = item.getResources().getResourceName(missingId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                    }
+                }
+                // Zero matches, including when no subscriptions are defined at all, also shows a
+                // message that the needed id was not found.
+                if (matchedCount == 0) {
+                    y35.W(settings, hostActivity, binding.s0, "Id of needed subscribe on this post can't be found on defined subscribes");
+                }
+                if (hasExpiredSubscribe) {
+                    binding.L0.setVisibility(View.VISIBLE);
+                    binding.L0.setText(strings.W9());
+                } else {
+                    binding.L0.setVisibility(View.GONE);
+                }
+                if (likesDao.q()) {
+                    binding.H0.setVisibility(View.GONE);
+                    binding.I0.setVisibility(View.GONE);
+                } else {
+                    binding.H0.setVisibility(View.VISIBLE);
+                    binding.I0.setVisibility(View.VISIBLE);
+                    gq.j0(settings, context, darkMode, 5, binding.H0);
+                    binding.H0.setText(strings.Y2());
+                    gq.B0(settings, fontProvider, false, binding.H0);
+                    gq.B0(settings, fontProvider, true, binding.I0);
+                    gq.t0(settings, binding.I0);
+                    binding.I0.setText(strings.E3());
+                    GradientDrawable gradientDrawable_3 = new GradientDrawable();
+                    gradientDrawable_3.setCornerRadius(gq.T(settings));
+                    gq.m0(settings, gradientDrawable_3);
+                    binding.I0.setBackground(gradientDrawable_3);
+                    binding.I0.setOnClickListener(new az5() {
+                        @Override
+                        public void a(View v) {
+                            new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                        }
+                    });
+                }
+                // When m() holds content, the J0 button opens a preview of those rows over the
+                // subscribe screen and sets passwordShown, so that back and m0 restore the screen.
+                if (y35.N(currentPost.m())) {
+                    binding.J0.setVisibility(View.VISIBLE);
+                    GradientDrawable gradientDrawable_2 = new GradientDrawable();
+                    gradientDrawable_2.setCornerRadius(gq.T(settings));
+                    gradientDrawable_2.setColor(y35.k(settings.N4()));
+                    binding.J0.setBackground(gradientDrawable_2);
+                    gq.B0(settings, fontProvider, true, binding.J0);
+                    binding.J0.setTextColor(y35.n(context, darkMode, settings.O4(), 5));
+                    binding.J0.setText(strings.u6());
+                    binding.l0.setCardBackgroundColor(y35.k(settings.N6()));
+                    binding.l0.setRadius(gq.T(settings));
+                    gq.B0(settings, fontProvider, true, binding.m0);
+                    binding.m0.setText(strings.n3());
+                    gq.t0(settings, binding.m0);
+                    gq.B0(settings, fontProvider, false, binding.n0);
+                    binding.n0.setText(strings.u9());
+                    gq.t0(settings, binding.n0);
+                    binding.J0.setOnClickListener(new az5() {
+                        @Override
+                        public void a(View v) {
+                            binding.O0.setVisibility(View.GONE);
+                            binding.l0.setVisibility(View.VISIBLE);
+                            binding.b.setVisibility(View.VISIBLE);
+                            renderPostRows(currentPost.m());
+                            passwordShown = true;
+                        }
+                    });
+                    binding.m0.setOnClickListener(new az5() {
+                        @Override
+                        public void a(View v) {
+                            binding.b.setVisibility(View.GONE);
+                            binding.O0.setVisibility(View.VISIBLE);
+                            binding.l0.setVisibility(View.GONE);
+                            passwordShown = false;
+                        }
+                    });
+                } else {
+                    binding.J0.setVisibility(View.GONE);
+                }
+                binding.E0.setText(strings.L6());
+                binding.M0.setText(currentPost.b0());
+                binding.S.setOnClickListener(new az5() {
+                    @Override
+                    public void a(View v) {
+                        finish();
+                    }
+                });
+                binding.D0.setOnClickListener(new az5() {
+                    @Override
+                    public void a(View v) {
+                        new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("104", currentPost.Z());
+                    }
+                });
+            } else {
+                binding.O0.setVisibility(View.GONE);
+                bindSinglePostPurchase();
+            }
+        } else {
+            binding.O0.setVisibility(View.GONE);
+            bindSinglePostPurchase();
+        }
+    }
+
+    public final void bindSinglePostPurchase() {
+        // Y() == 1 marks a post sold on its own. Only a "paid" singlepost row whose id equals this
+        // post's t() counts as bought.
+        if (currentPost.Y() == 1) {
+            boolean hasPurchase;
+            if (likesDao.q()) {
+                List<f06> rows = y35.D(dataRepository.p(), stringParser);
+                if (rows.size() > 0) {
+                    boolean paid = false;
+                    for (int i = 0; i < rows.size(); i++) {
+                        f06 row = rows.get(i);
+                        if (row.e().trim().equals("singlepost") && currentPost.t() == row.i().intValue()
+                                && row.f().trim().equals("paid")) {
+                            paid = true;
+                        }
+                    }
+                    if (paid) {
+                        hasPaidSubscription = true;
+                        hasPurchase = true;
+                    } else {
+                        hasPurchase = false;
+                    }
+                } else {
+                    hasPurchase = false;
+                }
+            } else {
+                hasPurchase = false;
+            }
+            // A bought post goes on to the quiz and ad gates. Otherwise the rows from m() are
+            // rendered together with stats, purchase count and an active buy button.
+            if (hasPurchase) {
+                bindAccessPolicy();
+                bindPurchaseButton(true);
+            } else {
+                binding.N.setVisibility(View.GONE);
+                binding.b.setVisibility(View.VISIBLE);
+                renderPostRows(currentPost.m());
+                bindLikeAndStats();
+                bindPurchaseCount();
+                bindPurchaseButton(false);
+            }
+            binding.q0.setVisibility(View.VISIBLE);
+        } else {
+            binding.q0.setVisibility(View.GONE);
+            bindAccessPolicy();
+        }
+    }
+
+    // Opens the post only if the quiz it depends on was passed
+    public final void bindAccessPolicy() {
+        if (currentPost.p() != 0) {
+            String quizState = currentPost.y();
+            // An independent quiz or a wrong dependent quiz id does not block the post.
+            if (!quizState.equals("quiz_is_independent") && !quizState.equals("wrong_depended_quiz_id")) {
+                if (quizState.equals("server_does_not_save_answers")) {
+                    // When the server keeps no answers, the locally stored answers for quiz
+                    // q().a() are scored instead. If none are stored, the post is blocked.
+                    List<l06> answers = likesDao.a(currentPost.q().a());
+                    if (answers != null) {
+                        if (y35.f(3, stringParser, currentPost.q().d(), answers) >= currentPost.q().b()) {
+                            showInterstitialAd();
+                        } else {
+                            showMessageDialog();
+                        }
+                    } else {
+                        showMessageDialog();
+                    }
+                } else if (quizState.equals("server_have_answer_but_user_is_not_loggedin")) {
+                    binding.N.setVisibility(View.GONE);
+                    new qw5(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
+                } else if (quizState.equals("server_have_answer_but_no_user_answer_found")) {
+                    showMessageDialog();
+                } else if (quizState.equals("server_have_answer")) {
+                    if (y35.v(currentPost.q().c(), stringParser, currentPost.q().d(), currentPost.q().e()) >= currentPost.q().b()) {
+                        showInterstitialAd();
+                    } else {
+                        showMessageDialog();
+                    }
+                }
+            } else {
+                showInterstitialAd();
+            }
+        } else {
+            showInterstitialAd();
+        }
+    }
+
+    public final void showInterstitialAd() {
+        // The interstitial is used only when the post asks for it (D()), U8 is "1", the post needs
+        // no subscription, V8 is not blank and dataRepository.p() is empty. When any of these
+        // fail, the rewarded ad is considered in the same way with E(), X8 and Y8.
+        boolean status23 = currentPost.D() != 0;
+        if (!settings.U8().equals("1")) {
+            status23 = false;
+        }
+        if (y35.N(currentPost.Z())) {
+            status23 = false;
+        }
+        if (settings.V8().trim().length() < 1) {
+            status23 = false;
+        }
+        if (!dataRepository.p().trim().equals("")) {
+            status23 = false;
+        }
+        if (status23) {
+            binding.N.setVisibility(View.VISIBLE);
+            TapsellPlus.requestInterstitial(hostActivity, settings.V8(), new AdRequestCallback() {
+                @Override
+                public void error(String message) {
+                    // A failed interstitial request still reaches onAdFinished, the same step as
+                    // the no-ad path.
+                    onAdFinished(PostActivity.this);
+                }
+
+                @Override
+                public void response() {
+                    TapsellPlus.showAd(hostActivity, settings.V8(), new AdShowListener() {
+                        @Override
+                        public void onClosed() {
+                            super.onClosed();
+                            onAdFinished(PostActivity.this);
+                        }
+
+                        @Override
+                        public void onError(String error) {
+                            super.onError(error);
+                            onAdFinished(PostActivity.this);
+                        }
+
+                        @Override
+                        public void onOpened() {
+                            super.onOpened();
+                        }
+
+                        @Override
+                        public void onRewarded() {
+                            super.onRewarded();
+                            onAdFinished(PostActivity.this);
+                        }
+                    });
+                }
+            });
+        }
+        if (!status23) {
+            boolean status24 = currentPost.E() != 0;
+            if (!settings.X8().equals("1")) {
+                status24 = false;
+            }
+            if (y35.N(currentPost.Z())) {
+                status24 = false;
+            }
+            if (settings.Y8().trim().length() < 1) {
+                status24 = false;
+            }
+            if (!dataRepository.p().trim().equals("")) {
+                status24 = false;
+            }
+            if (status24) {
+                // Declining the rewarded-ad prompt through the a() callback finishes the activity,
+                // so the post opens only after the ad.
+                new qw5(likesDao, dataRepository, binding.s0, hostActivity).c(false, "", strings.O7(), strings.e9(), strings.j0(), "", new qw5.j() {
+                    @Override
+                    public void a() {
+                        finish();
+                    }
+
+                    @Override
+                    public void b() {
+                        PostActivity.showRewardedAd(PostActivity.this);
+                    }
+
+                    @Override
+                    public void c() {
+                    }
+                });
+            } else {
+                // With no ad to show, this runs the same vh5 step as onAdFinished.
+                hostActivity.runOnUiThread(new vh5(this));
+            }
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // A tap outside the focused EditText clears its focus and hides the keyboard. The event is
+        // still passed on, so the tap also reaches its target.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getCurrentFocus();
+            if (v instanceof EditText) {
+                Rect outRect = new Rect();
+                v.getGlobalVisibleRect(outRect);
+                if (!outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                    v.clearFocus();
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        y35.K(requestCode, resultCode, prefs, hostActivity);
+    }
+
+    @Override
+    public void onBackPressed() {
+        closeOverlayOrFinish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        hostActivity = this;
+        context = this;
+
+        likesDao = new jr5(this);
+        prefs = new ht5(context);
+        fontProvider = new sx5(context);
+        settings = (dataRepository = likesDao.m()).b();
+        strings = dataRepository.c();
+
+        voicePlayers = new ArrayList<>();
+        inflater = hostActivity.getLayoutInflater();
+        fromList = false;
+
+        ht5 themePrefs = gq.j(hostActivity, hostActivity);
+        String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
+        // apply the configured dark theme mode unless the user picked one
+        if (changedByUser.equals("") || changedByUser.equals("0")) {
+            String darkThemeMode = settings.e0();
+            if (darkThemeMode.equals("depend_on_device_but_yes")) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    if (gq.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+                        themePrefs.k(true);
+                    } else {
+                        themePrefs.k(false);
+                    }
+                } else {
+                    themePrefs.l(false);
+                    themePrefs.k(true);
+                }
+            } else if (darkThemeMode.equals("depend_on_device_but_no")) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    if (gq.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+                        themePrefs.k(true);
+                    } else {
+                        themePrefs.k(false);
+                    }
+                } else {
+                    themePrefs.l(false);
+                    themePrefs.k(false);
+                }
+            } else if (darkThemeMode.equals("yes")) {
+                themePrefs.l(false);
+                themePrefs.k(true);
+            } else {
+                themePrefs.l(false);
+                themePrefs.k(false);
+            }
+        }
+
+        darkMode = prefs.g();
+        ht5 nightPrefs = new ht5(hostActivity);
+        boolean isDark = darkMode;
+        // On API 29 and later, nightPrefs.h() lets the system night mode override the value read
+        // from prefs.g().
+        if (Build.VERSION.SDK_INT >= 29 && nightPrefs.h()) {
+            if (gq.H0(hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+                nightPrefs.k(true);
+                isDark = true;
+            } else {
+                nightPrefs.k(false);
+                isDark = false;
+            }
+        }
+        darkMode = isDark;
+
+        Window window = hostActivity.getWindow();
+        ht5 sp_conf = new ht5(hostActivity);
+        int sdkInt = Build.VERSION.SDK_INT;
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Below that a light bar gets the
+        // #E3E3E3 color instead of dark icons.
+        if (sdkInt < 23) {
+            if (sp_conf.g()) {
+                gq.o0(settings, window);
+            } else if (settings.r5().equals("1")) {
+                window.setStatusBarColor(y35.k("#E3E3E3"));
+            } else {
+                gq.r0(settings, window);
+            }
+        } else if (sdkInt >= 23) {
+            if (sp_conf.g()) {
+                View decorView = window.getDecorView();
+                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            } else if (settings.r5().equals("1")) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                // -1 is opaque white (0xFFFFFFFF).
+                window.setStatusBarColor(-1);
+            } else {
+                gq.r0(settings, window);
+            }
+        }
+
+        // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 27, so older versions use the
+        // #E3E3E3 color instead.
+        if (sdkInt < 27) {
+            if (sp_conf.g()) {
+                gq.n0(settings, window);
+            } else if (settings.h5().equals("1")) {
+                window.setNavigationBarColor(y35.k("#E3E3E3"));
+            } else {
+                gq.q0(settings, window);
+            }
+        } else if (sdkInt >= 27) {
+            if (sp_conf.g()) {
+                View decorView = window.getDecorView();
+                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+            } else if (settings.h5().equals("1")) {
+                View decorView = window.getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+                window.setNavigationBarColor(-1);
+            } else {
+                gq.q0(settings, window);
+            }
+        }
+
+        if (gq.K0(settings, "1")) {
+            // FLAG_SECURE blocks screenshots and non-secure displays of this window.
+            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+
+        if (sp_conf.i()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+
+        new lw5(hostActivity, settings);
+        if (settings.b0().equals("rtl")) {
+            gq.h0(hostActivity, 1);
+        } else {
+            gq.h0(hostActivity, 0);
+        }
+
+        y35.T(prefs, hostActivity);
+
+        binding = zo5.inflate(getLayoutInflater());
+
+        setContentView(binding.getRoot());
+
+        Intent intent = getIntent();
+        postId = 0;
+        // A post_id extra that fails y35.L leaves postId at 0.
+        if (intent.hasExtra("post_id")) {
+            String postIdExtra = intent.getStringExtra("post_id");
+            if (y35.L(postIdExtra)) {
+                postId = y35.H(postIdExtra);
+            }
+        }
+        postList = new ArrayList<>();
+        if (intent.hasExtra("from_list")) {
+            // A list that cannot be parsed turns fromList off, so the prev/next controls stay
+            // hidden.
+            try {
+                fromList = true;
+                String listArray = intent.getStringExtra("list_array");
+                postList.addAll(b06.a(listArray));
+            } catch (Exception e) {
+                e.getMessage();
+                fromList = false;
+            }
+        }
+        if (intent.hasExtra("for_direct_data_show_only")) {
+            directDataOnly = true;
+            if (intent.hasExtra("direct_data_show_data")) {
+                try {
+                    directData = intent.getStringExtra("direct_data_show_data");
+                } catch (Exception e) {
+                }
+            }
+            if (intent.hasExtra("direct_data_show_title")) {
+                try {
+                    directTitle = intent.getStringExtra("direct_data_show_title");
+                } catch (Exception e) {
+                }
+            }
+        }
+        // P7 set to "0" removes the scroll flags from binding.k, so it no longer scrolls with the
+        // content.
+        if (settings.P7().equals("0")) {
+            ((AppBarLayout.LayoutParams) binding.k.getLayoutParams()).setScrollFlags(0);
+        }
+        binding.M.setIndicator(settings.L4());
+        gq.y0(settings, binding.M);
+        binding.N.setBackgroundColor(y35.m(settings, context, darkMode, settings.M4(), 4));
+        binding.e0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
+        gq.B0(settings, fontProvider, false, binding.d0);
+        gq.j0(settings, context, darkMode, 5, binding.d0);
+        binding.d0.setText(strings.b6());
+        gq.B0(settings, fontProvider, true, binding.c0);
+        gq.t0(settings, binding.c0);
+        binding.c0.setText(strings.f9());
+        GradientDrawable watchAdBackground = new GradientDrawable();
+        watchAdBackground.setCornerRadius(gq.T(settings));
+        gq.m0(settings, watchAdBackground);
+        binding.J0.setBackground(watchAdBackground);
+        binding.c0.setBackground(watchAdBackground);
+        binding.c0.setOnClickListener(new mh5(this));
+        binding.q0.setVisibility(View.GONE);
+        binding.z.clearFocus();
+        if (darkMode) {
+            binding.w0.setBackgroundColor(y35.k(settings.R1()));
+            binding.A.setBackgroundColor(y35.k(settings.R1()));
+        } else {
+            binding.w0.setBackgroundColor(y35.k(settings.c()));
+            binding.A.setBackgroundColor(y35.k(settings.c()));
+        }
+        if (settings.W3().equals("1")) {
+            int appValue = App.DEFAULT_VALUE;
+            binding.y0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.x0.setIndicatorColor(y35.n(context, darkMode, "#202020", 5));
+            binding.u0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.t0.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.B0.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.w.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.y.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.D.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.v.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.B.setIndicatorColor(y35.n(context, darkMode, "#202020", 5));
+            binding.C.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.z.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.z.setHintTextColor(y35.n(context, darkMode, "#20202040", 1));
+        } else {
+            binding.y0.setColorFilter(-1);
+            binding.u0.setColorFilter(-1);
+            binding.t0.setTextColor(-1);
+            binding.B0.setTextColor(-1);
+            binding.x0.setIndicatorColor(-1);
+            binding.w.setColorFilter(-1);
+            binding.y.setColorFilter(-1);
+            binding.D.setColorFilter(-1);
+            binding.v.setColorFilter(-1);
+            binding.B.setIndicatorColor(-1);
+            binding.C.setTextColor(-1);
+            binding.z.setTextColor(-1);
+            binding.z.setHintTextColor(y35.k("#ffffff90"));
+        }
+        binding.x0.setIndicator(settings.L4());
+        binding.B.setIndicator(settings.L4());
+        gq.B0(settings, fontProvider, false, binding.t0);
+        gq.B0(settings, fontProvider, false, binding.B0);
+        gq.B0(settings, fontProvider, false, binding.C);
+        gq.z0(settings, fontProvider, false, binding.z);
+        binding.z.setHint(strings.q2());
+        GradientDrawable searchBackground = new GradientDrawable();
+        searchBackground.setCornerRadius(gq.T(settings));
+        searchBackground.setColor(y35.k(settings.H2()));
+        binding.u.setBackground(searchBackground);
+        binding.y.setAlpha(0.5F);
+        binding.D.setAlpha(0.5F);
+        if (darkMode) {
+            binding.w0.setBackgroundColor(y35.k(settings.R1()));
+        } else {
+            binding.w0.setBackgroundColor(y35.k(settings.c()));
+        }
+        if (settings.W3().equals("1")) {
+            int appValue = App.DEFAULT_VALUE;
+            binding.y0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.z0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.A0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.u0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.t0.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.B0.setTextColor(y35.n(context, darkMode, "#202020", 5));
+        } else {
+            binding.y0.setColorFilter(-1);
+            binding.u0.setColorFilter(-1);
+            binding.z0.setColorFilter(-1);
+            binding.A0.setColorFilter(-1);
+            binding.t0.setTextColor(-1);
+            binding.B0.setTextColor(-1);
+        }
+        gq.B0(settings, fontProvider, false, binding.t0);
+        gq.B0(settings, fontProvider, false, binding.B0);
+        binding.w0.setVisibility(View.GONE);
+        binding.u0.setOnClickListener(new fh5(this));
+        binding.w0.setOnClickListener(new gh5(this));
+        binding.y0.setOnClickListener(new hh5(this));
+        binding.z0.setOnClickListener(new ih5(this));
+        binding.A0.setOnClickListener(new jh5(this));
+        binding.A.setVisibility(View.GONE);
+        binding.w.setOnClickListener(new uh5(this));
+        binding.z.addTextChangedListener(new ki5(this));
+        binding.B.setVisibility(View.GONE);
+        binding.C.setText("");
+        binding.D.setEnabled(false);
+        binding.y.setEnabled(false);
+        binding.D.setAlpha(0.5F);
+        binding.y.setAlpha(0.5F);
+        binding.D.setOnClickListener(new li5(this));
+        binding.y.setOnClickListener(new mi5(this));
+        binding.v.setOnClickListener(new ni5(this));
+        if (settings.W3().equals("1")) {
+            int appValue = App.DEFAULT_VALUE;
+            binding.c.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+        } else {
+            int appValue = App.DEFAULT_VALUE;
+            binding.c.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
+        }
+        y35.Q(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
+        binding.f.setOnClickListener(new wh5(this));
+        binding.K.setVisibility(View.GONE);
+        binding.m.setVisibility(View.GONE);
+        binding.b0.setVisibility(View.GONE);
+        // All post loading waits for OnlineDAO to become ready, because stringParser and the fetch
+        // both depend on it.
+        onlineDao = new OnlineDAO(strings, settings, context, new OnlineDAO.OnReadyListener() {
+            @Override
+            public void onComplete() {
+                stringParser = new NativeStringParser(hostActivity, onlineDao);
+                // Direct-data mode hides every post-only control and only parses the passed data
+                // under the passed title.
+                if (directDataOnly) {
+                    binding.c.setVisibility(View.GONE);
+                    binding.m.setVisibility(View.GONE);
+                    binding.N.setVisibility(View.GONE);
+                    binding.q0.setVisibility(View.GONE);
+                    binding.E.setVisibility(View.GONE);
+                    binding.K.setVisibility(View.GONE);
+                    binding.V0.setVisibility(View.GONE);
+                    binding.r.setVisibility(View.GONE);
+                    binding.G.setVisibility(View.GONE);
+                    binding.d.setText(directTitle);
+                    stringParser.parse(directData, new sh5(PostActivity.this));
+                } else {
+                    int requestedId = postId;
+                    binding.N.setVisibility(View.VISIBLE);
+                    binding.k.setVisibility(View.GONE);
+                    binding.N.bringToFront();
+                    // userToken is null when likesDao.q() is false.
+                    String userToken = likesDao.q() ? likesDao.l() : null;
+                    // When y35.n1 is false, the cached post is used. If there is none, a dialog is
+                    // shown instead of a fetch.
+                    if (!y35.n1(context)) {
+                        b06 cachedPost = likesDao.d(requestedId);
+                        if (cachedPost != null) {
+                            currentPost = cachedPost;
+                            // The loading view stays up for a cached post whose c0() is "intent".
+                            if (!cachedPost.c0().trim().equals("intent")) {
+                                binding.N.setVisibility(View.GONE);
+                            }
+                            if (currentPost.s() == 1) {
+                                binding.c.setVisibility(View.GONE);
+                            } else {
+                                binding.c.setVisibility(View.VISIBLE);
+                            }
+                            if (currentPost.X() == 1) {
+                                binding.A.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.A.setVisibility(View.GONE);
+                            }
+                            loadPostImage(currentPost);
+                            ArrayList<String> titles = new ArrayList<>();
+                            titles.add(currentPost.b0());
+                            ly5 executor = taskExecutor;
+                            PositionCallable positionCallable = new PositionCallable();
+                            nh5 onPosition = new nh5(PostActivity.this, titles);
+                            executor.a.execute(new kw5(executor, positionCallable, onPosition));
+                            binding.b.setVisibility(View.GONE);
+                            bindAccessControl();
+                        } else {
+                            new qw5(likesDao, dataRepository, binding.s0, hostActivity)
+                                    .c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new oh5(PostActivity.this));
+                        }
+                    } else {
+                        onlineDao.fetchPost(String.valueOf(requestedId), userToken, new ph5(PostActivity.this, requestedId));
+                    }
+                    binding.c.setOnClickListener(new th5(PostActivity.this));
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                gq.E0("Error: ", message, context);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closes the database held by likesDao, which the like toggles write to.
+        if (likesDao != null) {
+            likesDao.a.close();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        for (int i = 0; i < voicePlayers.size(); i++) {
+            if (voicePlayers.get(i).isPlaying()) {
+                voicePlayers.get(i).pause();
+            }
+            // With N7 set to "1", each player's position is saved under "VoiceSeekPos" plus
+            // postId, "-" and the player's index.
+            if (settings.N7().equals("1")) {
+                int currentPosition = voicePlayers.get(i).getCurrentPosition();
+                prefs.b("VoiceSeekPos" + postId + "-" + i, String.valueOf(currentPosition));
+            }
+            VoicePlayer player = voicePlayers.get(i);
+            try {
+                // Stops a running download of the player. Any failure here is ignored, so pausing
+                // the screen never throws.
+                if (aj.f0(player.downloadTask) == fs.RUNNING) {
+                    aj.J0(player.downloadTask);
+                }
+            } catch (Exception e) {
+            }
+            VoicePlayer current = voicePlayers.get(i);
+            current.binding.d.setVisibility(View.GONE);
+            current.binding.e.setVisibility(View.VISIBLE);
+            current.binding.h.setText("");
+        }
+    }
+
+    public final void showMessageDialog() {
+        String message = strings.n5() + "\n\n" + strings.h1() + "\n" + currentPost.q().f();
+        qw5 dialogs = new qw5(likesDao, dataRepository, binding.s0, hostActivity);
+        String quizId = String.valueOf(currentPost.q().a());
+        cz5 dialogSettings = dialogs.e.b();
+        dz5 dialogStrings = dialogs.e.c();
+        String dialogType = dialogSettings.d2();
+        int themeRes = y35.U0(dialogType, dialogs.c);
+        View view = View.inflate(dialogs.a, com.siteeman.business.R.layout.dialog_simple, null);
+        Dialog dialog;
+        if (dialogType.equals("bottom")) {
+            dialog = new rr4(dialogs.a, themeRes);
+        } else {
+            dialog = new Dialog(dialogs.a, themeRes);
+        }
+        dialog.setContentView(view);
+        dialog.setCancelable(false);
+        // 2 is SOFT_INPUT_STATE_HIDDEN, which keeps the keyboard closed when the dialog opens.
+        dialog.getWindow().setSoftInputMode(2);
+        if (!dialogType.equals("bottom")) {
+            // Non-bottom dialogs are given MATCH_PARENT width and WRAP_CONTENT height (-1, -2).
+            dialog.getWindow().setLayout(-1, -2);
+        }
+        LinearLayout background = (LinearLayout) view.findViewById(com.siteeman.business.R.id.dialog_background);
+        IconicsImageView icon = (IconicsImageView) view.findViewById(ir.tapsell.sdk.R.id.icon);
+        ImageView closeIcon = (IconicsImageView) view.findViewById(com.siteeman.business.R.id.close);
+        TextView okText = (TextView) view.findViewById(com.siteeman.business.R.id.ok_btn_text);
+        TextView cancelText = (TextView) view.findViewById(com.siteeman.business.R.id.cancel_btn_text);
+        TextView neutralText = (TextView) view.findViewById(com.siteeman.business.R.id.neutral_btn_text);
+        CardView okButton = (CardView) view.findViewById(com.siteeman.business.R.id.ok_btn);
+        CardView cancelButton = (CardView) view.findViewById(com.siteeman.business.R.id.cancel_btn);
+        CardView neutralButton = (CardView) view.findViewById(com.siteeman.business.R.id.neutral_btn);
+        TextView title = (TextView) view.findViewById(ir.tapsell.sdk.R.id.title);
+        TextView description = (TextView) view.findViewById(com.siteeman.business.R.id.desc);
+        closeIcon.setVisibility(View.GONE);
+        background.setBackground(y35.V0(dialogs.a, dialogs.c, dialogSettings));
+        icon.setIcon(y35.G(dialogSettings.X1()));
+        icon.setColorFilter(y35.k(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
+        gq.B0(dialogSettings, dialogs.f, false, okText);
+        gq.B0(dialogSettings, dialogs.f, false, cancelText);
+        gq.B0(dialogSettings, dialogs.f, false, neutralText);
+        gq.B0(dialogSettings, dialogs.f, true, title);
+        gq.B0(dialogSettings, dialogs.f, false, description);
+        title.setVisibility(View.GONE);
+        icon.setVisibility(View.GONE);
+        description.setText(message);
+        title.setTextColor(y35.n(dialogs.a, dialogs.c, dialogSettings.W1(), 5));
+        description.setTextColor(y35.n(dialogs.a, dialogs.c, dialogSettings.c2(), 4));
+        okText.setText(dialogStrings.S2());
+        cancelText.setText(dialogStrings.j0());
+        okButton.setCardBackgroundColor(y35.k(dialogSettings.b2()));
+        cancelButton.setCardBackgroundColor(y35.k(dialogSettings.Z1()));
+        neutralButton.setCardBackgroundColor(y35.k(dialogSettings.a2()));
+        neutralButton.setRadius(gq.I(cancelButton, gq.I(okButton, y35.G0(y35.H(dialogSettings.C())), dialogSettings), dialogSettings));
+        okText.setTextColor(y35.k(dialogSettings.c0()));
+        cancelText.setTextColor(y35.k(dialogSettings.c0()));
+        neutralText.setTextColor(y35.k(dialogSettings.c0()));
+        neutralButton.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.VISIBLE);
+        okText.setOnClickListener(new rw5(dialogs, quizId));
+        cancelText.setOnClickListener(new sw5(dialogs));
+        if (dialog.getWindow() != null) {
+            if (dialogSettings.b0().equals("rtl")) {
+                gq.a0(dialog, 1);
+            } else {
+                gq.a0(dialog, 0);
+            }
+        }
+        dialog.show();
+    }
+
+    public final void bindPurchaseCount() {
+        // j() == 1 shows the purchase count. A k() of 0 or less uses the j4/z7 texts instead of a
+        // number.
+        if (currentPost.j() == 1) {
+            binding.m.setVisibility(View.VISIBLE);
+            binding.l.setIcon(y35.G(settings.B1()));
+            binding.l.setColorFilter(y35.k(settings.P4()), PorterDuff.Mode.SRC_IN);
+            binding.n.setTypeface(fontProvider.a(settings.Q2(), false));
+            binding.o.setTypeface(fontProvider.a(settings.Q2(), false));
+            binding.n.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+            binding.o.setTextColor(y35.n(context, darkMode, settings.D(), 4));
+            if (currentPost.k() <= 0) {
+                binding.n.setText(strings.j4());
+                binding.o.setText(strings.z7());
+            } else {
+                binding.n.setText(y35.q(settings, currentPost.k()) + " " + strings.C0());
+                binding.o.setText(strings.E0());
+            }
+            binding.m.setOnClickListener(new az5() {
+                @Override
+                public void a(View v) {
+                    new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("119", String.valueOf(postId));
+                }
+            });
+        } else {
+            binding.m.setVisibility(View.GONE);
+        }
+    }
+
+    public final void renderPostRows(String rawPayPost) {
+        // Rows are rebuilt from scratch each time, because this runs again for the subscribe
+        // preview.
+        binding.f0.removeAllViews();
+        binding.f0.setPadding(y35.G0(y35.H(settings.Z5())), 0, y35.G0(y35.H(settings.Z5())), 0);
+        if (hasPaidSubscription && !strings.z8().trim().equals("")) {
+            View item = inflater.inflate(com.siteeman.business.R.layout.post_item_only_for_pro_users, null);
+            TextView text = (TextView) item.findViewById(ir.tapsell.sdk.R.id.text);
+            CardView background = (CardView) item.findViewById(com.siteeman.business.R.id.card);
+            background.setRadius(y35.G0(y35.H(settings.C())));
+            background.setCardBackgroundColor(y35.k(settings.V6()));
+            text.setTypeface(fontProvider.a(fontProvider.c(settings.Q2()), false));
+            text.setText(strings.z8());
+            text.setTextColor(y35.k(settings.W6()));
+            binding.f0.addView(item);
+        }
+        if (!directDataOnly && currentPost.Y() == 1 && !likesDao.q()) {
+            View item = inflater.inflate(com.siteeman.business.R.layout.post_item_only_for_pro_users, null);
+            TextView text = (TextView) item.findViewById(ir.tapsell.sdk.R.id.text);
+            CardView background = (CardView) item.findViewById(com.siteeman.business.R.id.card);
+            background.setRadius(y35.G0(y35.H(settings.C())));
+            background.setCardBackgroundColor(y35.k(settings.P4()));
+            text.setTypeface(fontProvider.a(fontProvider.c(settings.Q2()), false));
+            text.setText(strings.Z2());
+            text.setTextColor(y35.k(settings.c0()));
+            background.setOnClickListener(new az5() {
+                @Override
+                public void a(View v) {
+                    new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                }
+            });
+            binding.f0.addView(item);
+        }
+
+        rowFactory = new ay5(binding.s0, fontProvider, hostActivity, inflater, settings, darkMode, likesDao, dataRepository, onlineDao, stringParser);
+
+        // Blank content shows the f6 placeholder row and builds nothing else.
+        if (rawPayPost.trim().equals("")) {
+            l26 emptyRow = rowFactory.c(strings.f6());
+            binding.f0.addView(emptyRow.a);
+            return;
+        }
+
+        g65 postRows;
+        try {
+            StringReader reader = new StringReader(rawPayPost);
+            j65 element;
+            try {
+                JsonReader jsonReader = new JsonReader(reader);
+                element = m65.a(jsonReader);
+                // A document must be consumed in full unless it parsed to a k65, so trailing text
+                // after valid JSON is rejected.
+                if (!(element instanceof k65) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("Did not consume the entire document.");
+                }
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            } catch (NumberFormatException e) {
+                throw new JsonSyntaxException(e);
+            }
+            postRows = element.i();
+        } catch (Exception e) {
+            e.getMessage();
+            l26 errorRow = rowFactory.c(strings.g6() + "\n" + rawPayPost.trim());
+            binding.f0.addView(errorRow.a);
+            return;
+        }
+
+        View divider = rowFactory.n(settings.a6());
+        binding.f0.addView(divider);
+        int audioIndex = 0;
+        for (int i = 0; i < postRows.a.size(); i++) {
+            l65 row;
+            try {
+                row = postRows.a.get(i).j();
+            } catch (Exception e) {
+                y35.W(settings, hostActivity, binding.s0, "Wrong Json Row at " + i);
+                break;
+            }
+            // each row object holds a single key naming its type
+            String type = (String) row.a.keySet().iterator().next();
+            try {
+                View rowView;
+                if (type.equals("title")) {
+                    String json = row.m(type).toString();
+                    l26 rowModel = rowFactory.q(new d65().b(json, e26.class));
+                    rowView = rowModel.a;
+                    // Only rows added to rowViews can be searched, and their order sets the match
+                    // numbering in scrollToSearchResult.
+                    rowViews.add(rowModel);
+                    postText = postText + rowModel.d + "\n";
+                } else if (type.equals("text")) {
+                    String json = row.m(type).toString();
+                    l26 rowModel = rowFactory.p(new d65().b(json, d26.class));
+                    rowView = rowModel.a;
+                    rowViews.add(rowModel);
+                    postText = postText + rowModel.d + "\n";
+                } else if (type.equals("image")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.i(new d65().b(json, y16.class));
+                } else if (type.equals("image_raw")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.j(new d65().b(json, y16.class));
+                } else if (type.equals("space")) {
+                    String json = row.m(type).toString();
+                    b26 space = new d65().b(json, b26.class);
+                    nq5 spaceBinding = nq5.a(rowFactory.c);
+                    ViewGroup.LayoutParams layoutParams = spaceBinding.b.getLayoutParams();
+                    layoutParams.height = y35.G0(space.a());
+                    spaceBinding.b.setLayoutParams(layoutParams);
+                    rowView = spaceBinding.a;
+                } else if (type.equals("image_zoom")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.l(new d65().b(json, z16.class));
+                } else if (type.equals("image_dual")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.h(new d65().b(json, w16.class));
+                } else if (type.equals("gif")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.g(new d65().b(json, v16.class));
+                } else if (type.equals("gif_dual")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.f(new d65().b(json, u16.class));
+                } else if (type.equals("image_slider")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.k(new d65().b(json, x16.class));
+                } else if (type.equals("table")) {
+                    String json = row.m(type).toString();
+                    l26 rowModel = rowFactory.o(new d65().b(json, c26.class));
+                    rowViews.add(rowModel);
+                    rowView = rowModel.a;
+                } else if (type.equals("audio")) {
+                    rowView = inflater.inflate(com.siteeman.business.R.layout.home_item_space, null);
+                    String json = row.m(type).toString();
+                    o16 audio = new d65().b(json, o16.class);
+                    VoicePlayer player = new VoicePlayer(hostActivity);
+                    setupVoicePlayer(player, audio, audioIndex);
+                    binding.f0.addView(player);
+                    View audioDivider = rowFactory.n(settings.a6());
+                    audioIndex++;
+                    rowViews.add(player.getPostRowModel());
+                    binding.f0.addView(audioDivider);
+                } else if (type.equals("button")) {
+                    String json = row.m(type).toString();
+                    l26 rowModel = rowFactory.b(new d65().b(json, q16.class));
+                    rowViews.add(rowModel);
+                    rowView = rowModel.a;
+                } else if (type.equals("button_dual")) {
+                    String json = row.m(type).toString();
+                    l26 rowModel = rowFactory.a(new d65().b(json, p16.class));
+                    rowViews.add(rowModel);
+                    rowView = rowModel.a;
+                } else if (type.equals("pollloader")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.m(new d65().b(json, a26.class));
+                } else if (type.equals("formloader")) {
+                    String json = row.m(type).toString();
+                    rowView = rowFactory.d(new d65().b(json, r16.class));
+                } else {
+                    rowView = inflater.inflate(com.siteeman.business.R.layout.post_item_text, null);
+                    TextView text = (TextView) rowView.findViewById(ir.tapsell.sdk.R.id.text);
+                    text.setText("Post Row Is Not Supported | Type: " + type);
+                    text.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                }
+                if (!type.equals("audio")) {
+                    binding.f0.addView(rowView);
+                }
+            } catch (Exception e) {
+                View errorView = inflater.inflate(com.siteeman.business.R.layout.post_item_text, null);
+                TextView text = (TextView) errorView.findViewById(ir.tapsell.sdk.R.id.text);
+                text.setText(type + " Error: Empty Json, please enter data in json");
+                text.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                binding.f0.addView(errorView);
+            }
+        }
+        // The z0 and A0 controls appear only with two or more audio players and p0 set to "1".
+        if (voicePlayers.size() > 1) {
+            if (settings.p0().trim().equals("1")) {
+                binding.z0.setVisibility(View.VISIBLE);
+                binding.A0.setVisibility(View.VISIBLE);
+            } else {
+                binding.z0.setVisibility(View.GONE);
+                binding.A0.setVisibility(View.GONE);
+            }
+        } else {
+            binding.z0.setVisibility(View.GONE);
+            binding.A0.setVisibility(View.GONE);
+        }
+    }
+
+    public native int GetPositionById(Retrofit retrofit);
+
+    /**
+     * Runs the native GetPositionById on whatever thread calls it. In onCreate that is the
+     * taskExecutor pool, so it stays off the UI thread.
+     */
+    public class PositionCallable implements Callable<Object> {
+        @Override
+        public Object call() throws Exception {
+            return GetPositionById(onlineDao.apiClient.a);
+        }
+    }
+}

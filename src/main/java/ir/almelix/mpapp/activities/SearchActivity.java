@@ -1,0 +1,699 @@
+package ir.almelix.mpapp.activities;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.ralterel.sdk.ak5;
+import com.ralterel.sdk.bk5;
+import com.ralterel.sdk.ck5;
+import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.d16;
+import com.ralterel.sdk.dk5;
+import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.ek5;
+import com.ralterel.sdk.fp5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.jz5;
+import com.ralterel.sdk.ln5;
+import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.n06;
+import com.ralterel.sdk.nn5;
+import com.ralterel.sdk.os5;
+import com.ralterel.sdk.ps5;
+import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.w6;
+import com.ralterel.sdk.wj5;
+import com.ralterel.sdk.xj5;
+import com.ralterel.sdk.y35;
+import com.ralterel.sdk.yj5;
+import com.ralterel.sdk.zj5;
+import com.siteeman.business.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.StringParser;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class SearchActivity extends AppCompatActivity {
+    public fp5 binding;
+    public Context context;
+    public String categoryId;
+    public OnlineDAO onlineDao;
+
+    public dz5 strings;
+    public AppCompatActivity hostActivity;
+
+    public cz5 appSettings;
+    public boolean darkTheme;
+    public sx5 fontManager;
+    public boolean searchInProgress = false;
+    public ln5 searchListener;
+    public nn5 searchCallback;
+    public ht5 prefs; public jr5 database; public n06 dataManager;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        y35.K(requestCode, resultCode, prefs, hostActivity);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hostActivity = SearchActivity.this; context = this;
+
+        database = new jr5(context);
+        prefs = new ht5(context);
+        dataManager = database.m();
+        fontManager = new sx5(this);
+
+//    INIT
+        appSettings = dataManager.b();
+        strings = dataManager.c();
+
+        hostActivity.getLayoutInflater();
+
+
+//    CHECK DARK THEME BY USER CHOOSE AND IF NOT EXIST AND ANDROID VERSION IS 10 TO UP
+        StringParser jsonManager = new StringParser();
+
+        hostActivity = SearchActivity.this; cz5 settings = appSettings;
+
+        ht5 prefsA = gq.j(hostActivity, hostActivity);
+
+        // The switch below runs only when "DarkThemeChangedByUser" is empty or "0", meaning no
+        // choice is stored; any other stored value keeps the user's theme untouched.
+        if (!(!prefsA.a.getString("DarkThemeChangedByUser", "").equals("") && !prefsA.a.getString("DarkThemeChangedByUser", "").equals("0"))) {
+            // A switch on a String throws NullPointerException if e0() returns null, and any
+            // unknown value falls through to the same handling as "no".
+            switch (settings.e0()) {
+                case "yes":
+                    prefsA.l(false);
+                    prefsA.k(true);
+                    break;
+                case "no":
+                default:
+                    prefsA.l(false);
+                    prefsA.k(false);
+                    break;
+                case "depend_on_device_but_yes":
+                    // On Q and up, the device night-mode check decides; below Q the
+                    // "depend_on_device" values fall back to a fixed yes or no.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (gq.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
+                            prefsA.k(true);
+                        } else {
+                            prefsA.k(false);
+                        }
+                    } else {
+                        prefsA.l(false);
+                        prefsA.k(true);
+                    }
+                    break;
+                case "depend_on_device_but_no":
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        if (gq.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
+                            prefsA.k(true);
+                        } else {
+                            prefsA.k(false);
+                        }
+                    } else {
+                        prefsA.l(false);
+                        prefsA.k(false);
+                    }
+                    break;
+            }
+        }
+
+
+        //    CHECK DARK THEME
+        darkTheme = prefs.g();
+
+        hostActivity = SearchActivity.this;
+        ht5 prefsC = new ht5(hostActivity);
+
+        // On Q and up, when h() is true, the current device night mode overrides darkTheme and is
+        // written back, so the system setting wins over the stored flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (prefsC.h()) {
+                if (gq.H0(hostActivity, R.string.night_mode, "night")) {
+                    prefsC.k(true);darkTheme = true;
+                } else {
+                    prefsC.k(false);darkTheme = false;
+                }
+            }
+        }
+
+
+//    CHANGE NOTIFICATION BAR COLOR
+        Activity activity = hostActivity; cz5 settingss = appSettings;
+        Window nba = activity.getWindow();
+
+        ht5 prefsE = new ht5(activity);
+
+        // Below M the status bar can only be recoloured; the light-status-bar icon flag is used
+        // only in the M-and-up branch.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            if (prefsE.g()) {
+
+                gq.o0(settingss,nba);
+
+            } else {
+
+                if (settingss.r5().equals("1")) {
+
+                    nba.setStatusBarColor(y35.k("#E3E3E3"));
+
+                } else {
+
+                    gq.r0(settingss,nba);
+
+                }
+
+            }
+
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (prefsE.g()) {
+
+                View view = nba.getDecorView();
+                int flags = view.getSystemUiVisibility();
+                int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+
+                // Clearing the light flag keeps status bar icons light, so they stay readable on a
+                // dark bar.
+                flags &= ~light;
+
+                gq.g0(view,flags,settingss,nba);
+
+            } else {
+
+                if (settingss.r5().equals("1")) {
+
+                    View view = nba.getDecorView();
+                    int flags = view.getSystemUiVisibility();
+                    int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+
+                    // Setting the light flag makes the status bar icons dark, so they stay visible
+                    // on the white bar set just below.
+                    flags |= light;
+
+                    view.setSystemUiVisibility(flags);
+                    nba.setStatusBarColor(Color.WHITE);
+
+
+                } else {
+
+                    gq.r0(settingss,nba);
+
+                }
+
+            }
+        }
+
+
+//    CHANGE NAVIGATION BAR COLOR
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
+            if (prefsE.g()) {
+
+                gq.n0(settingss,nba);
+
+            } else {
+
+                if (settingss.h5().equals("1")) {
+
+                    nba.setNavigationBarColor(y35.k("#E3E3E3"));
+                } else {
+
+                    gq.q0(settingss,nba);
+
+                }
+
+            }
+
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            if (prefsE.g()) {
+
+                View view = nba.getDecorView();
+                int flags = view.getSystemUiVisibility();
+                int light = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+
+                // Clearing the flag keeps navigation bar icons light for the dark theme.
+                flags &= ~light;
+
+                gq.f0(view,flags,settingss,nba);
+            } else {
+
+                if (settingss.h5().equals("1")) {
+
+                    View view = nba.getDecorView();
+                    int flags = view.getSystemUiVisibility();
+                    int light = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+
+                    // Dark navigation icons are needed because the bar is set to white on the next
+                    // lines.
+                    flags |= light;
+
+                    view.setSystemUiVisibility(flags);
+                    nba.setNavigationBarColor(Color.WHITE);
+
+
+                } else {
+                    gq.q0(settingss,nba);
+                }
+
+            }
+        }
+
+
+//    PREVENT SCREENSHOTS
+        if (gq.K0(settingss,"1")) {
+            nba.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            nba.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+
+//    KEEP SCREEN ON
+        if (prefsE.i()) {
+            nba.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            nba.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+
+        //    APPLY APP SETTINGS
+        lw5 themeApplier = new lw5(hostActivity,appSettings);
+
+        hostActivity = SearchActivity.this;
+
+
+        // Only the exact value "rtl" selects right-to-left. Any other value, including an empty
+        // one, gives left-to-right.
+        if (appSettings.b0().equals("rtl")) {
+            gq.h0(hostActivity,1);
+        } else {
+            gq.h0(hostActivity, 0);
+        }
+        y35.T(prefs, hostActivity);
+
+        // The layout is inflated with no parent, so the root view becomes the content view itself.
+        // Root layout params come from setContentView.
+        View binding0 = getLayoutInflater().inflate(R.layout.activity_search, null, false);
+
+        // `id` always holds the last ID looked up. If a lookup returns null, the chain stops there
+        // and `id` names the missing view in the exception below.
+        int id = R.id.actionbar;
+        LinearLayout actionbar = (LinearLayout) binding0.findViewById(id);
+
+        if (actionbar != null) {
+            id = R.id.actionbar_title;
+            TextView actionbarTitle = binding0.findViewById(id);
+
+            if (actionbarTitle != null) {
+                id = R.id.actionbar_where;
+                TextView actionbarWhere = binding0.findViewById(id);
+
+                if (actionbarWhere != null) {
+                    id = R.id.back_icon;
+                    IconicsImageView backIcon = binding0.findViewById(id);
+
+                    if (backIcon != null) {
+                        id = R.id.clean_up_search;
+                        IconicsImageView cleanUpSearch = binding0.findViewById(id);
+
+                        if (cleanUpSearch != null) {
+                            id = R.id.coor;
+                            CoordinatorLayout coor = binding0.findViewById(id);
+
+                            if (coor != null) {
+                                id = R.id.go;
+                                IconicsImageView go = binding0.findViewById(id);
+
+                                if (go != null) {
+                                    id = R.id.loading;
+                                    AVLoadingIndicatorView loading = binding0.findViewById(id);
+
+                                    if (loading != null) {
+                                        id = R.id.nothing_found_icon;
+                                        IconicsImageView nothingFoundIcon = binding0.findViewById(id);
+
+                                        if (nothingFoundIcon != null) {
+                                            id = R.id.nothing_found_text;
+                                            TextView nothingFoundText = binding0.findViewById(id);
+
+                                            if (nothingFoundText != null) {
+                                                id = R.id.nothing_found_view;
+                                                LinearLayout nothingFoundView = binding0.findViewById(id);
+
+                                                if (nothingFoundView != null) {
+                                                    id = R.id.recyclerview;
+                                                    RecyclerView recyclerview = binding0.findViewById(id);
+
+                                                    if (recyclerview != null) {
+                                                        // The root must be a LinearLayout, or this cast
+                                                        // throws ClassCastException.
+                                                        LinearLayout root = (LinearLayout) binding0;
+
+                                                        id = R.id.search_box_view;
+                                                        LinearLayout searchBoxView = binding0.findViewById(id);
+
+                                                        if (searchBoxView != null) {
+                                                            id = R.id.search_et;
+                                                            EditText searchEt = binding0.findViewById(id);
+
+                                                            if (searchEt != null) {
+                                                                id = R.id.search_icon;
+                                                                IconicsImageView searchIcon = binding0.findViewById(id);
+
+                                                                if (searchIcon != null) {
+                                                                    id = R.id.search_in_contents;
+                                                                    TextView searchInContents = binding0.findViewById(id);
+
+                                                                    if (searchInContents != null) {
+                                                                        id = R.id.search_in_titles;
+                                                                        TextView searchInTitles = binding0.findViewById(id);
+
+                                                                        if (searchInTitles != null) {
+                                                                            id = R.id.search_switch_box;
+                                                                            LinearLayout searchSwitchBox = binding0.findViewById(id);
+
+                                                                            if (searchSwitchBox != null) {
+                                                                                // The binding is only created once every required
+                                                                                // view is found. If any view is missing, `binding`
+                                                                                // stays null.
+                                                                                binding = new fp5((LinearLayout) binding0, actionbar, actionbarTitle, actionbarWhere, backIcon, cleanUpSearch, coor, go, loading, nothingFoundIcon, nothingFoundText, nothingFoundView, recyclerview, root, searchBoxView, searchEt, searchIcon, searchInContents, searchInTitles, searchSwitchBox);
+                                                                                setContentView(root);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // A required view was not found in the inflated layout
+        if (binding == null) {
+            // Failing fast here stops later `binding.x` calls from throwing a less clear
+            // NullPointerException.
+            throw new NullPointerException("Missing required view with ID: ".concat(binding0.getResources().getResourceName(id)));
+        }
+
+
+        Intent intent = getIntent();
+        // A missing or empty "cat_id" extra both become "0". Later code treats "0" as "no
+        // particular category".
+        categoryId = "0";
+        if (intent.hasExtra("cat_id")) {
+            categoryId = intent.getStringExtra("cat_id");
+        }
+        if (categoryId.equals("")) {
+            categoryId = "0";
+        }
+
+
+//    ACTIONBAR
+        binding.e.setIcon((y35.G(appSettings.r0())));
+
+        binding.c.setText(strings.m7());
+        gq.B0(appSettings, fontManager, true, binding.c);
+        gq.B0(appSettings, fontManager,false, binding.d);
+        gq.z0(appSettings, fontManager, false, binding.o);
+        binding.o.setHintTextColor(y35.n(context, darkTheme, appSettings.O(), 2));
+        binding.o.setHint(strings.P1());
+
+
+
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setCornerRadius(gq.T(appSettings));
+        gradientDrawable.setColor(y35.m(appSettings,context,darkTheme,appSettings.J(),4));
+        binding.d.setBackground(gradientDrawable);
+
+
+//    SEARCH BOX
+        binding.p.setIcon(y35.G(appSettings.V7()));
+        binding.f.setIcon(y35.G(appSettings.S7()));
+        binding.g.setIcon(y35.G(appSettings.T7()));
+
+        binding.g.setColorFilter(y35.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
+
+        binding.r.setText(strings.p7());
+        binding.q.setText(strings.n7());
+
+        gq.B0(appSettings, fontManager,false, binding.r);
+        gq.B0(appSettings, fontManager,false, binding.q);
+
+        if (appSettings.W3().equals("1")) {
+            binding.e.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.c.setTextColor(y35.n(context, darkTheme, "#202020", 5));
+            binding.d.setTextColor(y35.n(context, darkTheme, "#202020", 5));
+            binding.o.setTextColor(y35.n(context, darkTheme, "#202020", 5));
+            binding.p.setColorFilter(y35.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
+            binding.f.setColorFilter(y35.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
+        } else {
+            binding.e.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+            binding.c.setTextColor(Color.WHITE);
+            binding.d.setTextColor(Color.WHITE);
+            binding.o.setTextColor(Color.WHITE);
+            binding.o.setHintTextColor(w6.b(context,R.color.white_50_trans));
+            binding.p.setColorFilter(y35.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
+            binding.f.setColorFilter(y35.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
+        }
+
+
+        if (darkTheme) {
+            binding.b.setBackgroundColor(y35.k(appSettings.R1()));
+        } else {
+            binding.b.setBackgroundColor(y35.k(appSettings.c()));
+        }
+
+
+//    SEARCH BOX BACKGROUNDS
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(gq.T(appSettings));
+        drawable.setColor(y35.m(appSettings,context,darkTheme,appSettings.J(),4));
+        binding.n.setBackground(drawable);
+
+        GradientDrawable drawableC = new GradientDrawable();
+        drawableC.setCornerRadius(gq.T(appSettings));
+        drawableC.setColor(y35.k(appSettings.d8()));
+        binding.g.setBackground(drawableC);
+
+        GradientDrawable gradientSwitchBox = new GradientDrawable();
+        gradientSwitchBox.setCornerRadius(gq.T(appSettings));
+        gq.C0(appSettings,appSettings,context,darkTheme,2,gradientSwitchBox);
+        binding.s.setBackground(gradientSwitchBox);
+
+        if (appSettings.g8().equals("0")) {
+            binding.s.setVisibility(View.GONE);
+        }
+
+//    SEARCH IN TITLES TEXTVIEW
+        GradientDrawable drawable4 = new GradientDrawable();
+        drawable4.setCornerRadius(gq.T(appSettings));
+        gq.m0(appSettings,drawable4);
+        binding.r.setBackground(drawable4);
+        gq.t0(appSettings,binding.r);
+
+
+        // With no category, the subtitle shows b3() and r() when r() has text; otherwise the
+        // subtitle is hidden.
+        if (categoryId.equals("0")) {
+            if (strings.r().trim().equals("")) {
+                binding.d.setVisibility(View.GONE);
+            } else {
+                binding.d.setText(strings.b3() + " " + strings.r());
+            }
+        } else {
+
+            String safeCat = categoryId;
+            List<jz5> categories = dataManager.f();
+            // Only IDs that pass y35.L are converted and looked up. Anything else shows the
+            // literal marker text instead of a title.
+            if (y35.L(safeCat)) {
+                int safeId = y35.I(safeCat, 0);
+                String title = y35.N0(categories, safeId);
+                binding.d.setText(strings.b3() + " " + title);
+            } else {
+                binding.d.setText(strings.b3() + " " + "id_is_not_integer");
+            }
+
+        }
+
+        gq.j0(appSettings,context,darkTheme,3,binding.q);
+
+        binding.e.setOnClickListener(new wj5(this));
+
+        binding.m.setBackgroundColor(y35.m(appSettings,context,darkTheme,appSettings.I(),3));
+        binding.h.setIndicator(appSettings.L4());
+        gq.y0(appSettings,binding.h);
+
+        binding.i.setIcon((y35.G(appSettings.n5())));
+        binding.i.setColorFilter(y35.n(context, darkTheme, appSettings.o5(), 1), PorterDuff.Mode.SRC_IN);
+
+        binding.j.setText(strings.z4());
+        binding.j.setTextColor(y35.n(context, darkTheme, appSettings.p5(), 3));
+        gq.B0(appSettings, fontManager,false, binding.j);
+
+        // The result area, loading indicator and empty-state views all start hidden. performSearch
+        // decides which ones to show.
+        binding.k.setVisibility(View.GONE);
+        binding.i.setVisibility(View.GONE);
+        binding.j.setVisibility(View.GONE);
+        binding.l.setVisibility(View.GONE);
+
+
+        binding.h.setVisibility(View.GONE);
+
+//    SWITCH BETWEEN CONTENT AND TITLE ENABLED OR NO
+        if (appSettings.g8().equals("1")) {
+            binding.l.setPadding(0, y35.G0(65), 0, y35.G0(20));
+        }
+        else {
+            // With the switch disabled, the box is hidden here as well as by the earlier g8()
+            // check against "0". Values other than "0" and "1" reach this branch too.
+            searchReady = true;
+            binding.s.setVisibility(View.GONE);
+            binding.l.setPadding(0, y35.G0(10), 0, y35.G0(20));
+        }
+
+
+//    SEARCH ON TEXT CHANGE
+        binding.o.addTextChangedListener(new bk5(this));
+
+
+//    CLEAN UP SEARCH
+        binding.f.setOnClickListener(new ck5(this));
+
+
+
+//    INIT DAO
+        onlineDao = new OnlineDAO(strings,appSettings, context, new OnlineDAO.CompletionListener() {
+            @Override
+            public void onComplete() {
+                binding.r.setOnClickListener(new dk5(SearchActivity.this));
+                binding.q.setOnClickListener(new ek5(SearchActivity.this));
+
+                binding.o.setOnKeyListener(new xj5(SearchActivity.this));
+
+                binding.g.setOnClickListener(new yj5(SearchActivity.this));
+
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                // On failure only a message is shown. The listeners above are never attached, so
+                // those controls stay inactive.
+                gq.E0("Error: ",errorMessage,context);
+            }
+        });
+    }
+
+
+public boolean searchReady = true;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The database may be null if onCreate did not get far enough to create it.
+        if (null != database) {
+            database.a.close();
+        }
+    }
+
+
+    // Validates the query length, then requests matching titles or contents
+    public static void performSearch(SearchActivity searchActivity, boolean searchTitle, boolean isVoiceSearch) {
+        // Clearing focus before reading the text ends the current edit in the search field.
+        searchActivity.binding.o.clearFocus();
+
+        // The list is hidden and the loading indicator shown first. Every rejected-input branch
+        // below hides the indicator again.
+        searchActivity.binding.l.setVisibility(View.GONE);
+        searchActivity.binding.h.setVisibility(View.VISIBLE);
+
+        searchActivity.binding.k.setVisibility(View.GONE);
+        searchActivity.binding.i.setVisibility(View.GONE);
+        searchActivity.binding.j.setVisibility(View.GONE);
+
+
+
+        // Both bounds are inclusive. For example, "ab" (2 chars) is rejected, 3 to 100 chars are
+        // sent, and 101 chars are rejected.
+        String text = gq.t(searchActivity.binding.o);
+
+        if (text.length() < 3) {
+            // For voice search the too-short message is not shown; the indicator is still hidden.
+            if (!isVoiceSearch) {
+                y35.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K1());
+            }
+            searchActivity.binding.h.setVisibility(View.GONE);
+        } else if (text.length() > 100) {
+            // For voice search the too-long message is not shown either.
+            if (!isVoiceSearch) {
+                y35.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K3());
+            }
+            searchActivity.binding.h.setVisibility(View.GONE);
+        } else {
+            // This flag is set here but not reset in this method.
+            searchActivity.searchInProgress = true;
+
+            if (searchTitle) {
+                OnlineDAO dao = searchActivity.onlineDao;
+                String catId = searchActivity.categoryId;
+                // The listener is assigned before the request is queued, so the response callback
+                // in os5 finds a target. A new search replaces the previous listener.
+                dao.searchTitleListener = new zj5(searchActivity, text);
+                // The request body holds the package name, the category ID ("0" when none was
+                // given) and the raw query text.
+                HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
+                map.put("text", text);
+                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_title", map);
+                dao.apiService.sendRequest(request).enqueue(new os5(dao));
+            } else {
+                OnlineDAO dao = searchActivity.onlineDao;
+                String catId = searchActivity.categoryId;
+                // Unlike the title search, the content listener does not receive the query text.
+                dao.searchContentListener = new ak5(searchActivity);
+                HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
+                map.put("text", text);
+                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_content", map);
+                dao.apiService.sendRequest(request).enqueue(new ps5(dao));
+            }
+
+
+        }
+
+
+    }
+}

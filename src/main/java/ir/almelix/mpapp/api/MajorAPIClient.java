@@ -1,0 +1,121 @@
+package ir.almelix.mpapp.api;
+
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.kw5;
+import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.rc5;
+import com.ralterel.sdk.vh6;
+import com.ralterel.sdk.y35;
+import com.ralterel.sdk.yn5;
+
+import java.util.concurrent.Callable;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the API service from a base URL that the native engine returns. The result arrives
+ * asynchronously through ClientConfig, so nothing can use the client before onClientReady fires.
+ */
+public class MajorAPIClient {
+
+    public Retrofit retrofit;
+    public yn5 apiService;
+    public ly5 taskRunner = new ly5();
+
+    static {
+        // The native library must be loaded before EngineBU can be called. A static block loads it
+        // once, when the class is first loaded.
+        System.loadLibrary("JNIEncrypt");
+    }
+
+    private native String EngineBU();
+
+    public class EngineTask implements Callable {
+
+
+        @Override
+        public Object call() throws Exception {
+            // This runs on the task runner's executor, so the native call stays off the thread
+            // that built the client.
+            return callEngine(MajorAPIClient.this);
+        }
+    }
+
+    /**
+     * A static bridge that lets the inner task reach the private native method of the enclosing
+     * instance.
+     */
+    public static String callEngine(MajorAPIClient activity){
+                return activity.EngineBU();
+
+    }
+
+    public MajorAPIClient(ClientConfig config) {
+
+        rc5.a(-4294967285L);
+        rc5.a(-51539607541L);
+        rc5.a(-77309411317L);
+        rc5.a(-124554051573L);
+        rc5.a(-158913789941L);
+        rc5.a(-240518168565L);
+        rc5.a(-416611827701L);
+        rc5.a(-455266533365L);
+        rc5.a(-562640715765L);
+        rc5.a(-571230650357L);
+        rc5.a(-579820584949L);
+        rc5.a(-588410519541L);
+        rc5.a(-657129996277L);
+        rc5.a(-798863917045L);
+        final String alpha15 = rc5.a(-992137445365L);
+        rc5.a(-1185410973685L);
+        final String alpha17 = rc5.a(-1206885810165L);
+        rc5.a(-1228360646645L);
+        final String alpha19 = rc5.a(-1249835483125L);
+        final String alpha20 = rc5.a(-1271310319605L);
+        rc5.a(-1292785156085L);
+        rc5.a(-1314259992565L);
+        rc5.a(-1490353651701L);
+        rc5.a(-1498943586293L);
+
+        String testStr = gq.E(alpha17, "test1");
+        String testStr1 = gq.E(alpha15,"test2");
+        String testStr2 = gq.E(alpha19, "test3");
+        String testStr3 = gq.E(alpha20,"test5");
+
+
+        // The native engine supplies the base URL, the callback builds the API service from it
+        taskRunner.a.execute(new kw5(taskRunner, new EngineTask(), new ly5.a() {
+
+            @Override
+            public void a(Object s){
+                // This cast assumes the engine result is a String.
+                String baseUrl = (String) s;
+                retrofit = new Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .addConverterFactory(vh6.create())
+                        .client(y35.E()
+                        ).build();
+                // retrofit and apiService stay null until this callback runs. Callers must wait
+                // for onClientReady before using them.
+                apiService = retrofit.create(yn5.class);
+                // This is signalled only after apiService has been assigned.
+                config.onClientReady();
+            }
+
+            @Override
+            public void onError(String message){
+                // On failure, retrofit and apiService keep their previous values, which are null
+                // on first use.
+                config.onClientFail(message);
+            }
+        }));
+
+    }
+
+
+    public interface ClientConfig {
+        void onClientReady();
+        void onClientFail(String errorMessage);
+    }
+
+}

@@ -1,0 +1,1563 @@
+package ir.almelix.mpapp.dataproviders;
+
+import android.content.Context;
+
+import com.google.gson.JsonParseException;
+import com.ralterel.sdk.b06;
+import com.ralterel.sdk.bh6;
+import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.d16;
+import com.ralterel.sdk.d65;
+import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.n06;
+import com.ralterel.sdk.qh6;
+import com.ralterel.sdk.rc5;
+import com.ralterel.sdk.s16;
+import com.ralterel.sdk.t06;
+import com.ralterel.sdk.t16;
+import com.ralterel.sdk.y35;
+import com.ralterel.sdk.yn5;
+import com.ralterel.sdk.zg6;
+import com.ralterel.sdk.zn5;
+import com.ralterel.sdk.zz5;
+
+import ir.almelix.mpapp.api.MajorAPIClient;
+import ir.almelix.mpapp.libraries.StringParser;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Holds the shared state for every request method. Each method stores its callback in a field
+ * before it enqueues. Methods that share a field (resultCallback, otpCallback, postListCallback)
+ * therefore route the replies of an earlier call still in flight to the callback given last.
+ */
+public class OnlineDAO {
+
+    /**
+     * Every request method dereferences apiService, baseUrl and errorMessages. The constructor
+     * assigns none of these, so they must be set before the first request.
+     */
+    public yn5 apiService;
+    public String baseUrl = "";
+    public ly5 jsonParser = new ly5();
+    public dz5 appInfo;
+    public cz5 appSettings;
+
+    public Context context;
+    public MajorAPIClient apiClient;
+
+    public EmptyBookmarkListener emptyBookmarkListener;
+    public DataListener dataListener;
+    public CacheListener cacheListener;
+    public TokenListener tokenListener;
+    public BannerListener bannerListener;
+    public LoginListener loginListener;
+    public SyncCallback syncCallback;
+    public SessionListener sessionListener;
+    public SyncStateListener syncStateListener;
+    public RefundListener refundListener;
+    public CommentListener commentListener;
+    public GridListener gridListener;
+
+    /**
+     * completionListener is held by the anonymous callback, and it receives the client's readiness
+     * or error message unchanged.
+     */
+    public OnlineDAO(dz5 appInfo, cz5 appSettings, Context context, CompletionListener completionListener) {
+        // results unused
+        rc5.a(-4294967285L);
+        rc5.a(-51539607541L);
+        rc5.a(-77309411317L);
+        rc5.a(-124554051573L);
+        rc5.a(-158913789941L);
+        rc5.a(-240518168565L);
+        rc5.a(-416611827701L);
+        rc5.a(-455266533365L);
+        rc5.a(-562640715765L);
+        rc5.a(-571230650357L);
+        rc5.a(-579820584949L);
+        rc5.a(-588410519541L);
+        rc5.a(-657129996277L);
+        rc5.a(-798863917045L);
+        rc5.a(-992137445365L);
+        rc5.a(-1185410973685L);
+        rc5.a(-1206885810165L);
+        rc5.a(-1228360646645L);
+        rc5.a(-1249835483125L);
+        rc5.a(-1271310319605L);
+        rc5.a(-1292785156085L);
+        rc5.a(-1314259992565L);
+        rc5.a(-1490353651701L);
+        rc5.a(-1498943586293L);
+
+        // initialize variables
+        StringParser stringParser = new StringParser();
+        this.context = context;
+        this.appInfo = appInfo;
+        this.appSettings = appSettings;
+
+        // initialize the api client
+        apiClient = new MajorAPIClient(new ClientReadyCallback() {
+            @Override
+            public void onReady() {
+                completionListener.onComplete();
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                completionListener.onError(errorMessage);
+            }
+        });
+    }
+
+    static {
+        System.loadLibrary("JNIEncrypt");
+    }
+    private native String EngineAK();
+
+    /**
+     * Wraps the native EngineAK call so it can be submitted to an executor. The result is returned
+     * as an untyped Object.
+     */
+    public class EngineAKCallable implements Callable {
+        @Override
+        public Object call() throws Exception {
+            return EngineAK();
+        }
+    }
+
+
+
+
+
+
+
+    public AppConfigCallback appConfigCallback;
+
+    public interface AppConfigCallback {
+        void onSuccess(n06 appConfig);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Generic result
+    // -------------------------------------------------------------------------
+    public ResultCallback resultCallback;
+
+    public interface ResultCallback {
+        void onSuccess(fz5 data);
+        void onError(t06 error);
+    }
+
+    public interface TokenListener {
+    }
+
+    public interface CacheListener {
+    }
+
+    public interface DataListener {
+    }
+
+    public interface EmptyBookmarkListener {
+    }
+
+    public interface GridListener {
+    }
+
+    public interface CommentListener {
+    }
+
+    public interface RefundListener {
+    }
+
+    public interface SyncStateListener {
+    }
+
+    public interface SessionListener {
+    }
+
+    public interface SyncCallback {
+    }
+
+    public interface LoginListener {
+    }
+
+    public interface BannerListener {
+    }
+
+    // -------------------------------------------------------------------------
+    // Authentication
+    // -------------------------------------------------------------------------
+    public AuthCallback authCallback;
+
+    public interface AuthCallback {
+        void onSuccess(fz5 data);
+        void onError(t06 error);
+    }
+
+    // Comment
+    // -------------------------------------------------------------------------
+    public CommentCallback commentCallback;
+
+    public interface CommentCallback {
+    }
+
+    // -------------------------------------------------------------------------
+    // Otp
+    // -------------------------------------------------------------------------
+    public OtpCallback otpCallback;
+
+    public interface OtpCallback {
+        void onSuccess(fz5 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Otp check
+    // -------------------------------------------------------------------------
+    public OtpCheckCallback otpCheckCallback;
+
+    /**
+     * onMessage receives the raw success body text, without parsing. onSuccess is used only for
+     * the special error code handled in checkOtp.
+     */
+    public interface OtpCheckCallback {
+        void onMessage(String message);
+        void onError(t06 error);
+        void onSuccess(fz5 data);
+    }
+
+    // -------------------------------------------------------------------------
+    // Post
+    // -------------------------------------------------------------------------
+    public PostCallback postCallback;
+
+    public interface PostCallback {
+        void onSuccess(b06 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // PostList
+    // -------------------------------------------------------------------------
+    public PostListCallback postListCallback;
+
+    public interface PostListCallback {
+        void onSuccess(List<b06> data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Form
+    // -------------------------------------------------------------------------
+    public FormCallback formCallback;
+
+    public interface FormCallback {
+        void onSuccess(s16 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Poll
+    // -------------------------------------------------------------------------
+    public PollCallback pollCallback;
+
+    public interface PollCallback {
+        void onSuccess(t16 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Product
+    // -------------------------------------------------------------------------
+    public ProductCallback productCallback;
+    public interface ProductCallback {
+        void onSuccess(zz5 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // Pending purchase
+    // -------------------------------------------------------------------------
+    public PendingPurchaseCallback pendingPurchaseCallback;
+    public interface PendingPurchaseCallback {
+        void onSuccess(fz5 data);
+        void onError(t06 error);
+    }
+
+    // -------------------------------------------------------------------------
+    // purchase check
+    // -------------------------------------------------------------------------
+    public PurchaseCheckCallback purchaseCheckCallback;
+    public interface PurchaseCheckCallback {
+        void onSuccess(fz5 data);
+        void onError(t06 error);
+    }
+
+    public interface CompletionListener {
+        void onComplete();
+        void onError(String errorMessage);
+    }
+// -------------------------------------------------------------------------
+    public zn5 errorMessages;
+
+    // =========================================================================
+    // === API Call Methods ====================================================
+    // =========================================================================
+
+
+    /**
+     * Get application configuration for the user
+     *
+     * @param userId User's unique identifier
+     * @param callback Callback for receiving config data or error
+     */
+    public void getAppConfig(String userId, AppConfigCallback callback) {
+        // The field is assigned before the call is enqueued, so the response handlers read
+        // whichever callback is stored when the reply arrives.
+        this.appConfigCallback = callback;
+
+        // Every request sends the same packagename value along with its own keys.
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("device_name", y35.T0());
+        params.put("device_id", y35.S0(context));
+
+        d16 request = new d16(baseUrl, "AppConfig", "get", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                // A success body read as a string can be consumed only once, so it is read into
+                // json first and then parsed.
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (appConfigCallback != null)
+                            appConfigCallback.onError(errorMessages.d());
+                    }
+                    try {
+                        n06 appConfig = new d65().b(json, n06.class);
+                        if (appConfigCallback != null) appConfigCallback.onSuccess(appConfig);
+                    } catch (JsonParseException e) {
+                        if (appConfigCallback != null) appConfigCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx - Error
+                    int code = response.code();
+                    // Codes 500 through 598 get the generic server message without reading the
+                    // body. Every other non-2xx code goes on to parse the error body.
+                    if (code >= 500 && code < 599) {
+                        if (appConfigCallback != null) appConfigCallback.onError(errorMessages.f());
+                    } else {
+                        String json = "";
+                        try {
+                            // If the error body cannot be read, the handler reports a message
+                            // built from the status code alone and returns, so it never tries to
+                            // parse.
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (appConfigCallback != null) appConfigCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            // The error body is expected to carry a numeric code (b) and a message
+                            // (e). These are passed on unchanged.
+                            fz5 errorData = fz5.a(json);
+                            if (appConfigCallback != null) appConfigCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (appConfigCallback != null) appConfigCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (appConfigCallback != null) {
+                    // Caps the failure text at 150 characters. A 400-character message keeps its
+                    // first 150; a 40-character message is kept whole.
+                    String filteredMsg = t.getMessage().substring(0, Math.min(t.getMessage().length(), 150));
+                    String msg;
+                    // The setting value "1" adds the technical detail under the user-facing text.
+                    // Any other value shows only the user-facing text.
+                    if (appSettings != null && appSettings.x().equals("1"))
+                        msg = appInfo.X1() + "\n\n" + filteredMsg;
+                    else
+                        msg = appInfo.X1();
+
+                    // Transport failures in this method are always reported with code 1023.
+                    appConfigCallback.onError(errorMessages.a(1023, msg));
+                }
+            }
+        });
+
+
+    }
+    /**
+                                     * Send OTP to user's email
+                                     *
+                                     * @param email    Email address of user
+                                     * @param callback Callback for receiving success or error
+                                     */
+    public void sendOtpByEmail(String email, OtpCallback callback) {
+        this.otpCallback =callback;
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "email", email);
+
+
+        d16 request = new d16(baseUrl,  "User", "otp_send_via_email", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (otpCallback != null)
+                            otpCallback.onError(errorMessages.d());
+                    }
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (otpCallback != null) otpCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (otpCallback != null) otpCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (otpCallback != null) otpCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (otpCallback != null) otpCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 response2 = fz5.a(json);
+                            if (otpCallback != null) {
+                                String msg;
+                                // For OTP errors, the setting value "1" appends the response's d()
+                                // on a new line after its message. Otherwise only e() is shown.
+                                if (appSettings != null && appSettings.x().equals("1"))
+                                    msg = response2.e() + "\n" + response2.d();
+                                else
+                                    msg = response2.e();
+
+                                otpCallback.onError(errorMessages.a(response2.b(), msg));
+                            }
+                        } catch (JsonParseException e) {
+                            if (otpCallback != null) otpCallback.onError(errorMessages.e(code));
+
+                        }
+
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                // Network-level failures discard the Throwable and report the fixed message from
+                // errorMessages.c().
+                if (otpCallback != null)
+                    otpCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+
+
+
+
+    /**
+     * Send OTP to user's phone number via SMS
+     *
+     * @param phone    Phone number of user
+     * @param callback Callback for receiving success or error
+     */
+    public void sendOtpBySms(String phone, OtpCallback callback) {
+        this.otpCallback = callback;
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "phone", phone);
+
+        d16 request = new d16(baseUrl, "User", "otp_send_via_sms", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (otpCallback != null)
+                            otpCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (otpCallback != null) otpCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (otpCallback != null) otpCallback.onError(errorMessages.b());
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (otpCallback != null) otpCallback.onError(errorMessages.f());
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (otpCallback != null) otpCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 response2 = fz5.a(json);
+                            if (otpCallback != null) {
+                                String msg;
+                                if (appSettings != null && appSettings.x().equals("1"))
+                                    msg = response2.e() + "\n" + response2.d();
+                                else
+                                    msg = response2.e();
+
+                                otpCallback.onError(errorMessages.a(response2.b(), msg));
+                            }
+                        } catch (JsonParseException e) {
+                            if (otpCallback != null) otpCallback.onError(errorMessages.e(code));
+
+                        }
+
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (otpCallback != null)
+                    otpCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+
+    /**
+     * @param id User identifier
+     * @param callback Callback for receiving balance or error
+     */
+    public void getWalletBalance(String id, ResultCallback callback) {
+        this.resultCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+
+        d16 request = new d16(baseUrl, "User", "get_wallet_balance", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.d());
+                    }
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (resultCallback != null) resultCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.b());
+                    }
+                } else {
+                    // HTTP 4xx/5xx - Error
+                    int code = response.code();
+                    if (code >= 500 && code < 599) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.f());
+                    } else {
+                        String json;
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (resultCallback != null) resultCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 response2 = fz5.a(json);
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
+                        } catch (JsonParseException e) {
+                            if (resultCallback != null) resultCallback.onError(errorMessages.e(code));
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (resultCallback != null)
+                    resultCallback.onError(errorMessages.c());
+            }
+        });
+
+    }
+
+    /**
+     * Add post to favorites
+     *
+     * @param userId User's unique identifier
+     * @param postType Type of post
+     * @param postId Post's unique identifier
+     * @param callback Callback for receiving success or error
+     */
+    public void addPostToFav(String userId, String postType, String postId, ResultCallback callback) {
+        this.resultCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("post_type", postType);
+        params.put("post_id", postId);
+
+        d16 request = new d16(baseUrl, "Post", "add_post_to_fav", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.d());
+                    }
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (resultCallback != null) resultCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+                    if (code >= 500 && code < 599) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.f());
+
+                    } else {
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (resultCallback != null) resultCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 response2 = fz5.a(json);
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
+
+                        } catch (JsonParseException e) {
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (resultCallback != null) resultCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /**
+     * Get form information by ID
+     *
+     * @param id       Unique identifier of form to retrieve
+     * @param callback Callback for receiving form data or error
+     */
+
+    public void getForm(String id, FormCallback callback) {
+        this.formCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+
+        d16 request = new d16(baseUrl, "Form", "get", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (formCallback != null) formCallback.onError(errorMessages.d());
+
+                    }
+                    try {
+                        s16 responseData = new d65().b(json, s16.class);
+                        if (formCallback != null) formCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        if (formCallback != null) formCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (formCallback != null) formCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (formCallback != null) formCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (formCallback != null)
+                                formCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (formCallback != null) formCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (formCallback != null)
+                    formCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+
+
+
+
+    /**
+     * Get poll information by ID
+     *
+     * @param id       Unique identifier of poll to retrieve
+     * @param callback Callback for receiving poll data or error
+     */
+    public void getPoll(String id, PollCallback callback) {
+        this.pollCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        d16 request = new d16(baseUrl, "Poll", "get", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (pollCallback != null)
+                            pollCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        t16 responseData = new d65().b(json, t16.class);
+                        if (pollCallback != null) pollCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        if (pollCallback != null) pollCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (pollCallback != null) pollCallback.onError(errorMessages.f());
+
+                    } else {
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (pollCallback != null) pollCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (pollCallback != null)
+                                pollCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (pollCallback != null) pollCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (pollCallback != null)
+                    pollCallback.onError(errorMessages.c());
+            }
+        });
+
+    }
+
+    /**
+     * Get post details by ID and user ID
+     *
+     * @param id Post's unique identifier
+     * @param userId User's unique identifier
+     * @param callback Callback for receiving post data or error
+     */
+    public void getPost(String id, String userId, PostCallback callback) {
+        this.postCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("id", id);
+
+        // Create request object
+        d16 request = new d16(baseUrl, "Post", "get", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (Exception e) {
+                        if (postCallback != null)
+                            postCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        b06 responseData = new d65().b(json, b06.class);
+                        if (postCallback != null) postCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        // Unlike the other methods, a parse failure here reports code 12 with the
+                        // parser's own message appended, instead of errorMessages.b().
+                        if (postCallback != null)
+                            postCallback.onError(new t06(12, errorMessages.a.d2() + "\n" + e.getMessage()));
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (postCallback != null)
+                            postCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (postCallback != null)
+                                postCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (postCallback != null)
+                                postCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (postCallback != null)
+                                postCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (postCallback != null)
+                    postCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /**
+     * Get posts list by category ID
+     *
+     * @param catId Category identifier
+     * @param orderBy Field name to order posts by
+     * @param limit Maximum number of posts to return
+     * @param callback Callback for receiving posts list or error
+     */
+    public void getPostsByCat(String catId, String orderBy, String limit, PostListCallback callback) {
+        this.postListCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "cat_id", catId);
+        params.put("limit", limit);
+        params.put("order_by", orderBy);
+
+        d16 request = new d16(baseUrl, "Post", "get_list_by_cat", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (Exception e) {
+                        if (postListCallback != null)
+                            postListCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        // The list is parsed by b06.a rather than by d65. Only a
+                        // JsonParseException from it is turned into an error callback.
+                        List<b06> responseData = b06.a(json);
+                       if (postListCallback != null) postListCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        if (postListCallback != null) postListCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (postListCallback != null) postListCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (postListCallback != null) postListCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (postListCallback != null)
+                                postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (postListCallback != null) postListCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (postListCallback != null)
+                    postListCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /**
+     * Get posts list by IDs
+     *
+     * @param ids     Post IDs
+     * @param orderBy Field name to order posts by
+     * @param limit   Maximum number of posts to return
+     * @param callback Callback for receiving posts list or error
+     */
+    public void getPostsByIds(String ids, String orderBy, String limit, PostListCallback callback) {
+        this.postListCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "ids", ids);
+        params.put("limit", limit);
+        params.put("order_by", orderBy);
+
+        d16 request = new d16(baseUrl, "Post", "get_list_by_ids", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (Exception e) {
+                        if (postListCallback != null)
+                            postListCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        List<b06> responseData = b06.a(json);
+                        if (postListCallback != null) postListCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        if (postListCallback != null) postListCallback.onError(errorMessages.b());
+
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (postListCallback != null) postListCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (postListCallback != null) postListCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (postListCallback != null)
+                                postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (postListCallback != null) postListCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (postListCallback != null)
+                    postListCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /**
+     * Get posts list by post type
+     *
+     * @param type Type of post to filter by
+     * @param orderBy Field name to order posts by
+     * @param limit Maximum number of posts to return
+     * @param callback Callback for receiving posts list or error
+     */
+    public void getPostsByType(String type, String orderBy, String limit, PostListCallback callback) {
+        this.postListCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "type", type);
+        params.put("limit", limit);
+        params.put("order_by", orderBy);
+
+        d16 request = new d16(baseUrl, "Post", "get_list_by_type", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (Exception e) {
+                        if (postListCallback != null)
+                            postListCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        List<b06> responseData = b06.a(json);
+                        if (postListCallback != null) postListCallback.onSuccess(responseData);
+                    } catch (JsonParseException e) {
+                        if (postListCallback != null) postListCallback.onError(errorMessages.b());
+
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (postListCallback != null)
+                            postListCallback.onError(errorMessages.f());
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (postListCallback != null)
+                                postListCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (postListCallback != null)
+                                postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (postListCallback != null)
+                                postListCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (postListCallback != null)
+                    postListCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /**
+     * Remove post from favorites
+     *
+     * @param userId User's unique identifier
+     * @param postType Type of post
+     * @param postId Post's unique identifier
+     * @param callback Callback for receiving success or error
+     */
+    public void removePostFromFav(String userId, String postType, String postId, ResultCallback callback) {
+        this.resultCallback = callback;
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("post_type", postType);
+        params.put("post_id", postId);
+
+        d16 request = new d16(baseUrl, "Post", "remove_post_from_fav", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (resultCallback != null) resultCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.f());
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (resultCallback != null)
+                    resultCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+
+
+
+    /**
+     *  Verifies a purchase
+     *
+     * @param userId             User's unique identifier
+     * @param purchaseId         Purchase identifier
+     * @param market             Market name
+     * @param purchaseDetails    Purchase token
+     * @param callback           Callback for receiving success or error
+     */
+    public void checkPurchase(String userId, String purchaseId, String market, String purchaseDetails, PurchaseCheckCallback callback) {
+        this.purchaseCheckCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("purchaseid", purchaseId);
+        params.put("market", market);
+        // purchaseDetails is sent under the key "token".
+        params.put("token", purchaseDetails);
+
+        d16 request = new d16(baseUrl, "Purchase", "check_purchase_bazaar_myket", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (purchaseCheckCallback != null)
+                            purchaseCheckCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (purchaseCheckCallback != null) purchaseCheckCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (purchaseCheckCallback != null)
+                            purchaseCheckCallback.onError(errorMessages.b());
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (purchaseCheckCallback != null)
+                            purchaseCheckCallback.onError(errorMessages.f());
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (purchaseCheckCallback != null)
+                                purchaseCheckCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (purchaseCheckCallback != null)
+                                purchaseCheckCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (purchaseCheckCallback != null)
+                                purchaseCheckCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (purchaseCheckCallback != null)
+                    purchaseCheckCallback.onError(errorMessages.c());
+            }
+        });
+
+    }
+
+    /**
+     *  Create pending purchase
+
+     * @param userId          User's unique identifier
+     * @param purchaseType    Type of purchase
+     * @param typeId          ID of item being purchased
+     * @param market          Market name
+     * @param callback        Callback for receiving success or error
+     */
+    public void createPendingPurchase(String userId, String purchaseType, String typeId, String market, PendingPurchaseCallback callback) {
+        this.pendingPurchaseCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("type_id", typeId);
+
+        // The market and purchase_type values are added through gq.K, and the value it returns is
+        // stored as device_name.
+        params.put("device_name", gq.K(params, "market", market, "purchase_type", purchaseType));
+        params.put("device_id", y35.S0(context));
+
+        d16 request = new d16(baseUrl, "Purchase", "create_pending_purchase_bazaar_myket", params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (pendingPurchaseCallback != null)
+                            pendingPurchaseCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (pendingPurchaseCallback != null) pendingPurchaseCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (pendingPurchaseCallback != null)
+                            pendingPurchaseCallback.onError(errorMessages.b());
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (pendingPurchaseCallback != null)
+                            pendingPurchaseCallback.onError(errorMessages.f());
+
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (pendingPurchaseCallback != null)
+                                pendingPurchaseCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            if (pendingPurchaseCallback != null)
+                                pendingPurchaseCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+
+                        } catch (JsonParseException e) {
+                            if (pendingPurchaseCallback != null)
+                                pendingPurchaseCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (pendingPurchaseCallback != null)
+                    pendingPurchaseCallback.onError(errorMessages.c());
+            }
+        });
+
+
+    }
+
+    /**
+     * Verify OTP code for identity validation
+     *
+     * @param otp      OTP code for verification
+     * @param identity User's identity (email or phone)
+     * @param newPassword New password to set
+     * @param callback Callback for receiving success or error
+     */
+    public void checkOtp(String otp, String identity, String newPassword, OtpCheckCallback callback) {
+    this.otpCheckCallback = callback;
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "identity", identity);
+        // otp and newpass are added through gq.K, and its return value becomes device_name, as in
+        // createPendingPurchase.
+        params.put("device_name", gq.K(params, "otp",otp, "newpass",newPassword));
+        params.put("device_id", y35.S0(context));
+        d16 request = new d16(baseUrl, "User", "check_otp",params);
+
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (otpCheckCallback != null)
+                            otpCheckCallback.onError(errorMessages.d());
+                    }
+
+                    try {
+                        // The raw body is passed through without being parsed. The
+                        // JsonParseException catch can only fire if onMessage itself throws one.
+                        if (otpCheckCallback != null) otpCheckCallback.onMessage(json);
+                    } catch (JsonParseException e) {
+                        if (otpCheckCallback != null) otpCheckCallback.onError(errorMessages.b());
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+
+                    if (code >= 500 && code < 599) {
+                        if (otpCheckCallback != null)
+                            otpCheckCallback.onError(errorMessages.f());
+                    } else {
+                        // HTTP 4xx Error
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (otpCheckCallback != null)
+                                otpCheckCallback.onError(errorMessages.e(code));
+                            return;
+                        }
+                        try {
+                            fz5 errorData = fz5.a(json);
+                            // An error body whose code is 26900 is delivered to onSuccess instead
+                            // of onError, even though the HTTP status was not 2xx.
+                            if (errorData.b() == 26900) {
+                                if (otpCheckCallback != null) otpCheckCallback.onSuccess(errorData);
+                            } else {
+                                if (otpCheckCallback != null)
+                                    otpCheckCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+                            }
+                        } catch (JsonParseException e) {
+                            if (otpCheckCallback != null)
+                                otpCheckCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (otpCheckCallback != null)
+                    otpCheckCallback.onError(errorMessages.c());
+            }
+        });
+
+
+    }
+
+    /**
+     * Update user information
+     *
+     * @param id User id
+     * @param name User name
+     * @param province User province
+     * @param city User town/city
+     * @param melliCode User national code
+     * @param address User address
+     * @param postalCode User zipcode
+     * @param creditCardNumber User credit card number
+     * @param callback Callback for receiving success or error
+     */
+    public void updateUserInfo(String id, String name, String province, String city, String melliCode, String address, String postalCode, String creditCardNumber, ResultCallback callback) {
+        // This method shares resultCallback with getWalletBalance and the favourite methods. A
+        // concurrent call to any of them replaces the callback this request will report to.
+        this.resultCallback = callback;
+
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        params.put("name", name);
+        params.put("province", province);
+        params.put("city", city);
+        params.put("melli_code", melliCode);
+        params.put("address", address);
+        params.put("postal_code", postalCode);
+        params.put("credit_card_number", creditCardNumber);
+
+
+        d16 request = new d16(baseUrl, "User", "user_info_update", params);
+        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+            @Override
+            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+                if (response.isSuccessful()) {
+                    // HTTP 2xx - Success
+                    String json = "";
+                    try {
+                        json = response.body().string();
+                    } catch (IOException e) {
+                        if (resultCallback != null)
+                            resultCallback.onError(errorMessages.d());
+                    }
+                    try {
+                        fz5 response2 = fz5.a(json);
+                        if (resultCallback != null) resultCallback.onSuccess(response2);
+                    } catch (JsonParseException e) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.b());
+
+                    }
+                } else {
+                    // HTTP 4xx/5xx
+                    int code = response.code();
+                    if (code >= 500 && code < 599) {
+                        if (resultCallback != null) resultCallback.onError(errorMessages.f());
+
+                    } else {
+                        String json = "";
+                        try {
+                            json = response.errorBody().string();
+                        } catch (Exception e) {
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.e(code));
+
+                            return;
+                        }
+                        try {
+                            fz5 response2 = fz5.a(json);
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
+
+                        } catch (JsonParseException e) {
+                            if (resultCallback != null)
+                                resultCallback.onError(errorMessages.e(code));
+
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+                if (resultCallback != null) resultCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+}

@@ -1,0 +1,161 @@
+package ir.almelix.mpapp.libraries;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralterel.sdk.kw5;
+import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.rc5;
+
+import ir.almelix.mpapp.dataproviders.OnlineDAO;
+
+import java.util.concurrent.Callable;
+
+import retrofit2.Retrofit;
+
+/**
+ * JNI bridge for AES encoding and decoding of strings, with asynchronous helpers that
+ * run the work on {@link ly5}.
+ */
+public class NativeStringParser {
+
+    static {
+        // The native library must be loaded before any AESEncode or AESDecode call, so it is
+        // loaded once when the class is first used.
+        System.loadLibrary(rc5.a(-1889785610229L));
+    }
+
+    public interface ResultCallback {
+        void onSuccess(String result);
+
+        void onError(String message);
+    }
+
+    public OnlineDAO dataAccess;
+    public AppCompatActivity hostActivity;
+    public ly5 taskRunner = new ly5();
+
+    /**
+     * {@link #hostActivity} and {@link #dataAccess} are set at construction.
+     */
+    public NativeStringParser(AppCompatActivity hostActivity, OnlineDAO dataAccess) {
+        this.dataAccess = dataAccess;
+        this.hostActivity = hostActivity;
+    }
+
+
+    private native String AESEncode(Retrofit mResource, AppCompatActivity pointer, String data);
+
+    private native String AESDecode(Retrofit mResource, AppCompatActivity pointer, String data);
+
+    /**
+     * Raw Callable. The result is a String that the listeners cast back.
+     */
+    public class EncodeTask implements Callable {
+        public final String plainText;
+
+        public EncodeTask(String plainText) {
+            this.plainText = plainText;
+        }
+
+        @Override
+        public Object call() throws Exception {
+            return encryptStatic(NativeStringParser.this, dataAccess.apiClient.a, hostActivity, plainText);
+        }
+    }
+
+    public class DecodeTask implements Callable {
+        public final String cipherText;
+
+        public DecodeTask(String cipherText) {
+            this.cipherText = cipherText;
+        }
+
+        @Override
+        public Object call() throws Exception {
+            return decryptStatic(NativeStringParser.this, dataAccess.apiClient.a, hostActivity, cipherText);
+        }
+    }
+
+    // Static bridges to the native methods, used by the background tasks
+    public static String encryptStatic(NativeStringParser parser, Retrofit retrofit, AppCompatActivity activity, String data) {
+        return parser.AESEncode(retrofit, activity, data);
+    }
+
+    public static String decryptStatic(NativeStringParser parser, Retrofit retrofit, AppCompatActivity activity, String data) {
+        return parser.AESDecode(retrofit, activity, data);
+    }
+
+    /**
+     * The input must not be null. A matching 6-character prefix is removed before trimming;
+     * otherwise the input is only trimmed.
+     */
+    public String decrypt(String input) {
+        if (input.startsWith(rc5.a(-1859720839157L))) {
+            input = input.substring(6).trim();
+        } else {
+            input = input.trim();
+        }
+        // Runs synchronously on the caller's thread, unlike decryptAsync.
+        return this.AESDecode(dataAccess.apiClient.a, this.hostActivity, input);
+    }
+
+    public void decryptAsync(String input, final ResultCallback callback) {
+        if (input.startsWith(rc5.a(-1829656068085L)))
+            input = input.substring(6).trim();
+        else
+            input = input.trim();
+
+        ly5 runner = taskRunner;
+        DecodeTask task = new DecodeTask(input);
+        ly5.a listener = new ly5.a() {
+            @Override
+            public void a(Object value) {
+                String data = (String) value;
+                // A result that arrives after the activity is destroyed is dropped, so the
+                // callback never touches a dead UI.
+                if (!hostActivity.isDestroyed())
+                    callback.onSuccess(data);
+            }
+
+            @Override
+            public void onError(String message) {
+                rc5.a(-1748051689461L);
+                if (!hostActivity.isDestroyed())
+                    callback.onError(message);
+
+            }
+        };
+        runner.a.execute(new kw5(runner, task, listener));
+    }
+
+
+    /**
+     * Unlike decryptAsync, no prefix is removed; the input is only trimmed.
+     */
+    public void encryptAsync(String input, final ResultCallback callback) {
+
+        input = input.trim();
+        ly5 runner = taskRunner;
+        EncodeTask task = new EncodeTask(input);
+        ly5.a listener = new ly5.a() {
+            @Override
+            public void a(Object value) {
+                String data = (String) value;
+                if (!hostActivity.isDestroyed())
+                    callback.onSuccess(data);
+            }
+
+            @Override
+            public void onError(String message) {
+                rc5.a(-1937030250485L);
+                if (!hostActivity.isDestroyed())
+                    callback.onError(message);
+
+            }
+        };
+        // Runs the task on the runner's executor, and kw5 passes the result or error to the
+        // listener.
+        runner.a.execute(new kw5(runner, task, listener));
+    }
+
+}

@@ -1,0 +1,71 @@
+package ir.tapsell.plus.systeminfo;
+
+import com.ralterel.sdk.x65;
+
+/**
+ * The plugin version has no builder setter, so it is always null in built instances.
+ */
+public class SdkInfo {
+    @x65("sdk_version_name")
+    private String sdkVersionName;
+    /**
+     * Defaults to 0 when setSdkVersionCode is never called.
+     */
+    @x65("sdk_version_code")
+    private int sdkVersionCode;
+    @x65("sdk_plugin_version")
+    private String sdkPluginVersion;
+    @x65("sdk_build_type")
+    private String sdkBuildType;
+    @x65("sdk_platform")
+    private String sdkPlatform;
+
+    /**
+     * Copies the builder's current values at build time.
+     */
+    private SdkInfo(Builder builder) {
+        sdkVersionName = builder.sdkVersionName;
+        sdkVersionCode = builder.sdkVersionCode;
+        sdkPluginVersion = builder.sdkPluginVersion;
+        sdkBuildType = builder.sdkBuildType;
+        sdkPlatform = builder.sdkPlatform;
+    }
+
+    public static class Builder {
+        private String sdkVersionName;
+        private int sdkVersionCode;
+        private String sdkPluginVersion;
+        private String sdkBuildType;
+        private String sdkPlatform;
+
+        public Builder() {
+        }
+
+        public Builder setSdkVersionCode(int sdkVersionCode) {
+            this.sdkVersionCode = sdkVersionCode;
+            return this;
+        }
+
+        public Builder setSdkBuildType(String sdkBuildType) {
+            this.sdkBuildType = sdkBuildType;
+            return this;
+        }
+
+        /**
+         * Can be called more than once, and each call yields an independent instance.
+         */
+        public SdkInfo build() {
+            return new SdkInfo(this);
+        }
+
+        public Builder setSdkPlatform(String sdkPlatform) {
+            this.sdkPlatform = sdkPlatform;
+            return this;
+        }
+
+        public Builder setSdkVersionName(String sdkVersionName) {
+            this.sdkVersionName = sdkVersionName;
+            return this;
+        }
+    }
+}
