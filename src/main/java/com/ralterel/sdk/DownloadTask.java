@@ -55,7 +55,7 @@ public class DownloadTask {
         this.cache = builder.cache;
 
 
-        DownloadSettings downloadSettings = DownloadSettings.instance;
+        DownloadSettings downloadSettings = DownloadSettings.INSTANCE;
 
         // A value of 0 means unset. The first task fills in a default of 20000 ms under the class
         // lock; any nonzero value already configured is kept.
@@ -103,7 +103,7 @@ public class DownloadTask {
     public void fail(final DownloadError error) {
         if (state != TaskState.CANCELLED) {
             state = TaskState.FAILED;
-            ((ExecutorProvider) DownloaderHolder.getInstance().executorSupplier).mainExecutor.execute(new Runnable() {
+            ((ThreadPool) DownloaderHolder.getInstance().executors).mainExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null) {
@@ -121,7 +121,7 @@ public class DownloadTask {
      */
     public void notifyStart() {
         if (state != TaskState.CANCELLED) {
-            ((ExecutorProvider) DownloaderHolder.getInstance().executorSupplier).mainExecutor.execute(new Runnable() {
+            ((ThreadPool) DownloaderHolder.getInstance().executors).mainExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     if (startListener != null) {
@@ -176,7 +176,7 @@ public class DownloadTask {
         this.state = TaskState.QUEUED;
         // The counter is shared by all tasks, so sequence grows in enqueue order.
         this.sequence = registry.sequence.incrementAndGet();
-        this.future = ((ExecutorProvider) DownloaderHolder.getInstance().executorSupplier).downloadExecutor.submit(new ResponseHandler3(this));
+        this.future = ((ThreadPool) DownloaderHolder.getInstance().executors).downloadExecutor.submit(new ResponseHandler3(this));
 
         return this.taskId;
     }

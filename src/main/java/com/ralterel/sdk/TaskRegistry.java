@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class TaskRegistry {
-    public final Map<Integer, Task> requests = new ConcurrentHashMap<>();
+    public final Map<Integer, DownloadTask> requests = new ConcurrentHashMap<>();
     public final AtomicInteger sequence = new AtomicInteger();
     public static TaskRegistry instance;
 

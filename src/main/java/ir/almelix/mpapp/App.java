@@ -3,6 +3,7 @@ package ir.almelix.mpapp;
 import android.app.Application;
 import android.content.Context;
 
+import com.mikepenz.iconics.Iconics;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.typeface.library.iconics.Phosphor;
 import com.ralterel.sdk.ConfigHolder;
@@ -10,7 +11,6 @@ import com.ralterel.sdk.CrashReporter;
 import com.ralterel.sdk.DownloadSettings;
 import com.ralterel.sdk.DownloaderHolder;
 import com.ralterel.sdk.HttpClientFactory;
-import com.ralterel.sdk.IconLibrary;
 import com.ralterel.sdk.Logger2;
 import com.ralterel.sdk.RalterelClient;
 import com.ralterel.sdk.RalterelConfiguration;
@@ -39,9 +39,9 @@ public class App extends Application {
         if (ralterelSettings.enabled)
             this.registerActivityLifecycleCallbacks(RalterelClient.getInstance(this, new RalterelConfiguration()));
 
-        IconLibrary.init(getApplicationContext());
-        IconLibrary.registerFont(MaterialDesignIcon.INSTANCE);
-        IconLibrary.registerFont(Phosphor.INSTANCE);
+        Iconics.init(getApplicationContext());
+        Iconics.registerFont(MaterialDesignIcon.INSTANCE);
+        Iconics.registerFont(Phosphor.INSTANCE);
 
 
         Serializer serializer = new Serializer();

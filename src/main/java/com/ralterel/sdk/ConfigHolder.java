@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+/** The application's holder of its configuration. */
+public class ConfigHolder {
+}

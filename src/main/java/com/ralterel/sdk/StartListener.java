@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Told on the main executor when a download starts. */
+public interface StartListener {
+    void onStart();
+}
