@@ -5,6 +5,9 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Objects;
 
 /**
@@ -47,10 +50,10 @@ public final class AudioFocusManager {
    * @param audioAttributes The audio attributes or null.
    */
   public void setAudioAttributes(AudioConfig audioAttributes) {
-    if (!ObjectUtils.objectEquals(this.audioAttributes, null)) {
+    if (!Util.areEqual(this.audioAttributes, null)) {
       this.audioAttributes = null;
       focusGainHint = 0;
-      Checks.checkArgument(
+      Assertions.checkArgument(
           true,
           "Automatic handling of audio focus is only available for USAGE_MEDIA and USAGE_GAME.");
     }
@@ -71,7 +74,7 @@ public final class AudioFocusManager {
       // Focus is already held in state 1, so no new request is made and the result stays 1.
       if (focusState != 1) {
         int focusRequestResult;
-        if (ObjectUtils.SDK_INT >= 26) {
+        if (Util.SDK_INT >= 26) {
           // The request is built once and reused, so later changes to audioAttributes or
           // focusGainHint do not reach it until focusRequest is cleared.
           if (focusRequest == null) {
@@ -98,7 +101,7 @@ public final class AudioFocusManager {
             AudioFocusListener focusListener1 = focusListener;
             AudioConfig audioAttributes1 = audioAttributes;
             Objects.requireNonNull(audioAttributes1);
-            focusRequestResult = audioManager1.requestAudioFocus(focusListener1, ObjectUtils.getStreamTypeForUsage(audioAttributes1.usage), focusGainHint);
+            focusRequestResult = audioManager1.requestAudioFocus(focusListener1, Util.getStreamTypeForAudioUsage(audioAttributes1.usage), focusGainHint);
         }
 
         // A result other than granted (failed or delayed) counts as no focus and gives -1.
@@ -121,7 +124,7 @@ public final class AudioFocusManager {
     if (focusState == 0) {
       return;
     }
-    if (ObjectUtils.SDK_INT >= 26) {
+    if (Util.SDK_INT >= 26) {
       // focusRequest can still be null when focus was set through the listener without a request,
       // so it is checked first.
       if (focusRequest != null) {

@@ -1,6 +1,7 @@
 package com.ralterel.sdk;
 
-import com.google.android.gms.internal.ads.zzhv;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.NalUnitUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class AvcConfig {
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;
     }
 
-    public static AvcConfig parse(ByteReader parsableByteArray) throws zzhv {
+    public static AvcConfig parse(ParsableBytes parsableByteArray) throws ParserException {
         try {
             // Skips the four header bytes before the length-size byte.
             parsableByteArray.skipBytes(4);
@@ -46,7 +47,7 @@ public final class AvcConfig {
             // and 1.0.
             if (spsCount > 0) {
                 byte[] sps = list.get(0);
-                VideoFormatInfo parsedFormat = VideoFormatParser.parseSps(list.get(0),
+                NalUnitUtil.SpsData parsedFormat = NalUnitUtil.parseSpsNalUnit(list.get(0),
                         nal, sps.length);
                 width = parsedFormat.width;
                 height = parsedFormat.height;
@@ -55,7 +56,7 @@ public final class AvcConfig {
 
             return new AvcConfig(list, nal, width, height, ratio);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new zzhv("Error parsing AVC config", e);
+            throw new ParserException("Error parsing AVC config", e);
         }
     }
 
@@ -63,13 +64,13 @@ public final class AvcConfig {
      * Reads a 16-bit length, then returns that many bytes prefixed with startCode; length 10 with
      * an n-byte start code gives n + 10 bytes.
      */
-    public static byte[] readNalUnit(ByteReader parsableByteArray) {
+    public static byte[] readNalUnit(ParsableBytes parsableByteArray) {
         int length = parsableByteArray.readUnsignedShort();
         // Offset is captured before skipping so the copy starts at the unit's first byte.
         int offset = parsableByteArray.position;
         parsableByteArray.skipBytes(length);
         byte[] data = parsableByteArray.data;
-        byte[] startCode = NalConstants.startCode;
+        byte[] startCode = NalUnitUtil.NAL_START_CODE;
         byte[] nalUnit = new byte[startCode.length + length];
         System.arraycopy(startCode, 0, nalUnit, 0, startCode.length);
         System.arraycopy(data, offset, nalUnit, startCode.length, length);

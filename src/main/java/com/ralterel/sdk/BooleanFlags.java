@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.common.base.Preconditions;
+
 import android.util.SparseBooleanArray;
 
 public final class BooleanFlags {

@@ -1,7 +1,7 @@
 package com.ralterel.sdk;
 
 public final class CallbackInvoker
-        implements CallbackRegistry.Callback {
+        implements ListenerSet.Callback {
 
     public final SessionCallbacks.SessionBuilder builder;
 

@@ -1,18 +1,18 @@
 package com.ralterel.sdk;
 
 public final class DeferredStarter implements Runnable {
-    public final TimedTaskHost owner;
+    public final PlayerControlsAnimator owner;
 
-    public DeferredStarter(TimedTaskHost owner) {
+    public DeferredStarter(PlayerControlsAnimator owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        TimedTaskHost owner = this.owner;
-        owner.worker.start();
+        PlayerControlsAnimator owner = this.owner;
+        owner.toMinimalAnimator.start();
         // The follow-up is posted only after the worker has started, and runs 2000 ms later on the
         // owner's handler.
-        owner.postDelayed(owner.followUpTask, 2000L);
+        owner.postDelayedIfValid(owner.minimalHideRunnable, 2000L);
     }
 }

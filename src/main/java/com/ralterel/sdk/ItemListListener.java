@@ -6,5 +6,5 @@ public interface ItemListListener {
     /**
      * Receives the whole item list in one call.
      */
-    void onItems(List<ListItem> items);
+    void onItems(List<SubtitleCue> items);
 }

@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 /**
  * Passes the stored snapshot state and position to each listener's onUpdate.
  */
-public final class ItemUpdateCallback implements ListenerRegistry.Callback {
+public final class ItemUpdateCallback implements ListenerSet.Callback {
     public final StateSnapshot source;
     public final int position;
 

@@ -1,5 +1,11 @@
 package com.ralterel.sdk;
 
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.source.chunk.Chunk;
+import com.google.android.exoplayer2.source.chunk.ChunkHolder;
+import com.google.android.exoplayer2.source.chunk.MediaChunk;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -62,7 +68,7 @@ public interface MediaChunkSource
      * @return <code>true</code> if the load error event should be handled by the source
      */
     boolean onChunkLoadError(Chunk chunk, boolean cancelable,
-            LoadErrorHandler.ErrorInfo temporaryLoaderErrorInfo, LoadErrorHandler loadErrorHandler);
+            LoadErrorHandlingPolicy.LoadErrorInfo temporaryLoaderErrorInfo, LoadErrorHandlingPolicy loadErrorHandler);
 
     /**
      * Returns whether the ongoing load of {@code loadingChunk} should be canceled.

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.common.base.Preconditions;
+
 public final class MeshData {
     public final MeshGroup firstGroup;
     public final MeshGroup secondGroup;

@@ -2,6 +2,9 @@ package com.ralterel.sdk;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -20,8 +23,8 @@ public final class NetworkRequest {
         public final HashMap<String, String> headerMap =
                 new HashMap<>();
 
-        public final ReadOnlyList.Builder<RequestPart> partsBuilder =
-                new ReadOnlyList.Builder<>();
+        public final ImmutableList.Builder<RequestPart> partsBuilder =
+                new ImmutableList.Builder<>();
 
         public String name;
         /**
@@ -50,8 +53,8 @@ public final class NetworkRequest {
         }
     }
 
-    public final ReadOnlyMap<String, String> headers;
-    public final ReadOnlyList<RequestPart> parts;
+    public final ImmutableMap<String, String> headers;
+    public final ImmutableList<RequestPart> parts;
     public final String name;
     public final int statusCode;
     public final String url;
@@ -65,7 +68,7 @@ public final class NetworkRequest {
 
 
     private NetworkRequest(Builder builder) {
-        headers = ReadOnlyMap.copyOf(builder.headerMap);
+        headers = ImmutableMap.copyOf(builder.headerMap);
         parts = builder.partsBuilder.build();
         name = builder.name;
         statusCode = builder.statusCode;

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class PlaybackUpdateRunnable implements Runnable {
         // While acks are still pending, newer updates are in flight. Publishing now would expose
         // stale state, so only the flags are kept.
         if (player.pendingAcks == 0) {
-            MediaTimeline newTimeline = playbackInfoUpdate.playbackState.timeline;
+            PlaybackTimeline newTimeline = playbackInfoUpdate.playbackState.timeline;
             // Going from a non-empty timeline to an empty one clears the masked seek position,
             // because the old window index no longer exists.
             if (!player.playbackState.timeline.isEmpty() && newTimeline.isEmpty()) {
@@ -44,8 +46,8 @@ public final class PlaybackUpdateRunnable implements Runnable {
             if (!newTimeline.isEmpty()) {
                 // Assumes any non-empty timeline is composite, with one child per media holder in
                 // the same order. The check enforces equal counts.
-                List<MediaTimeline> timelines = Arrays.asList(((CompositeTimeline) newTimeline).timelines);
-                PlayerAssertions.checkState(timelines.size() == player.mediaHolders.size());
+                List<PlaybackTimeline> timelines = Arrays.asList(((CompositeTimeline) newTimeline).timelines);
+                Assertions.checkState(timelines.size() == player.mediaHolders.size());
                 for (int i = 0; i < timelines.size(); i++) {
                     player.mediaHolders.get(i).timeline = timelines.get(i);
                 }

@@ -7,6 +7,9 @@ import android.view.TextureView;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
 import java.util.List;
@@ -143,8 +146,8 @@ public interface Player {
                     && contentPositionMs == that.contentPositionMs
                     && adGroupIndex == that.adGroupIndex
                     && adIndex == that.adIndex
-                    && Preconditions2.areEqual(windowUid, that.windowUid)
-                    && Preconditions2.areEqual(periodUid, that.periodUid);
+                    && Util.areEqual(windowUid, that.windowUid)
+                    && Util.areEqual(periodUid, that.periodUid);
         }
 
         @Override
@@ -168,7 +171,7 @@ public interface Player {
         }
 
         public boolean contains(int command) {
-            return flags.values.get(command);
+            return flags.isSet(command);
         }
 
         /**
@@ -176,7 +179,7 @@ public interface Player {
          */
         public boolean containsAny(int... commands) {
             for (int command : commands) {
-                if (flags.contains(command)) {
+                if (flags.isSet(command)) {
                     return true;
                 }
             }
@@ -222,8 +225,8 @@ public interface Player {
                 BooleanFlags other = commands.flags;
                 for (int i = 0; i < other.size(); i++) {
                     // Bounds-checks each index against the size before reading the key.
-                    Checks.checkIndex(i, 0, other.size());
-                    builder.add(other.values.keyAt(i));
+                    Assertions.checkIndex(i, 0, other.size());
+                    builder.add(other.flags.keyAt(i));
                 }
                 return this;
             }
@@ -235,8 +238,8 @@ public interface Player {
                 BooleanFlags.Builder builder = flagsBuilder;
                 if (condition) {
                     // no more commands may be added once the flags are built
-                    Checks.checkState(!builder.built);
-                    builder.values.append(command, true);
+                    Assertions.checkState(!builder.built);
+                    builder.flags.append(command, true);
                 }
                 return this;
             }

@@ -3,8 +3,6 @@ package com.ralterel.sdk;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-
 import java.util.Objects;
 
 /**

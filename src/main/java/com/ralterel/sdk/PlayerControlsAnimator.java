@@ -12,7 +12,6 @@ import android.view.animation.LinearInterpolator;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.exoplayer2.ui.R;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,13 +104,7 @@ public final class PlayerControlsAnimator {
                 // Skipped under forceVisible, leaving the time bar as it is.
                 if (PlayerControlsAnimator.this.progressView instanceof DefaultTimeBar && !PlayerControlsAnimator.this.forceVisible) {
                     DefaultTimeBar defaultTimeBar = (DefaultTimeBar)PlayerControlsAnimator.this.progressView;
-                    if (defaultTimeBar.J.isStarted()) {
-                        defaultTimeBar.J.cancel();
-                    }
-
-                    defaultTimeBar.J.setFloatValues(new float[]{defaultTimeBar.K, 0.0F});
-                    defaultTimeBar.J.setDuration(250L);
-                    defaultTimeBar.J.start();
+                    defaultTimeBar.hideScrubber(250L);
                 }
 
             }
@@ -138,14 +131,7 @@ public final class PlayerControlsAnimator {
 
                 if (PlayerControlsAnimator.this.progressView instanceof DefaultTimeBar && !PlayerControlsAnimator.this.forceVisible) {
                     DefaultTimeBar defaultTimeBar = (DefaultTimeBar)PlayerControlsAnimator.this.progressView;
-                    if (defaultTimeBar.J.isStarted()) {
-                        defaultTimeBar.J.cancel();
-                    }
-
-                    defaultTimeBar.L = false;
-                    defaultTimeBar.J.setFloatValues(new float[]{defaultTimeBar.K, 1.0F});
-                    defaultTimeBar.J.setDuration(250L);
-                    defaultTimeBar.J.start();
+                    defaultTimeBar.showScrubber(250L);
                 }
 
             }

@@ -37,19 +37,14 @@ public final class PlayerControlsUpdater implements Runnable {
             if (progress instanceof DefaultTimeBar) {
                 DefaultTimeBar defaultTimeBar = (DefaultTimeBar) progress;
                 if (animator.forceVisible) {
-                    defaultTimeBar.d(true);
+                    defaultTimeBar.hideScrubber(true);
                 } else {
                     // A visibilityState of 3 leaves the time bar untouched.
                     int state = animator.visibilityState;
                     if (state == 1) {
-                        defaultTimeBar.d(false);
+                        defaultTimeBar.hideScrubber(false);
                     } else if (state != 3) {
-                        if (defaultTimeBar.J.isStarted()) {
-                            defaultTimeBar.J.cancel();
-                        }
-                        defaultTimeBar.L = false;
-                        defaultTimeBar.K = 1.0f;
-                        defaultTimeBar.invalidate(defaultTimeBar.a);
+                        defaultTimeBar.showScrubber();
                     }
                 }
             }

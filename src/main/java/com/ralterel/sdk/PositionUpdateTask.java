@@ -1,16 +1,18 @@
 package com.ralterel.sdk;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 public final class PositionUpdateTask implements Runnable {
     public final ExtractorPeriod player;
-    public final SeekIndex position;
+    public final SeekMap position;
 
     @Override
     public final void run() {
         ExtractorPeriod player = this.player;
-        SeekIndex position = this.position;
+        SeekMap position = this.position;
         // While stream headers are present, the given index is replaced by an unseekable one
         // carrying the duration sentinel tested below.
-        player.seekIndex = player.streamHeaders == null ? position : new SeekIndex.Unseekable(-9223372036854775807L, 0L);
+        player.seekIndex = player.streamHeaders == null ? position : new SeekMap.Unseekable(-9223372036854775807L, 0L);
         player.durationUs = position.getDurationUs();
         long length = player.length;
         // The source counts as live only when the length is -1 and the duration is that sentinel.
@@ -26,7 +28,7 @@ public final class PositionUpdateTask implements Runnable {
         }
     }
 
-    public PositionUpdateTask(ExtractorPeriod player, SeekIndex position) {
+    public PositionUpdateTask(ExtractorPeriod player, SeekMap position) {
         this.player = player;
         this.position = position;
     }

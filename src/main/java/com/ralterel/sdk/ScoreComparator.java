@@ -1,7 +1,5 @@
 package com.ralterel.sdk;
 
-import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-
 import java.util.Comparator;
 
 public final class ScoreComparator implements Comparator {

@@ -1,13 +1,13 @@
 package com.ralterel.sdk;
 
-public final class SettingsApplier implements CallbackRegistry.Callback {
-    public final Settings settings;
-    public SettingsApplier(Settings settings) {
+public final class SettingsApplier implements ListenerSet.Callback {
+    public final PlaybackState settings;
+    public SettingsApplier(PlaybackState settings) {
         this.settings = settings;
     }
     @Override
     public final void invoke(Object event) {
-        Settings settings = this.settings;
+        PlaybackState settings = this.settings;
         // Any event that is not a Player.LegacyListener makes this cast throw ClassCastException.
         Player.LegacyListener listener = (Player.LegacyListener) event;
         listener.onIsPlayingChanged(settings.loading);

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class StreamSnapshot {
     public final StreamHeader header;
     public final Object data;
@@ -21,6 +23,6 @@ public final class StreamSnapshot {
         if (other == null) {
             return false;
         }
-        return MediaUtil.areEqual(this.tracks.items[i], other.tracks.items[i]) && MediaUtil.areEqual(this.samples[i], other.samples[i]);
+        return Util.areEqual(this.tracks.items[i], other.tracks.items[i]) && Util.areEqual(this.samples[i], other.samples[i]);
     }
 }

@@ -2,6 +2,7 @@ package com.ralterel.sdk;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ParserException;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -57,7 +58,7 @@ public final class TimeRange {
                 // An end at or before the start fails the check.
                 Preconditions.checkArgument(endMs > startMs);
             } catch (NumberFormatException e) {
-                throw ParserException.b(endTime, e);
+                throw new ParserException(endTime, e);
             }
         }
         return new TimeRange(startMs, endMs);

@@ -3,7 +3,6 @@ package com.ralterel.sdk;
 import android.view.View;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import java.util.Objects;
 
@@ -19,13 +18,13 @@ public final class TrackSelectionClickListener implements View.OnClickListener {
         StyledPlayerControlView.b adapter = this.owner;
         DefaultTrackSelector trackSelector = adapter.this$0$.w0;
         if (trackSelector != null) {
-            DefaultTrackSelector.d parametersBuilder = trackSelector.d().c();
+            DefaultTrackSelector.ParametersBuilder parametersBuilder = trackSelector.getParameters().buildUpon();
             for (int i = 0; i < adapter.d.size(); i++) {
-                parametersBuilder.e(adapter.d.get(i).intValue());
+                parametersBuilder.clearSelectionOverrides(adapter.d.get(i).intValue());
             }
             DefaultTrackSelector currentTrackSelector = adapter.this$0$.w0;
             Objects.requireNonNull(currentTrackSelector);
-            currentTrackSelector.i(parametersBuilder);
+            currentTrackSelector.setParameters(parametersBuilder);
         }
         StyledPlayerControlView.h settingsAdapter = adapter.this$0$.r0;
         StyledPlayerControlView controlView = adapter.this$0$;

@@ -14,7 +14,7 @@ public abstract class TrackSelectorBase {
      * Selection may throw ExoPlaybackException, so a selection failure reaches callers as a
      * playback error.
      */
-    public abstract TrackSelectionResult selectTracks(RendererInfo[] rendererCapabilities,
+    public abstract StreamSnapshot selectTracks(RendererInfo[] rendererCapabilities,
                                                TrackGroupArray trackGroups, MediaSourceSpec.PeriodKey periodId, PlaybackTimeline timeline) throws ExoPlaybackException;
     public interface Listener {
 

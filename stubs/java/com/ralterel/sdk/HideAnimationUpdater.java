@@ -1,0 +1,26 @@
+/* Fades the background, center and minimal controls out with the hide animation. */
+package com.ralterel.sdk;
+
+import android.animation.ValueAnimator;
+
+public final class HideAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final PlayerControlsAnimator owner;
+
+    public HideAnimationUpdater(PlayerControlsAnimator owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float value = (float) animation.getAnimatedValue();
+        if (owner.controlsBackground != null) {
+            owner.controlsBackground.setAlpha(value);
+        }
+        if (owner.centerControls != null) {
+            owner.centerControls.setAlpha(value);
+        }
+        if (owner.minimalControls != null) {
+            owner.minimalControls.setAlpha(value);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for ExoPlayer's LoadEventInfo. */
+package com.ralterel.sdk;
+
+public final class LoadRequest {
+}

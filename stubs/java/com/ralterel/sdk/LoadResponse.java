@@ -1,0 +1,5 @@
+/* Stand-in for ExoPlayer's MediaLoadData. */
+package com.ralterel.sdk;
+
+public final class LoadResponse {
+}

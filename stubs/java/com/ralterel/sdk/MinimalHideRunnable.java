@@ -1,0 +1,15 @@
+/* Hides the progress bar left by the minimal layout (the layout manager's hideProgressBar). */
+package com.ralterel.sdk;
+
+public final class MinimalHideRunnable implements Runnable {
+    public final PlayerControlsAnimator owner;
+
+    public MinimalHideRunnable(PlayerControlsAnimator owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.toHiddenAnimator.start();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the value CloseCallback keeps. */
+package com.ralterel.sdk;
+
+public final class Resource {
+}
