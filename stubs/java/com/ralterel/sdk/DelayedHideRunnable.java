@@ -1,4 +1,4 @@
-/* Hides the controller without animation (the layout manager's hideController). */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager (hideController): hides the controller without animation. */
 package com.ralterel.sdk;
 
 public final class DelayedHideRunnable implements Runnable {

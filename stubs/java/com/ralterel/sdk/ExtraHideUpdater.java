@@ -1,4 +1,4 @@
-/* Slides the extra controls out as the overflow closes. */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager: slides the extra controls out as the overflow closes. */
 package com.ralterel.sdk;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-/* Slides the extra controls in as the overflow opens. */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager: slides the extra controls in as the overflow opens. */
 package com.ralterel.sdk;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-/* Fades the background, center and minimal controls out with the hide animation. */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager: fades the background, center and minimal controls out. */
 package com.ralterel.sdk;
 
 import android.animation.ValueAnimator;

@@ -1,4 +1,4 @@
-/* Hides all control bars at once (the layout manager's hideAllBars). */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager (hideAllBars): hides all control bars at once. */
 package com.ralterel.sdk;
 
 public final class HideRunnable implements Runnable {

@@ -1,4 +1,4 @@
-/* Hides the progress bar left by the minimal layout (the layout manager's hideProgressBar). */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager (hideProgressBar): hides the progress bar left by the minimal layout. */
 package com.ralterel.sdk;
 
 public final class MinimalHideRunnable implements Runnable {

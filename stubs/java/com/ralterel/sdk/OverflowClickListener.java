@@ -1,4 +1,4 @@
-/* Opens or closes the overflow of extra controls (the layout manager's onOverflowButtonClick). */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager (onOverflowButtonClick): opens or closes the overflow of extra controls. */
 package com.ralterel.sdk;
 
 import android.view.View;

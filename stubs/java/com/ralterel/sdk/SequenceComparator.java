@@ -1,4 +1,4 @@
-/* Orders SequenceBuffer entries by sequence number, with wrap-around. */
+/* Stand-in for the comparator of ExoPlayer RTSP's RtpPacketReorderingQueue: orders entries by sequence number, with wrap-around. */
 package com.ralterel.sdk;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-/* Fades the background, center and minimal controls in with the show animation. */
+/* Stand-in for a lambda of ExoPlayer UI's StyledPlayerControlViewLayoutManager: fades the background, center and minimal controls in. */
 package com.ralterel.sdk;
 
 import android.animation.ValueAnimator;
