@@ -25,7 +25,7 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy implements Remote
         dataAndEnforceInterface.writeString(moduleId);
         dataAndEnforceInterface.writeInt(minimumVersion);
         Parcel reply = transactAndReadReply(4, dataAndEnforceInterface);
-        return ViewUtils.readBinderInterface(reply);
+        return ParcelHelper.readBinderInterface(reply);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DynamiteLoaderProxy extends BaseBinderProxy implements Remote
         dataAndEnforceInterface.writeString(moduleId);
         dataAndEnforceInterface.writeInt(minimumVersion);
         Parcel reply = transactAndReadReply(2, dataAndEnforceInterface);
-        return ViewUtils.readBinderInterface(reply);
+        return ParcelHelper.readBinderInterface(reply);
     }
 
     @Override

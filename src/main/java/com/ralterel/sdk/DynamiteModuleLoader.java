@@ -2,7 +2,6 @@ package com.ralterel.sdk;
 
 import android.content.Context;
 
-import com.google.android.gms.dynamite.DynamiteModule;
 
 /**
  * Version policy that prefers the local module and looks for a remote one only when there is no

@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Provider;
+
 /**
  * Preallocates lists sized for the expected counts; a count of 0 uses a shared immutable empty
  * list, so adding to it throws.

@@ -45,9 +45,9 @@ public final class MemoizingSupplier<T> implements Supplier2<T> {
         Object obj = this.delegate;
         if (obj == null) {
             String valueText = String.valueOf(this.value);
-            obj = DbUtils.buildIntThreeStrings(valueText.length() + 25, "<supplier that returned ", valueText, ">");
+            obj = "<supplier that returned " + valueText + ">";
         }
         String text = String.valueOf(obj);
-        return DbUtils.buildIntThreeStrings(text.length() + 19, "Suppliers.memoize(", text, ")");
+        return "Suppliers.memoize(" + text + ")";
     }
 }

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.common.base.Preconditions;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Objects;
 

@@ -2,11 +2,11 @@ package com.ralterel.sdk;
 
 public final class ResponseDeliveryTask implements Runnable {
 
-    public final NetworkRequest request;
-    public final NetworkResult response;
+    public final Request request;
+    public final Response response;
     public final Runnable listener;
 
-    public ResponseDeliveryTask(NetworkRequest request, NetworkResult response, Runnable listener) {
+    public ResponseDeliveryTask(Request request, Response response, Runnable listener) {
         this.request = request;
         this.response = response;
         this.listener = listener;

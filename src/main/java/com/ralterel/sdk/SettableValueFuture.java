@@ -1,6 +1,5 @@
 package com.ralterel.sdk;
 
-import com.google.android.gms.ads.internal.zzp;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;

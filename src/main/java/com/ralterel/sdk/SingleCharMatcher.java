@@ -23,6 +23,6 @@ public final class SingleCharMatcher extends BaseCharMatcher {
             c = (char) (c >> 4);
         }
         String hex = String.copyValueOf(hexChars);
-        return StringHelper.concatSized(StringHelper.lengthPlus(hex, 18), "CharMatcher.is('", hex, "')");
+        return "CharMatcher.is('" + hex + "')";
     }
 }

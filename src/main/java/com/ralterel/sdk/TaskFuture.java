@@ -1,7 +1,10 @@
 package com.ralterel.sdk;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.RunnableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public final class TaskFuture<V> extends BaseFuture<V> implements RunnableFuture<V> {
     public volatile InterruptibleTask<?> task;
@@ -27,7 +30,7 @@ public final class TaskFuture<V> extends BaseFuture<V> implements RunnableFuture
     public final String pendingToString() {
         InterruptibleTask<?> callable = this.task;
         // The extra 7 is the length of "task=[" plus "]", used to presize the string.
-        return callable != null ? DbUtils.buildIntThreeStrings(String.valueOf(callable).length() + 7, "task=[", String.valueOf(callable), "]") : super.pendingToString();
+        return callable != null ? "task=[" + callable + "]" : super.pendingToString();
     }
 
     @Override
@@ -37,5 +40,10 @@ public final class TaskFuture<V> extends BaseFuture<V> implements RunnableFuture
             callable.run();
         }
         this.task = null;
+    }
+
+    @Override
+    public final V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        return super.get(timeout, unit);
     }
 }

@@ -18,7 +18,7 @@ public final class ThreadLocalAesCipher extends ThreadLocal {
         try {
             // Each thread gets its own instance because a Cipher holds state between calls.
             // NoPadding requires inputs that are whole 16-byte blocks.
-            return (Cipher) CryptoEngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
+            return (Cipher) EngineFactory.CIPHER.getInstance("AES/ECB/NOPADDING");
         } catch (GeneralSecurityException ex) {
             throw new IllegalStateException(ex);
         }

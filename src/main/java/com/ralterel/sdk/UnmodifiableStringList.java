@@ -41,7 +41,7 @@ public final class UnmodifiableStringList extends AbstractList implements ByteSt
 
     @Override // java.util.AbstractList, java.util.Collection, java.lang.Iterable
     public final Iterator<String> iterator() {
-        return new UnmodifiableStringIterator(this);
+        return new StringIterator(this);
     }
 
     @Override // java.util.AbstractList, java.util.List
