@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;

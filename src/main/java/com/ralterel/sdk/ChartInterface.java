@@ -19,7 +19,7 @@ public interface ChartInterface
 
     void resetViewports();
 
-    ChartComputatorState getChartComputator();
+    ChartComputator getChartComputator();
 
     void cancelDataAnimation();
 

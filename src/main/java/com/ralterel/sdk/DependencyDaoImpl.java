@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;

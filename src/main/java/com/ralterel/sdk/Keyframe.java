@@ -91,7 +91,7 @@ public class Keyframe {
 	 */
 	@Override
 	public String toString() {
-		return ViewUtils.newStringBuilder("BubbleValue [x=").append(x).append(", y=").append(y)
+		return new StringBuilder("BubbleValue [x=").append(x).append(", y=").append(y)
 				.append(", z=").append(z).append("]").toString();
 	}
 }

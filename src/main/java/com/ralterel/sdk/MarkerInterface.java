@@ -1,4 +1,5 @@
 package com.ralterel.sdk;
 
+// Marker interface.
 public interface MarkerInterface {
 }

@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import androidx.work.NetworkType;
 import android.content.Context;
 import android.os.Build;
 

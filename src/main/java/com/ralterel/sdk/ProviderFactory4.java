@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

@@ -1,12 +1,13 @@
 package com.ralterel.sdk;
 
+import com.google.android.material.navigation.NavigationBarItemView;
 import android.content.Context;
 import android.view.View;
 
 /**
  * Navigation rail item using Material's rail item layout and icon margin.
  */
-public final class RailItemView extends BarItemView {
+public final class RailItemView extends NavigationBarItemView {
 
     public RailItemView(Context context) {
         super(context);

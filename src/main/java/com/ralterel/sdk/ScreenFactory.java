@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 

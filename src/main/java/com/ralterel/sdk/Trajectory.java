@@ -35,9 +35,9 @@ public class Trajectory extends BaseCurve {
             // The offset is always zero, so scaling only restores each point to its initial
             // position.
             float offset = 0f * scale;
-            point.x = point.initialX + offset;
-            point.y = point.initialY + offset;
-            point.z = point.initialZ + offset;
+            point.x = point.originX + offset;
+            point.y = point.originY + offset;
+            point.z = point.originZ + offset;
         }
 
     }
@@ -46,10 +46,10 @@ public class Trajectory extends BaseCurve {
     public void reset() {
         // Restores each point to its initial coordinates; this has the same effect as applyScale.
         for (Keyframe point : points) {
-            point.set(
-                    point.initialX + 0f,
-                    point.initialY + 0f,
-                    point.initialZ + 0f
+            point.setValues(
+                    point.originX + 0f,
+                    point.originY + 0f,
+                    point.originZ + 0f
             );
         }
     }

@@ -1,6 +1,9 @@
 package com.ralterel.sdk;
 
-public abstract class ViewModelFactory extends ViewModelHost implements ViewModelProviderFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class ViewModelFactory extends ViewModelProvider.OnRequeryFactory implements ViewModelProvider.Factory {
     /**
      * Creates or returns the model of modelClass stored under key.
      */

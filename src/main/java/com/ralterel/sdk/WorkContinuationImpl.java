@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import androidx.work.WorkRequest;
 import android.text.TextUtils;
 
 import java.util.ArrayList;

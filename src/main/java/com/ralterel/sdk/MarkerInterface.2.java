@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-// Marker interface.
-public interface MarkerInterface {
-}

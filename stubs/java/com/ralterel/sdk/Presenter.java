@@ -1,0 +1,5 @@
+// Stand-in for a dependency of the bundled Dagger factory ScreenFactory.
+package com.ralterel.sdk;
+
+public class Presenter {
+}

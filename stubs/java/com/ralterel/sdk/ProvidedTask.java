@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library's task (created by AsyncTaskProvider).
+package com.ralterel.sdk;
+
+public class ProvidedTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed library service (held by ServiceBundle).
+package com.ralterel.sdk;
+
+public class SecondaryService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkNameDao (implemented by WorkNameDao_Impl).
+package com.ralterel.sdk;
+
+public interface WorkNameDao {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unattributed obfuscated library interface (implemented by NoOpCallbackHolder).
+package com.ralterel.sdk;
+
+public interface ku {
+}
