@@ -39,6 +39,6 @@ public final class CommaListMerger extends StringMerger {
         }
         // The size hint is left length + 1 + right length. For example, "a" and "bc" give 4 and
         // produce "a,bc".
-        return DbUtils.buildIntThreeStrings(DbUtils.lengthPlusInt(right, DbUtils.lengthPlusInt(left, 1)), left, ",", right);
+        return StringHelper.concatSized(StringHelper.lengthPlus(right, StringHelper.lengthPlus(left, 1)), left, ",", right);
     }
 }

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Maps each observed value on a background executor and passes only changed results to the
  * consumer.
@@ -8,11 +10,11 @@ public class MappingObserver implements Observer {
     public final EventMarker executorSource;
     public final Object lock;
     public final Mapper mapper;
-    public final Consumer consumer;
+    public final LiveDataSink consumer;
 
 
     public Object lastValue;
-    public MappingObserver(EventMarker executorSource, Object lock, Mapper mapper, Consumer consumer) {
+    public MappingObserver(EventMarker executorSource, Object lock, Mapper mapper, LiveDataSink consumer) {
         this.executorSource = executorSource;
         this.lock = lock;
         this.mapper = mapper;
@@ -23,7 +25,7 @@ public class MappingObserver implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        ((WorkExecutor) this.executorSource).backgroundExecutor.execute(new Runnable(){
+        ((WorkTaskExecutor) this.executorSource).backgroundExecutor.execute(new Runnable(){
             @Override
             public void run() {
                 // Holding lock serializes the mapping and the lastValue update across tasks on the

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 /**
  * Player callback whose methods do nothing.
  */
-public final class NoOpPlayerCallback extends PlayerCallback
+public final class NoOpPlayerCallback extends RemotePlayerCallback
 {
     @Override
     public final void onStateChanged(RemoteServiceInterface player)
