@@ -8,13 +8,13 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarScrollCallback implements NestedScrollCallback {
 
-    public final AppBarLayout.BaseBehavior behavior;
+    public final AppBarLayout.Behavior behavior;
     public final CoordinatorLayout parent;
     public final AppBarLayout appBar;
     public final View target;
     public final int delta;
 
-    public AppBarScrollCallback(AppBarLayout.BaseBehavior behavior,
+    public AppBarScrollCallback(AppBarLayout.Behavior behavior,
                                 CoordinatorLayout parent,
                                 AppBarLayout appBar,
                                 View target,

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's AccessibilityViewCommand.CommandArguments (passed to NestedScrollCallback).
+package com.ralterel.sdk;
+
+public class ScrollState {
+}
