@@ -1,9 +1,6 @@
 // Stand-in for dagger.internal.DoubleCheck.lazy, which is not served (used by ScreenFactory).
 package com.ralterel.sdk;
 
-import javax.inject.Provider;
-
-
 public final class Lazies {
     public static <T> Lazy<T> lazy(Provider<T> provider) {
         return new Lazy<T>() {

@@ -1,6 +1,5 @@
 package com.ralterel.sdk;
 
-import javax.inject.Provider;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;

@@ -1,7 +1,5 @@
 package com.ralterel.sdk;
 
-import javax.inject.Provider;
-
 /**
  * Creates a {@link CombinedType} from the values of two providers.
  */

@@ -1,6 +1,5 @@
 package com.ralterel.sdk;
 
-import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;

@@ -1,6 +1,5 @@
 package com.ralterel.sdk;
 
-import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 
