@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.Observer;
 
 /**
@@ -9,12 +10,12 @@ import androidx.lifecycle.Observer;
 public class MappingObserver implements Observer {
     public final EventMarker executorSource;
     public final Object lock;
-    public final Mapper mapper;
+    public final Function mapper;
     public final LiveDataSink consumer;
 
 
     public Object lastValue;
-    public MappingObserver(EventMarker executorSource, Object lock, Mapper mapper, LiveDataSink consumer) {
+    public MappingObserver(EventMarker executorSource, Object lock, Function mapper, LiveDataSink consumer) {
         this.executorSource = executorSource;
         this.lock = lock;
         this.mapper = mapper;

@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-public final class NamedValueSupplier implements ValueSupplier {
+public final class NamedValueSupplier implements StringValueSource {
   public final String value;
 
   public NamedValueSupplier(String value) {
