@@ -1,22 +1,15 @@
 package com.ralterel.sdk;
 
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
 /**
- * The JSON mapper (Gson under its shrunk name): b and c read JSON, h writes it. A field's key is
- * its x65 name, or else its own name.
+ * Gson under its shrunk name: b and c read JSON (to a class, to a type), h writes it. Field keys
+ * come from Gson's SerializedName.
  */
 public class d65 {
-    private static final FieldNamingStrategy X65_NAMES = field -> {
-        x65 name = field.getAnnotation(x65.class);
-        return name != null ? name.value() : field.getName();
-    };
-
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(X65_NAMES).create();
+    private final Gson gson = new Gson();
 
     public <T> T b(String json, Class<T> type) {
         return gson.fromJson(json, type);

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.payload;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Holds a list of arbitrary objects under the "values" key; elements are not typed.
  */
 public class ValuesPayload {
-    @x65("values")
+    @SerializedName("values")
     private List<Object> values;
 
 }

@@ -1,30 +1,30 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once built. Only the builder can create one, because the constructor is private.
  */
 public class AppInfo {
-    @x65("app_start_time")
+    @SerializedName("app_start_time")
     private String appStartTime;
 
-    @x65("device_app_hash")
+    @SerializedName("device_app_hash")
     private String deviceAppHash;
 
-    @x65("build_type")
+    @SerializedName("build_type")
     private String buildType;
 
-    @x65("app_identifier")
+    @SerializedName("app_identifier")
     private String appIdentifier;
 
-    @x65("app_name")
+    @SerializedName("app_name")
     private String appName;
 
-    @x65("app_version")
+    @SerializedName("app_version")
     private String appVersion;
 
-    @x65("app_build")
+    @SerializedName("app_build")
     private String appBuild;
 
     /**

@@ -1,65 +1,65 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric and boolean fields default to 0 or false when never set. A reader cannot tell unset from
  * a real zero, such as a battery level of 0.
  */
 public class DeviceInfo {
-    @x65("name")
+    @SerializedName("name")
     private String name;
-    @x65("family")
+    @SerializedName("family")
     private String family;
-    @x65("model")
+    @SerializedName("model")
     private String model;
     /**
      * Family, model id, arch, screen resolution, the storage sizes and boot time have no builder
      * setter, so they stay null or 0.
      */
-    @x65("model_id")
+    @SerializedName("model_id")
     private String modelId;
-    @x65("arch")
+    @SerializedName("arch")
     private String arch;
-    @x65("battery_level")
+    @SerializedName("battery_level")
     private float batteryLevel;
-    @x65("orientation")
+    @SerializedName("orientation")
     private String orientation;
-    @x65("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
-    @x65("brand")
+    @SerializedName("brand")
     private String brand;
-    @x65("screen_resolution")
+    @SerializedName("screen_resolution")
     private String screenResolution;
-    @x65("screen_density")
+    @SerializedName("screen_density")
     private float screenDensity;
-    @x65("screen_dpi")
+    @SerializedName("screen_dpi")
     private int screenDpi;
-    @x65("online")
+    @SerializedName("online")
     private boolean online;
-    @x65("charging")
+    @SerializedName("charging")
     private boolean charging;
-    @x65("low_memory")
+    @SerializedName("low_memory")
     private boolean lowMemory;
-    @x65("simulator")
+    @SerializedName("simulator")
     private boolean simulator;
-    @x65("memory_size")
+    @SerializedName("memory_size")
     private long memorySize;
-    @x65("free_memory")
+    @SerializedName("free_memory")
     private long freeMemory;
-    @x65("usable_memory")
+    @SerializedName("usable_memory")
     private long usableMemory;
-    @x65("storage_size")
+    @SerializedName("storage_size")
     private long storageSize;
-    @x65("free_storage")
+    @SerializedName("free_storage")
     private long freeStorage;
-    @x65("external_storage_size")
+    @SerializedName("external_storage_size")
     private long externalStorageSize;
-    @x65("external_free_storage")
+    @SerializedName("external_free_storage")
     private long externalFreeStorage;
-    @x65("boot_time")
+    @SerializedName("boot_time")
     private String bootTime;
-    @x65("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     /**

@@ -1,35 +1,35 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor or setters here, so every field keeps its default: null, 0 or false.
  */
 public class GpuInfo {
-    @x65("name")
+    @SerializedName("name")
     private String name;
 
-    @x65("version")
+    @SerializedName("version")
     private String version;
 
-    @x65("id")
+    @SerializedName("id")
     private String id;
 
-    @x65("vendor_id")
+    @SerializedName("vendor_id")
     private String vendorId;
 
-    @x65("vendor_name")
+    @SerializedName("vendor_name")
     private String vendorName;
 
-    @x65("memory_size")
+    @SerializedName("memory_size")
     private int memorySize;
 
-    @x65("api_type")
+    @SerializedName("api_type")
     private String apiType;
 
-    @x65("multi_threaded_rendering")
+    @SerializedName("multi_threaded_rendering")
     private boolean multiThreadedRendering;
 
-    @x65("npot_support")
+    @SerializedName("npot_support")
     private String npotSupport;
 }

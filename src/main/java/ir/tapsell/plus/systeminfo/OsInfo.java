@@ -1,25 +1,25 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built only through Builder. The raw description has no setter and is always null.
  */
 public class OsInfo {
-    @x65("name")
+    @SerializedName("name")
     private String name;
-    @x65("version")
+    @SerializedName("version")
     private String version;
-    @x65("build")
+    @SerializedName("build")
     private String build;
-    @x65("kernel_version")
+    @SerializedName("kernel_version")
     private String kernelVersion;
     /**
      * Defaults to false when setRooted is never called.
      */
-    @x65("rooted")
+    @SerializedName("rooted")
     private boolean rooted;
-    @x65("raw_description")
+    @SerializedName("raw_description")
     private String rawDescription;
 
     /**

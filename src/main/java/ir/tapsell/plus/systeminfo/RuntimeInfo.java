@@ -1,17 +1,17 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor or setters here, so all three strings stay null.
  */
 public class RuntimeInfo {
-    @x65("name")
+    @SerializedName("name")
     private String name;
 
-    @x65("version")
+    @SerializedName("version")
     private String version;
 
-    @x65("raw_description")
+    @SerializedName("raw_description")
     private String rawDescription;
 }

@@ -1,23 +1,23 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The plugin version has no builder setter, so it is always null in built instances.
  */
 public class SdkInfo {
-    @x65("sdk_version_name")
+    @SerializedName("sdk_version_name")
     private String sdkVersionName;
     /**
      * Defaults to 0 when setSdkVersionCode is never called.
      */
-    @x65("sdk_version_code")
+    @SerializedName("sdk_version_code")
     private int sdkVersionCode;
-    @x65("sdk_plugin_version")
+    @SerializedName("sdk_plugin_version")
     private String sdkPluginVersion;
-    @x65("sdk_build_type")
+    @SerializedName("sdk_build_type")
     private String sdkBuildType;
-    @x65("sdk_platform")
+    @SerializedName("sdk_platform")
     private String sdkPlatform;
 
     /**

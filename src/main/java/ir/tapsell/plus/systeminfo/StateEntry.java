@@ -1,14 +1,14 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a type string with a value object; nothing shown assigns either field.
  */
 public class StateEntry {
-    @x65("type")
+    @SerializedName("type")
     private String type;
 
-    @x65("value")
+    @SerializedName("value")
     private StateDetail value;
 }

@@ -1,11 +1,11 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single entry under the "state" key, nested once more inside SystemInfo's "state".
  */
 public class StateInfo {
-    @x65("state")
+    @SerializedName("state")
     private StateEntry state;
 }

@@ -1,27 +1,27 @@
 package ir.tapsell.plus.systeminfo;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the device, OS, app and SDK sections into one object under separate keys.
  */
 public class SystemInfo {
-    @x65("device")
+    @SerializedName("device")
     private DeviceInfo device;
 
-    @x65("os")
+    @SerializedName("os")
     private OsInfo os;
 
-    @x65("runtime")
+    @SerializedName("runtime")
     private RuntimeInfo runtime;
 
-    @x65("app")
+    @SerializedName("app")
     private AppInfo app;
 
-    @x65("gpu")
+    @SerializedName("gpu")
     private GpuInfo gpu;
 
-    @x65("state")
+    @SerializedName("state")
     private StateInfo state;
 
     /**
@@ -41,7 +41,7 @@ public class SystemInfo {
     /**
      * This field sits after the constructor but is assigned there like the others.
      */
-    @x65("tapsell_plus_sdk")
+    @SerializedName("tapsell_plus_sdk")
     private SdkInfo tapsellPlusSdk;
 
     public static class Builder {

@@ -1,6 +1,6 @@
 package ir.tapsell.plus.crash.event;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 import ir.tapsell.plus.crash.event.exception.SentryException;
 import ir.tapsell.plus.crash.event.message.SentryMessage;
@@ -42,45 +42,45 @@ public class SentryEvent {
 
     }
 
-    @x65("event_id")
+    @SerializedName("event_id")
     private String eventId;
-    @x65("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @x65("platform")
+    @SerializedName("platform")
     private String platform;
-    @x65("level")
+    @SerializedName("level")
     private String level;
-    @x65("logger")
+    @SerializedName("logger")
     private String logger;
-    @x65("transaction")
+    @SerializedName("transaction")
     private String transaction;
-    @x65("server_name")
+    @SerializedName("server_name")
     private String serverName;
-    @x65("release")
+    @SerializedName("release")
     private String release;
-    @x65("dist")
+    @SerializedName("dist")
     private String dist;
-    @x65("tags")
+    @SerializedName("tags")
     private SentryTags tags;
-    @x65("environment")
+    @SerializedName("environment")
     private String environment;
-    @x65("modules")
+    @SerializedName("modules")
     private List<Object> modules;
-    @x65("extra")
+    @SerializedName("extra")
     private SentryExtra extra;
-    @x65("fingerprint")
+    @SerializedName("fingerprint")
     private List<String> fingerprint;
-    @x65("exception")
+    @SerializedName("exception")
     private SentryException exception;
-    @x65("message")
+    @SerializedName("message")
     private SentryMessage message;
-    @x65("breadcrumbs")
+    @SerializedName("breadcrumbs")
     private ValuesPayload breadcrumbs;
-    @x65("user")
+    @SerializedName("user")
     private SentryUser user;
-    @x65("contexts")
+    @SerializedName("contexts")
     private SystemInfo contexts;
-    @x65("sdk")
+    @SerializedName("sdk")
     private SentrySdkInfo sdk;
 
 

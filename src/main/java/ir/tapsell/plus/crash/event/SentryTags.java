@@ -1,6 +1,6 @@
 package ir.tapsell.plus.crash.event;
 
-import com.ralterel.sdk.x65;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable once built. Values are read from TagsBuilder only in the constructor.
@@ -14,22 +14,22 @@ public class SentryTags {
         this.sdkVersion = TagsBuilder.getSdkVersion(builder);
     }
 
-    @x65("app_id")
+    @SerializedName("app_id")
     private String appId;
     /**
      * This is an int, so an unset target becomes 0 rather than being omitted.
      */
-    @x65("app_target")
+    @SerializedName("app_target")
     private int appTarget;
-    @x65("brand")
+    @SerializedName("brand")
     private String brand;
     /**
      * The platform and sdkVersion fields use SDK-specific key names, not plain "platform" or
      * "version".
      */
-    @x65("tapsell_sdk_platform")
+    @SerializedName("tapsell_sdk_platform")
     private String platform;
-    @x65("tapsell_sdk_version")
+    @SerializedName("tapsell_sdk_version")
     private String sdkVersion;
 
 
