@@ -7,15 +7,19 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.gson.Gson;
 
 public class AppCacheStore {
     public CacheDatabase database;
+    // The name that the obfuscated screens give database.
+    public CacheDatabase a;
 
     public AppCacheStore(Context context) {
         database = new CacheDatabase(context);
+        a = database;
     }
 
-    public void saveRootConfig(AccountComponent component) {
+    public void saveRootConfig(ContentSource component) {
         Objects.requireNonNull(component);
         Gson gson = new Gson();
         database.saveRootConfigJson(gson.toJson(component));
@@ -70,12 +74,12 @@ public class AppCacheStore {
             cur.close();
             if (n <= 0) {
                 ContentValues cv = new ContentValues();
-                cv.put("", id);
+                cv.put("cat_id", id);
                 cv.put("posts_json", json);
                 database.db.insert("post_list_by_cat_cache", null, cv);
             } else {
                 ContentValues cv3 = Helpers.createContentValues("posts_json", json);
-                database.db.update("post_list_by_cat_cache", cv3, "" + id, null);
+                database.db.update("post_list_by_cat_cache", cv3, "cat_id=" + id, null);
             }
         }
     }
@@ -227,8 +231,8 @@ public class AppCacheStore {
         }
     }
 
-    public AccountComponent getRootConfig() {
-        AccountComponent component = null;
+    public ContentSource getRootConfig() {
+        ContentSource component = null;
         if (database.db.isOpen()) {
             Cursor cur = database.db.rawQuery("select data from settings where datakey='rootconfig'", null);
             cur.moveToPosition(0);
@@ -237,7 +241,7 @@ public class AppCacheStore {
             if (status.equals("off") || status.equals("")) {
                 component = null;
             } else {
-                component = (AccountComponent) Helpers.parseWithType(status, AccountComponent.class);
+                component = (ContentSource) Helpers.parseWithType(status, ContentSource.class);
             }
         }
         return component;
@@ -336,4 +340,22 @@ public class AppCacheStore {
         }
     }
 
+    // The names that other screens call these members by.
+    public List<UserAnswer> a(int quizId) { return getQuizUserAnswers(quizId); }
+    public boolean c(int id) { return isPostLiked(id); }
+    public ChatItem d(int id) { return getPostCache(id); }
+    public void j(ContentSource component) { saveRootConfig(component); }
+    public String l() { return getLoginData(); }
+    public ContentSource m() { return getRootConfig(); }
+    public String p() { return getShowName(); }
+    public boolean q() { return hasLoginData(); }
+    public void update(ContentSource component) { saveRootConfig(component); }
+    public ContentSource getAccountComponent() { return getRootConfig(); }
+    public ContentSource getContentSource() { return getRootConfig(); }
+    public String getUserId() { return getLoginData(); }
+    public String getAuthToken() { return getLoginData(); }
+    public boolean isLoggedIn() { return hasLoginData(); }
+    public boolean isUserLoggedIn() { return hasLoginData(); }
+    public ShippingAddress getShippingAddress() { return getShippingData(); }
+    public String getReadMessagesJson() { return getReadMessagesIds(); }
 }

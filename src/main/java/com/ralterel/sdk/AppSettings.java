@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * App configuration values, each bound to its serialized key.
  */
@@ -10,1798 +12,1798 @@ public class AppSettings {
      * per-store sets suffixed myket, bazaar, googleplay and private. Adding a store means adding a
      * matching field and getter to each set.
      */
-    @x65("gateway_myket")
+    @SerializedName("gateway_myket")
     private String gatewayMyket;
 
-    @x65("gateway_bazaar")
+    @SerializedName("gateway_bazaar")
     private String gatewayBazaar;
 
-    @x65("gateway_private")
+    @SerializedName("gateway_private")
     private String gatewayPrivate;
 
-    @x65("gateway_googleplay")
+    @SerializedName("gateway_googleplay")
     private String gatewayGoogleplay;
 
-    @x65("app_exit_type")
+    @SerializedName("app_exit_type")
     private String appExitType;
 
     /**
      * The annotation value, not the field name, is the serialized key. Renaming a field is
      * harmless, but editing the string breaks the binding to existing data.
      */
-    @x65("app_intro_text_color")
+    @SerializedName("app_intro_text_color")
     private String appIntroTextColor;
 
-    @x65("app_indicator_selected_color")
+    @SerializedName("app_indicator_selected_color")
     private String appIndicatorSelectedColor;
 
-    @x65("app_intro_navigation_color")
+    @SerializedName("app_intro_navigation_color")
     private String appIntroNavigationColor;
 
-    @x65("app_on_button_text_color")
+    @SerializedName("app_on_button_text_color")
     private String appOnButtonTextColor;
 
-    @x65("app_indicator_color")
+    @SerializedName("app_indicator_color")
     private String appIndicatorColor;
 
-    @x65("app_start_with_dark_theme")
+    @SerializedName("app_start_with_dark_theme")
     private String appStartWithDarkTheme;
 
-    @x65("dark_theme_main_actionbar_background_color")
+    @SerializedName("dark_theme_main_actionbar_background_color")
     private String darkThemeMainActionbarBackgroundColor;
 
-    @x65("dark_theme_background_color_level1")
+    @SerializedName("dark_theme_background_color_level1")
     private String darkThemeBackgroundColorLevel1;
 
-    @x65("dark_theme_background_color_level2")
+    @SerializedName("dark_theme_background_color_level2")
     private String darkThemeBackgroundColorLevel2;
 
-    @x65("dark_theme_background_color_level3")
+    @SerializedName("dark_theme_background_color_level3")
     private String darkThemeBackgroundColorLevel3;
 
-    @x65("dark_theme_background_color_level4")
+    @SerializedName("dark_theme_background_color_level4")
     private String darkThemeBackgroundColorLevel4;
 
-    @x65("dark_theme_background_color_level5")
+    @SerializedName("dark_theme_background_color_level5")
     private String darkThemeBackgroundColorLevel5;
 
-    @x65("main_app_elements_color")
+    @SerializedName("main_app_elements_color")
     private String mainAppElementsColor;
 
-    @x65("dialog_type")
+    @SerializedName("dialog_type")
     private String dialogType;
 
-    @x65("no_main_menu_action_bar")
+    @SerializedName("no_main_menu_action_bar")
     private String noMainMenuActionBar;
 
-    @x65("main_menu_header_logo_img")
+    @SerializedName("main_menu_header_logo_img")
     private String mainMenuHeaderLogoImg;
 
-    @x65("main_menu_header_logo_img_black")
+    @SerializedName("main_menu_header_logo_img_black")
     private String mainMenuHeaderLogoImgBlack;
 
-    @x65("main_menu_header_center_gravity")
+    @SerializedName("main_menu_header_center_gravity")
     private String mainMenuHeaderCenterGravity;
 
-    @x65("loading_color")
+    @SerializedName("loading_color")
     private String loadingColor;
 
-    @x65("loading_model")
+    @SerializedName("loading_model")
     private String loadingModel;
 
-    @x65("loading_view_background_color")
+    @SerializedName("loading_view_background_color")
     private String loadingViewBackgroundColor;
 
-    @x65("webview_options_actionbar")
+    @SerializedName("webview_options_actionbar")
     private String webviewOptionsActionbar;
 
-    @x65("scroll_to_hide_actionbar_in_posts")
+    @SerializedName("scroll_to_hide_actionbar_in_posts")
     private String scrollToHideActionbarInPosts;
 
-    @x65("notificationbar_color")
+    @SerializedName("notificationbar_color")
     private String notificationbarColor;
 
-    @x65("notificationbar_light_mode")
+    @SerializedName("notificationbar_light_mode")
     private String notificationbarLightMode;
 
-    @x65("user_can_change_dark_theme")
+    @SerializedName("user_can_change_dark_theme")
     private String userCanChangeDarkTheme;
 
-    @x65("light_action_bar")
+    @SerializedName("light_action_bar")
     private String lightActionBar;
 
-    @x65("action_bar_option_active")
+    @SerializedName("action_bar_option_active")
     private String actionBarOptionActive;
 
-    @x65("action_bar_option_intent_data")
+    @SerializedName("action_bar_option_intent_data")
     private String actionBarOptionIntentData;
 
-    @x65("action_bar_option_intent_type")
+    @SerializedName("action_bar_option_intent_type")
     private String actionBarOptionIntentType;
 
-    @x65("bubble_color_action_bar")
+    @SerializedName("bubble_color_action_bar")
     private String bubbleColorActionBar;
 
-    @x65("bubble_text_color_action_bar")
+    @SerializedName("bubble_text_color_action_bar")
     private String bubbleTextColorActionBar;
 
-    @x65("bubble_size_in_action_bar")
+    @SerializedName("bubble_size_in_action_bar")
     private String bubbleSizeInActionBar;
 
-    @x65("bubble_text_color_bottom_bar")
+    @SerializedName("bubble_text_color_bottom_bar")
     private String bubbleTextColorBottomBar;
 
-    @x65("bubble_size_in_bottom_bar")
+    @SerializedName("bubble_size_in_bottom_bar")
     private String bubbleSizeInBottomBar;
 
-    @x65("jump_to_next_background_color")
+    @SerializedName("jump_to_next_background_color")
     private String jumpToNextBackgroundColor;
 
-    @x65("jump_to_next_text_color")
+    @SerializedName("jump_to_next_text_color")
     private String jumpToNextTextColor;
 
-    @x65("jump_to_next_card_radius")
+    @SerializedName("jump_to_next_card_radius")
     private String jumpToNextCardRadius;
 
-    @x65("bubble_color_nav_drawer")
+    @SerializedName("bubble_color_nav_drawer")
     private String bubbleColorNavDrawer;
 
-    @x65("bubble_text_color_nav_drawer")
+    @SerializedName("bubble_text_color_nav_drawer")
     private String bubbleTextColorNavDrawer;
 
-    @x65("bubble_size_in_navigation_drawer")
+    @SerializedName("bubble_size_in_navigation_drawer")
     private String bubbleSizeInNavigationDrawer;
 
-    @x65("bubble_size_in_account")
+    @SerializedName("bubble_size_in_account")
     private String bubbleSizeInAccount;
 
-    @x65("new_message_bubble_color")
+    @SerializedName("new_message_bubble_color")
     private String newMessageBubbleColor;
 
-    @x65("list_page_amazing_discount_show_dates")
+    @SerializedName("list_page_amazing_discount_show_dates")
     private String listPageAmazingDiscountShowDates;
 
-    @x65("list_page_amazing_discount_list_image_height")
+    @SerializedName("list_page_amazing_discount_list_image_height")
     private String listPageAmazingDiscountListImageHeight;
 
-    @x65("list_page_amazing_discount_show_likes")
+    @SerializedName("list_page_amazing_discount_show_likes")
     private String listPageAmazingDiscountShowLikes;
 
-    @x65("list_page_amazing_discount_box_margin")
+    @SerializedName("list_page_amazing_discount_box_margin")
     private String listPageAmazingDiscountBoxMargin;
 
-    @x65("list_page_amazing_discount_grid_width")
+    @SerializedName("list_page_amazing_discount_grid_width")
     private String listPageAmazingDiscountGridWidth;
 
-    @x65("list_page_amazing_discount_list_type")
+    @SerializedName("list_page_amazing_discount_list_type")
     private String listPageAmazingDiscountListType;
 
-    @x65("list_page_amazing_discount_image_margin")
+    @SerializedName("list_page_amazing_discount_image_margin")
     private String listPageAmazingDiscountImageMargin;
 
-    @x65("list_page_amazing_discount_show_post_views")
+    @SerializedName("list_page_amazing_discount_show_post_views")
     private String listPageAmazingDiscountShowPostViews;
 
-    @x65("list_page_amazing_discount_page_background_color")
+    @SerializedName("list_page_amazing_discount_page_background_color")
     private String listPageAmazingDiscountPageBackgroundColor;
 
-    @x65("list_page_amazing_discount_box_radius")
+    @SerializedName("list_page_amazing_discount_box_radius")
     private String listPageAmazingDiscountBoxRadius;
 
-    @x65("list_page_amazing_discount_img_radius")
+    @SerializedName("list_page_amazing_discount_img_radius")
     private String listPageAmazingDiscountImgRadius;
 
-    @x65("list_page_other_types_show_dates")
+    @SerializedName("list_page_other_types_show_dates")
     private String listPageOtherTypesShowDates;
 
-    @x65("list_page_other_types_list_image_height")
+    @SerializedName("list_page_other_types_list_image_height")
     private String listPageOtherTypesListImageHeight;
 
-    @x65("list_page_other_types_show_likes")
+    @SerializedName("list_page_other_types_show_likes")
     private String listPageOtherTypesShowLikes;
 
-    @x65("list_page_other_types_box_margin")
+    @SerializedName("list_page_other_types_box_margin")
     private String listPageOtherTypesBoxMargin;
 
-    @x65("list_page_other_types_grid_width")
+    @SerializedName("list_page_other_types_grid_width")
     private String listPageOtherTypesGridWidth;
 
-    @x65("list_page_other_types_list_type")
+    @SerializedName("list_page_other_types_list_type")
     private String listPageOtherTypesListType;
 
-    @x65("list_page_other_types_image_margin")
+    @SerializedName("list_page_other_types_image_margin")
     private String listPageOtherTypesImageMargin;
 
-    @x65("list_page_other_types_show_post_views")
+    @SerializedName("list_page_other_types_show_post_views")
     private String listPageOtherTypesShowPostViews;
 
-    @x65("list_page_other_types_page_background_color")
+    @SerializedName("list_page_other_types_page_background_color")
     private String listPageOtherTypesPageBackgroundColor;
 
-    @x65("list_page_other_types_box_radius")
+    @SerializedName("list_page_other_types_box_radius")
     private String listPageOtherTypesBoxRadius;
 
-    @x65("list_page_other_types_img_radius")
+    @SerializedName("list_page_other_types_img_radius")
     private String listPageOtherTypesImgRadius;
 
-    @x65("ask_user_before_account_exit")
+    @SerializedName("ask_user_before_account_exit")
     private String askUserBeforeAccountExit;
 
-    @x65("discount_percent_txt_color")
+    @SerializedName("discount_percent_txt_color")
     private String discountPercentTxtColor;
 
-    @x65("discount_percent_bg_color")
+    @SerializedName("discount_percent_bg_color")
     private String discountPercentBgColor;
 
-    @x65("search_filter_by_category")
+    @SerializedName("search_filter_by_category")
     private String searchFilterByCategory;
 
-    @x65("previous_question_icon_code")
+    @SerializedName("previous_question_icon_code")
     private String previousQuestionIconCode;
 
-    @x65("previous_question_background_color")
+    @SerializedName("previous_question_background_color")
     private String previousQuestionBackgroundColor;
 
-    @x65("next_question_icon_code")
+    @SerializedName("next_question_icon_code")
     private String nextQuestionIconCode;
 
-    @x65("next_question_background_color")
+    @SerializedName("next_question_background_color")
     private String nextQuestionBackgroundColor;
 
-    @x65("currency_symbol")
+    @SerializedName("currency_symbol")
     private String currencySymbol;
 
-    @x65("preview_box_background_color")
+    @SerializedName("preview_box_background_color")
     private String previewBoxBackgroundColor;
 
-    @x65("order_user_can_cancel_order")
+    @SerializedName("order_user_can_cancel_order")
     private String orderUserCanCancelOrder;
 
-    @x65("order_user_can_req_to_return_order")
+    @SerializedName("order_user_can_req_to_return_order")
     private String orderUserCanReqToReturnOrder;
 
-    @x65("comment_active")
+    @SerializedName("comment_active")
     private String commentActive;
 
-    @x65("enamad_logo_img")
+    @SerializedName("enamad_logo_img")
     private String enamadLogoImg;
 
-    @x65("enamad_logo_intent_data")
+    @SerializedName("enamad_logo_intent_data")
     private String enamadLogoIntentData;
 
-    @x65("enamad_logo_intent_type")
+    @SerializedName("enamad_logo_intent_type")
     private String enamadLogoIntentType;
 
-    @x65("rules_intent_data")
+    @SerializedName("rules_intent_data")
     private String rulesIntentData;
 
-    @x65("rules_intent_type")
+    @SerializedName("rules_intent_type")
     private String rulesIntentType;
 
-    @x65("inlist_date_color")
+    @SerializedName("inlist_date_color")
     private String inlistDateColor;
 
-    @x65("home_background_image")
+    @SerializedName("home_background_image")
     private String homeBackgroundImage;
 
-    @x65("home_background_color")
+    @SerializedName("home_background_color")
     private String homeBackgroundColor;
 
-    @x65("nothing_found_icon_code")
+    @SerializedName("nothing_found_icon_code")
     private String nothingFoundIconCode;
 
-    @x65("nothing_found_text_color")
+    @SerializedName("nothing_found_text_color")
     private String nothingFoundTextColor;
 
-    @x65("nothing_found_icon_color")
+    @SerializedName("nothing_found_icon_color")
     private String nothingFoundIconColor;
 
-    @x65("nothing_found_background_color")
+    @SerializedName("nothing_found_background_color")
     private String nothingFoundBackgroundColor;
 
-    @x65("failure_text_color")
+    @SerializedName("failure_text_color")
     private String failureTextColor;
 
-    @x65("successful_text_color")
+    @SerializedName("successful_text_color")
     private String successfulTextColor;
 
-    @x65("signup_hybrid_or_legacy")
+    @SerializedName("signup_hybrid_or_legacy")
     private String signupHybridOrLegacy;
 
-    @x65("signup_password_or_otp")
+    @SerializedName("signup_password_or_otp")
     private String signupPasswordOrOtp;
 
-    @x65("signup_name")
+    @SerializedName("signup_name")
     private String signupName;
 
-    @x65("signup_username")
+    @SerializedName("signup_username")
     private String signupUsername;
 
-    @x65("signup_show_rules_checkbox")
+    @SerializedName("signup_show_rules_checkbox")
     private String signupShowRulesCheckbox;
 
-    @x65("signup_hybrid_mode_alternative_force_level")
+    @SerializedName("signup_hybrid_mode_alternative_force_level")
     private String signupHybridModeAlternativeForceLevel;
 
-    @x65("otp_expire_time_mins")
+    @SerializedName("otp_expire_time_mins")
     private String otpExpireTimeMins;
 
-    @x65("already_bought_this_product_background_color")
+    @SerializedName("already_bought_this_product_background_color")
     private String alreadyBoughtThisProductBackgroundColor;
 
-    @x65("already_bought_this_product_button_color")
+    @SerializedName("already_bought_this_product_button_color")
     private String alreadyBoughtThisProductButtonColor;
 
-    @x65("price_old_text_color")
+    @SerializedName("price_old_text_color")
     private String priceOldTextColor;
 
-    @x65("price_text_color")
+    @SerializedName("price_text_color")
     private String priceTextColor;
 
-    @x65("buy_btn_color")
+    @SerializedName("buy_btn_color")
     private String buyBtnColor;
 
-    @x65("buy_btn_icon")
+    @SerializedName("buy_btn_icon")
     private String buyBtnIcon;
 
-    @x65("store_location_city")
+    @SerializedName("store_location_city")
     private String storeLocationCity;
 
-    @x65("store_location_province")
+    @SerializedName("store_location_province")
     private String storeLocationProvince;
 
-    @x65("cart_product_image_size")
+    @SerializedName("cart_product_image_size")
     private String cartProductImageSize;
 
-    @x65("cart_show_product_type_label")
+    @SerializedName("cart_show_product_type_label")
     private String cartShowProductTypeLabel;
 
-    @x65("cart_delete_item_icon")
+    @SerializedName("cart_delete_item_icon")
     private String cartDeleteItemIcon;
 
-    @x65("cart_empty_button_intent_data")
+    @SerializedName("cart_empty_button_intent_data")
     private String cartEmptyButtonIntentData;
 
-    @x65("cart_empty_button_intent_type")
+    @SerializedName("cart_empty_button_intent_type")
     private String cartEmptyButtonIntentType;
 
-    @x65("cart_is_order_note_active")
+    @SerializedName("cart_is_order_note_active")
     private String cartIsOrderNoteActive;
 
-    @x65("cart_no_shipping_method_header_icon")
+    @SerializedName("cart_no_shipping_method_header_icon")
     private String cartNoShippingMethodHeaderIcon;
 
-    @x65("cart_no_address_header_icon")
+    @SerializedName("cart_no_address_header_icon")
     private String cartNoAddressHeaderIcon;
 
-    @x65("cart_shipping_mini_icon")
+    @SerializedName("cart_shipping_mini_icon")
     private String cartShippingMiniIcon;
 
-    @x65("cart_shipping_header_icon")
+    @SerializedName("cart_shipping_header_icon")
     private String cartShippingHeaderIcon;
 
-    @x65("cart_order_note_header_icon")
+    @SerializedName("cart_order_note_header_icon")
     private String cartOrderNoteHeaderIcon;
 
-    @x65("cart_deliver_header_icon")
+    @SerializedName("cart_deliver_header_icon")
     private String cartDeliverHeaderIcon;
 
-    @x65("cart_summery_header_icon")
+    @SerializedName("cart_summery_header_icon")
     private String cartSummeryHeaderIcon;
 
-    @x65("cart_total_price_mini_icon")
+    @SerializedName("cart_total_price_mini_icon")
     private String cartTotalPriceMiniIcon;
 
-    @x65("cart_total_payment_mini_icon")
+    @SerializedName("cart_total_payment_mini_icon")
     private String cartTotalPaymentMiniIcon;
 
-    @x65("cart_total_discount_mini_icon")
+    @SerializedName("cart_total_discount_mini_icon")
     private String cartTotalDiscountMiniIcon;
 
-    @x65("cart_empty_button_color")
+    @SerializedName("cart_empty_button_color")
     private String cartEmptyButtonColor;
 
-    @x65("cart_no_shipping_method_header_icon_color")
+    @SerializedName("cart_no_shipping_method_header_icon_color")
     private String cartNoShippingMethodHeaderIconColor;
 
-    @x65("cart_no_address_header_icon_color")
+    @SerializedName("cart_no_address_header_icon_color")
     private String cartNoAddressHeaderIconColor;
 
-    @x65("cart_shipping_header_icon_color")
+    @SerializedName("cart_shipping_header_icon_color")
     private String cartShippingHeaderIconColor;
 
-    @x65("cart_order_note_header_icon_color")
+    @SerializedName("cart_order_note_header_icon_color")
     private String cartOrderNoteHeaderIconColor;
 
-    @x65("cart_deliver_header_icon_color")
+    @SerializedName("cart_deliver_header_icon_color")
     private String cartDeliverHeaderIconColor;
 
-    @x65("cart_quantity_color")
+    @SerializedName("cart_quantity_color")
     private String cartQuantityColor;
 
-    @x65("cart_empty_icon_color")
+    @SerializedName("cart_empty_icon_color")
     private String cartEmptyIconColor;
 
-    @x65("cart_empty_icon")
+    @SerializedName("cart_empty_icon")
     private String cartEmptyIcon;
 
-    @x65("skip_shipping_when_cart_is_full_duty")
+    @SerializedName("skip_shipping_when_cart_is_full_duty")
     private String skipShippingWhenCartIsFullDuty;
 
-    @x65("skip_shipping_when_cart_is_full_virtual")
+    @SerializedName("skip_shipping_when_cart_is_full_virtual")
     private String skipShippingWhenCartIsFullVirtual;
 
-    @x65("cart_show_quantity_changer_for_duty")
+    @SerializedName("cart_show_quantity_changer_for_duty")
     private String cartShowQuantityChangerForDuty;
 
-    @x65("cart_show_quantity_changer_for_virtual")
+    @SerializedName("cart_show_quantity_changer_for_virtual")
     private String cartShowQuantityChangerForVirtual;
 
-    @x65("wallet_header_icon")
+    @SerializedName("wallet_header_icon")
     private String walletHeaderIcon;
 
-    @x65("wallet_icon")
+    @SerializedName("wallet_icon")
     private String walletIcon;
 
-    @x65("wallet_active")
+    @SerializedName("wallet_active")
     private String walletActive;
 
-    @x65("payment_button_icon_code")
+    @SerializedName("payment_button_icon_code")
     private String paymentButtonIconCode;
 
-    @x65("payment_licence1_img")
+    @SerializedName("payment_licence1_img")
     private String paymentLicence1Img;
 
-    @x65("payment_licence1_intent_data")
+    @SerializedName("payment_licence1_intent_data")
     private String paymentLicence1IntentData;
 
-    @x65("payment_licence1_intent_type")
+    @SerializedName("payment_licence1_intent_type")
     private String paymentLicence1IntentType;
 
-    @x65("payment_licence2_img")
+    @SerializedName("payment_licence2_img")
     private String paymentLicence2Img;
 
-    @x65("payment_licence2_intent_data")
+    @SerializedName("payment_licence2_intent_data")
     private String paymentLicence2IntentData;
 
-    @x65("payment_licence2_intent_type")
+    @SerializedName("payment_licence2_intent_type")
     private String paymentLicence2IntentType;
 
-    @x65("payment_licence3_img")
+    @SerializedName("payment_licence3_img")
     private String paymentLicence3Img;
 
-    @x65("payment_licence3_intent_data")
+    @SerializedName("payment_licence3_intent_data")
     private String paymentLicence3IntentData;
 
-    @x65("payment_licence3_intent_type")
+    @SerializedName("payment_licence3_intent_type")
     private String paymentLicence3IntentType;
 
-    @x65("payment_licence4_img")
+    @SerializedName("payment_licence4_img")
     private String paymentLicence4Img;
 
-    @x65("payment_licence4_intent_data")
+    @SerializedName("payment_licence4_intent_data")
     private String paymentLicence4IntentData;
 
-    @x65("payment_licence4_intent_type")
+    @SerializedName("payment_licence4_intent_type")
     private String paymentLicence4IntentType;
 
-    @x65("payment_gateway_header_icon_code")
+    @SerializedName("payment_gateway_header_icon_code")
     private String paymentGatewayHeaderIconCode;
 
-    @x65("payment_gateway_header_icon_color")
+    @SerializedName("payment_gateway_header_icon_color")
     private String paymentGatewayHeaderIconColor;
 
-    @x65("payment_no_gateway_icon_code")
+    @SerializedName("payment_no_gateway_icon_code")
     private String paymentNoGatewayIconCode;
 
-    @x65("payment_no_gateway_icon_color")
+    @SerializedName("payment_no_gateway_icon_color")
     private String paymentNoGatewayIconColor;
 
-    @x65("payment_coupon_active")
+    @SerializedName("payment_coupon_active")
     private String paymentCouponActive;
 
-    @x65("payment_coupon_header_icon_code")
+    @SerializedName("payment_coupon_header_icon_code")
     private String paymentCouponHeaderIconCode;
 
-    @x65("payment_coupon_header_icon_color")
+    @SerializedName("payment_coupon_header_icon_color")
     private String paymentCouponHeaderIconColor;
 
-    @x65("payment_billing_header_icon_code")
+    @SerializedName("payment_billing_header_icon_code")
     private String paymentBillingHeaderIconCode;
 
-    @x65("payment_billing_header_icon_color")
+    @SerializedName("payment_billing_header_icon_color")
     private String paymentBillingHeaderIconColor;
 
-    @x65("payment_trust_icon_code")
+    @SerializedName("payment_trust_icon_code")
     private String paymentTrustIconCode;
 
-    @x65("payment_successful_icon_code")
+    @SerializedName("payment_successful_icon_code")
     private String paymentSuccessfulIconCode;
 
-    @x65("payment_successful_icon_color")
+    @SerializedName("payment_successful_icon_color")
     private String paymentSuccessfulIconColor;
 
-    @x65("payment_failure_icon_code")
+    @SerializedName("payment_failure_icon_code")
     private String paymentFailureIconCode;
 
-    @x65("payment_failure_icon_color")
+    @SerializedName("payment_failure_icon_color")
     private String paymentFailureIconColor;
 
-    @x65("pp_cart_icon_code")
+    @SerializedName("pp_cart_icon_code")
     private String ppCartIconCode;
 
-    @x65("pp_cart_bubble_color")
+    @SerializedName("pp_cart_bubble_color")
     private String ppCartBubbleColor;
 
-    @x65("pp_cart_bubble_txt_color")
+    @SerializedName("pp_cart_bubble_txt_color")
     private String ppCartBubbleTxtColor;
 
-    @x65("pp_rates_ic_code")
+    @SerializedName("pp_rates_ic_code")
     private String ppRatesIcCode;
 
-    @x65("pp_rates_ic_color")
+    @SerializedName("pp_rates_ic_color")
     private String ppRatesIcColor;
 
-    @x65("pp_comments_ic_code")
+    @SerializedName("pp_comments_ic_code")
     private String ppCommentsIcCode;
 
-    @x65("pp_comments_ic_color")
+    @SerializedName("pp_comments_ic_color")
     private String ppCommentsIcColor;
 
-    @x65("pp_cat_box_bg_color")
+    @SerializedName("pp_cat_box_bg_color")
     private String ppCatBoxBgColor;
 
-    @x65("pp_cat_box_txt_color")
+    @SerializedName("pp_cat_box_txt_color")
     private String ppCatBoxTxtColor;
 
-    @x65("pp_like_icon_code")
+    @SerializedName("pp_like_icon_code")
     private String ppLikeIconCode;
 
-    @x65("pp_like_fill_icon_code")
+    @SerializedName("pp_like_fill_icon_code")
     private String ppLikeFillIconCode;
 
-    @x65("pp_like_fill_color")
+    @SerializedName("pp_like_fill_color")
     private String ppLikeFillColor;
 
-    @x65("pp_free_shipping_icon_code")
+    @SerializedName("pp_free_shipping_icon_code")
     private String ppFreeShippingIconCode;
 
-    @x65("pp_free_shipping_data_colors")
+    @SerializedName("pp_free_shipping_data_colors")
     private String ppFreeShippingDataColors;
 
-    @x65("pp_free_shipping_bg_color")
+    @SerializedName("pp_free_shipping_bg_color")
     private String ppFreeShippingBgColor;
 
-    @x65("pp_add_to_cart_icon_code")
+    @SerializedName("pp_add_to_cart_icon_code")
     private String ppAddToCartIconCode;
 
-    @x65("pp_guarantee_icon_code")
+    @SerializedName("pp_guarantee_icon_code")
     private String ppGuaranteeIconCode;
 
-    @x65("pp_guarantee_icon_color")
+    @SerializedName("pp_guarantee_icon_color")
     private String ppGuaranteeIconColor;
 
-    @x65("pp_guarantee_bg_color")
+    @SerializedName("pp_guarantee_bg_color")
     private String ppGuaranteeBgColor;
 
-    @x65("pp_guarantee_txt_color")
+    @SerializedName("pp_guarantee_txt_color")
     private String ppGuaranteeTxtColor;
 
-    @x65("pp_second_guarantee_icon_code")
+    @SerializedName("pp_second_guarantee_icon_code")
     private String ppSecondGuaranteeIconCode;
 
-    @x65("pp_second_guarantee_icon_color")
+    @SerializedName("pp_second_guarantee_icon_color")
     private String ppSecondGuaranteeIconColor;
 
-    @x65("pp_second_guarantee_txt_color")
+    @SerializedName("pp_second_guarantee_txt_color")
     private String ppSecondGuaranteeTxtColor;
 
-    @x65("pp_third_guarantee_icon_code")
+    @SerializedName("pp_third_guarantee_icon_code")
     private String ppThirdGuaranteeIconCode;
 
-    @x65("pp_third_guarantee_icon_color")
+    @SerializedName("pp_third_guarantee_icon_color")
     private String ppThirdGuaranteeIconColor;
 
-    @x65("pp_third_guarantee_txt_color")
+    @SerializedName("pp_third_guarantee_txt_color")
     private String ppThirdGuaranteeTxtColor;
 
-    @x65("pp_specs_icon_code")
+    @SerializedName("pp_specs_icon_code")
     private String ppSpecsIconCode;
 
-    @x65("pp_page_background_color")
+    @SerializedName("pp_page_background_color")
     private String ppPageBackgroundColor;
 
-    @x65("pp_variable_item_not_selected_color")
+    @SerializedName("pp_variable_item_not_selected_color")
     private String ppVariableItemNotSelectedColor;
 
-    @x65("pp_variable_item_selected_color")
+    @SerializedName("pp_variable_item_selected_color")
     private String ppVariableItemSelectedColor;
 
     /**
      * Here the key is pp_m_i1_icon while the field drops the "i" (ppM1Icon). Search by the key
      * string, not the field name, when tracing these six icons.
      */
-    @x65("pp_m_i1_icon")
+    @SerializedName("pp_m_i1_icon")
     private String ppM1Icon;
 
-    @x65("pp_m_i2_icon")
+    @SerializedName("pp_m_i2_icon")
     private String ppM2Icon;
 
-    @x65("pp_m_i3_icon")
+    @SerializedName("pp_m_i3_icon")
     private String ppM3Icon;
 
-    @x65("pp_m_i4_icon")
+    @SerializedName("pp_m_i4_icon")
     private String ppM4Icon;
 
-    @x65("pp_m_i5_icon")
+    @SerializedName("pp_m_i5_icon")
     private String ppM5Icon;
 
-    @x65("pp_m_i6_icon")
+    @SerializedName("pp_m_i6_icon")
     private String ppM6Icon;
 
     /**
      * The key pp_m_i_color maps to ppMIColor, a single colour shared across the pp_m_i1 to pp_m_i6
      * icon keys.
      */
-    @x65("pp_m_i_color")
+    @SerializedName("pp_m_i_color")
     private String ppMIColor;
 
-    @x65("update_force_text_color")
+    @SerializedName("update_force_text_color")
     private String updateForceTextColor;
 
-    @x65("update_dialog_icon_code")
+    @SerializedName("update_dialog_icon_code")
     private String updateDialogIconCode;
 
-    @x65("update_dialog_icon_color")
+    @SerializedName("update_dialog_icon_color")
     private String updateDialogIconColor;
 
-    @x65("under_construction_icon_code")
+    @SerializedName("under_construction_icon_code")
     private String underConstructionIconCode;
 
-    @x65("edit_profile_user_can_change_email")
+    @SerializedName("edit_profile_user_can_change_email")
     private String editProfileUserCanChangeEmail;
 
-    @x65("edit_profile_user_can_change_phone")
+    @SerializedName("edit_profile_user_can_change_phone")
     private String editProfileUserCanChangePhone;
 
-    @x65("dialog_close_icon_code")
+    @SerializedName("dialog_close_icon_code")
     private String dialogCloseIconCode;
 
-    @x65("dialog_close_icon_color")
+    @SerializedName("dialog_close_icon_color")
     private String dialogCloseIconColor;
 
-    @x65("dialog_icon_code")
+    @SerializedName("dialog_icon_code")
     private String dialogIconCode;
 
-    @x65("dialog_icon_color")
+    @SerializedName("dialog_icon_color")
     private String dialogIconColor;
 
-    @x65("dialog_text_color")
+    @SerializedName("dialog_text_color")
     private String dialogTextColor;
 
-    @x65("dialog_corner_radius")
+    @SerializedName("dialog_corner_radius")
     private String dialogCornerRadius;
 
-    @x65("dialog_header_color")
+    @SerializedName("dialog_header_color")
     private String dialogHeaderColor;
 
-    @x65("dialog_positive_btn_color")
+    @SerializedName("dialog_positive_btn_color")
     private String dialogPositiveBtnColor;
 
-    @x65("dialog_neutral_btn_color")
+    @SerializedName("dialog_neutral_btn_color")
     private String dialogNeutralBtnColor;
 
-    @x65("dialog_negative_btn_color")
+    @SerializedName("dialog_negative_btn_color")
     private String dialogNegativeBtnColor;
 
-    @x65("quiz_correct_answer_checkbox_color")
+    @SerializedName("quiz_correct_answer_checkbox_color")
     private String quizCorrectAnswerCheckboxColor;
 
-    @x65("quiz_wrong_answer_checkbox_color")
+    @SerializedName("quiz_wrong_answer_checkbox_color")
     private String quizWrongAnswerCheckboxColor;
 
-    @x65("quiz_questions_list_number_background")
+    @SerializedName("quiz_questions_list_number_background")
     private String quizQuestionsListNumberBackground;
 
-    @x65("quiz_questions_list_divider")
+    @SerializedName("quiz_questions_list_divider")
     private String quizQuestionsListDivider;
 
-    @x65("quiz_celebrate_active")
+    @SerializedName("quiz_celebrate_active")
     private String quizCelebrateActive;
 
-    @x65("quiz_celebrate_type")
+    @SerializedName("quiz_celebrate_type")
     private String quizCelebrateType;
 
-    @x65("quiz_celebrate_icon_color")
+    @SerializedName("quiz_celebrate_icon_color")
     private String quizCelebrateIconColor;
 
-    @x65("quiz_celebrate_icon_code")
+    @SerializedName("quiz_celebrate_icon_code")
     private String quizCelebrateIconCode;
 
-    @x65("quiz_celebrate_img_icon_url")
+    @SerializedName("quiz_celebrate_img_icon_url")
     private String quizCelebrateImgIconUrl;
 
-    @x65("quiz_celebrate_min_great_result_percent")
+    @SerializedName("quiz_celebrate_min_great_result_percent")
     private String quizCelebrateMinGreatResultPercent;
 
-    @x65("quiz_pager_counter_background_color")
+    @SerializedName("quiz_pager_counter_background_color")
     private String quizPagerCounterBackgroundColor;
 
-    @x65("quiz_timer_progressbar_color")
+    @SerializedName("quiz_timer_progressbar_color")
     private String quizTimerProgressbarColor;
 
     /**
      * The key spelling "bacground" must match the serialized data exactly. Correcting it here
      * alone would leave this field unbound.
      */
-    @x65("quiz_timer_progressbar_bacground_color")
+    @SerializedName("quiz_timer_progressbar_bacground_color")
     private String quizTimerProgressbarBacgroundColor;
 
-    @x65("quiz_option_wrong_background_color")
+    @SerializedName("quiz_option_wrong_background_color")
     private String quizOptionWrongBackgroundColor;
 
-    @x65("quiz_option_correct_background_color")
+    @SerializedName("quiz_option_correct_background_color")
     private String quizOptionCorrectBackgroundColor;
 
-    @x65("quiz_option_selected_background_color")
+    @SerializedName("quiz_option_selected_background_color")
     private String quizOptionSelectedBackgroundColor;
 
-    @x65("quiz_option_normal_background_color")
+    @SerializedName("quiz_option_normal_background_color")
     private String quizOptionNormalBackgroundColor;
 
-    @x65("quiz_audio_box_background_color")
+    @SerializedName("quiz_audio_box_background_color")
     private String quizAudioBoxBackgroundColor;
 
-    @x65("quiz_show_result_chart")
+    @SerializedName("quiz_show_result_chart")
     private String quizShowResultChart;
 
-    @x65("quiz_show_result_chart_color")
+    @SerializedName("quiz_show_result_chart_color")
     private String quizShowResultChartColor;
 
-    @x65("quiz_timer_progressbar_active")
+    @SerializedName("quiz_timer_progressbar_active")
     private String quizTimerProgressbarActive;
 
-    @x65("quiz_answered_progressbar_active")
+    @SerializedName("quiz_answered_progressbar_active")
     private String quizAnsweredProgressbarActive;
 
-    @x65("quiz_answered_progressbar_color")
+    @SerializedName("quiz_answered_progressbar_color")
     private String quizAnsweredProgressbarColor;
 
-    @x65("finish_the_quiz_btn_color")
+    @SerializedName("finish_the_quiz_btn_color")
     private String finishTheQuizBtnColor;
 
-    @x65("app_environment_main_background_color")
+    @SerializedName("app_environment_main_background_color")
     private String appEnvironmentMainBackgroundColor;
 
-    @x65("app_environment_text_color")
+    @SerializedName("app_environment_text_color")
     private String appEnvironmentTextColor;
 
-    @x65("app_environment_clickable_texts_color")
+    @SerializedName("app_environment_clickable_texts_color")
     private String appEnvironmentClickableTextsColor;
 
-    @x65("app_environment_background_of_texts_color")
+    @SerializedName("app_environment_background_of_texts_color")
     private String appEnvironmentBackgroundOfTextsColor;
 
-    @x65("app_environment_transparent_text_color")
+    @SerializedName("app_environment_transparent_text_color")
     private String appEnvironmentTransparentTextColor;
 
-    @x65("app_environment_header_texts_color")
+    @SerializedName("app_environment_header_texts_color")
     private String appEnvironmentHeaderTextsColor;
 
-    @x65("app_environment_active_color")
+    @SerializedName("app_environment_active_color")
     private String appEnvironmentActiveColor;
 
-    @x65("app_environment_inactive_color")
+    @SerializedName("app_environment_inactive_color")
     private String appEnvironmentInactiveColor;
 
-    @x65("app_environment_unpaid_color")
+    @SerializedName("app_environment_unpaid_color")
     private String appEnvironmentUnpaidColor;
 
-    @x65("app_environment_boxes_background_color")
+    @SerializedName("app_environment_boxes_background_color")
     private String appEnvironmentBoxesBackgroundColor;
 
-    @x65("app_environment_background_of_dialogs")
+    @SerializedName("app_environment_background_of_dialogs")
     private String appEnvironmentBackgroundOfDialogs;
 
-    @x65("app_environment_delete_background_color")
+    @SerializedName("app_environment_delete_background_color")
     private String appEnvironmentDeleteBackgroundColor;
 
-    @x65("app_environment_comment_boxes_background_color")
+    @SerializedName("app_environment_comment_boxes_background_color")
     private String appEnvironmentCommentBoxesBackgroundColor;
 
-    @x65("app_environment_search_box_et_background_color")
+    @SerializedName("app_environment_search_box_et_background_color")
     private String appEnvironmentSearchBoxEtBackgroundColor;
 
-    @x65("app_environment_card_radius")
+    @SerializedName("app_environment_card_radius")
     private String appEnvironmentCardRadius;
 
-    @x65("app_environment_tickets_box_color")
+    @SerializedName("app_environment_tickets_box_color")
     private String appEnvironmentTicketsBoxColor;
 
-    @x65("app_environment_tickets_admin_reply_box_color")
+    @SerializedName("app_environment_tickets_admin_reply_box_color")
     private String appEnvironmentTicketsAdminReplyBoxColor;
 
-    @x65("app_environment_tickets_user_reply_box_color")
+    @SerializedName("app_environment_tickets_user_reply_box_color")
     private String appEnvironmentTicketsUserReplyBoxColor;
 
-    @x65("app_required_star_color")
+    @SerializedName("app_required_star_color")
     private String appRequiredStarColor;
 
-    @x65("edit_profile_header_text_color")
+    @SerializedName("edit_profile_header_text_color")
     private String editProfileHeaderTextColor;
 
-    @x65("edit_profile_background_color")
+    @SerializedName("edit_profile_background_color")
     private String editProfileBackgroundColor;
 
-    @x65("edit_profile_fields_hint_color")
+    @SerializedName("edit_profile_fields_hint_color")
     private String editProfileFieldsHintColor;
 
-    @x65("edit_profile_fields_text_color")
+    @SerializedName("edit_profile_fields_text_color")
     private String editProfileFieldsTextColor;
 
-    @x65("edit_profile_fields_bg_color")
+    @SerializedName("edit_profile_fields_bg_color")
     private String editProfileFieldsBgColor;
 
-    @x65("edit_profile_locked_fields_bg_color")
+    @SerializedName("edit_profile_locked_fields_bg_color")
     private String editProfileLockedFieldsBgColor;
 
-    @x65("edit_profile_verified_icon_color")
+    @SerializedName("edit_profile_verified_icon_color")
     private String editProfileVerifiedIconColor;
 
-    @x65("edit_profile_non_verified_icon_color")
+    @SerializedName("edit_profile_non_verified_icon_color")
     private String editProfileNonVerifiedIconColor;
 
-    @x65("edit_profile_address_field_intensity")
+    @SerializedName("edit_profile_address_field_intensity")
     private String editProfileAddressFieldIntensity;
 
-    @x65("edit_profile_credit_card_field_intensity")
+    @SerializedName("edit_profile_credit_card_field_intensity")
     private String editProfileCreditCardFieldIntensity;
 
-    @x65("edit_profile_melli_code_field_intensity")
+    @SerializedName("edit_profile_melli_code_field_intensity")
     private String editProfileMelliCodeFieldIntensity;
 
-    @x65("edit_profile_postal_code_field_intensity")
+    @SerializedName("edit_profile_postal_code_field_intensity")
     private String editProfilePostalCodeFieldIntensity;
 
-    @x65("edit_profile_verify_btn_color")
+    @SerializedName("edit_profile_verify_btn_color")
     private String editProfileVerifyBtnColor;
 
-    @x65("edit_profile_verify_btn_text_color")
+    @SerializedName("edit_profile_verify_btn_text_color")
     private String editProfileVerifyBtnTextColor;
 
-    @x65("edit_profile_save_btn_color")
+    @SerializedName("edit_profile_save_btn_color")
     private String editProfileSaveBtnColor;
 
-    @x65("edit_profile_save_btn_text_color")
+    @SerializedName("edit_profile_save_btn_text_color")
     private String editProfileSaveBtnTextColor;
 
-    @x65("edit_profile_change_btn_color")
+    @SerializedName("edit_profile_change_btn_color")
     private String editProfileChangeBtnColor;
 
-    @x65("edit_profile_change_btn_text_color")
+    @SerializedName("edit_profile_change_btn_text_color")
     private String editProfileChangeBtnTextColor;
 
-    @x65("edit_profile_province_and_city_field_intensity")
+    @SerializedName("edit_profile_province_and_city_field_intensity")
     private String editProfileProvinceAndCityFieldIntensity;
 
-    @x65("edit_profile_description_text_color")
+    @SerializedName("edit_profile_description_text_color")
     private String editProfileDescriptionTextColor;
 
-    @x65("app_under_construct_background_color")
+    @SerializedName("app_under_construct_background_color")
     private String appUnderConstructBackgroundColor;
 
-    @x65("app_under_construct_text_color")
+    @SerializedName("app_under_construct_text_color")
     private String appUnderConstructTextColor;
 
-    @x65("app_under_construct_icon_color")
+    @SerializedName("app_under_construct_icon_color")
     private String appUnderConstructIconColor;
 
-    @x65("app_under_construct_icon_background_color")
+    @SerializedName("app_under_construct_icon_background_color")
     private String appUnderConstructIconBackgroundColor;
 
-    @x65("app_under_construct_icon_code")
+    @SerializedName("app_under_construct_icon_code")
     private String appUnderConstructIconCode;
 
-    @x65("app_under_construct_show_login_btn")
+    @SerializedName("app_under_construct_show_login_btn")
     private String appUnderConstructShowLoginBtn;
 
-    @x65("force_signup")
+    @SerializedName("force_signup")
     private String forceSignup;
 
-    @x65("signup_phone_or_email")
+    @SerializedName("signup_phone_or_email")
     private String signupPhoneOrEmail;
 
-    @x65("disable_app_signup")
+    @SerializedName("disable_app_signup")
     private String disableAppSignup;
 
-    @x65("amazing_discount_icon_code")
+    @SerializedName("amazing_discount_icon_code")
     private String amazingDiscountIconCode;
 
-    @x65("amazing_discount_text_color")
+    @SerializedName("amazing_discount_text_color")
     private String amazingDiscountTextColor;
 
-    @x65("amazing_discount_box_background_color")
+    @SerializedName("amazing_discount_box_background_color")
     private String amazingDiscountBoxBackgroundColor;
 
-    @x65("amazing_discount_text_color_dark")
+    @SerializedName("amazing_discount_text_color_dark")
     private String amazingDiscountTextColorDark;
 
-    @x65("amazing_discount_box_background_color_dark")
+    @SerializedName("amazing_discount_box_background_color_dark")
     private String amazingDiscountBoxBackgroundColorDark;
 
-    @x65("expired_subscribe_text_color")
+    @SerializedName("expired_subscribe_text_color")
     private String expiredSubscribeTextColor;
 
-    @x65("expired_subscribe_background_color")
+    @SerializedName("expired_subscribe_background_color")
     private String expiredSubscribeBackgroundColor;
 
-    @x65("preview_warning_card_background_color")
+    @SerializedName("preview_warning_card_background_color")
     private String previewWarningCardBackgroundColor;
 
-    @x65("inlist_box_background_color")
+    @SerializedName("inlist_box_background_color")
     private String inlistBoxBackgroundColor;
 
-    @x65("inlist_title_max_lines")
+    @SerializedName("inlist_title_max_lines")
     private String inlistTitleMaxLines;
 
-    @x65("inlist_view_counter_color")
+    @SerializedName("inlist_view_counter_color")
     private String inlistViewCounterColor;
 
-    @x65("like_counter_icon_color")
+    @SerializedName("like_counter_icon_color")
     private String likeCounterIconColor;
 
-    @x65("view_counter_icon_color")
+    @SerializedName("view_counter_icon_color")
     private String viewCounterIconColor;
 
-    @x65("like_no_fill_icon_code")
+    @SerializedName("like_no_fill_icon_code")
     private String likeNoFillIconCode;
 
-    @x65("inlist_desc_text_color")
+    @SerializedName("inlist_desc_text_color")
     private String inlistDescTextColor;
 
-    @x65("inlist_description_max_line")
+    @SerializedName("inlist_description_max_line")
     private String inlistDescriptionMaxLine;
 
-    @x65("priority_low_color")
+    @SerializedName("priority_low_color")
     private String priorityLowColor;
 
-    @x65("priority_middle_color")
+    @SerializedName("priority_middle_color")
     private String priorityMiddleColor;
 
     /**
      * "hight" is part of the serialized key, so it must stay as written.
      */
-    @x65("priority_hight_color")
+    @SerializedName("priority_hight_color")
     private String priorityHightColor;
 
-    @x65("ticket_status_color_working")
+    @SerializedName("ticket_status_color_working")
     private String ticketStatusColorWorking;
 
-    @x65("ticket_status_color_closed")
+    @SerializedName("ticket_status_color_closed")
     private String ticketStatusColorClosed;
 
-    @x65("ticket_status_color_answered")
+    @SerializedName("ticket_status_color_answered")
     private String ticketStatusColorAnswered;
 
-    @x65("ticket_status_color_useranswered")
+    @SerializedName("ticket_status_color_useranswered")
     private String ticketStatusColorUseranswered;
 
-    @x65("ticket_status_color_waiting")
+    @SerializedName("ticket_status_color_waiting")
     private String ticketStatusColorWaiting;
 
-    @x65("close_ticket_button_color")
+    @SerializedName("close_ticket_button_color")
     private String closeTicketButtonColor;
 
-    @x65("create_new_ticket_icon_code")
+    @SerializedName("create_new_ticket_icon_code")
     private String createNewTicketIconCode;
 
-    @x65("copy_texts")
+    @SerializedName("copy_texts")
     private String copyTexts;
 
-    @x65("sticky_audio")
+    @SerializedName("sticky_audio")
     private String stickyAudio;
 
-    @x65("save_audio_on_cache_folder")
+    @SerializedName("save_audio_on_cache_folder")
     private String saveAudioOnCacheFolder;
 
-    @x65("save_video_on_cache_folder")
+    @SerializedName("save_video_on_cache_folder")
     private String saveVideoOnCacheFolder;
 
-    @x65("show_update_dialog_every_x_time")
+    @SerializedName("show_update_dialog_every_x_time")
     private String showUpdateDialogEveryXTime;
 
-    @x65("jump_to_next_prev_ic")
+    @SerializedName("jump_to_next_prev_ic")
     private String jumpToNextPrevIc;
 
-    @x65("jump_to_next_next_ic")
+    @SerializedName("jump_to_next_next_ic")
     private String jumpToNextNextIc;
 
-    @x65("slider_indicator_active")
+    @SerializedName("slider_indicator_active")
     private String sliderIndicatorActive;
 
-    @x65("slider_auto_slide_active")
+    @SerializedName("slider_auto_slide_active")
     private String sliderAutoSlideActive;
 
-    @x65("slider_auto_slide_delay")
+    @SerializedName("slider_auto_slide_delay")
     private String sliderAutoSlideDelay;
 
-    @x65("breadcrumb_background_color")
+    @SerializedName("breadcrumb_background_color")
     private String breadcrumbBackgroundColor;
 
-    @x65("breadcrumb_text_color")
+    @SerializedName("breadcrumb_text_color")
     private String breadcrumbTextColor;
 
-    @x65("breadcrumb_icon_color")
+    @SerializedName("breadcrumb_icon_color")
     private String breadcrumbIconColor;
 
-    @x65("breadcrumb_icon_code")
+    @SerializedName("breadcrumb_icon_code")
     private String breadcrumbIconCode;
 
-    @x65("inlist_category_arrow_color")
+    @SerializedName("inlist_category_arrow_color")
     private String inlistCategoryArrowColor;
 
-    @x65("inlist_category_arrow_icon_code")
+    @SerializedName("inlist_category_arrow_icon_code")
     private String inlistCategoryArrowIconCode;
 
-    @x65("inlist_category_arrow_active")
+    @SerializedName("inlist_category_arrow_active")
     private String inlistCategoryArrowActive;
 
-    @x65("category_breadcrumb_active")
+    @SerializedName("category_breadcrumb_active")
     private String categoryBreadcrumbActive;
 
-    @x65("category_background_color")
+    @SerializedName("category_background_color")
     private String categoryBackgroundColor;
 
-    @x65("category_background_image")
+    @SerializedName("category_background_image")
     private String categoryBackgroundImage;
 
-    @x65("navigation_drawer_background_color")
+    @SerializedName("navigation_drawer_background_color")
     private String navigationDrawerBackgroundColor;
 
-    @x65("navigation_drawer_header_image")
+    @SerializedName("navigation_drawer_header_image")
     private String navigationDrawerHeaderImage;
 
-    @x65("navigation_drawer_items_divider_color")
+    @SerializedName("navigation_drawer_items_divider_color")
     private String navigationDrawerItemsDividerColor;
 
-    @x65("navigation_drawer_items_arrow_color")
+    @SerializedName("navigation_drawer_items_arrow_color")
     private String navigationDrawerItemsArrowColor;
 
-    @x65("navigation_drawer_icons_color")
+    @SerializedName("navigation_drawer_icons_color")
     private String navigationDrawerIconsColor;
 
-    @x65("navigation_drawer_items_arrow")
+    @SerializedName("navigation_drawer_items_arrow")
     private String navigationDrawerItemsArrow;
 
-    @x65("navigation_drawer_active")
+    @SerializedName("navigation_drawer_active")
     private String navigationDrawerActive;
 
-    @x65("divider_in_navigation_drawer")
+    @SerializedName("divider_in_navigation_drawer")
     private String dividerInNavigationDrawer;
 
-    @x65("navigation_drawer_icon_code")
+    @SerializedName("navigation_drawer_icon_code")
     private String navigationDrawerIconCode;
 
-    @x65("navigation_drawer_show_user_account_info")
+    @SerializedName("navigation_drawer_show_user_account_info")
     private String navigationDrawerShowUserAccountInfo;
 
-    @x65("navigation_drawer_switch_night_mode_active")
+    @SerializedName("navigation_drawer_switch_night_mode_active")
     private String navigationDrawerSwitchNightModeActive;
 
-    @x65("navigation_drawer_switch_night_mode_dayic")
+    @SerializedName("navigation_drawer_switch_night_mode_dayic")
     private String navigationDrawerSwitchNightModeDayic;
 
-    @x65("navigation_drawer_switch_night_mode_nightic")
+    @SerializedName("navigation_drawer_switch_night_mode_nightic")
     private String navigationDrawerSwitchNightModeNightic;
 
-    @x65("account_header_image")
+    @SerializedName("account_header_image")
     private String accountHeaderImage;
 
-    @x65("line_posts_show_dates")
+    @SerializedName("line_posts_show_dates")
     private String linePostsShowDates;
 
-    @x65("line_posts_show_price")
+    @SerializedName("line_posts_show_price")
     private String linePostsShowPrice;
 
-    @x65("line_posts_show_likes")
+    @SerializedName("line_posts_show_likes")
     private String linePostsShowLikes;
 
-    @x65("line_posts_show_post_views")
+    @SerializedName("line_posts_show_post_views")
     private String linePostsShowPostViews;
 
-    @x65("line_posts_box_corner_radius")
+    @SerializedName("line_posts_box_corner_radius")
     private String linePostsBoxCornerRadius;
 
-    @x65("line_posts_img_corner_radius")
+    @SerializedName("line_posts_img_corner_radius")
     private String linePostsImgCornerRadius;
 
-    @x65("line_posts_img_margin")
+    @SerializedName("line_posts_img_margin")
     private String linePostsImgMargin;
 
     /**
      * The field name gallerySctivityShareIcon differs from its getter,
      * getGalleryActivityShareIcon. Anything that reflects on field names sees the misspelt one.
      */
-    @x65("gallery_activity_share_icon")
+    @SerializedName("gallery_activity_share_icon")
     private String gallerySctivityShareIcon;
 
-    @x65("gallery_activity_save_icon")
+    @SerializedName("gallery_activity_save_icon")
     private String galleryActivitySaveIcon;
 
-    @x65("gallery_activity_hiding_actionbar")
+    @SerializedName("gallery_activity_hiding_actionbar")
     private String galleryActivityHidingActionbar;
 
-    @x65("gallery_activity_grid_width")
+    @SerializedName("gallery_activity_grid_width")
     private String galleryActivityGridWidth;
 
-    @x65("quiz_activity_hide_actionbar")
+    @SerializedName("quiz_activity_hide_actionbar")
     private String quizActivityHideActionbar;
 
-    @x65("quiz_activity_results_background_color")
+    @SerializedName("quiz_activity_results_background_color")
     private String quizActivityResultsBackgroundColor;
 
-    @x65("quiz_activity_starter_background_color")
+    @SerializedName("quiz_activity_starter_background_color")
     private String quizActivityStarterBackgroundColor;
 
-    @x65("quiz_activity_quiz_hosting_background_color")
+    @SerializedName("quiz_activity_quiz_hosting_background_color")
     private String quizActivityQuizHostingBackgroundColor;
 
-    @x65("quiz_activity_start_exam_color")
+    @SerializedName("quiz_activity_start_exam_color")
     private String quizActivityStartExamColor;
 
-    @x65("quiz_activity_voice_main_color")
+    @SerializedName("quiz_activity_voice_main_color")
     private String quizActivityVoiceMainColor;
 
-    @x65("quiz_activity_image_zoom_background_color")
+    @SerializedName("quiz_activity_image_zoom_background_color")
     private String quizActivityImageZoomBackgroundColor;
 
-    @x65("quiz_activity_backup_answers_on_activity_pause")
+    @SerializedName("quiz_activity_backup_answers_on_activity_pause")
     private String quizActivityBackupAnswersOnActivityPause;
 
-    @x65("post_padding")
+    @SerializedName("post_padding")
     private String postPadding;
 
-    @x65("home_swipe_to_refresh")
+    @SerializedName("home_swipe_to_refresh")
     private String homeSwipeToRefresh;
 
-    @x65("lists_and_grids_divider")
+    @SerializedName("lists_and_grids_divider")
     private String listsAndGridsDivider;
 
-    @x65("comment_allowed_for_guest")
+    @SerializedName("comment_allowed_for_guest")
     private String commentAllowedForGuest;
 
-    @x65("cart_shipping_method_header_icon")
+    @SerializedName("cart_shipping_method_header_icon")
     private String cartShippingMethodHeaderIcon;
 
-    @x65("cart_shipping_method_header_icon_color")
+    @SerializedName("cart_shipping_method_header_icon_color")
     private String cartShippingMethodHeaderIconColor;
 
-    @x65("post_page_items_vertical_spacing")
+    @SerializedName("post_page_items_vertical_spacing")
     private String postPageItemsVerticalSpacing;
 
-    @x65("show_pos_numbers_in_lists")
+    @SerializedName("show_pos_numbers_in_lists")
     private String showPosNumbersInLists;
 
-    @x65("show_date_of_post")
+    @SerializedName("show_date_of_post")
     private String showDateOfPost;
 
-    @x65("show_last_update_of_post")
+    @SerializedName("show_last_update_of_post")
     private String showLastUpdateOfPost;
 
-    @x65("add_to_favorite_posts")
+    @SerializedName("add_to_favorite_posts")
     private String addToFavoritePosts;
 
-    @x65("find_in_pages")
+    @SerializedName("find_in_pages")
     private String findInPages;
 
-    @x65("search_label_bg_color")
+    @SerializedName("search_label_bg_color")
     private String searchLabelBgColor;
 
-    @x65("search_label_txt_color")
+    @SerializedName("search_label_txt_color")
     private String searchLabelTxtColor;
 
-    @x65("search_box_btn_go_color")
+    @SerializedName("search_box_btn_go_color")
     private String searchBoxBtnGoColor;
 
-    @x65("user_account_page_header_image")
+    @SerializedName("user_account_page_header_image")
     private String userAccountPageHeaderImage;
 
-    @x65("user_account_page_header_icon")
+    @SerializedName("user_account_page_header_icon")
     private String userAccountPageHeaderIcon;
 
-    @x65("user_account_page_header_icon_color")
+    @SerializedName("user_account_page_header_icon_color")
     private String userAccountPageHeaderIconColor;
 
-    @x65("user_account_page_header_color")
+    @SerializedName("user_account_page_header_color")
     private String userAccountPageHeaderColor;
 
-    @x65("user_account_page_header_text_color")
+    @SerializedName("user_account_page_header_text_color")
     private String userAccountPageHeaderTextColor;
 
-    @x65("user_account_page_header_height")
+    @SerializedName("user_account_page_header_height")
     private String userAccountPageHeaderHeight;
 
-    @x65("user_account_page_items_arrow")
+    @SerializedName("user_account_page_items_arrow")
     private String userAccountPageItemsArrow;
 
-    @x65("user_account_page_items_arrow_color")
+    @SerializedName("user_account_page_items_arrow_color")
     private String userAccountPageItemsArrowColor;
 
-    @x65("user_account_page_items_divider")
+    @SerializedName("user_account_page_items_divider")
     private String userAccountPageItemsDivider;
 
-    @x65("user_account_page_items_divider_color")
+    @SerializedName("user_account_page_items_divider_color")
     private String userAccountPageItemsDividerColor;
 
-    @x65("user_account_page_box_corner_radius")
+    @SerializedName("user_account_page_box_corner_radius")
     private String userAccountPageBoxCornerRadius;
 
-    @x65("app_language")
+    @SerializedName("app_language")
     private String appLanguage;
 
-    @x65("app_layouts_direction")
+    @SerializedName("app_layouts_direction")
     private String appLayoutsDirection;
 
-    @x65("account_background_color")
+    @SerializedName("account_background_color")
     private String accountBackgroundColor;
 
-    @x65("app_calendar_show_month_type")
+    @SerializedName("app_calendar_show_month_type")
     private String appCalendarShowMonthType;
 
-    @x65("app_calendar_type")
+    @SerializedName("app_calendar_type")
     private String appCalendarType;
 
-    @x65("app_owner_secret_key")
+    @SerializedName("app_owner_secret_key")
     private String appOwnerSecretKey;
 
-    @x65("current_version_name_private")
+    @SerializedName("current_version_name_private")
     private String currentVersionNamePrivate;
 
-    @x65("current_version_code_private")
+    @SerializedName("current_version_code_private")
     private String currentVersionCodePrivate;
 
-    @x65("last_supported_version_private")
+    @SerializedName("last_supported_version_private")
     private String lastSupportedVersionPrivate;
 
-    @x65("packagename")
+    @SerializedName("packagename")
     private String packagename;
 
-    @x65("changelog_private")
+    @SerializedName("changelog_private")
     private String changelogPrivate;
 
-    @x65("update_button_intent_data_private")
+    @SerializedName("update_button_intent_data_private")
     private String updateButtonIntentDataPrivate;
 
-    @x65("update_button_intent_type_private")
+    @SerializedName("update_button_intent_type_private")
     private String updateButtonIntentTypePrivate;
 
-    @x65("rateappintentdata_private")
+    @SerializedName("rateappintentdata_private")
     private String rateAppIntentDataPrivate;
 
-    @x65("rateappintenttype_private")
+    @SerializedName("rateappintenttype_private")
     private String rateAppIntentTypePrivate;
 
-    @x65("listappintentdata_private")
+    @SerializedName("listappintentdata_private")
     private String listAppIntentDataPrivate;
 
-    @x65("listappintenttype_private")
+    @SerializedName("listappintenttype_private")
     private String listAppIntentTypePrivate;
 
-    @x65("is_app_under_construction")
+    @SerializedName("is_app_under_construction")
     private String isAppUnderConstruction;
 
     /**
      * This field name starts with a capital letter, unlike the rest, and its getter is
      * getAppDebugMode.
      */
-    @x65("app_debug_mode")
+    @SerializedName("app_debug_mode")
     private String AppDebugMode;
 
-    @x65("splash_active")
+    @SerializedName("splash_active")
     private String splashActive;
 
-    @x65("splash_screen_color")
+    @SerializedName("splash_screen_color")
     private String splashScreenColor;
 
-    @x65("splash_screen_mode")
+    @SerializedName("splash_screen_mode")
     private String splashScreenMode;
 
-    @x65("splash_screen_img")
+    @SerializedName("splash_screen_img")
     private String splashScreenImg;
 
-    @x65("splash_wait_time")
+    @SerializedName("splash_wait_time")
     private String splashWaitTime;
 
-    @x65("splash_app_name_text_color")
+    @SerializedName("splash_app_name_text_color")
     private String splashAppNameTextColor;
 
-    @x65("splash_text_color")
+    @SerializedName("splash_text_color")
     private String splashTextColor;
 
-    @x65("splash_transition_type")
+    @SerializedName("splash_transition_type")
     private String splashTransitionType;
 
-    @x65("splash_transition_duration")
+    @SerializedName("splash_transition_duration")
     private String splashTransitionDuration;
 
-    @x65("app_intro_active")
+    @SerializedName("app_intro_active")
     private String appIntroActive;
 
-    @x65("app_intro_active_enter_btn_on_end")
+    @SerializedName("app_intro_active_enter_btn_on_end")
     private String appIntroActiveEnterBtnOnEnd;
 
-    @x65("app_intro_enter_btn_color")
+    @SerializedName("app_intro_enter_btn_color")
     private String appIntroEnterBtnColor;
 
-    @x65("app_intro_fullscreen_image")
+    @SerializedName("app_intro_fullscreen_image")
     private String appIntroFullscreenImage;
 
-    @x65("app_intro_user_can_skip")
+    @SerializedName("app_intro_user_can_skip")
     private String appIntroUserCanSkip;
 
-    @x65("tapsell_interstitial_ads_active")
+    @SerializedName("tapsell_interstitial_ads_active")
     private String tapsellInterstitialAdsActive;
 
     /**
      * From here on, several fields use snake_case names matching their keys. Their getters are
      * still camelCase, such as getIsCouponActive.
      */
-    @x65("is_coupon_active")
+    @SerializedName("is_coupon_active")
     private String is_coupon_active;
 
-    @x65("search_switch_between_titles_contents")
+    @SerializedName("search_switch_between_titles_contents")
     private String search_switch_between_titles_contents;
 
-    @x65("device_signin_limit")
+    @SerializedName("device_signin_limit")
     private String device_signin_limit;
 
-    @x65("tapsell_banner_ads_active")
+    @SerializedName("tapsell_banner_ads_active")
     private String tapsell_banner_ads_active;
 
-    @x65("show_road_map")
+    @SerializedName("show_road_map")
     private String show_road_map;
 
-    @x65("fully_kill_app_when_exit")
+    @SerializedName("fully_kill_app_when_exit")
     private String fully_kill_app_when_exit;
 
-    @x65("dont_allow_rooted_devices_run_the_app")
+    @SerializedName("dont_allow_rooted_devices_run_the_app")
     private String dont_allow_rooted_devices_run_the_app;
 
-    @x65("dont_allow_emulators_run_the_app")
+    @SerializedName("dont_allow_emulators_run_the_app")
     private String dont_allow_emulators_run_the_app;
 
-    @x65("navigationbar_color")
+    @SerializedName("navigationbar_color")
     private String navigationbar_color;
 
-    @x65("navigationbar_light_mode")
+    @SerializedName("navigationbar_light_mode")
     private String navigationbar_light_mode;
 
-    @x65("internal_downloader_save_location")
+    @SerializedName("internal_downloader_save_location")
     private String internal_downloader_save_location;
 
-    @x65("internal_downloader_show_speed")
+    @SerializedName("internal_downloader_show_speed")
     private String internal_downloader_show_speed;
 
-    @x65("internal_downloader_show_link")
+    @SerializedName("internal_downloader_show_link")
     private String internal_downloader_show_link;
 
-    @x65("forms_empty_body_form_icon")
+    @SerializedName("forms_empty_body_form_icon")
     private String forms_empty_body_form_icon;
 
-    @x65("form_successfully_submitted_icon")
+    @SerializedName("form_successfully_submitted_icon")
     private String form_successfully_submitted_icon;
 
-    @x65("forms_deactive_form_icon")
+    @SerializedName("forms_deactive_form_icon")
     private String forms_deactive_form_icon;
 
-    @x65("forms_need_login_icon")
+    @SerializedName("forms_need_login_icon")
     private String forms_need_login_icon;
 
-    @x65("forms_captcha")
+    @SerializedName("forms_captcha")
     private String forms_captcha;
 
-    @x65("order_tracking_post_url_with_id")
+    @SerializedName("order_tracking_post_url_with_id")
     private String order_tracking_post_url_with_id;
 
-    @x65("tapsell_rewarded_ads_active")
+    @SerializedName("tapsell_rewarded_ads_active")
     private String tapsell_rewarded_ads_active;
 
-    @x65("tapsell_rewarded_key")
+    @SerializedName("tapsell_rewarded_key")
     private String tapsell_rewarded_key;
 
-    @x65("pull_to_refresh")
+    @SerializedName("pull_to_refresh")
     private String pull_to_refresh;
 
-    @x65("tapsell_key")
+    @SerializedName("tapsell_key")
     private String tapsell_key;
 
     /**
      * The per-store version keys below are declared out of store order. Each one is matched by its
      * key string, so declaration order has no effect on binding.
      */
-    @x65("current_version_name_bazaar")
+    @SerializedName("current_version_name_bazaar")
     private String currentVersionNameBazaar;
 
-    @x65("last_supported_version_googleplay")
+    @SerializedName("last_supported_version_googleplay")
     private String lastSupportedVersionGoogleplay;
 
-    @x65("current_version_code_bazaar")
+    @SerializedName("current_version_code_bazaar")
     private String currentVersionCodeBazaar;
 
-    @x65("current_version_name_googleplay")
+    @SerializedName("current_version_name_googleplay")
     private String currentVersionNameGoogleplay;
 
-    @x65("last_supported_version_bazaar")
+    @SerializedName("last_supported_version_bazaar")
     private String lastSupportedVersionBazaar;
 
-    @x65("current_version_code_googleplay")
+    @SerializedName("current_version_code_googleplay")
     private String currentVersionCodeGoogleplay;
 
-    @x65("current_version_name_myket")
+    @SerializedName("current_version_name_myket")
     private String currentVersionNameMyket;
 
-    @x65("last_supported_version_myket")
+    @SerializedName("last_supported_version_myket")
     private String lastSupportedVersionMyket;
 
-    @x65("current_version_code_myket")
+    @SerializedName("current_version_code_myket")
     private String currentVersionCodeMyket;
 
-    @x65("inlist_like_counter_color")
+    @SerializedName("inlist_like_counter_color")
     private String inlistLikeCounterColor;
 
-    @x65("orientation_limit")
+    @SerializedName("orientation_limit")
     private String orientation_limit;
 
-    @x65("action_bar_color")
+    @SerializedName("action_bar_color")
     private String action_bar_color;
 
-    @x65("tapsell_interstitial_key")
+    @SerializedName("tapsell_interstitial_key")
     private String tapsell_interstitial_key;
 
-    @x65("show_views_of_post")
+    @SerializedName("show_views_of_post")
     private String show_views_of_post;
 
-    @x65("show_likes_of_post")
+    @SerializedName("show_likes_of_post")
     private String show_likes_of_post;
 
-    @x65("audio_player_auto_play_next_audio_on_finish")
+    @SerializedName("audio_player_auto_play_next_audio_on_finish")
     private String audio_player_auto_play_next_audio_on_finish;
 
-    @x65("audio_player_skips_option")
+    @SerializedName("audio_player_skips_option")
     private String audio_player_skips_option;
 
-    @x65("audio_player_skips_option_jump_to_pos")
+    @SerializedName("audio_player_skips_option_jump_to_pos")
     private String audio_player_skips_option_jump_to_pos;
 
-    @x65("save_audio_player_seekbar")
+    @SerializedName("save_audio_player_seekbar")
     private String save_audio_player_seekbar;
 
-    @x65("save_video_player_seekbar")
+    @SerializedName("save_video_player_seekbar")
     private String save_video_player_seekbar;
 
-    @x65("inlist_title_text_color")
+    @SerializedName("inlist_title_text_color")
     private String inlist_title_text_color;
 
-    @x65("audio_emphasis_color")
+    @SerializedName("audio_emphasis_color")
     private String audio_emphasis_color;
 
-    @x65("myket_gateway_rsa_key")
+    @SerializedName("myket_gateway_rsa_key")
     private String myket_gateway_rsa_key;
 
-    @x65("bazaar_gateway_rsa_key")
+    @SerializedName("bazaar_gateway_rsa_key")
     private String bazaar_gateway_rsa_key;
 
     /**
      * The key font_default binds to fontDefaultAlias, yet the getter is getFontDefault. The field,
      * the key and the getter each use a different name.
      */
-    @x65("font_default")
+    @SerializedName("font_default")
     private String fontDefaultAlias;
 
-    @x65("app_turbo_load_in_home")
+    @SerializedName("app_turbo_load_in_home")
     private String appTurboLoadInHome;
 
-    @x65("internal_downloader_icon_code")
+    @SerializedName("internal_downloader_icon_code")
     private String internal_downloader_icon_code;
 
-    @x65("bottombar_active")
+    @SerializedName("bottombar_active")
     private String bottombarActive;
 
-    @x65("password_min_length")
+    @SerializedName("password_min_length")
     private String passwordMinLength;
 
-    @x65("font_user_can_change_font_line_spacing")
+    @SerializedName("font_user_can_change_font_line_spacing")
     private String fontUserCanChangeFontLineSpacing;
 
-    @x65("action_bar_option2_intent_type")
+    @SerializedName("action_bar_option2_intent_type")
     private String actionBarOption2IntentType;
 
-    @x65("search_activity_img_margin")
+    @SerializedName("search_activity_img_margin")
     private String searchActivityImgMargin;
 
-    @x65("spinner_minimum_items_count_to_show_search_box")
+    @SerializedName("spinner_minimum_items_count_to_show_search_box")
     private String spinnerMinimumItemsCountToShowSearchBox;
 
-    @x65("rateappintentdata_googleplay")
+    @SerializedName("rateappintentdata_googleplay")
     private String rateAppIntentDataGoogleplay;
 
-    @x65("search_activity_clear_text_icon")
+    @SerializedName("search_activity_clear_text_icon")
     private String searchActivityClearTextIcon;
 
-    @x65("rateappintenttype_bazaar")
+    @SerializedName("rateappintenttype_bazaar")
     private String rateAppIntentTypeBazaar;
 
-    @x65("listappintentdata_myket")
+    @SerializedName("listappintentdata_myket")
     private String listAppIntentDataMyket;
 
-    @x65("floating_settings_text_color")
+    @SerializedName("floating_settings_text_color")
     private String floatingSettingsTextColor;
 
-    @x65("search_activity_img_corner_radius")
+    @SerializedName("search_activity_img_corner_radius")
     private String searchActivityImgCornerRadius;
 
-    @x65("bottombar_big_center_option_background_color")
+    @SerializedName("bottombar_big_center_option_background_color")
     private String bottombarBigCenterOptionBackgroundColor;
 
-    @x65("action_bar_option3_intent_data")
+    @SerializedName("action_bar_option3_intent_data")
     private String actionBarOption3IntentData;
 
-    @x65("font_default_size")
+    @SerializedName("font_default_size")
     private String fontDefaultSize;
 
-    @x65("search_activity_highlight_color")
+    @SerializedName("search_activity_highlight_color")
     private String searchActivityHighlightColor;
 
-    @x65("floating_settings_icons_color")
+    @SerializedName("floating_settings_icons_color")
     private String floatingSettingsIconsColor;
 
-    @x65("listappintenttype_bazaar")
+    @SerializedName("listappintenttype_bazaar")
     private String listAppIntentTypeBazaar;
 
-    @x65("search_activity_box_corner_radius")
+    @SerializedName("search_activity_box_corner_radius")
     private String searchActivityBoxCornerRadius;
 
-    @x65("action_bar_option3_intent_type")
+    @SerializedName("action_bar_option3_intent_type")
     private String actionBarOption3IntentType;
 
-    @x65("rateappintenttype_googleplay")
+    @SerializedName("rateappintenttype_googleplay")
     private String rateAppIntentTypeGoogleplay;
 
-    @x65("font_user_can_change_font_and_size")
+    @SerializedName("font_user_can_change_font_and_size")
     private String fontUserCanChangeFontAndSize;
 
-    @x65("action_bar_option2_intent_data")
+    @SerializedName("action_bar_option2_intent_data")
     private String actionBarOption2IntentData;
 
-    @x65("font_yekan_active")
+    @SerializedName("font_yekan_active")
     private String fontYekanActive;
 
-    @x65("like_icon_color")
+    @SerializedName("like_icon_color")
     private String likeIconColor;
 
-    @x65("changelog_googleplay")
+    @SerializedName("changelog_googleplay")
     private String changelogGoogleplay;
 
-    @x65("close_account_activity_after_login")
+    @SerializedName("close_account_activity_after_login")
     private String closeAccountActivityAfterLogin;
 
-    @x65("share_posts")
+    @SerializedName("share_posts")
     private String sharePosts;
 
-    @x65("update_button_intent_data_myket")
+    @SerializedName("update_button_intent_data_myket")
     private String updateButtonIntentDataMyket;
 
-    @x65("inlist_pro_tag_icon_code")
+    @SerializedName("inlist_pro_tag_icon_code")
     private String inlistProTagIconCode;
 
-    @x65("search_activity_icon")
+    @SerializedName("search_activity_icon")
     private String searchActivityIcon;
 
-    @x65("listappintenttype_myket")
+    @SerializedName("listappintenttype_myket")
     private String listAppIntentTypeMyket;
 
-    @x65("listappintentdata_googleplay")
+    @SerializedName("listappintentdata_googleplay")
     private String listAppIntentDataGoogleplay;
 
-    @x65("font_user_can_change_font_and_size_in_quick_settings")
+    @SerializedName("font_user_can_change_font_and_size_in_quick_settings")
     private String fontUserCanChangeFontAndSizeInQuickSettings;
 
-    @x65("auto_scroll_option")
+    @SerializedName("auto_scroll_option")
     private String autoScrollOption;
 
-    @x65("font_sahel_active")
+    @SerializedName("font_sahel_active")
     private String fontSahelActive;
 
-    @x65("jump_to_next_previous")
+    @SerializedName("jump_to_next_previous")
     private String jumpToNextPrevious;
 
-    @x65("search_activity_list_img_height")
+    @SerializedName("search_activity_list_img_height")
     private String searchActivityListImgHeight;
 
-    @x65("update_button_intent_data_googleplay")
+    @SerializedName("update_button_intent_data_googleplay")
     private String updateButtonIntentDataGoogleplay;
 
-    @x65("update_button_intent_type_myket")
+    @SerializedName("update_button_intent_type_myket")
     private String updateButtonIntentTypeMyket;
 
-    @x65("bookmark_option_active")
+    @SerializedName("bookmark_option_active")
     private String bookmarkOptionActive;
 
-    @x65("spinner_header_active")
+    @SerializedName("spinner_header_active")
     private String spinnerHeaderActive;
 
-    @x65("font_dana_active")
+    @SerializedName("font_dana_active")
     private String fontDanaActive;
 
-    @x65("search_activity_go_icon")
+    @SerializedName("search_activity_go_icon")
     private String searchActivityGoIcon;
 
-    @x65("spinner_search_box_background")
+    @SerializedName("spinner_search_box_background")
     private String spinnerSearchBoxBackground;
 
-    @x65("pro_post_warning_text_color")
+    @SerializedName("pro_post_warning_text_color")
     private String proPostWarningTextColor;
 
-    @x65("donate_icon")
+    @SerializedName("donate_icon")
     private String donateIcon;
 
-    @x65("prevent_take_screenshot_and_screen_record")
+    @SerializedName("prevent_take_screenshot_and_screen_record")
     private String preventTakeScreenshotAndScreenRecord;
 
-    @x65("password_layout_lock_icon_code")
+    @SerializedName("password_layout_lock_icon_code")
     private String passwordLayoutLockIconCode;
 
-    @x65("snackbar_error_background_color")
+    @SerializedName("snackbar_error_background_color")
     private String snackbarErrorBackgroundColor;
 
-    @x65("comment_icon_code")
+    @SerializedName("comment_icon_code")
     private String commentIconCode;
 
-    @x65("search_activity_show_price")
+    @SerializedName("search_activity_show_price")
     private String searchActivityShowPrice;
 
-    @x65("order_user_can_req_to_return_order_days_limit")
+    @SerializedName("order_user_can_req_to_return_order_days_limit")
     private String orderUserCanReqToReturnOrderDaysLimit;
 
-    @x65("search_activity_show_likes")
+    @SerializedName("search_activity_show_likes")
     private String searchActivityShowLikes;
 
-    @x65("update_button_intent_type_googleplay")
+    @SerializedName("update_button_intent_type_googleplay")
     private String updateButtonIntentTypeGoogleplay;
 
-    @x65("tapsell_banner_key")
+    @SerializedName("tapsell_banner_key")
     private String tapsellBannerKey;
 
-    @x65("rateappintentdata_myket")
+    @SerializedName("rateappintentdata_myket")
     private String rateAppIntentDataMyket;
 
-    @x65("changelog_bazaar")
+    @SerializedName("changelog_bazaar")
     private String changelogBazaar;
 
-    @x65("home_page_items_vertical_spacing")
+    @SerializedName("home_page_items_vertical_spacing")
     private String homePageItemsVerticalSpacing;
 
-    @x65("snackbar_success_background_color")
+    @SerializedName("snackbar_success_background_color")
     private String snackbarSuccessBackgroundColor;
 
-    @x65("internal_downloader_show_open_folder_button")
+    @SerializedName("internal_downloader_show_open_folder_button")
     private String internalDownloaderShowOpenFolderButton;
 
-    @x65("inlist_pro_tag_available_icon_code")
+    @SerializedName("inlist_pro_tag_available_icon_code")
     private String inlistProTagAvailableIconCode;
 
-    @x65("font_shabnam_active")
+    @SerializedName("font_shabnam_active")
     private String fontShabnamActive;
 
-    @x65("search_activity_show_post_views")
+    @SerializedName("search_activity_show_post_views")
     private String searchActivityShowPostViews;
 
-    @x65("start_end_loading_background_color")
+    @SerializedName("start_end_loading_background_color")
     private String startEndLoadingBackgroundColor;
 
-    @x65("bottombar_big_center_option_active")
+    @SerializedName("bottombar_big_center_option_active")
     private String bottombarBigCenterOptionActive;
 
-    @x65("search_activity_box_margin")
+    @SerializedName("search_activity_box_margin")
     private String searchActivityBoxMargin;
 
-    @x65("low_focus_button_color")
+    @SerializedName("low_focus_button_color")
     private String lowFocusButtonColor;
 
-    @x65("bottombar_background_color")
+    @SerializedName("bottombar_background_color")
     private String bottombarBackgroundColor;
 
-    @x65("cart_summery_header_icon_color")
+    @SerializedName("cart_summery_header_icon_color")
     private String cartSummeryHeaderIconColor;
 
-    @x65("update_button_intent_data_bazaar")
+    @SerializedName("update_button_intent_data_bazaar")
     private String updateButtonIntentDataBazaar;
 
-    @x65("font_of_app_environment")
+    @SerializedName("font_of_app_environment")
     private String fontOfAppEnvironment;
 
-    @x65("home_fullscreen")
+    @SerializedName("home_fullscreen")
     private String homeFullscreen;
 
-    @x65("low_focus_button_text_color")
+    @SerializedName("low_focus_button_text_color")
     private String lowFocusButtonTextColor;
 
-    @x65("floating_settings_background_color")
+    @SerializedName("floating_settings_background_color")
     private String floatingSettingsBackgroundColor;
 
-    @x65("action_bar_option_icon_code")
+    @SerializedName("action_bar_option_icon_code")
     private String actionBarOptionIconCode;
 
-    @x65("pro_post_warning_background_color")
+    @SerializedName("pro_post_warning_background_color")
     private String proPostWarningBackgroundColor;
 
-    @x65("bubble_color_bottom_bar")
+    @SerializedName("bubble_color_bottom_bar")
     private String bubbleColorBottomBar;
 
-    @x65("listappintenttype_googleplay")
+    @SerializedName("listappintenttype_googleplay")
     private String listAppIntentTypeGoogleplay;
 
-    @x65("jump_to_bottom_top")
+    @SerializedName("jump_to_bottom_top")
     private String jumpToBottomTop;
 
-    @x65("back_arrow_icon_code")
+    @SerializedName("back_arrow_icon_code")
     private String backArrowIconCode;
 
-    @x65("update_button_intent_type_bazaar")
+    @SerializedName("update_button_intent_type_bazaar")
     private String updateButtonIntentTypeBazaar;
 
-    @x65("action_bar_option3_icon_code")
+    @SerializedName("action_bar_option3_icon_code")
     private String actionBarOption3IconCode;
 
-    @x65("search_activity_show_dates")
+    @SerializedName("search_activity_show_dates")
     private String searchActivityShowDates;
 
-    @x65("rateappintentdata_bazaar")
+    @SerializedName("rateappintentdata_bazaar")
     private String rateAppIntentDataBazaar;
 
-    @x65("rateappintenttype_myket")
+    @SerializedName("rateappintenttype_myket")
     private String rateAppIntentTypeMyket;
 
-    @x65("changelog_myket")
+    @SerializedName("changelog_myket")
     private String changelogMyket;
 
-    @x65("listappintentdata_bazaar")
+    @SerializedName("listappintentdata_bazaar")
     private String listAppIntentDataBazaar;
 
-    @x65("find_in_page_search_box_background_color")
+    @SerializedName("find_in_page_search_box_background_color")
     private String findInPageSearchBoxBackgroundColor;
 
-    @x65("inlist_pro_tag_icon_color")
+    @SerializedName("inlist_pro_tag_icon_color")
     private String inlistProTagIconColor;
 
-    @x65("send_new_comments_icon_code")
+    @SerializedName("send_new_comments_icon_code")
     private String sendNewCommentsIconCode;
 
-    @x65("font_default_line_spacing")
+    @SerializedName("font_default_line_spacing")
     private String fontDefaultLineSpacing;
 
-    @x65("bottombar_big_center_option_text_and_icon_color")
+    @SerializedName("bottombar_big_center_option_text_and_icon_color")
     private String bottombarBigCenterOptionTextAndIconColor;
 
-    @x65("gateway_background_color")
+    @SerializedName("gateway_background_color")
     private String gatewayBackgroundColor;
 
-    @x65("action_bar_option2_icon_code")
+    @SerializedName("action_bar_option2_icon_code")
     private String actionBarOption2IconCode;
 
-    @x65("font_vazir_active")
+    @SerializedName("font_vazir_active")
     private String fontVazirActive;
 
-    @x65("image_caching")
+    @SerializedName("image_caching")
     private String imageCaching;
 
-    @x65("inlist_pro_tag_background_color")
+    @SerializedName("inlist_pro_tag_background_color")
     private String inlistProTagBackgroundColor;
 
-    @x65("font_sans_active")
+    @SerializedName("font_sans_active")
     private String fontSansActive;
 
-    @x65("disable_ads_if_user_has_any_active_subscribe")
+    @SerializedName("disable_ads_if_user_has_any_active_subscribe")
     private String disableAdsIfUserHasAnyActiveSubscribe;
 
     /**
@@ -4031,4 +4033,559 @@ public class AppSettings {
     public String getUserAccountPageItemsDivider() {
         return userAccountPageItemsDivider;
     }
+
+    // The short names that the obfuscated screens call: the getters in the order of their names.
+    public String a() { return getAccountBackgroundColor(); }
+    public String b() { return getAccountHeaderImage(); }
+    public String c() { return getActionBarColor(); }
+    public String d() { return getActionBarOption2IconCode(); }
+    public String e() { return getActionBarOption2IntentData(); }
+    public String f() { return getActionBarOption2IntentType(); }
+    public String g() { return getActionBarOption3IconCode(); }
+    public String h() { return getActionBarOption3IntentData(); }
+    public String i() { return getActionBarOption3IntentType(); }
+    public String j() { return getActionBarOptionActive(); }
+    public String k() { return getActionBarOptionIconCode(); }
+    public String l() { return getActionBarOptionIntentData(); }
+    public String m() { return getActionBarOptionIntentType(); }
+    public String n() { return getAddToFavoritePosts(); }
+    public String o() { return getAlreadyBoughtThisProductBackgroundColor(); }
+    public String p() { return getAlreadyBoughtThisProductButtonColor(); }
+    public String q() { return getAmazingDiscountBoxBackgroundColor(); }
+    public String r() { return getAmazingDiscountBoxBackgroundColorDark(); }
+    public String s() { return getAmazingDiscountIconCode(); }
+    public String t() { return getAmazingDiscountTextColor(); }
+    public String u() { return getAmazingDiscountTextColorDark(); }
+    public String v() { return getAppCalendarShowMonthType(); }
+    public String w() { return getAppCalendarType(); }
+    public String x() { return getAppDebugMode(); }
+    public String y() { return getAppEnvironmentActiveColor(); }
+    public String z() { return getAppEnvironmentBackgroundOfDialogs(); }
+    public String A() { return getAppEnvironmentBackgroundOfTextsColor(); }
+    public String B() { return getAppEnvironmentBoxesBackgroundColor(); }
+    public String C() { return getAppEnvironmentCardRadius(); }
+    public String D() { return getAppEnvironmentClickableTextsColor(); }
+    public String E() { return getAppEnvironmentCommentBoxesBackgroundColor(); }
+    public String F() { return getAppEnvironmentDeleteBackgroundColor(); }
+    public String G() { return getAppEnvironmentHeaderTextsColor(); }
+    public String H() { return getAppEnvironmentInactiveColor(); }
+    public String I() { return getAppEnvironmentMainBackgroundColor(); }
+    public String J() { return getAppEnvironmentSearchBoxEtBackgroundColor(); }
+    public String K() { return getAppEnvironmentTextColor(); }
+    public String L() { return getAppEnvironmentTicketsAdminReplyBoxColor(); }
+    public String M() { return getAppEnvironmentTicketsBoxColor(); }
+    public String N() { return getAppEnvironmentTicketsUserReplyBoxColor(); }
+    public String O() { return getAppEnvironmentTransparentTextColor(); }
+    public String P() { return getAppEnvironmentUnpaidColor(); }
+    public String Q() { return getAppExitType(); }
+    public String R() { return getAppIndicatorColor(); }
+    public String S() { return getAppIndicatorSelectedColor(); }
+    public String T() { return getAppIntroActive(); }
+    public String U() { return getAppIntroActiveEnterBtnOnEnd(); }
+    public String V() { return getAppIntroEnterBtnColor(); }
+    public String W() { return getAppIntroFullscreenImage(); }
+    public String X() { return getAppIntroNavigationColor(); }
+    public String Y() { return getAppIntroTextColor(); }
+    public String Z() { return getAppIntroUserCanSkip(); }
+    public String a0() { return getAppLanguage(); }
+    public String b0() { return getAppLayoutsDirection(); }
+    public String c0() { return getAppOnButtonTextColor(); }
+    public String d0() { return getAppRequiredStarColor(); }
+    public String e0() { return getAppStartWithDarkTheme(); }
+    public String f0() { return getAppTurboLoadInHome(); }
+    public String g0() { return getAppUnderConstructBackgroundColor(); }
+    public String h0() { return getAppUnderConstructIconBackgroundColor(); }
+    public String i0() { return getAppUnderConstructIconCode(); }
+    public String j0() { return getAppUnderConstructIconColor(); }
+    public String k0() { return getAppUnderConstructShowLoginBtn(); }
+    public String l0() { return getAppUnderConstructTextColor(); }
+    public String m0() { return getAskUserBeforeAccountExit(); }
+    public String n0() { return getAudioEmphasisColor(); }
+    public String o0() { return getAudioPlayerAutoPlayNextAudioOnFinish(); }
+    public String p0() { return getAudioPlayerSkipsOption(); }
+    public String q0() { return getAudioPlayerSkipsOptionJumpToPos(); }
+    public String r0() { return getBackArrowIconCode(); }
+    public String s0() { return getBazaarGatewayRsaKey(); }
+    public String t0() { return getBottombarActive(); }
+    public String u0() { return getBottombarBackgroundColor(); }
+    public String v0() { return getBottombarBigCenterOptionActive(); }
+    public String w0() { return getBottombarBigCenterOptionBackgroundColor(); }
+    public String x0() { return getBottombarBigCenterOptionTextAndIconColor(); }
+    public String y0() { return getBreadcrumbBackgroundColor(); }
+    public String z0() { return getBreadcrumbIconCode(); }
+    public String A0() { return getBreadcrumbIconColor(); }
+    public String B0() { return getBreadcrumbTextColor(); }
+    public String C0() { return getBubbleColorActionBar(); }
+    public String D0() { return getBubbleColorBottomBar(); }
+    public String E0() { return getBubbleColorNavDrawer(); }
+    public String F0() { return getBubbleSizeInAccount(); }
+    public String G0() { return getBubbleSizeInActionBar(); }
+    public String H0() { return getBubbleSizeInBottomBar(); }
+    public String I0() { return getBubbleSizeInNavigationDrawer(); }
+    public String J0() { return getBubbleTextColorActionBar(); }
+    public String K0() { return getBubbleTextColorBottomBar(); }
+    public String L0() { return getBubbleTextColorNavDrawer(); }
+    public String M0() { return getBuyBtnColor(); }
+    public String N0() { return getBuyBtnIcon(); }
+    public String O0() { return getCartDeleteItemIcon(); }
+    public String P0() { return getCartDeliverHeaderIcon(); }
+    public String Q0() { return getCartDeliverHeaderIconColor(); }
+    public String R0() { return getCartEmptyButtonColor(); }
+    public String S0() { return getCartEmptyButtonIntentData(); }
+    public String T0() { return getCartEmptyButtonIntentType(); }
+    public String U0() { return getCartEmptyIcon(); }
+    public String V0() { return getCartEmptyIconColor(); }
+    public String W0() { return getCartIsOrderNoteActive(); }
+    public String X0() { return getCartNoAddressHeaderIcon(); }
+    public String Y0() { return getCartNoAddressHeaderIconColor(); }
+    public String Z0() { return getCartNoShippingMethodHeaderIcon(); }
+    public String a1() { return getCartNoShippingMethodHeaderIconColor(); }
+    public String b1() { return getCartOrderNoteHeaderIcon(); }
+    public String c1() { return getCartOrderNoteHeaderIconColor(); }
+    public String d1() { return getCartProductImageSize(); }
+    public String e1() { return getCartQuantityColor(); }
+    public String f1() { return getCartShippingHeaderIcon(); }
+    public String g1() { return getCartShippingHeaderIconColor(); }
+    public String h1() { return getCartShippingMethodHeaderIcon(); }
+    public String i1() { return getCartShippingMiniIcon(); }
+    public String j1() { return getCartShowProductTypeLabel(); }
+    public String k1() { return getCartShowQuantityChangerForDuty(); }
+    public String l1() { return getCartShowQuantityChangerForVirtual(); }
+    public String m1() { return getCartSummeryHeaderIcon(); }
+    public String n1() { return getCartSummeryHeaderIconColor(); }
+    public String o1() { return getCartTotalDiscountMiniIcon(); }
+    public String p1() { return getCartTotalPaymentMiniIcon(); }
+    public String q1() { return getCartTotalPriceMiniIcon(); }
+    public String r1() { return getCategoryBackgroundColor(); }
+    public String s1() { return getCategoryBackgroundImage(); }
+    public String t1() { return getCategoryBreadcrumbActive(); }
+    public String u1() { return getChangelogBazaar(); }
+    public String v1() { return getChangelogGoogleplay(); }
+    public String w1() { return getChangelogMyket(); }
+    public String x1() { return getChangelogPrivate(); }
+    public String y1() { return getCloseAccountActivityAfterLogin(); }
+    public String z1() { return getCloseTicketButtonColor(); }
+    public String A1() { return getCommentAllowedForGuest(); }
+    public String B1() { return getCommentIconCode(); }
+    public String C1() { return getCreateNewTicketIconCode(); }
+    public String D1() { return getCurrencySymbol(); }
+    public String E1() { return getCurrentVersionCodeBazaar(); }
+    public String F1() { return getCurrentVersionCodeGoogleplay(); }
+    public String G1() { return getCurrentVersionCodeMyket(); }
+    public String H1() { return getCurrentVersionCodePrivate(); }
+    public String I1() { return getCurrentVersionNameBazaar(); }
+    public String J1() { return getCurrentVersionNameGoogleplay(); }
+    public String K1() { return getCurrentVersionNameMyket(); }
+    public String L1() { return getCurrentVersionNamePrivate(); }
+    public String M1() { return getDarkThemeBackgroundColorLevel1(); }
+    public String N1() { return getDarkThemeBackgroundColorLevel2(); }
+    public String O1() { return getDarkThemeBackgroundColorLevel3(); }
+    public String P1() { return getDarkThemeBackgroundColorLevel4(); }
+    public String Q1() { return getDarkThemeBackgroundColorLevel5(); }
+    public String R1() { return getDarkThemeMainActionbarBackgroundColor(); }
+    public String S1() { return getDeviceSigninLimit(); }
+    public String T1() { return getDialogCloseIconCode(); }
+    public String U1() { return getDialogCloseIconColor(); }
+    public String V1() { return getDialogCornerRadius(); }
+    public String W1() { return getDialogHeaderColor(); }
+    public String X1() { return getDialogIconCode(); }
+    public String Y1() { return getDialogIconColor(); }
+    public String Z1() { return getDialogNegativeBtnColor(); }
+    public String a2() { return getDialogNeutralBtnColor(); }
+    public String b2() { return getDialogPositiveBtnColor(); }
+    public String c2() { return getDialogTextColor(); }
+    public String d2() { return getDialogType(); }
+    public String e2() { return getDisableAppSignup(); }
+    public String f2() { return getDiscountPercentBgColor(); }
+    public String g2() { return getDiscountPercentTxtColor(); }
+    public String h2() { return getDividerInNavigationDrawer(); }
+    public String i2() { return getDonateIcon(); }
+    public String j2() { return getDontAllowEmulatorsRunTheApp(); }
+    public String k2() { return getDontAllowRootedDevicesRunTheApp(); }
+    public String l2() { return getEditProfileAddressFieldIntensity(); }
+    public String m2() { return getEditProfileBackgroundColor(); }
+    public String n2() { return getEditProfileChangeBtnColor(); }
+    public String o2() { return getEditProfileChangeBtnTextColor(); }
+    public String p2() { return getEditProfileCreditCardFieldIntensity(); }
+    public String q2() { return getEditProfileFieldsBgColor(); }
+    public String r2() { return getEditProfileFieldsHintColor(); }
+    public String s2() { return getEditProfileFieldsTextColor(); }
+    public String t2() { return getEditProfileHeaderTextColor(); }
+    public String u2() { return getEditProfileLockedFieldsBgColor(); }
+    public String v2() { return getEditProfileMelliCodeFieldIntensity(); }
+    public String w2() { return getEditProfileNonVerifiedIconColor(); }
+    public String x2() { return getEditProfilePostalCodeFieldIntensity(); }
+    public String y2() { return getEditProfileProvinceAndCityFieldIntensity(); }
+    public String z2() { return getEditProfileSaveBtnColor(); }
+    public String A2() { return getEditProfileSaveBtnTextColor(); }
+    public String B2() { return getEditProfileVerifiedIconColor(); }
+    public String C2() { return getEditProfileVerifyBtnColor(); }
+    public String D2() { return getEditProfileVerifyBtnTextColor(); }
+    public String E2() { return getExpiredSubscribeBackgroundColor(); }
+    public String F2() { return getExpiredSubscribeTextColor(); }
+    public String G2() { return getFailureTextColor(); }
+    public String H2() { return getFindInPageSearchBoxBackgroundColor(); }
+    public String I2() { return getFindInPages(); }
+    public String J2() { return getFloatingSettingsBackgroundColor(); }
+    public String K2() { return getFloatingSettingsIconsColor(); }
+    public String L2() { return getFloatingSettingsTextColor(); }
+    public String M2() { return getFontDanaActive(); }
+    public String N2() { return getFontDefault(); }
+    public String O2() { return getFontDefaultLineSpacing(); }
+    public String P2() { return getFontDefaultSize(); }
+    public String Q2() { return getFontOfAppEnvironment(); }
+    public String R2() { return getFontSahelActive(); }
+    public String S2() { return getFontSansActive(); }
+    public String T2() { return getFontShabnamActive(); }
+    public String U2() { return getFontUserCanChangeFontAndSize(); }
+    public String V2() { return getFontUserCanChangeFontAndSizeInQuickSettings(); }
+    public String W2() { return getFontUserCanChangeFontLineSpacing(); }
+    public String X2() { return getFontVazirActive(); }
+    public String Y2() { return getFontYekanActive(); }
+    public String Z2() { return getForceSignup(); }
+    public String a3() { return getFormSuccessfullySubmittedIcon(); }
+    public String b3() { return getFormsCaptcha(); }
+    public String c3() { return getFormsDeactiveFormIcon(); }
+    public String d3() { return getFormsEmptyBodyFormIcon(); }
+    public String e3() { return getFormsNeedLoginIcon(); }
+    public String f3() { return getFullyKillAppWhenExit(); }
+    public String g3() { return getGalleryActivityGridWidth(); }
+    public String h3() { return getGalleryActivityHidingActionbar(); }
+    public String i3() { return getGalleryActivitySaveIcon(); }
+    public String j3() { return getGalleryActivityShareIcon(); }
+    public String k3() { return getGatewayBackgroundColor(); }
+    public String l3() { return getHomeBackgroundColor(); }
+    public String m3() { return getHomeBackgroundImage(); }
+    public String n3() { return getHomeFullscreen(); }
+    public String o3() { return getHomePageItemsVerticalSpacing(); }
+    public String p3() { return getHomeSwipeToRefresh(); }
+    public String q3() { return getImageCaching(); }
+    public String r3() { return getInlistBoxBackgroundColor(); }
+    public String s3() { return getInlistCategoryArrowActive(); }
+    public String t3() { return getInlistCategoryArrowColor(); }
+    public String u3() { return getInlistCategoryArrowIconCode(); }
+    public String v3() { return getInlistDateColor(); }
+    public String w3() { return getInlistDescTextColor(); }
+    public String x3() { return getInlistDescriptionMaxLine(); }
+    public String y3() { return getInlistLikeCounterColor(); }
+    public String z3() { return getInlistProTagBackgroundColor(); }
+    public String A3() { return getInlistProTagIconCode(); }
+    public String B3() { return getInlistProTagIconColor(); }
+    public String C3() { return getInlistTitleMaxLines(); }
+    public String D3() { return getInlistTitleTextColor(); }
+    public String E3() { return getInlistViewCounterColor(); }
+    public String F3() { return getInternalDownloaderIconCode(); }
+    public String G3() { return getInternalDownloaderSaveLocation(); }
+    public String H3() { return getInternalDownloaderShowLink(); }
+    public String I3() { return getInternalDownloaderShowOpenFolderButton(); }
+    public String J3() { return getIsAppUnderConstruction(); }
+    public String K3() { return getIsCouponActive(); }
+    public String L3() { return getJumpToBottomTop(); }
+    public String M3() { return getJumpToNextBackgroundColor(); }
+    public String N3() { return getJumpToNextCardRadius(); }
+    public String O3() { return getJumpToNextNextIc(); }
+    public String P3() { return getJumpToNextPrevIc(); }
+    public String Q3() { return getJumpToNextPrevious(); }
+    public String R3() { return getJumpToNextTextColor(); }
+    public String S3() { return getLastSupportedVersionBazaar(); }
+    public String T3() { return getLastSupportedVersionGoogleplay(); }
+    public String U3() { return getLastSupportedVersionMyket(); }
+    public String V3() { return getLastSupportedVersionPrivate(); }
+    public String W3() { return getLightActionBar(); }
+    public String X3() { return getLikeCounterIconColor(); }
+    public String Y3() { return getLikeIconColor(); }
+    public String Z3() { return getLinePostsBoxCornerRadius(); }
+    public String a4() { return getLinePostsImgCornerRadius(); }
+    public String b4() { return getLinePostsImgMargin(); }
+    public String c4() { return getLinePostsShowDates(); }
+    public String d4() { return getLinePostsShowLikes(); }
+    public String e4() { return getLinePostsShowPostViews(); }
+    public String f4() { return getLinePostsShowPrice(); }
+    public String g4() { return getListAppIntentDataBazaar(); }
+    public String h4() { return getListAppIntentDataGoogleplay(); }
+    public String i4() { return getListAppIntentDataMyket(); }
+    public String j4() { return getListAppIntentDataPrivate(); }
+    public String k4() { return getListAppIntentTypeGoogleplay(); }
+    public String l4() { return getListAppIntentTypeMyket(); }
+    public String m4() { return getListAppIntentTypePrivate(); }
+    public String n4() { return getListPageAmazingDiscountBoxMargin(); }
+    public String o4() { return getListPageAmazingDiscountBoxRadius(); }
+    public String p4() { return getListPageAmazingDiscountGridWidth(); }
+    public String q4() { return getListPageAmazingDiscountImageMargin(); }
+    public String r4() { return getListPageAmazingDiscountImgRadius(); }
+    public String s4() { return getListPageAmazingDiscountListImageHeight(); }
+    public String t4() { return getListPageAmazingDiscountListType(); }
+    public String u4() { return getListPageAmazingDiscountPageBackgroundColor(); }
+    public String v4() { return getListPageAmazingDiscountShowDates(); }
+    public String w4() { return getListPageAmazingDiscountShowLikes(); }
+    public String x4() { return getListPageAmazingDiscountShowPostViews(); }
+    public String y4() { return getListPageOtherTypesBoxMargin(); }
+    public String z4() { return getListPageOtherTypesBoxRadius(); }
+    public String A4() { return getListPageOtherTypesGridWidth(); }
+    public String B4() { return getListPageOtherTypesImageMargin(); }
+    public String C4() { return getListPageOtherTypesImgRadius(); }
+    public String D4() { return getListPageOtherTypesListImageHeight(); }
+    public String E4() { return getListPageOtherTypesListType(); }
+    public String F4() { return getListPageOtherTypesPageBackgroundColor(); }
+    public String G4() { return getListPageOtherTypesShowDates(); }
+    public String H4() { return getListPageOtherTypesShowLikes(); }
+    public String I4() { return getListPageOtherTypesShowPostViews(); }
+    public String J4() { return getListsAndGridsDivider(); }
+    public String K4() { return getLoadingColor(); }
+    public String L4() { return getLoadingModel(); }
+    public String M4() { return getLoadingViewBackgroundColor(); }
+    public String N4() { return getLowFocusButtonColor(); }
+    public String O4() { return getLowFocusButtonTextColor(); }
+    public String P4() { return getMainAppElementsColor(); }
+    public String Q4() { return getMainMenuHeaderCenterGravity(); }
+    public String R4() { return getMainMenuHeaderLogoImg(); }
+    public String S4() { return getMainMenuHeaderLogoImgBlack(); }
+    public String T4() { return getMyketGatewayRsaKey(); }
+    public String U4() { return getNavigationDrawerActive(); }
+    public String V4() { return getNavigationDrawerBackgroundColor(); }
+    public String W4() { return getNavigationDrawerHeaderImage(); }
+    public String X4() { return getNavigationDrawerIconCode(); }
+    public String Y4() { return getNavigationDrawerIconsColor(); }
+    public String Z4() { return getNavigationDrawerItemsArrow(); }
+    public String a5() { return getNavigationDrawerItemsArrowColor(); }
+    public String b5() { return getNavigationDrawerItemsDividerColor(); }
+    public String c5() { return getNavigationDrawerShowUserAccountInfo(); }
+    public String d5() { return getNavigationDrawerSwitchNightModeActive(); }
+    public String e5() { return getNavigationDrawerSwitchNightModeDayic(); }
+    public String f5() { return getNavigationDrawerSwitchNightModeNightic(); }
+    public String g5() { return getNavigationbarColor(); }
+    public String h5() { return getNavigationbarLightMode(); }
+    public String i5() { return getNewMessageBubbleColor(); }
+    public String j5() { return getNextQuestionBackgroundColor(); }
+    public String k5() { return getNextQuestionIconCode(); }
+    public String l5() { return getNoMainMenuActionBar(); }
+    public String m5() { return getNothingFoundBackgroundColor(); }
+    public String n5() { return getNothingFoundIconCode(); }
+    public String o5() { return getNothingFoundIconColor(); }
+    public String p5() { return getNothingFoundTextColor(); }
+    public String q5() { return getNotificationbarColor(); }
+    public String r5() { return getNotificationbarLightMode(); }
+    public String s5() { return getOrderTrackingPostUrlWithId(); }
+    public String t5() { return getOrderUserCanCancelOrder(); }
+    public String u5() { return getOrderUserCanReqToReturnOrder(); }
+    public String v5() { return getOrientationLimit(); }
+    public String w5() { return getOtpExpireTimeMins(); }
+    public String x5() { return getPasswordMinLength(); }
+    public String y5() { return getPaymentBillingHeaderIconCode(); }
+    public String z5() { return getPaymentBillingHeaderIconColor(); }
+    public String A5() { return getPaymentButtonIconCode(); }
+    public String B5() { return getPaymentCouponActive(); }
+    public String C5() { return getPaymentCouponHeaderIconCode(); }
+    public String D5() { return getPaymentCouponHeaderIconColor(); }
+    public String E5() { return getPaymentFailureIconCode(); }
+    public String F5() { return getPaymentFailureIconColor(); }
+    public String G5() { return getPaymentGatewayHeaderIconCode(); }
+    public String H5() { return getPaymentGatewayHeaderIconColor(); }
+    public String I5() { return getPaymentLicence1Img(); }
+    public String J5() { return getPaymentLicence1IntentData(); }
+    public String K5() { return getPaymentLicence1IntentType(); }
+    public String L5() { return getPaymentLicence2Img(); }
+    public String M5() { return getPaymentLicence2IntentData(); }
+    public String N5() { return getPaymentLicence2IntentType(); }
+    public String O5() { return getPaymentLicence3Img(); }
+    public String P5() { return getPaymentLicence3IntentData(); }
+    public String Q5() { return getPaymentLicence3IntentType(); }
+    public String R5() { return getPaymentLicence4Img(); }
+    public String S5() { return getPaymentLicence4IntentData(); }
+    public String T5() { return getPaymentLicence4IntentType(); }
+    public String U5() { return getPaymentNoGatewayIconCode(); }
+    public String V5() { return getPaymentNoGatewayIconColor(); }
+    public String W5() { return getPaymentSuccessfulIconCode(); }
+    public String X5() { return getPaymentSuccessfulIconColor(); }
+    public String Y5() { return getPaymentTrustIconCode(); }
+    public String Z5() { return getPostPadding(); }
+    public String a6() { return getPostPageItemsVerticalSpacing(); }
+    public String b6() { return getPpAddToCartIconCode(); }
+    public String c6() { return getPpCartBubbleColor(); }
+    public String d6() { return getPpCartBubbleTxtColor(); }
+    public String e6() { return getPpCartIconCode(); }
+    public String f6() { return getPpCatBoxBgColor(); }
+    public String g6() { return getPpCatBoxTxtColor(); }
+    public String h6() { return getPpCommentsIcCode(); }
+    public String i6() { return getPpCommentsIcColor(); }
+    public String j6() { return getPpFreeShippingBgColor(); }
+    public String k6() { return getPpFreeShippingDataColors(); }
+    public String l6() { return getPpFreeShippingIconCode(); }
+    public String m6() { return getPpGuaranteeBgColor(); }
+    public String n6() { return getPpGuaranteeIconCode(); }
+    public String o6() { return getPpGuaranteeIconColor(); }
+    public String p6() { return getPpGuaranteeTxtColor(); }
+    public String q6() { return getPpLikeFillColor(); }
+    public String r6() { return getPpLikeFillIconCode(); }
+    public String s6() { return getPpLikeIconCode(); }
+    public String t6() { return getPpM1Icon(); }
+    public String u6() { return getPpM2Icon(); }
+    public String v6() { return getPpM3Icon(); }
+    public String w6() { return getPpM4Icon(); }
+    public String x6() { return getPpM5Icon(); }
+    public String y6() { return getPpM6Icon(); }
+    public String z6() { return getPpMIColor(); }
+    public String A6() { return getPpPageBackgroundColor(); }
+    public String B6() { return getPpRatesIcCode(); }
+    public String C6() { return getPpRatesIcColor(); }
+    public String D6() { return getPpSecondGuaranteeIconCode(); }
+    public String E6() { return getPpSecondGuaranteeIconColor(); }
+    public String F6() { return getPpSecondGuaranteeTxtColor(); }
+    public String G6() { return getPpSpecsIconCode(); }
+    public String H6() { return getPpThirdGuaranteeIconCode(); }
+    public String I6() { return getPpThirdGuaranteeIconColor(); }
+    public String J6() { return getPpThirdGuaranteeTxtColor(); }
+    public String K6() { return getPpVariableItemNotSelectedColor(); }
+    public String L6() { return getPpVariableItemSelectedColor(); }
+    public String M6() { return getPreventTakeScreenshotAndScreenRecord(); }
+    public String N6() { return getPreviewWarningCardBackgroundColor(); }
+    public String O6() { return getPreviousQuestionBackgroundColor(); }
+    public String P6() { return getPreviousQuestionIconCode(); }
+    public String Q6() { return getPriceOldTextColor(); }
+    public String R6() { return getPriceTextColor(); }
+    public String S6() { return getPriorityHightColor(); }
+    public String T6() { return getPriorityLowColor(); }
+    public String U6() { return getPriorityMiddleColor(); }
+    public String V6() { return getProPostWarningBackgroundColor(); }
+    public String W6() { return getProPostWarningTextColor(); }
+    public String X6() { return getQuizActivityBackupAnswersOnActivityPause(); }
+    public String Y6() { return getQuizActivityHideActionbar(); }
+    public String Z6() { return getQuizActivityImageZoomBackgroundColor(); }
+    public String a7() { return getQuizActivityQuizHostingBackgroundColor(); }
+    public String b7() { return getQuizActivityResultsBackgroundColor(); }
+    public String c7() { return getQuizActivityStartExamColor(); }
+    public String d7() { return getQuizActivityStarterBackgroundColor(); }
+    public String e7() { return getQuizActivityVoiceMainColor(); }
+    public String f7() { return getQuizAnsweredProgressbarActive(); }
+    public String g7() { return getQuizAnsweredProgressbarColor(); }
+    public String h7() { return getQuizAudioBoxBackgroundColor(); }
+    public String i7() { return getQuizCelebrateActive(); }
+    public String j7() { return getQuizCelebrateIconCode(); }
+    public String k7() { return getQuizCelebrateIconColor(); }
+    public String l7() { return getQuizCelebrateImgIconUrl(); }
+    public String m7() { return getQuizCelebrateMinGreatResultPercent(); }
+    public String n7() { return getQuizCelebrateType(); }
+    public String o7() { return getQuizCorrectAnswerCheckboxColor(); }
+    public String p7() { return getQuizOptionCorrectBackgroundColor(); }
+    public String q7() { return getQuizOptionNormalBackgroundColor(); }
+    public String r7() { return getQuizOptionSelectedBackgroundColor(); }
+    public String s7() { return getQuizOptionWrongBackgroundColor(); }
+    public String t7() { return getQuizPagerCounterBackgroundColor(); }
+    public String u7() { return getQuizQuestionsListDivider(); }
+    public String v7() { return getQuizQuestionsListNumberBackground(); }
+    public String w7() { return getQuizShowResultChart(); }
+    public String x7() { return getQuizShowResultChartColor(); }
+    public String y7() { return getQuizTimerProgressbarActive(); }
+    public String z7() { return getQuizTimerProgressbarBacgroundColor(); }
+    public String A7() { return getQuizTimerProgressbarColor(); }
+    public String B7() { return getQuizWrongAnswerCheckboxColor(); }
+    public String C7() { return getRateAppIntentDataBazaar(); }
+    public String D7() { return getRateAppIntentDataGoogleplay(); }
+    public String E7() { return getRateAppIntentDataMyket(); }
+    public String F7() { return getRateAppIntentDataPrivate(); }
+    public String G7() { return getRateAppIntentTypeBazaar(); }
+    public String H7() { return getRateAppIntentTypeGoogleplay(); }
+    public String I7() { return getRateAppIntentTypeMyket(); }
+    public String J7() { return getRateAppIntentTypePrivate(); }
+    public String K7() { return getRulesIntentData(); }
+    public String L7() { return getRulesIntentType(); }
+    public String M7() { return getSaveAudioOnCacheFolder(); }
+    public String N7() { return getSaveAudioPlayerSeekbar(); }
+    public String O7() { return getSaveVideoOnCacheFolder(); }
+    public String P7() { return getScrollToHideActionbarInPosts(); }
+    public String Q7() { return getSearchActivityBoxCornerRadius(); }
+    public String R7() { return getSearchActivityBoxMargin(); }
+    public String S7() { return getSearchActivityClearTextIcon(); }
+    public String T7() { return getSearchActivityGoIcon(); }
+    public String U7() { return getSearchActivityHighlightColor(); }
+    public String V7() { return getSearchActivityIcon(); }
+    public String W7() { return getSearchActivityImgCornerRadius(); }
+    public String X7() { return getSearchActivityImgMargin(); }
+    public String Y7() { return getSearchActivityListImgHeight(); }
+    public String Z7() { return getSearchActivityShowDates(); }
+    public String a8() { return getSearchActivityShowLikes(); }
+    public String b8() { return getSearchActivityShowPostViews(); }
+    public String c8() { return getSearchActivityShowPrice(); }
+    public String d8() { return getSearchBoxBtnGoColor(); }
+    public String e8() { return getSearchLabelBgColor(); }
+    public String f8() { return getSearchLabelTxtColor(); }
+    public String g8() { return getSearchSwitchBetweenTitlesContents(); }
+    public String h8() { return getSendNewCommentsIconCode(); }
+    public String i8() { return getSharePosts(); }
+    public String j8() { return getShowDateOfPost(); }
+    public String k8() { return getShowLastUpdateOfPost(); }
+    public String l8() { return getShowLikesOfPost(); }
+    public String m8() { return getShowUpdateDialogEveryXTime(); }
+    public String n8() { return getShowViewsOfPost(); }
+    public String o8() { return getSignupHybridOrLegacy(); }
+    public String p8() { return getSignupName(); }
+    public String q8() { return getSignupPasswordOrOtp(); }
+    public String r8() { return getSignupPhoneOrEmail(); }
+    public String s8() { return getSignupShowRulesCheckbox(); }
+    public String t8() { return getSignupUsername(); }
+    public String u8() { return getSkipShippingWhenCartIsFullDuty(); }
+    public String v8() { return getSkipShippingWhenCartIsFullVirtual(); }
+    public String w8() { return getSliderAutoSlideActive(); }
+    public String x8() { return getSliderAutoSlideDelay(); }
+    public String y8() { return getSliderIndicatorActive(); }
+    public String z8() { return getSnackbarErrorBackgroundColor(); }
+    public String A8() { return getSnackbarSuccessBackgroundColor(); }
+    public String B8() { return getSpinnerHeaderActive(); }
+    public String C8() { return getSpinnerMinimumItemsCountToShowSearchBox(); }
+    public String D8() { return getSpinnerSearchBoxBackground(); }
+    public String E8() { return getSplashActive(); }
+    public String F8() { return getSplashAppNameTextColor(); }
+    public String G8() { return getSplashScreenColor(); }
+    public String H8() { return getSplashScreenImg(); }
+    public String I8() { return getSplashScreenMode(); }
+    public String J8() { return getSplashTextColor(); }
+    public String K8() { return getSplashTransitionDuration(); }
+    public String L8() { return getSplashTransitionType(); }
+    public String M8() { return getSplashWaitTime(); }
+    public String N8() { return getStartEndLoadingBackgroundColor(); }
+    public String O8() { return getStickyAudio(); }
+    public String P8() { return getStoreLocationCity(); }
+    public String Q8() { return getStoreLocationProvince(); }
+    public String R8() { return getSuccessfulTextColor(); }
+    public String S8() { return getTapsellBannerAdsActive(); }
+    public String T8() { return getTapsellBannerKey(); }
+    public String U8() { return getTapsellInterstitialAdsActive(); }
+    public String V8() { return getTapsellInterstitialKey(); }
+    public String W8() { return getTapsellKey(); }
+    public String X8() { return getTapsellRewardedAdsActive(); }
+    public String Y8() { return getTapsellRewardedKey(); }
+    public String Z8() { return getTicketStatusColorAnswered(); }
+    public String a9() { return getTicketStatusColorClosed(); }
+    public String b9() { return getTicketStatusColorUseranswered(); }
+    public String c9() { return getTicketStatusColorWaiting(); }
+    public String d9() { return getTicketStatusColorWorking(); }
+    public String e9() { return getUnderConstructionIconCode(); }
+    public String f9() { return getUpdateButtonIntentDataBazaar(); }
+    public String g9() { return getUpdateButtonIntentDataGoogleplay(); }
+    public String h9() { return getUpdateButtonIntentDataMyket(); }
+    public String i9() { return getUpdateButtonIntentDataPrivate(); }
+    public String j9() { return getUpdateButtonIntentTypeBazaar(); }
+    public String k9() { return getUpdateButtonIntentTypeGoogleplay(); }
+    public String l9() { return getUpdateButtonIntentTypeMyket(); }
+    public String m9() { return getUpdateButtonIntentTypePrivate(); }
+    public String n9() { return getUpdateDialogIconCode(); }
+    public String o9() { return getUpdateDialogIconColor(); }
+    public String p9() { return getUpdateForceTextColor(); }
+    public String q9() { return getUserAccountPageBoxCornerRadius(); }
+    public String r9() { return getUserAccountPageHeaderColor(); }
+    public String s9() { return getUserAccountPageHeaderHeight(); }
+    public String t9() { return getUserAccountPageHeaderIcon(); }
+    public String u9() { return getUserAccountPageHeaderIconColor(); }
+    public String v9() { return getUserAccountPageHeaderImage(); }
+    public String w9() { return getUserAccountPageHeaderTextColor(); }
+    public String x9() { return getUserAccountPageItemsArrow(); }
+    public String y9() { return getUserAccountPageItemsArrowColor(); }
+    public String z9() { return getUserAccountPageItemsDivider(); }
+    public String A9() { return getUserAccountPageItemsDividerColor(); }
+    public String B9() { return getUserCanChangeDarkTheme(); }
+    public String C9() { return getViewCounterIconColor(); }
+    public String D9() { return getWalletActive(); }
+    public String E9() { return getWalletHeaderIcon(); }
+    public String F9() { return getWalletIcon(); }
+    public String G9() { return getWebviewOptionsActionbar(); }
 }

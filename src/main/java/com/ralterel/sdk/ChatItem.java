@@ -1,5 +1,9 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -9,17 +13,25 @@ public class ChatItem {
      * Parses a JSON array into a list of items, using a new JsonParser on every call.
      */
     public static List<ChatItem> fromJsonList(String jsonList) {
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         // The anonymous subclass keeps the generic type List<ChatItem> at runtime, which a plain
         // List.class would lose to erasure.
-        Type type = new TypeReference<List<ChatItem>>() {
+        Type type = new TypeToken<List<ChatItem>>() {
         }.getType();
         // The cast is unchecked; element types come from the type token, not from this cast.
         return (List<ChatItem>) gson.fromJson(jsonList, type);
     }
 
+    public static List<ChatItem> parseList(String jsonList) {
+        return fromJsonList(jsonList);
+    }
+
+    public static String listToJson(List<ChatItem> items) {
+        return toJsonList(items);
+    }
+
     public static String toJsonList(List<ChatItem> conversations) {
-        JsonParser gson = new JsonParser();
+        Gson gson = new Gson();
         return gson.toJson(conversations);
     }
 
@@ -27,167 +39,167 @@ public class ChatItem {
      * The JSON key "id" fills productId. Renaming the field keeps the mapping; changing the key
      * string does not.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int productId;
-    @JsonKey("sku")
+    @SerializedName("sku")
     private String sku;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("data_preview")
+    @SerializedName("data_preview")
     private String dataPreview;
-    @JsonKey("data")
+    @SerializedName("data")
     private String data;
-    @JsonKey("date")
+    @SerializedName("date")
     private String date;
-    @JsonKey("date_updated")
+    @SerializedName("date_updated")
     private String dateUpdated;
     /**
      * price and price_off are both plain ints, and no relation between them is enforced here.
      */
-    @JsonKey("price")
+    @SerializedName("price")
     private int price;
-    @JsonKey("price_off")
+    @SerializedName("price_off")
     private int priceOff;
-    @JsonKey("cat_id")
+    @SerializedName("cat_id")
     private int catId;
-    @JsonKey("cat_id2")
+    @SerializedName("cat_id2")
     private int catId2;
-    @JsonKey("is_user_fav")
+    @SerializedName("is_user_fav")
     private int isUserFav;
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("background")
+    @SerializedName("background")
     private String background;
-    @JsonKey("background_color")
+    @SerializedName("background_color")
     private String backgroundColor;
-    @JsonKey("depend_on_quiz")
+    @SerializedName("depend_on_quiz")
     private int dependOnQuiz;
     /**
      * The only nested object here; it is parsed as a DependedQuiz rather than a string.
      */
-    @JsonKey("depended_quiz_data")
+    @SerializedName("depended_quiz_data")
     private DependedQuiz dependedQuizData;
     /**
      * Declared as a String, unlike depend_on_quiz, which is an int, so this value is held as text.
      */
-    @JsonKey("is_depended_quiz_passed")
+    @SerializedName("is_depended_quiz_passed")
     private String isDependedQuizPassed;
-    @JsonKey("raters_count")
+    @SerializedName("raters_count")
     private int ratersCount;
-    @JsonKey("rate_average")
+    @SerializedName("rate_average")
     private String rateAverage;
-    @JsonKey("view_counter")
+    @SerializedName("view_counter")
     private int viewCounter;
-    @JsonKey("pos")
+    @SerializedName("pos")
     private int pos;
     /**
      * comments_count and comments are separate keys in separate fields, returned by
      * getCommentsCount and getComments.
      */
-    @JsonKey("comments_count")
+    @SerializedName("comments_count")
     private int commentsCount;
-    @JsonKey("only_for_logedin_users")
+    @SerializedName("only_for_logedin_users")
     private int onlyForLoggedInUsers;
-    @JsonKey("summary")
+    @SerializedName("summary")
     private String summary;
-    @JsonKey("published")
+    @SerializedName("published")
     private int published;
-    @JsonKey("cat2_title")
+    @SerializedName("cat2_title")
     private String cat2Title;
-    @JsonKey("cat3_title")
+    @SerializedName("cat3_title")
     private String cat3Title;
-    @JsonKey("open_with_interstitial_ad")
+    @SerializedName("open_with_interstitial_ad")
     private int openWithInterstitialAd;
-    @JsonKey("comments")
+    @SerializedName("comments")
     private int comments;
-    @JsonKey("is_under_construction")
+    @SerializedName("is_under_construction")
     private int underConstruction;
-    @JsonKey("hide_option_menu")
+    @SerializedName("hide_option_menu")
     private int hideOptionMenu;
-    @JsonKey("cat_id3")
+    @SerializedName("cat_id3")
     private int catId3;
-    @JsonKey("intent_type")
+    @SerializedName("intent_type")
     private String intentType;
-    @JsonKey("intent_data")
+    @SerializedName("intent_data")
     private String intentData;
-    @JsonKey("intent_opener_only")
+    @SerializedName("intent_opener_only")
     private int intentOpenerOnly;
-    @JsonKey("show_image_as_header")
+    @SerializedName("show_image_as_header")
     private int showImageAsHeader;
-    @JsonKey("openwith_rewarded_ad")
+    @SerializedName("openwith_rewarded_ad")
     private int openWithRewardedAd;
-    @JsonKey("like_counter")
+    @SerializedName("like_counter")
     private int likeCounter;
-    @JsonKey("hide_like_view_dates")
+    @SerializedName("hide_like_view_dates")
     private int hideLikeViewDates;
     /**
      * Keys prefixed pp_ are held as raw strings or ints; any structure inside these strings is not
      * parsed here.
      */
-    @JsonKey("pp_variables_map")
+    @SerializedName("pp_variables_map")
     private String variablesMap;
-    @JsonKey("pp_variables_list")
+    @SerializedName("pp_variables_list")
     private String variablesList;
-    @JsonKey("pp_quantity_limit_for_every_user")
+    @SerializedName("pp_quantity_limit_for_every_user")
     private int quantityLimitPerUser;
-    @JsonKey("pp_type")
+    @SerializedName("pp_type")
     private String ppType;
-    @JsonKey("pp_virtual_intent_type")
+    @SerializedName("pp_virtual_intent_type")
     private String virtualIntentType;
-    @JsonKey("pp_virtual_intent_data")
+    @SerializedName("pp_virtual_intent_data")
     private String virtualIntentData;
-    @JsonKey("pp_virtual_intent_btn_text")
+    @SerializedName("pp_virtual_intent_btn_text")
     private String virtualIntentBtnText;
-    @JsonKey("pp_virtual_intent_btn_icon")
+    @SerializedName("pp_virtual_intent_btn_icon")
     private String virtualIntentBtnIcon;
 
-    @JsonKey("user_has_bought_this_virtual_product")
+    @SerializedName("user_has_bought_this_virtual_product")
     private int hasBoughtVirtualProduct;
 
-    @JsonKey("password_protected")
+    @SerializedName("password_protected")
     private String passwordProtected;
 
-    @JsonKey("show_find_in_page_by_default")
+    @SerializedName("show_find_in_page_by_default")
     private int showFindInPageByDefault;
 
-    @JsonKey("pp_show_similar")
+    @SerializedName("pp_show_similar")
     private int showSimilar;
 
-    @JsonKey("app_id")
+    @SerializedName("app_id")
     private int appId;
 
-    @JsonKey("single_buy")
+    @SerializedName("single_buy")
     private int singleBuy;
 
-    @JsonKey("pp_crosssell_ids")
+    @SerializedName("pp_crosssell_ids")
     private String crossSellIds;
 
-    @JsonKey("pp_user_can_buy_again")
+    @SerializedName("pp_user_can_buy_again")
     private int userCanBuyAgain;
 
-    @JsonKey("pp_is_amazing_discount")
+    @SerializedName("pp_is_amazing_discount")
     private int isAmazingDiscount;
 
-    @JsonKey("pp_amazing_discount_deadline")
+    @SerializedName("pp_amazing_discount_deadline")
     private String amazingDiscountDeadline;
 
-    @JsonKey("pp_spec_table")
+    @SerializedName("pp_spec_table")
     private String specTable;
 
-    @JsonKey("pp_gallery")
+    @SerializedName("pp_gallery")
     private String gallery;
 
-    @JsonKey("cart_items_count")
+    @SerializedName("cart_items_count")
     private int cartItemsCount;
 
-    @JsonKey("pp_guarantee")
+    @SerializedName("pp_guarantee")
     private String guarantee;
 
-    @JsonKey("subscribe_ids")
+    @SerializedName("subscribe_ids")
     private String subscribeIds;
 
     public String getGallery() {

@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ContentSource {
@@ -150,4 +152,28 @@ public class ContentSource {
     public List<VariableInfo> getVariableMap() {
         return variableMap;
     }
+
+    // The short names that the obfuscated screens call: the getters in the order of their names.
+    public List<AccountItem> a() { return getAccountItems(); }
+    public AppSettings b() { return getAppConfig(); }
+    public LabelProvider c() { return getAppText(); }
+    public List<BottomBarItem> d() { return getBottombarItems(); }
+    public UserStats e() { return getBubbleObject(); }
+    public List<CategoryItem> f() { return getCategories(); }
+    public List<ColorMapping> g() { return getColorMap(); }
+    public List<DonateItem> h() { return getDonates(); }
+    public int i() { return getForceLogout(); }
+    public List<Gateway> j() { return getGateways(); }
+    public List<GatewayMapping> k() { return getGatewaysMap(); }
+    public List<HomeItemConfig> l() { return getHomepageItems(); }
+    public List<IntroItem> m() { return getIntroItems(); }
+    public List<MessageItem> n() { return getMessages(); }
+    public List<NavDrawerItem> o() { return getNavdrawerItems(); }
+    public String p() { return getPurchases(); }
+    public List<ShippingMethod> q() { return getShippingMethods(); }
+    public List<Subscription> r() { return getSubscribes(); }
+    public UserProfile s() { return getUserObject(); }
+    public String t() { return getUserShowName(); }
+    public List<VariableInfo> u() { return getVariableMap(); }
+    public List<WalletItem> v() { return getWallet(); }
 }

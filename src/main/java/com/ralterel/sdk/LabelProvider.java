@@ -1,1315 +1,1317 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 public class LabelProvider {
     /**
      * The key string in the annotation, not the field name, ties a field to its text. Renaming a
      * field leaves the key unchanged. Editing the key string points the field at different text.
      */
-    @LabelKey("phone_is_not_inserted")
+    @SerializedName("phone_is_not_inserted")
     private String phoneIsNotInserted;
-    @LabelKey("send_new_comment_in_reply")
+    @SerializedName("send_new_comment_in_reply")
     private String sendNewCommentInReply;
-    @LabelKey("you_has_already_purchased_this_item")
+    @SerializedName("you_has_already_purchased_this_item")
     private String youHasAlreadyPurchasedThisItem;
-    @LabelKey("not_paid")
+    @SerializedName("not_paid")
     private String notPaid;
-    @LabelKey("bubble_text_active_subscribe")
+    @SerializedName("bubble_text_active_subscribe")
     private String bubbleTextActiveSubscribe;
-    @LabelKey("no_purchase_has_found")
+    @SerializedName("no_purchase_has_found")
     private String noPurchaseHasFound;
-    @LabelKey("quiz_explain")
+    @SerializedName("quiz_explain")
     private String quizExplain;
-    @LabelKey("label_intent_opener")
+    @SerializedName("label_intent_opener")
     private String labelIntentOpener;
-    @LabelKey("yes_cancel_it")
+    @SerializedName("yes_cancel_it")
     private String yesCancelIt;
-    @LabelKey("submit_return_request")
+    @SerializedName("submit_return_request")
     private String submitReturnRequest;
-    @LabelKey("please_remove_at_least_one_login_session")
+    @SerializedName("please_remove_at_least_one_login_session")
     private String pleaseRemoveAtLeastOneLoginSession;
-    @LabelKey("with_button_below_you_will_redirect_to_gateway")
+    @SerializedName("with_button_below_you_will_redirect_to_gateway")
     private String withButtonBelowYouWillRedirectToGateway;
-    @LabelKey("your_favorites_list_is_empty")
+    @SerializedName("your_favorites_list_is_empty")
     private String yourFavoritesListIsEmpty;
-    @LabelKey("this_order_will_deliver_to")
+    @SerializedName("this_order_will_deliver_to")
     private String thisOrderWillDeliverTo;
-    @LabelKey("please_login_to_take_the_exam")
+    @SerializedName("please_login_to_take_the_exam")
     private String pleaseLoginToTakeTheExam;
-    @LabelKey("app_exit_dialog_title")
+    @SerializedName("app_exit_dialog_title")
     private String appExitDialogTitle;
-    @LabelKey("postal_address")
+    @SerializedName("postal_address")
     private String postalAddress;
-    @LabelKey("remove_from_favorite")
+    @SerializedName("remove_from_favorite")
     private String removeFromFavorite;
-    @LabelKey("label_product_service")
+    @SerializedName("label_product_service")
     private String labelProductService;
-    @LabelKey("thank_you_for_your_shopping")
+    @SerializedName("thank_you_for_your_shopping")
     private String thankYouForYourShopping;
-    @LabelKey("expired")
+    @SerializedName("expired")
     private String expired;
-    @LabelKey("super_simple_dialog_confirm_text")
+    @SerializedName("super_simple_dialog_confirm_text")
     private String superSimpleDialogConfirmText;
-    @LabelKey("are_you_sure_u_want_to_pay_this_bill_by_wallet")
+    @SerializedName("are_you_sure_u_want_to_pay_this_bill_by_wallet")
     private String areYouSureUWantToPayThisBillByWallet;
-    @LabelKey("admin_note")
+    @SerializedName("admin_note")
     private String adminNote;
-    @LabelKey("out_of_stock")
+    @SerializedName("out_of_stock")
     private String outOfStock;
-    @LabelKey("otp_cant_be_empty")
+    @SerializedName("otp_cant_be_empty")
     private String otpCantBeEmpty;
-    @LabelKey("discount")
+    @SerializedName("discount")
     private String discount;
-    @LabelKey("font_shabnam")
+    @SerializedName("font_shabnam")
     private String fontShabnam;
     /**
      * The key names two values, "x" and "y". This class does no substitution, so any placeholders
      * in the text reach the caller as written and must be filled in there.
      */
-    @LabelKey("item_quantity_is_decreased_from_x_to_y")
+    @SerializedName("item_quantity_is_decreased_from_x_to_y")
     private String itemQuantityIsDecreasedFromXToY;
-    @LabelKey("receiver_phone")
+    @SerializedName("receiver_phone")
     private String receiverPhone;
-    @LabelKey("goto_permissions_settings")
+    @SerializedName("goto_permissions_settings")
     private String gotoPermissionsSettings;
-    @LabelKey("buy_btn_text")
+    @SerializedName("buy_btn_text")
     private String buyBtnText;
-    @LabelKey("phone_changed_successfully")
+    @SerializedName("phone_changed_successfully")
     private String phoneChangedSuccessfully;
-    @LabelKey("phone_is_not_verified")
+    @SerializedName("phone_is_not_verified")
     private String phoneIsNotVerified;
-    @LabelKey("connecting_to_market_gateway")
+    @SerializedName("connecting_to_market_gateway")
     private String connectingToMarketGateway;
-    @LabelKey("jump_to_next_next")
+    @SerializedName("jump_to_next_next")
     private String jumpToNextNext;
-    @LabelKey("order_user_note")
+    @SerializedName("order_user_note")
     private String orderUserNote;
-    @LabelKey("order_refunded_desc")
+    @SerializedName("order_refunded_desc")
     private String orderRefundedDesc;
-    @LabelKey("order_canceled_desc")
+    @SerializedName("order_canceled_desc")
     private String orderCanceledDesc;
-    @LabelKey("gateway_is_offline_and_you_cant_purchase")
+    @SerializedName("gateway_is_offline_and_you_cant_purchase")
     private String gatewayIsOfflineAndYouCantPurchase;
-    @LabelKey("settings")
+    @SerializedName("settings")
     private String settings;
-    @LabelKey("need_to_login_to_buy_product")
+    @SerializedName("need_to_login_to_buy_product")
     private String needToLoginToBuyProduct;
-    @LabelKey("checking")
+    @SerializedName("checking")
     private String checking;
-    @LabelKey("no_subscribe_has_found")
+    @SerializedName("no_subscribe_has_found")
     private String noSubscribeHasFound;
-    @LabelKey("your_active_sessions")
+    @SerializedName("your_active_sessions")
     private String yourActiveSessions;
-    @LabelKey("this_post_is_password_protected_enter_pass")
+    @SerializedName("this_post_is_password_protected_enter_pass")
     private String thisPostIsPasswordProtectedEnterPass;
-    @LabelKey("permission_denied_please_do_active_from_settings")
+    @SerializedName("permission_denied_please_do_active_from_settings")
     private String permissionDeniedPleaseDoActiveFromSettings;
-    @LabelKey("shipping_cost")
+    @SerializedName("shipping_cost")
     private String shippingCost;
-    @LabelKey("cart_is_empty_button_text")
+    @SerializedName("cart_is_empty_button_text")
     private String cartIsEmptyButtonText;
-    @LabelKey("font_sahel")
+    @SerializedName("font_sahel")
     private String fontSahel;
-    @LabelKey("years")
+    @SerializedName("years")
     private String years;
-    @LabelKey("your_subscribe_has_expired")
+    @SerializedName("your_subscribe_has_expired")
     private String yourSubscribeHasExpired;
     /**
      * The field is not named after its key because "new" is a reserved word in Java. The
      * annotation keeps the real key "new".
      */
-    @LabelKey("new")
+    @SerializedName("new")
     private String newLabel;
-    @LabelKey("credit_card_number")
+    @SerializedName("credit_card_number")
     private String creditCardNumber;
-    @LabelKey("resume_download")
+    @SerializedName("resume_download")
     private String resumeDownload;
-    @LabelKey("bubble_text_open_ticket")
+    @SerializedName("bubble_text_open_ticket")
     private String bubbleTextOpenTicket;
-    @LabelKey("finish_quiz")
+    @SerializedName("finish_quiz")
     private String finishQuiz;
-    @LabelKey("order_waiting_desc")
+    @SerializedName("order_waiting_desc")
     private String orderWaitingDesc;
-    @LabelKey("error_unknown")
+    @SerializedName("error_unknown")
     private String errorUnknown;
-    @LabelKey("error_no_internet")
+    @SerializedName("error_no_internet")
     private String errorNoInternet;
     /**
      * The 3 here is part of the key name only. This class enforces no minimum length.
      */
-    @LabelKey("enter_at_least_3_chars")
+    @SerializedName("enter_at_least_3_chars")
     private String enterAtLeast3Chars;
-    @LabelKey("are_you_sure_you_want_to_start_the_quiz")
+    @SerializedName("are_you_sure_you_want_to_start_the_quiz")
     private String areYouSureYouWantToStartTheQuiz;
-    @LabelKey("add_to_cart")
+    @SerializedName("add_to_cart")
     private String addToCart;
-    @LabelKey("bubble_text_working_order")
+    @SerializedName("bubble_text_working_order")
     private String bubbleTextWorkingOrder;
-    @LabelKey("logging_out_please_wait")
+    @SerializedName("logging_out_please_wait")
     private String loggingOutPleaseWait;
-    @LabelKey("please_install_myket_app")
+    @SerializedName("please_install_myket_app")
     private String pleaseInstallMyketApp;
-    @LabelKey("submit_new_address")
+    @SerializedName("submit_new_address")
     private String submitNewAddress;
-    @LabelKey("order_return_req_byuser_desc")
+    @SerializedName("order_return_req_byuser_desc")
     private String orderReturnReqByuserDesc;
-    @LabelKey("open_folder")
+    @SerializedName("open_folder")
     private String openFolder;
-    @LabelKey("track_in_post_website")
+    @SerializedName("track_in_post_website")
     private String trackInPostWebsite;
-    @LabelKey("product_is_under_construction")
+    @SerializedName("product_is_under_construction")
     private String productIsUnderConstruction;
-    @LabelKey("pay_and_charge")
+    @SerializedName("pay_and_charge")
     private String payAndCharge;
-    @LabelKey("no_message_found")
+    @SerializedName("no_message_found")
     private String noMessageFound;
-    @LabelKey("you_are_in_preview")
+    @SerializedName("you_are_in_preview")
     private String youAreInPreview;
-    @LabelKey("caching_error")
+    @SerializedName("caching_error")
     private String cachingError;
-    @LabelKey("save_to_gallery")
+    @SerializedName("save_to_gallery")
     private String saveToGallery;
-    @LabelKey("data_wont_save_if_leave_this_page")
+    @SerializedName("data_wont_save_if_leave_this_page")
     private String dataWontSaveIfLeaveThisPage;
-    @LabelKey("descriptive_answers")
+    @SerializedName("descriptive_answers")
     private String descriptiveAnswers;
-    @LabelKey("there_is_no_more_items_in_stock")
+    @SerializedName("there_is_no_more_items_in_stock")
     private String thereIsNoMoreItemsInStock;
-    @LabelKey("exit_quiz")
+    @SerializedName("exit_quiz")
     private String exitQuiz;
-    @LabelKey("quiz_results_are_not_available_yet")
+    @SerializedName("quiz_results_are_not_available_yet")
     private String quizResultsAreNotAvailableYet;
-    @LabelKey("resend_otp")
+    @SerializedName("resend_otp")
     private String resendOtp;
-    @LabelKey("depended_quiz")
+    @SerializedName("depended_quiz")
     private String dependedQuiz;
-    @LabelKey("navigation_drawer_header_text")
+    @SerializedName("navigation_drawer_header_text")
     private String navigationDrawerHeaderText;
-    @LabelKey("unknown_error")
+    @SerializedName("unknown_error")
     private String unknownError;
-    @LabelKey("submit_and_enter")
+    @SerializedName("submit_and_enter")
     private String submitAndEnter;
-    @LabelKey("number")
+    @SerializedName("number")
     private String number;
-    @LabelKey("form_is_not_active_desc")
+    @SerializedName("form_is_not_active_desc")
     private String formIsNotActiveDesc;
-    @LabelKey("months")
+    @SerializedName("months")
     private String months;
-    @LabelKey("confirm_order")
+    @SerializedName("confirm_order")
     private String confirmOrder;
-    @LabelKey("comments_says")
+    @SerializedName("comments_says")
     private String commentsSays;
-    @LabelKey("no_item_found")
+    @SerializedName("no_item_found")
     private String noItemFound;
-    @LabelKey("vote")
+    @SerializedName("vote")
     private String vote;
-    @LabelKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @LabelKey("confirm_and_return")
+    @SerializedName("confirm_and_return")
     private String confirmAndReturn;
-    @LabelKey("error_wrong_response_body")
+    @SerializedName("error_wrong_response_body")
     private String errorWrongResponseBody;
-    @LabelKey("submitting_request")
+    @SerializedName("submitting_request")
     private String submittingRequest;
-    @LabelKey("submit_return_request_desc")
+    @SerializedName("submit_return_request_desc")
     private String submitReturnRequestDesc;
-    @LabelKey("order_has_changed_desc")
+    @SerializedName("order_has_changed_desc")
     private String orderHasChangedDesc;
-    @LabelKey("label_page")
+    @SerializedName("label_page")
     private String labelPage;
-    @LabelKey("cancel_download_warning_for_android11plus")
+    @SerializedName("cancel_download_warning_for_android11plus")
     private String cancelDownloadWarningForAndroid11plus;
-    @LabelKey("guest_user_welcome")
+    @SerializedName("guest_user_welcome")
     private String guestUserWelcome;
-    @LabelKey("you_logged_in_successfully")
+    @SerializedName("you_logged_in_successfully")
     private String youLoggedInSuccessfully;
-    @LabelKey("you_got_a_great_results")
+    @SerializedName("you_got_a_great_results")
     private String youGotAGreatResults;
-    @LabelKey("amount_with_discount")
+    @SerializedName("amount_with_discount")
     private String amountWithDiscount;
-    @LabelKey("bubble_text_cart_items")
+    @SerializedName("bubble_text_cart_items")
     private String bubbleTextCartItems;
-    @LabelKey("quiz_passed")
+    @SerializedName("quiz_passed")
     private String quizPassed;
-    @LabelKey("user_answered")
+    @SerializedName("user_answered")
     private String userAnswered;
-    @LabelKey("search")
+    @SerializedName("search")
     private String search;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("free_shipping_for_more_x_carts")
+    @SerializedName("free_shipping_for_more_x_carts")
     private String freeShippingForMoreXCarts;
-    @LabelKey("security_answer")
+    @SerializedName("security_answer")
     private String securityAnswer;
-    @LabelKey("pp_third_guarantee_txt")
+    @SerializedName("pp_third_guarantee_txt")
     private String ppThirdGuaranteeTxt;
-    @LabelKey("font_yekan")
+    @SerializedName("font_yekan")
     private String fontYekan;
-    @LabelKey("download_paused_to_resume_click_on_resume")
+    @SerializedName("download_paused_to_resume_click_on_resume")
     private String downloadPausedToResumeClickOnResume;
-    @LabelKey("error_io_error")
+    @SerializedName("error_io_error")
     private String errorIoError;
-    @LabelKey("pp_second_guarantee_txt")
+    @SerializedName("pp_second_guarantee_txt")
     private String ppSecondGuaranteeTxt;
-    @LabelKey("order_refunded")
+    @SerializedName("order_refunded")
     private String orderRefunded;
-    @LabelKey("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
+    @SerializedName("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
     private String showPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe;
-    @LabelKey("payment_method")
+    @SerializedName("payment_method")
     private String paymentMethod;
-    @LabelKey("read_details_and_buy_subscribe")
+    @SerializedName("read_details_and_buy_subscribe")
     private String readDetailsAndBuySubscribe;
-    @LabelKey("download_error_please_try_again")
+    @SerializedName("download_error_please_try_again")
     private String downloadErrorPleaseTryAgain;
-    @LabelKey("success")
+    @SerializedName("success")
     private String success;
-    @LabelKey("please_select_province_first")
+    @SerializedName("please_select_province_first")
     private String pleaseSelectProvinceFirst;
-    @LabelKey("order_finished")
+    @SerializedName("order_finished")
     private String orderFinished;
-    @LabelKey("force_login_note")
+    @SerializedName("force_login_note")
     private String forceLoginNote;
-    @LabelKey("you_need_login_to_access_this")
+    @SerializedName("you_need_login_to_access_this")
     private String youNeedLoginToAccessThis;
-    @LabelKey("search_list_header_things_founded_in_posts")
+    @SerializedName("search_list_header_things_founded_in_posts")
     private String searchListHeaderThingsFoundedInPosts;
-    @LabelKey("email_changed_successfully")
+    @SerializedName("email_changed_successfully")
     private String emailChangedSuccessfully;
-    @LabelKey("answered")
+    @SerializedName("answered")
     private String answered;
-    @LabelKey("please_wait")
+    @SerializedName("please_wait")
     private String pleaseWait;
     /**
      * The "n" in this key is filled in by the caller, not here.
      */
-    @LabelKey("you_already_taken_this_quiz_n_times")
+    @SerializedName("you_already_taken_this_quiz_n_times")
     private String youAlreadyTakenThisQuizNTimes;
-    @LabelKey("order_return_req_byuser")
+    @SerializedName("order_return_req_byuser")
     private String orderReturnReqByuser;
-    @LabelKey("enter_text_to_search")
+    @SerializedName("enter_text_to_search")
     private String enterTextToSearch;
-    @LabelKey("question_duration")
+    @SerializedName("question_duration")
     private String questionDuration;
-    @LabelKey("shipping_method")
+    @SerializedName("shipping_method")
     private String shippingMethod;
-    @LabelKey("share")
+    @SerializedName("share")
     private String share;
-    @LabelKey("poll_has_ended")
+    @SerializedName("poll_has_ended")
     private String pollHasEnded;
-    @LabelKey("your_best_result")
+    @SerializedName("your_best_result")
     private String yourBestResult;
-    @LabelKey("dont_have_account")
+    @SerializedName("dont_have_account")
     private String dontHaveAccount;
-    @LabelKey("email_added_successfully")
+    @SerializedName("email_added_successfully")
     private String emailAddedSuccessfully;
-    @LabelKey("yes")
+    @SerializedName("yes")
     private String yes;
-    @LabelKey("copy_link")
+    @SerializedName("copy_link")
     private String copyLink;
-    @LabelKey("email_is_verified")
+    @SerializedName("email_is_verified")
     private String emailIsVerified;
-    @LabelKey("request_cancel_the_order_desc")
+    @SerializedName("request_cancel_the_order_desc")
     private String requestCancelTheOrderDesc;
-    @LabelKey("send_new_reply_to_reopen_ticket")
+    @SerializedName("send_new_reply_to_reopen_ticket")
     private String sendNewReplyToReopenTicket;
-    @LabelKey("please_retry")
+    @SerializedName("please_retry")
     private String pleaseRetry;
-    @LabelKey("goto_next")
+    @SerializedName("goto_next")
     private String gotoNext;
-    @LabelKey("please_enter_explain_field")
+    @SerializedName("please_enter_explain_field")
     private String pleaseEnterExplainField;
-    @LabelKey("label_product_digital")
+    @SerializedName("label_product_digital")
     private String labelProductDigital;
-    @LabelKey("total_cart_amount")
+    @SerializedName("total_cart_amount")
     private String totalCartAmount;
-    @LabelKey("app_exist")
+    @SerializedName("app_exist")
     private String appExist;
-    @LabelKey("payment_successfully_done")
+    @SerializedName("payment_successfully_done")
     private String paymentSuccessfullyDone;
-    @LabelKey("next_post")
+    @SerializedName("next_post")
     private String nextPost;
-    @LabelKey("error_file_is_malformed")
+    @SerializedName("error_file_is_malformed")
     private String errorFileIsMalformed;
-    @LabelKey("pause_download")
+    @SerializedName("pause_download")
     private String pauseDownload;
-    @LabelKey("app_is_under_construction")
+    @SerializedName("app_is_under_construction")
     private String appIsUnderConstruction;
-    @LabelKey("comments_see_all")
+    @SerializedName("comments_see_all")
     private String commentsSeeAll;
-    @LabelKey("please_enter_address")
+    @SerializedName("please_enter_address")
     private String pleaseEnterAddress;
-    @LabelKey("you_need_login_to_vote")
+    @SerializedName("you_need_login_to_vote")
     private String youNeedLoginToVote;
-    @LabelKey("cancel_payment_will_remove_coupon_note")
+    @SerializedName("cancel_payment_will_remove_coupon_note")
     private String cancelPaymentWillRemoveCouponNote;
-    @LabelKey("this_post_is_available_for_active_subscribers")
+    @SerializedName("this_post_is_available_for_active_subscribers")
     private String thisPostIsAvailableForActiveSubscribers;
-    @LabelKey("dark_theme")
+    @SerializedName("dark_theme")
     private String darkTheme;
-    @LabelKey("currency")
+    @SerializedName("currency")
     private String currency;
-    @LabelKey("checking_payment_failed")
+    @SerializedName("checking_payment_failed")
     private String checkingPaymentFailed;
-    @LabelKey("please_enter_captcha")
+    @SerializedName("please_enter_captcha")
     private String pleaseEnterCaptcha;
-    @LabelKey("thank_you_for_your_support")
+    @SerializedName("thank_you_for_your_support")
     private String thankYouForYourSupport;
-    @LabelKey("dont_close_this_page_until_get_response")
+    @SerializedName("dont_close_this_page_until_get_response")
     private String dontCloseThisPageUntilGetResponse;
-    @LabelKey("order_canceled_byuser")
+    @SerializedName("order_canceled_byuser")
     private String orderCanceledByuser;
-    @LabelKey("preview_of_post")
+    @SerializedName("preview_of_post")
     private String previewOfPost;
-    @LabelKey("see_results")
+    @SerializedName("see_results")
     private String seeResults;
-    @LabelKey("product_favorites")
+    @SerializedName("product_favorites")
     private String productFavorites;
-    @LabelKey("subscribe_purchase_or_extension")
+    @SerializedName("subscribe_purchase_or_extension")
     private String subscribePurchaseOrExtension;
-    @LabelKey("font_line_spacing")
+    @SerializedName("font_line_spacing")
     private String fontLineSpacing;
-    @LabelKey("amount_with_coupon")
+    @SerializedName("amount_with_coupon")
     private String amountWithCoupon;
-    @LabelKey("audio")
+    @SerializedName("audio")
     private String audio;
-    @LabelKey("address_and_receiver")
+    @SerializedName("address_and_receiver")
     private String addressAndReceiver;
-    @LabelKey("purchase")
+    @SerializedName("purchase")
     private String purchase;
-    @LabelKey("order_submit_date")
+    @SerializedName("order_submit_date")
     private String orderSubmitDate;
-    @LabelKey("minutes")
+    @SerializedName("minutes")
     private String minutes;
-    @LabelKey("update_description_normal_text")
+    @SerializedName("update_description_normal_text")
     private String updateDescriptionNormalText;
-    @LabelKey("finishing_quiz_failed")
+    @SerializedName("finishing_quiz_failed")
     private String finishingQuizFailed;
-    @LabelKey("dark_theme_is_controlling_by_os_you_cant_change_it")
+    @SerializedName("dark_theme_is_controlling_by_os_you_cant_change_it")
     private String darkThemeIsControllingByOsYouCantChangeIt;
-    @LabelKey("password_cant_be_empty")
+    @SerializedName("password_cant_be_empty")
     private String passwordCantBeEmpty;
-    @LabelKey("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
+    @SerializedName("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
     private String afterFinishYouCantEditAnswersAreYouSureToFinishQuiz;
-    @LabelKey("there_is_no_shipping_method_for_this_address")
+    @SerializedName("there_is_no_shipping_method_for_this_address")
     private String thereIsNoShippingMethodForThisAddress;
-    @LabelKey("email_cant_be_empty")
+    @SerializedName("email_cant_be_empty")
     private String emailCantBeEmpty;
-    @LabelKey("tertiary_cat_title")
+    @SerializedName("tertiary_cat_title")
     private String tertiaryCatTitle;
-    @LabelKey("donate")
+    @SerializedName("donate")
     private String donate;
-    @LabelKey("start")
+    @SerializedName("start")
     private String start;
-    @LabelKey("post_tracking_code")
+    @SerializedName("post_tracking_code")
     private String postTrackingCode;
-    @LabelKey("update_description_force_text")
+    @SerializedName("update_description_force_text")
     private String updateDescriptionForceText;
-    @LabelKey("amount_of_wallet_balance")
+    @SerializedName("amount_of_wallet_balance")
     private String amountOfWalletBalance;
-    @LabelKey("phone_added_successfully")
+    @SerializedName("phone_added_successfully")
     private String phoneAddedSuccessfully;
-    @LabelKey("finishing_quiz_with_submit_data")
+    @SerializedName("finishing_quiz_with_submit_data")
     private String finishingQuizWithSubmitData;
-    @LabelKey("are_you_sure")
+    @SerializedName("are_you_sure")
     private String areYouSure;
-    @LabelKey("select_font")
+    @SerializedName("select_font")
     private String selectFont;
-    @LabelKey("last_update_at")
+    @SerializedName("last_update_at")
     private String lastUpdateAt;
-    @LabelKey("cart_is_empty")
+    @SerializedName("cart_is_empty")
     private String cartIsEmpty;
-    @LabelKey("free")
+    @SerializedName("free")
     private String free;
-    @LabelKey("your_purchase_history")
+    @SerializedName("your_purchase_history")
     private String yourPurchaseHistory;
-    @LabelKey("factor_id")
+    @SerializedName("factor_id")
     private String factorId;
-    @LabelKey("all_posts_attached_to")
+    @SerializedName("all_posts_attached_to")
     private String allPostsAttachedTo;
-    @LabelKey("create_ticket")
+    @SerializedName("create_ticket")
     private String createTicket;
-    @LabelKey("category")
+    @SerializedName("category")
     private String category;
-    @LabelKey("unlimited")
+    @SerializedName("unlimited")
     private String unlimited;
-    @LabelKey("there_is_no_activity_to_handle_intent")
+    @SerializedName("there_is_no_activity_to_handle_intent")
     private String thereIsNoActivityToHandleIntent;
-    @LabelKey("order")
+    @SerializedName("order")
     private String order;
-    @LabelKey("post_not_found_404_error")
+    @SerializedName("post_not_found_404_error")
     private String postNotFound404Error;
-    @LabelKey("if_you_already_purchased_this_single_post_please_login")
+    @SerializedName("if_you_already_purchased_this_single_post_please_login")
     private String ifYouAlreadyPurchasedThisSinglePostPleaseLogin;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("item_price_is_reduced_by_x")
+    @SerializedName("item_price_is_reduced_by_x")
     private String itemPriceIsReducedByX;
-    @LabelKey("duplicate_email")
+    @SerializedName("duplicate_email")
     private String duplicateEmail;
-    @LabelKey("total_cart_discount")
+    @SerializedName("total_cart_discount")
     private String totalCartDiscount;
-    @LabelKey("add_address_and_receiver")
+    @SerializedName("add_address_and_receiver")
     private String addAddressAndReceiver;
-    @LabelKey("are_you_leaving_quiz")
+    @SerializedName("are_you_leaving_quiz")
     private String areYouLeavingQuiz;
-    @LabelKey("unsupported_field")
+    @SerializedName("unsupported_field")
     private String unsupportedField;
-    @LabelKey("user")
+    @SerializedName("user")
     private String user;
-    @LabelKey("app_cant_be_run_on_rooted_devices")
+    @SerializedName("app_cant_be_run_on_rooted_devices")
     private String appCantBeRunOnRootedDevices;
-    @LabelKey("billing_amount")
+    @SerializedName("billing_amount")
     private String billingAmount;
-    @LabelKey("app_exit_dialog_desc")
+    @SerializedName("app_exit_dialog_desc")
     private String appExitDialogDesc;
-    @LabelKey("amazing_discount")
+    @SerializedName("amazing_discount")
     private String amazingDiscount;
     /**
      * The 500 belongs to the key name only. This class does not check response codes.
      */
-    @LabelKey("error_server_response_unsuccessful_500")
+    @SerializedName("error_server_response_unsuccessful_500")
     private String errorServerResponseUnsuccessful500;
-    @LabelKey("password")
+    @SerializedName("password")
     private String password;
-    @LabelKey("go_to_bottom")
+    @SerializedName("go_to_bottom")
     private String goToBottom;
-    @LabelKey("phone_is_wrong")
+    @SerializedName("phone_is_wrong")
     private String phoneIsWrong;
-    @LabelKey("login_or_signup")
+    @SerializedName("login_or_signup")
     private String loginOrSignup;
-    @LabelKey("order_canceled_byuser_desc")
+    @SerializedName("order_canceled_byuser_desc")
     private String orderCanceledByuserDesc;
-    @LabelKey("pay_now")
+    @SerializedName("pay_now")
     private String payNow;
-    @LabelKey("account")
+    @SerializedName("account")
     private String account;
-    @LabelKey("you_have_purchased_this_product")
+    @SerializedName("you_have_purchased_this_product")
     private String youHavePurchasedThisProduct;
-    @LabelKey("waiting")
+    @SerializedName("waiting")
     private String waiting;
-    @LabelKey("all_amazing_discounts_with_time_limit")
+    @SerializedName("all_amazing_discounts_with_time_limit")
     private String allAmazingDiscountsWithTimeLimit;
-    @LabelKey("no_comments_submitted")
+    @SerializedName("no_comments_submitted")
     private String noCommentsSubmitted;
-    @LabelKey("starting_quiz")
+    @SerializedName("starting_quiz")
     private String startingQuiz;
-    @LabelKey("payment_finished_with_user_canceled")
+    @SerializedName("payment_finished_with_user_canceled")
     private String paymentFinishedWithUserCanceled;
-    @LabelKey("email")
+    @SerializedName("email")
     private String email;
-    @LabelKey("order_items")
+    @SerializedName("order_items")
     private String orderItems;
-    @LabelKey("you_can_access_this_post_by_having_above_subscribe")
+    @SerializedName("you_can_access_this_post_by_having_above_subscribe")
     private String youCanAccessThisPostByHavingAboveSubscribe;
-    @LabelKey("update_new")
+    @SerializedName("update_new")
     private String updateNew;
-    @LabelKey("send_otp")
+    @SerializedName("send_otp")
     private String sendOtp;
-    @LabelKey("change_email")
+    @SerializedName("change_email")
     private String changeEmail;
-    @LabelKey("cart_total")
+    @SerializedName("cart_total")
     private String cartTotal;
-    @LabelKey("pass_depended_quiz_first_before_start_this_post")
+    @SerializedName("pass_depended_quiz_first_before_start_this_post")
     private String passDependedQuizFirstBeforeStartThisPost;
-    @LabelKey("please_watch_full_ad_to_open_post")
+    @SerializedName("please_watch_full_ad_to_open_post")
     private String pleaseWatchFullAdToOpenPost;
-    @LabelKey("remember_password_for_this_post")
+    @SerializedName("remember_password_for_this_post")
     private String rememberPasswordForThisPost;
-    @LabelKey("gateway_settings_is_not_correct")
+    @SerializedName("gateway_settings_is_not_correct")
     private String gatewaySettingsIsNotCorrect;
-    @LabelKey("no_gateway_is_selected")
+    @SerializedName("no_gateway_is_selected")
     private String noGatewayIsSelected;
-    @LabelKey("email_address_is_not_valid")
+    @SerializedName("email_address_is_not_valid")
     private String emailAddressIsNotValid;
-    @LabelKey("your_score")
+    @SerializedName("your_score")
     private String yourScore;
-    @LabelKey("send_new_comment")
+    @SerializedName("send_new_comment")
     private String sendNewComment;
-    @LabelKey("order_cancel_request_submitted")
+    @SerializedName("order_cancel_request_submitted")
     private String orderCancelRequestSubmitted;
-    @LabelKey("are_u_sure_to_remove_this_from_cart")
+    @SerializedName("are_u_sure_to_remove_this_from_cart")
     private String areUSureToRemoveThisFromCart;
-    @LabelKey("loading_poll")
+    @SerializedName("loading_poll")
     private String loadingPoll;
-    @LabelKey("are_you_sure_to_delete_this_session")
+    @SerializedName("are_you_sure_to_delete_this_session")
     private String areYouSureToDeleteThisSession;
-    @LabelKey("key_compared_with_your_last_answer")
+    @SerializedName("key_compared_with_your_last_answer")
     private String keyComparedWithYourLastAnswer;
-    @LabelKey("sending_otp")
+    @SerializedName("sending_otp")
     private String sendingOtp;
-    @LabelKey("you_already_taken_this_quiz")
+    @SerializedName("you_already_taken_this_quiz")
     private String youAlreadyTakenThisQuiz;
-    @LabelKey("order_finished_desc")
+    @SerializedName("order_finished_desc")
     private String orderFinishedDesc;
-    @LabelKey("change_phone")
+    @SerializedName("change_phone")
     private String changePhone;
-    @LabelKey("are_you_sure_to_finish_quiz")
+    @SerializedName("are_you_sure_to_finish_quiz")
     private String areYouSureToFinishQuiz;
-    @LabelKey("contact_us")
+    @SerializedName("contact_us")
     private String contactUs;
-    @LabelKey("phone_cant_be_empty")
+    @SerializedName("phone_cant_be_empty")
     private String phoneCantBeEmpty;
-    @LabelKey("unanswered_question")
+    @SerializedName("unanswered_question")
     private String unansweredQuestion;
-    @LabelKey("error_format_is_not_supported")
+    @SerializedName("error_format_is_not_supported")
     private String errorFormatIsNotSupported;
     /**
      * The field is not named after its key because "in" is a reserved word in Java. The annotation
      * keeps the real key "in".
      */
-    @LabelKey("in")
+    @SerializedName("in")
     private String inLabel;
-    @LabelKey("copy_to_clipboard_successful")
+    @SerializedName("copy_to_clipboard_successful")
     private String copyToClipboardSuccessful;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("item_price_is_increased_by_x")
+    @SerializedName("item_price_is_increased_by_x")
     private String itemPriceIsIncreasedByX;
-    @LabelKey("province")
+    @SerializedName("province")
     private String province;
-    @LabelKey("try_again")
+    @SerializedName("try_again")
     private String tryAgain;
-    @LabelKey("you_are_not_logged_in_yet")
+    @SerializedName("you_are_not_logged_in_yet")
     private String youAreNotLoggedInYet;
-    @LabelKey("new_password")
+    @SerializedName("new_password")
     private String newPassword;
-    @LabelKey("add_to_favorites_done")
+    @SerializedName("add_to_favorites_done")
     private String addToFavoritesDone;
-    @LabelKey("rules_and_condition")
+    @SerializedName("rules_and_condition")
     private String rulesAndCondition;
-    @LabelKey("email_is_not_inserted")
+    @SerializedName("email_is_not_inserted")
     private String emailIsNotInserted;
-    @LabelKey("enter_order_notes_here")
+    @SerializedName("enter_order_notes_here")
     private String enterOrderNotesHere;
-    @LabelKey("open_in_chrome")
+    @SerializedName("open_in_chrome")
     private String openInChrome;
-    @LabelKey("jump_to_previous_question")
+    @SerializedName("jump_to_previous_question")
     private String jumpToPreviousQuestion;
-    @LabelKey("verify_phone")
+    @SerializedName("verify_phone")
     private String verifyPhone;
-    @LabelKey("return_request_explain")
+    @SerializedName("return_request_explain")
     private String returnRequestExplain;
-    @LabelKey("final_payment_amount")
+    @SerializedName("final_payment_amount")
     private String finalPaymentAmount;
-    @LabelKey("label_post")
+    @SerializedName("label_post")
     private String labelPost;
-    @LabelKey("paid")
+    @SerializedName("paid")
     private String paid;
-    @LabelKey("order_note")
+    @SerializedName("order_note")
     private String orderNote;
-    @LabelKey("show_quiz_answer_key")
+    @SerializedName("show_quiz_answer_key")
     private String showQuizAnswerKey;
-    @LabelKey("app_name")
+    @SerializedName("app_name")
     private String appName;
-    @LabelKey("your_quiz_status")
+    @SerializedName("your_quiz_status")
     private String yourQuizStatus;
-    @LabelKey("session_no_limit")
+    @SerializedName("session_no_limit")
     private String sessionNoLimit;
-    @LabelKey("are_you_going_to_next_question")
+    @SerializedName("are_you_going_to_next_question")
     private String areYouGoingToNextQuestion;
-    @LabelKey("delete")
+    @SerializedName("delete")
     private String delete;
-    @LabelKey("search_in_titles")
+    @SerializedName("search_in_titles")
     private String searchInTitles;
-    @LabelKey("middle")
+    @SerializedName("middle")
     private String middle;
-    @LabelKey("malformed_error")
+    @SerializedName("malformed_error")
     private String malformedError;
-    @LabelKey("nothing_found_for_your_search")
+    @SerializedName("nothing_found_for_your_search")
     private String nothingFoundForYourSearch;
-    @LabelKey("please_check_if_bazaar_in_not_installed")
+    @SerializedName("please_check_if_bazaar_in_not_installed")
     private String pleaseCheckIfBazaarInNotInstalled;
-    @LabelKey("post_is_under_construction")
+    @SerializedName("post_is_under_construction")
     private String postIsUnderConstruction;
-    @LabelKey("new_phone_desc")
+    @SerializedName("new_phone_desc")
     private String newPhoneDesc;
-    @LabelKey("you_registered_successfully")
+    @SerializedName("you_registered_successfully")
     private String youRegisteredSuccessfully;
-    @LabelKey("address_has_no_changes")
+    @SerializedName("address_has_no_changes")
     private String addressHasNoChanges;
-    @LabelKey("comments_of")
+    @SerializedName("comments_of")
     private String commentsOf;
-    @LabelKey("add_email")
+    @SerializedName("add_email")
     private String addEmail;
-    @LabelKey("product_id")
+    @SerializedName("product_id")
     private String productId;
-    @LabelKey("font_vazir")
+    @SerializedName("font_vazir")
     private String fontVazir;
-    @LabelKey("message_is_too_short")
+    @SerializedName("message_is_too_short")
     private String messageIsTooShort;
     /**
      * The field name is much shorter than the key, so searching the code for a name built from the
      * key will not find this field. The annotation holds the full key.
      */
-    @LabelKey("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
+    @SerializedName("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
     private String storagePermissionDenied;
-    @LabelKey("new_email_desc")
+    @SerializedName("new_email_desc")
     private String newEmailDesc;
     /**
      * The field name drops the end of its key. The full key is only in the annotation, and it
      * differs from the key above line 1189, which has a similar name.
      */
-    @LabelKey("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
+    @SerializedName("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
     private String returnIsNotPossibleAndYouNotAnsweredYet;
-    @LabelKey("cancel")
+    @SerializedName("cancel")
     private String cancel;
-    @LabelKey("download_product")
+    @SerializedName("download_product")
     private String downloadProduct;
-    @LabelKey("font_dana")
+    @SerializedName("font_dana")
     private String fontDana;
-    @LabelKey("form_need_login_desc")
+    @SerializedName("form_need_login_desc")
     private String formNeedLoginDesc;
-    @LabelKey("no_name_gallery")
+    @SerializedName("no_name_gallery")
     private String noNameGallery;
-    @LabelKey("wallet_balance_not_received")
+    @SerializedName("wallet_balance_not_received")
     private String walletBalanceNotReceived;
-    @LabelKey("current_name")
+    @SerializedName("current_name")
     private String currentName;
-    @LabelKey("poll_is_active")
+    @SerializedName("poll_is_active")
     private String pollIsActive;
-    @LabelKey("text_copied_to_clipboard")
+    @SerializedName("text_copied_to_clipboard")
     private String textCopiedToClipboard;
-    @LabelKey("comment")
+    @SerializedName("comment")
     private String comment;
-    @LabelKey("low")
+    @SerializedName("low")
     private String low;
-    @LabelKey("quiz_key_compare_table")
+    @SerializedName("quiz_key_compare_table")
     private String quizKeyCompareTable;
-    @LabelKey("pay_donate")
+    @SerializedName("pay_donate")
     private String payDonate;
-    @LabelKey("forget_password")
+    @SerializedName("forget_password")
     private String forgetPassword;
-    @LabelKey("post_is_not_in_correct_format_to_render")
+    @SerializedName("post_is_not_in_correct_format_to_render")
     private String postIsNotInCorrectFormatToRender;
-    @LabelKey("cant_play_error")
+    @SerializedName("cant_play_error")
     private String cantPlayError;
-    @LabelKey("app_cant_be_run_on_emulator_devices")
+    @SerializedName("app_cant_be_run_on_emulator_devices")
     private String appCantBeRunOnEmulatorDevices;
-    @LabelKey("show_post_is_possible_after_watch_rewarded_ad")
+    @SerializedName("show_post_is_possible_after_watch_rewarded_ad")
     private String showPostIsPossibleAfterWatchRewardedAd;
-    @LabelKey("error_wrong_json_type")
+    @SerializedName("error_wrong_json_type")
     private String errorWrongJsonType;
-    @LabelKey("descriptive_answer")
+    @SerializedName("descriptive_answer")
     private String descriptiveAnswer;
-    @LabelKey("confirm_order_and_submit_billing")
+    @SerializedName("confirm_order_and_submit_billing")
     private String confirmOrderAndSubmitBilling;
-    @LabelKey("pass_depended_quiz_first_before_start_this_quiz")
+    @SerializedName("pass_depended_quiz_first_before_start_this_quiz")
     private String passDependedQuizFirstBeforeStartThisQuiz;
-    @LabelKey("payment_order_with_number")
+    @SerializedName("payment_order_with_number")
     private String paymentOrderWithNumber;
-    @LabelKey("correct_password")
+    @SerializedName("correct_password")
     private String correctPassword;
-    @LabelKey("cart_is_empty_notes")
+    @SerializedName("cart_is_empty_notes")
     private String cartIsEmptyNotes;
-    @LabelKey("order_has_submitted")
+    @SerializedName("order_has_submitted")
     private String orderHasSubmitted;
-    @LabelKey("no_address_submitted")
+    @SerializedName("no_address_submitted")
     private String noAddressSubmitted;
-    @LabelKey("loading")
+    @SerializedName("loading")
     private String loading;
-    @LabelKey("all_amazing_discounts_with_no_time_limit")
+    @SerializedName("all_amazing_discounts_with_no_time_limit")
     private String allAmazingDiscountsWithNoTimeLimit;
-    @LabelKey("today")
+    @SerializedName("today")
     private String today;
-    @LabelKey("transferring_to_gateway")
+    @SerializedName("transferring_to_gateway")
     private String transferringToGateway;
-    @LabelKey("please_select_shipping_method")
+    @SerializedName("please_select_shipping_method")
     private String pleaseSelectShippingMethod;
-    @LabelKey("enter_otp_and_your_new_password")
+    @SerializedName("enter_otp_and_your_new_password")
     private String enterOtpAndYourNewPassword;
-    @LabelKey("dark_theme_by_os")
+    @SerializedName("dark_theme_by_os")
     private String darkThemeByOs;
-    @LabelKey("cangrulations")
+    @SerializedName("cangrulations")
     private String cangrulations;
-    @LabelKey("you_already_purchased_this_item_and_you_cant_buy_again")
+    @SerializedName("you_already_purchased_this_item_and_you_cant_buy_again")
     private String youAlreadyPurchasedThisItemAndYouCantBuyAgain;
-    @LabelKey("send_first_comment")
+    @SerializedName("send_first_comment")
     private String sendFirstComment;
-    @LabelKey("form_is_empty")
+    @SerializedName("form_is_empty")
     private String formIsEmpty;
-    @LabelKey("category_root_header_text")
+    @SerializedName("category_root_header_text")
     private String categoryRootHeaderText;
-    @LabelKey("are_you_sure_to_submit_return_req_with_below_explain")
+    @SerializedName("are_you_sure_to_submit_return_req_with_below_explain")
     private String areYouSureToSubmitReturnReqWithBelowExplain;
-    @LabelKey("you_can_access_this_post_by_having_one_of_above_subscribes")
+    @SerializedName("you_can_access_this_post_by_having_one_of_above_subscribes")
     private String youCanAccessThisPostByHavingOneOfAboveSubscribes;
-    @LabelKey("phone_verified_successfully")
+    @SerializedName("phone_verified_successfully")
     private String phoneVerifiedSuccessfully;
-    @LabelKey("all_categories")
+    @SerializedName("all_categories")
     private String allCategories;
-    @LabelKey("creating_payment_bill")
+    @SerializedName("creating_payment_bill")
     private String creatingPaymentBill;
-    @LabelKey("payment_data_saved")
+    @SerializedName("payment_data_saved")
     private String paymentDataSaved;
-    @LabelKey("request_cancel_the_order")
+    @SerializedName("request_cancel_the_order")
     private String requestCancelTheOrder;
-    @LabelKey("categories")
+    @SerializedName("categories")
     private String categories;
-    @LabelKey("error_in_receive_wallet_balance")
+    @SerializedName("error_in_receive_wallet_balance")
     private String errorInReceiveWalletBalance;
-    @LabelKey("saving_payment_data")
+    @SerializedName("saving_payment_data")
     private String savingPaymentData;
-    @LabelKey("secondary_cat_title")
+    @SerializedName("secondary_cat_title")
     private String secondaryCatTitle;
-    @LabelKey("wrong_password")
+    @SerializedName("wrong_password")
     private String wrongPassword;
-    @LabelKey("starting_quiz_failed")
+    @SerializedName("starting_quiz_failed")
     private String startingQuizFailed;
-    @LabelKey("postal_code")
+    @SerializedName("postal_code")
     private String postalCode;
-    @LabelKey("edit_explain")
+    @SerializedName("edit_explain")
     private String editExplain;
-    @LabelKey("phone_is_verified")
+    @SerializedName("phone_is_verified")
     private String phoneIsVerified;
-    @LabelKey("order_working_desc")
+    @SerializedName("order_working_desc")
     private String orderWorkingDesc;
-    @LabelKey("buy_subscribe")
+    @SerializedName("buy_subscribe")
     private String buySubscribe;
-    @LabelKey("email_is_not_verified")
+    @SerializedName("email_is_not_verified")
     private String emailIsNotVerified;
-    @LabelKey("goto_depended_quiz")
+    @SerializedName("goto_depended_quiz")
     private String gotoDependedQuiz;
-    @LabelKey("quiz_is_not_active")
+    @SerializedName("quiz_is_not_active")
     private String quizIsNotActive;
-    @LabelKey("show_name")
+    @SerializedName("show_name")
     private String showName;
-    @LabelKey("pay_at_des")
+    @SerializedName("pay_at_des")
     private String payAtDes;
-    @LabelKey("error_cant_load_image")
+    @SerializedName("error_cant_load_image")
     private String errorCantLoadImage;
-    @LabelKey("coupon_cant_be_empty")
+    @SerializedName("coupon_cant_be_empty")
     private String couponCantBeEmpty;
-    @LabelKey("order_checking")
+    @SerializedName("order_checking")
     private String orderChecking;
-    @LabelKey("working")
+    @SerializedName("working")
     private String working;
-    @LabelKey("bubble_text_new_message")
+    @SerializedName("bubble_text_new_message")
     private String bubbleTextNewMessage;
-    @LabelKey("quiz_start_btn")
+    @SerializedName("quiz_start_btn")
     private String quizStartBtn;
-    @LabelKey("new_phone")
+    @SerializedName("new_phone")
     private String newPhone;
     /**
      * The "n" in this key is filled in by the caller, not here.
      */
-    @LabelKey("password_must_be_at_least_n_chars")
+    @SerializedName("password_must_be_at_least_n_chars")
     private String passwordMustBeAtLeastNChars;
-    @LabelKey("logedin_devices_sessions")
+    @SerializedName("logedin_devices_sessions")
     private String logedinDevicesSessions;
-    @LabelKey("new_amount_to_pay")
+    @SerializedName("new_amount_to_pay")
     private String newAmountToPay;
-    @LabelKey("correct_answer")
+    @SerializedName("correct_answer")
     private String correctAnswer;
-    @LabelKey("system_note")
+    @SerializedName("system_note")
     private String systemNote;
-    @LabelKey("jump_to_next_question")
+    @SerializedName("jump_to_next_question")
     private String jumpToNextQuestion;
-    @LabelKey("exit")
+    @SerializedName("exit")
     private String exit;
     /**
      * The field is not named after its key because "return" is a reserved word in Java. The
      * annotation keeps the real key "return".
      */
-    @LabelKey("return")
+    @SerializedName("return")
     private String returnLabel;
-    @LabelKey("all_order_items_are_removed_due_to_unavailability")
+    @SerializedName("all_order_items_are_removed_due_to_unavailability")
     private String allOrderItemsAreRemovedDueToUnavailability;
-    @LabelKey("please_install_cafebazaar_app")
+    @SerializedName("please_install_cafebazaar_app")
     private String pleaseInstallCafebazaarApp;
-    @LabelKey("refresh")
+    @SerializedName("refresh")
     private String refresh;
-    @LabelKey("font_sans")
+    @SerializedName("font_sans")
     private String fontSans;
-    @LabelKey("name_cant_be_empty")
+    @SerializedName("name_cant_be_empty")
     private String nameCantBeEmpty;
-    @LabelKey("buy_singlepost")
+    @SerializedName("buy_singlepost")
     private String buySinglepost;
-    @LabelKey("label_product")
+    @SerializedName("label_product")
     private String labelProduct;
-    @LabelKey("remove_from_favorites_done")
+    @SerializedName("remove_from_favorites_done")
     private String removeFromFavoritesDone;
-    @LabelKey("register")
+    @SerializedName("register")
     private String register;
-    @LabelKey("retry")
+    @SerializedName("retry")
     private String retry;
-    @LabelKey("message_text")
+    @SerializedName("message_text")
     private String messageText;
-    @LabelKey("increase_wallet_balance")
+    @SerializedName("increase_wallet_balance")
     private String increaseWalletBalance;
-    @LabelKey("ok")
+    @SerializedName("ok")
     private String ok;
-    @LabelKey("no_ticket_has_founded")
+    @SerializedName("no_ticket_has_founded")
     private String noTicketHasFounded;
-    @LabelKey("bubble_text_cart_item")
+    @SerializedName("bubble_text_cart_item")
     private String bubbleTextCartItem;
-    @LabelKey("failure")
+    @SerializedName("failure")
     private String failure;
-    @LabelKey("your_scores_chart")
+    @SerializedName("your_scores_chart")
     private String yourScoresChart;
-    @LabelKey("request_return_the_order")
+    @SerializedName("request_return_the_order")
     private String requestReturnTheOrder;
-    @LabelKey("nothing_found")
+    @SerializedName("nothing_found")
     private String nothingFound;
-    @LabelKey("show_quiz_descriptive_answers")
+    @SerializedName("show_quiz_descriptive_answers")
     private String showQuizDescriptiveAnswers;
-    @LabelKey("delete_coupon")
+    @SerializedName("delete_coupon")
     private String deleteCoupon;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("amount_x_is_decreased_from_your_billing")
+    @SerializedName("amount_x_is_decreased_from_your_billing")
     private String amountXIsDecreasedFromYourBilling;
-    @LabelKey("no_payment_method")
+    @SerializedName("no_payment_method")
     private String noPaymentMethod;
-    @LabelKey("finish_the_exam")
+    @SerializedName("finish_the_exam")
     private String finishTheExam;
-    @LabelKey("no_gateway_found_for_this_payment_method")
+    @SerializedName("no_gateway_found_for_this_payment_method")
     private String noGatewayFoundForThisPaymentMethod;
-    @LabelKey("with_plus_button_create_first_ticket")
+    @SerializedName("with_plus_button_create_first_ticket")
     private String withPlusButtonCreateFirstTicket;
-    @LabelKey("main_menu_header_logo_text")
+    @SerializedName("main_menu_header_logo_text")
     private String mainMenuHeaderLogoText;
-    @LabelKey("email_verified_successfully")
+    @SerializedName("email_verified_successfully")
     private String emailVerifiedSuccessfully;
-    @LabelKey("ticket_text")
+    @SerializedName("ticket_text")
     private String ticketText;
-    @LabelKey("coupon")
+    @SerializedName("coupon")
     private String coupon;
-    @LabelKey("address_submitted_successfully")
+    @SerializedName("address_submitted_successfully")
     private String addressSubmittedSuccessfully;
-    @LabelKey("order_status")
+    @SerializedName("order_status")
     private String orderStatus;
-    @LabelKey("change_coupon")
+    @SerializedName("change_coupon")
     private String changeCoupon;
-    @LabelKey("no_descriptive_answer_defined_for_this_question")
+    @SerializedName("no_descriptive_answer_defined_for_this_question")
     private String noDescriptiveAnswerDefinedForThisQuestion;
-    @LabelKey("you_already_purchased_this_product")
+    @SerializedName("you_already_purchased_this_product")
     private String youAlreadyPurchasedThisProduct;
-    @LabelKey("watch_ad_and_show_post")
+    @SerializedName("watch_ad_and_show_post")
     private String watchAdAndShowPost;
-    @LabelKey("post_is_empty")
+    @SerializedName("post_is_empty")
     private String postIsEmpty;
-    @LabelKey("download_complete")
+    @SerializedName("download_complete")
     private String downloadComplete;
-    @LabelKey("phone_start_with_zero")
+    @SerializedName("phone_start_with_zero")
     private String phoneStartWithZero;
-    @LabelKey("name")
+    @SerializedName("name")
     private String name;
-    @LabelKey("cart")
+    @SerializedName("cart")
     private String cart;
-    @LabelKey("no_gateway_selected_for_this_payment_method")
+    @SerializedName("no_gateway_selected_for_this_payment_method")
     private String noGatewaySelectedForThisPaymentMethod;
-    @LabelKey("i_agreed_to")
+    @SerializedName("i_agreed_to")
     private String iAgreedTo;
-    @LabelKey("add_phone")
+    @SerializedName("add_phone")
     private String addPhone;
     /**
      * The key repeats "x" twice. Any values are filled in by the caller, not here.
      */
-    @LabelKey("multiply_x_in_x_is")
+    @SerializedName("multiply_x_in_x_is")
     private String multiplyXInXIs;
-    @LabelKey("update_header_text")
+    @SerializedName("update_header_text")
     private String updateHeaderText;
-    @LabelKey("your_comment_text")
+    @SerializedName("your_comment_text")
     private String yourCommentText;
-    @LabelKey("subject")
+    @SerializedName("subject")
     private String subject;
-    @LabelKey("edit_profile")
+    @SerializedName("edit_profile")
     private String editProfile;
-    @LabelKey("receiver")
+    @SerializedName("receiver")
     private String receiver;
-    @LabelKey("already_have_account")
+    @SerializedName("already_have_account")
     private String alreadyHaveAccount;
-    @LabelKey("search_in_contents")
+    @SerializedName("search_in_contents")
     private String searchInContents;
-    @LabelKey("billing")
+    @SerializedName("billing")
     private String billing;
-    @LabelKey("you_already_purchased_this_subscribe_and_its_not_expired")
+    @SerializedName("you_already_purchased_this_subscribe_and_its_not_expired")
     private String youAlreadyPurchasedThisSubscribeAndItsNotExpired;
-    @LabelKey("coupon_can_submit_in_next_step")
+    @SerializedName("coupon_can_submit_in_next_step")
     private String couponCanSubmitInNextStep;
-    @LabelKey("you_need_buy_subscribe_to_access_this_post")
+    @SerializedName("you_need_buy_subscribe_to_access_this_post")
     private String youNeedBuySubscribeToAccessThisPost;
-    @LabelKey("move_to_caching")
+    @SerializedName("move_to_caching")
     private String moveToCaching;
-    @LabelKey("ticket")
+    @SerializedName("ticket")
     private String ticket;
-    @LabelKey("messages")
+    @SerializedName("messages")
     private String messages;
-    @LabelKey("update_button")
+    @SerializedName("update_button")
     private String updateButton;
-    @LabelKey("melli_code")
+    @SerializedName("melli_code")
     private String melliCode;
-    @LabelKey("remove_session")
+    @SerializedName("remove_session")
     private String removeSession;
     /**
      * The key names two values, "x" and "y". The caller fills them in.
      */
-    @LabelKey("x_of_y_questions_answered")
+    @SerializedName("x_of_y_questions_answered")
     private String xOfYQuestionsAnswered;
-    @LabelKey("order_total")
+    @SerializedName("order_total")
     private String orderTotal;
-    @LabelKey("logout")
+    @SerializedName("logout")
     private String logout;
-    @LabelKey("confirm_and_continue")
+    @SerializedName("confirm_and_continue")
     private String confirmAndContinue;
-    @LabelKey("favorites")
+    @SerializedName("favorites")
     private String favorites;
-    @LabelKey("if_you_already_purchased_any_subscribe_please_login")
+    @SerializedName("if_you_already_purchased_any_subscribe_please_login")
     private String ifYouAlreadyPurchasedAnySubscribePleaseLogin;
-    @LabelKey("search_list_header_things_founded_in_cats")
+    @SerializedName("search_list_header_things_founded_in_cats")
     private String searchListHeaderThingsFoundedInCats;
-    @LabelKey("device_limit_exceed")
+    @SerializedName("device_limit_exceed")
     private String deviceLimitExceed;
-    @LabelKey("orders")
+    @SerializedName("orders")
     private String orders;
-    @LabelKey("create_new_ticket")
+    @SerializedName("create_new_ticket")
     private String createNewTicket;
-    @LabelKey("find_in_page")
+    @SerializedName("find_in_page")
     private String findInPage;
-    @LabelKey("all_single_products_purchased")
+    @SerializedName("all_single_products_purchased")
     private String allSingleProductsPurchased;
-    @LabelKey("are_you_sure_you_want_to_delete_coupon")
+    @SerializedName("are_you_sure_you_want_to_delete_coupon")
     private String areYouSureYouWantToDeleteCoupon;
-    @LabelKey("your_devices_logedin")
+    @SerializedName("your_devices_logedin")
     private String yourDevicesLogedin;
-    @LabelKey("review")
+    @SerializedName("review")
     private String review;
-    @LabelKey("max_device_to_login")
+    @SerializedName("max_device_to_login")
     private String maxDeviceToLogin;
-    @LabelKey("tickets")
+    @SerializedName("tickets")
     private String tickets;
-    @LabelKey("gallery_is_empty")
+    @SerializedName("gallery_is_empty")
     private String galleryIsEmpty;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("every_user_can_add_max_x_items_to_cart")
+    @SerializedName("every_user_can_add_max_x_items_to_cart")
     private String everyUserCanAddMaxXItemsToCart;
-    @LabelKey("specification")
+    @SerializedName("specification")
     private String specification;
-    @LabelKey("email_or_phone")
+    @SerializedName("email_or_phone")
     private String emailOrPhone;
-    @LabelKey("in_reply")
+    @SerializedName("in_reply")
     private String inReply;
-    @LabelKey("comments")
+    @SerializedName("comments")
     private String comments;
-    @LabelKey("resend_form")
+    @SerializedName("resend_form")
     private String resendForm;
-    @LabelKey("open_file")
+    @SerializedName("open_file")
     private String openFile;
-    @LabelKey("io_error")
+    @SerializedName("io_error")
     private String ioError;
-    @LabelKey("error_while_connecting_to_market_gateway")
+    @SerializedName("error_while_connecting_to_market_gateway")
     private String errorWhileConnectingToMarketGateway;
-    @LabelKey("force_logout_happened")
+    @SerializedName("force_logout_happened")
     private String forceLogoutHappened;
-    @LabelKey("fields_cant_be_empty")
+    @SerializedName("fields_cant_be_empty")
     private String fieldsCantBeEmpty;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
+    @SerializedName("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
     private String youDidNotAnsweredXQuestionsAreYouSureFinishingExam;
-    @LabelKey("splash_loading_text")
+    @SerializedName("splash_loading_text")
     private String splashLoadingText;
-    @LabelKey("your_subscribes")
+    @SerializedName("your_subscribes")
     private String yourSubscribes;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("must_be_at_least_x_characters")
+    @SerializedName("must_be_at_least_x_characters")
     private String mustBeAtLeastXCharacters;
-    @LabelKey("quiz_failed")
+    @SerializedName("quiz_failed")
     private String quizFailed;
-    @LabelKey("password_successfully_changed")
+    @SerializedName("password_successfully_changed")
     private String passwordSuccessfullyChanged;
-    @LabelKey("wrong_captcha")
+    @SerializedName("wrong_captcha")
     private String wrongCaptcha;
-    @LabelKey("pp_mini_info6")
+    @SerializedName("pp_mini_info6")
     private String ppMiniInfo6;
-    @LabelKey("submit_otp")
+    @SerializedName("submit_otp")
     private String submitOtp;
-    @LabelKey("payment")
+    @SerializedName("payment")
     private String payment;
-    @LabelKey("order_working")
+    @SerializedName("order_working")
     private String orderWorking;
-    @LabelKey("order_notes")
+    @SerializedName("order_notes")
     private String orderNotes;
-    @LabelKey("new_email")
+    @SerializedName("new_email")
     private String newEmail;
-    @LabelKey("saved_at")
+    @SerializedName("saved_at")
     private String savedAt;
-    @LabelKey("no_order_yet_submitted")
+    @SerializedName("no_order_yet_submitted")
     private String noOrderYetSubmitted;
-    @LabelKey("status")
+    @SerializedName("status")
     private String status;
-    @LabelKey("in_stock")
+    @SerializedName("in_stock")
     private String inStock;
-    @LabelKey("wallet_balance")
+    @SerializedName("wallet_balance")
     private String walletBalance;
-    @LabelKey("you_cant_retake_the_exam")
+    @SerializedName("you_cant_retake_the_exam")
     private String youCantRetakeTheExam;
-    @LabelKey("closed")
+    @SerializedName("closed")
     private String closed;
-    @LabelKey("only_admins_can_open_app")
+    @SerializedName("only_admins_can_open_app")
     private String onlyAdminsCanOpenApp;
-    @LabelKey("enter")
+    @SerializedName("enter")
     private String enter;
-    @LabelKey("dear_welcome")
+    @SerializedName("dear_welcome")
     private String dearWelcome;
-    @LabelKey("send_new_ticket_reply")
+    @SerializedName("send_new_ticket_reply")
     private String sendNewTicketReply;
-    @LabelKey("add_to_favorite")
+    @SerializedName("add_to_favorite")
     private String addToFavorite;
-    @LabelKey("item_specs_is_updated")
+    @SerializedName("item_specs_is_updated")
     private String itemSpecsIsUpdated;
-    @LabelKey("previous_post")
+    @SerializedName("previous_post")
     private String previousPost;
-    @LabelKey("order_summary")
+    @SerializedName("order_summary")
     private String orderSummary;
-    @LabelKey("order_canceled")
+    @SerializedName("order_canceled")
     private String orderCanceled;
-    @LabelKey("order_checking_desc")
+    @SerializedName("order_checking_desc")
     private String orderCheckingDesc;
-    @LabelKey("send_comment")
+    @SerializedName("send_comment")
     private String sendComment;
-    @LabelKey("pp_mini_info5")
+    @SerializedName("pp_mini_info5")
     private String ppMiniInfo5;
-    @LabelKey("close_ticket")
+    @SerializedName("close_ticket")
     private String closeTicket;
-    @LabelKey("show_quiz_results")
+    @SerializedName("show_quiz_results")
     private String showQuizResults;
-    @LabelKey("all_amazing_discounts")
+    @SerializedName("all_amazing_discounts")
     private String allAmazingDiscounts;
-    @LabelKey("error")
+    @SerializedName("error")
     private String error;
-    @LabelKey("jump_to_next_prev")
+    @SerializedName("jump_to_next_prev")
     private String jumpToNextPrev;
-    @LabelKey("warning")
+    @SerializedName("warning")
     private String warning;
-    @LabelKey("form")
+    @SerializedName("form")
     private String form;
-    @LabelKey("are_you_sure_to_logout_of_account")
+    @SerializedName("are_you_sure_to_logout_of_account")
     private String areYouSureToLogoutOfAccount;
-    @LabelKey("no_donate_has_found")
+    @SerializedName("no_donate_has_found")
     private String noDonateHasFound;
-    @LabelKey("tracking_code")
+    @SerializedName("tracking_code")
     private String trackingCode;
-    @LabelKey("send_reply")
+    @SerializedName("send_reply")
     private String sendReply;
-    @LabelKey("pp_mini_info4")
+    @SerializedName("pp_mini_info4")
     private String ppMiniInfo4;
-    @LabelKey("next")
+    @SerializedName("next")
     private String next;
-    @LabelKey("verify_email")
+    @SerializedName("verify_email")
     private String verifyEmail;
-    @LabelKey("permission_denied_please_grant_permission")
+    @SerializedName("permission_denied_please_grant_permission")
     private String permissionDeniedPleaseGrantPermission;
-    @LabelKey("incorrect_answer")
+    @SerializedName("incorrect_answer")
     private String incorrectAnswer;
-    @LabelKey("active")
+    @SerializedName("active")
     private String active;
-    @LabelKey("change_address_and_receiver")
+    @SerializedName("change_address_and_receiver")
     private String changeAddressAndReceiver;
-    @LabelKey("duplicate_phone")
+    @SerializedName("duplicate_phone")
     private String duplicatePhone;
-    @LabelKey("this_post_is_only_for_subscribed_users")
+    @SerializedName("this_post_is_only_for_subscribed_users")
     private String thisPostIsOnlyForSubscribedUsers;
-    @LabelKey("order_waiting")
+    @SerializedName("order_waiting")
     private String orderWaiting;
-    @LabelKey("watch_ad")
+    @SerializedName("watch_ad")
     private String watchAd;
-    @LabelKey("bubble_text_active_session")
+    @SerializedName("bubble_text_active_session")
     private String bubbleTextActiveSession;
-    @LabelKey("pp_mini_info3")
+    @SerializedName("pp_mini_info3")
     private String ppMiniInfo3;
-    @LabelKey("confirm_order_changes")
+    @SerializedName("confirm_order_changes")
     private String confirmOrderChanges;
-    @LabelKey("post_tracking_code_copied")
+    @SerializedName("post_tracking_code_copied")
     private String postTrackingCodeCopied;
-    @LabelKey("amount_with_discount_and_coupon")
+    @SerializedName("amount_with_discount_and_coupon")
     private String amountWithDiscountAndCoupon;
-    @LabelKey("update_old")
+    @SerializedName("update_old")
     private String updateOld;
-    @LabelKey("form_is_not_active")
+    @SerializedName("form_is_not_active")
     private String formIsNotActive;
-    @LabelKey("search_result_by_post_not_found")
+    @SerializedName("search_result_by_post_not_found")
     private String searchResultByPostNotFound;
-    @LabelKey("timeout_error")
+    @SerializedName("timeout_error")
     private String timeoutError;
-    @LabelKey("city")
+    @SerializedName("city")
     private String city;
-    @LabelKey("high")
+    @SerializedName("high")
     private String high;
-    @LabelKey("error_server_response_unsuccessful")
+    @SerializedName("error_server_response_unsuccessful")
     private String errorServerResponseUnsuccessful;
-    @LabelKey("all_virtual_products_purchased")
+    @SerializedName("all_virtual_products_purchased")
     private String allVirtualProductsPurchased;
-    @LabelKey("pp_mini_info2")
+    @SerializedName("pp_mini_info2")
     private String ppMiniInfo2;
-    @LabelKey("payment_data_saving_failed")
+    @SerializedName("payment_data_saving_failed")
     private String paymentDataSavingFailed;
-    @LabelKey("go_to_top")
+    @SerializedName("go_to_top")
     private String goToTop;
-    @LabelKey("security_question")
+    @SerializedName("security_question")
     private String securityQuestion;
-    @LabelKey("is_required")
+    @SerializedName("is_required")
     private String isRequired;
-    @LabelKey("question_count")
+    @SerializedName("question_count")
     private String questionCount;
-    @LabelKey("minimum_grade_to_pass_the_exam")
+    @SerializedName("minimum_grade_to_pass_the_exam")
     private String minimumGradeToPassTheExam;
-    @LabelKey("continue_payment")
+    @SerializedName("continue_payment")
     private String continuePayment;
-    @LabelKey("address_and_shipping")
+    @SerializedName("address_and_shipping")
     private String addressAndShipping;
-    @LabelKey("increase_balance")
+    @SerializedName("increase_balance")
     private String increaseBalance;
-    @LabelKey("cancel_the_payment_desc")
+    @SerializedName("cancel_the_payment_desc")
     private String cancelThePaymentDesc;
-    @LabelKey("cancel_download")
+    @SerializedName("cancel_download")
     private String cancelDownload;
-    @LabelKey("pp_mini_info1")
+    @SerializedName("pp_mini_info1")
     private String ppMiniInfo1;
-    @LabelKey("submit")
+    @SerializedName("submit")
     private String submit;
-    @LabelKey("your_answer_status")
+    @SerializedName("your_answer_status")
     private String yourAnswerStatus;
-    @LabelKey("server_error")
+    @SerializedName("server_error")
     private String serverError;
-    @LabelKey("cancel_the_payment")
+    @SerializedName("cancel_the_payment")
     private String cancelThePayment;
-    @LabelKey("please_check_if_myket_in_not_installed")
+    @SerializedName("please_check_if_myket_in_not_installed")
     private String pleaseCheckIfMyketInNotInstalled;
-    @LabelKey("send_message")
+    @SerializedName("send_message")
     private String sendMessage;
-    @LabelKey("unsupported_format")
+    @SerializedName("unsupported_format")
     private String unsupportedFormat;
-    @LabelKey("save")
+    @SerializedName("save")
     private String save;
-    @LabelKey("error_server_or_internet_down")
+    @SerializedName("error_server_or_internet_down")
     private String errorServerOrInternetDown;
-    @LabelKey("text_size")
+    @SerializedName("text_size")
     private String textSize;
-    @LabelKey("expire")
+    @SerializedName("expire")
     private String expire;
-    @LabelKey("enter_address_first")
+    @SerializedName("enter_address_first")
     private String enterAddressFirst;
-    @LabelKey("item_is_removed_due_to_unavailability")
+    @SerializedName("item_is_removed_due_to_unavailability")
     private String itemIsRemovedDueToUnavailability;
-    @LabelKey("you_cant_signup_without_agree_with_rules")
+    @SerializedName("you_cant_signup_without_agree_with_rules")
     private String youCantSignupWithoutAgreeWithRules;
-    @LabelKey("quiz_time_up")
+    @SerializedName("quiz_time_up")
     private String quizTimeUp;
-    @LabelKey("you_logged_out_successfully")
+    @SerializedName("you_logged_out_successfully")
     private String youLoggedOutSuccessfully;
-    @LabelKey("coupon_successfully_submitted")
+    @SerializedName("coupon_successfully_submitted")
     private String couponSuccessfullySubmitted;
-    @LabelKey("reply")
+    @SerializedName("reply")
     private String reply;
-    @LabelKey("username")
+    @SerializedName("username")
     private String username;
-    @LabelKey("skip")
+    @SerializedName("skip")
     private String skip;
-    @LabelKey("selected_gateway_is_not_supported_in_this_version")
+    @SerializedName("selected_gateway_is_not_supported_in_this_version")
     private String selectedGatewayIsNotSupportedInThisVersion;
-    @LabelKey("new_selected_name")
+    @SerializedName("new_selected_name")
     private String newSelectedName;
-    @LabelKey("enter_to_app")
+    @SerializedName("enter_to_app")
     private String enterToApp;
-    @LabelKey("search_result_by_cat_not_found")
+    @SerializedName("search_result_by_cat_not_found")
     private String searchResultByCatNotFound;
-    @LabelKey("error_timeout_error")
+    @SerializedName("error_timeout_error")
     private String errorTimeoutError;
-    @LabelKey("maybe_later")
+    @SerializedName("maybe_later")
     private String maybeLater;
-    @LabelKey("username_cant_be_empty")
+    @SerializedName("username_cant_be_empty")
     private String usernameCantBeEmpty;
-    @LabelKey("ticket_reply_text")
+    @SerializedName("ticket_reply_text")
     private String ticketReplyText;
-    @LabelKey("enter_otp_in_box")
+    @SerializedName("enter_otp_in_box")
     private String enterOtpInBox;
-    @LabelKey("payment_finished_with_failure")
+    @SerializedName("payment_finished_with_failure")
     private String paymentFinishedWithFailure;
-    @LabelKey("edit_info")
+    @SerializedName("edit_info")
     private String editInfo;
-    @LabelKey("login")
+    @SerializedName("login")
     private String login;
-    @LabelKey("downloading")
+    @SerializedName("downloading")
     private String downloading;
-    @LabelKey("email_is_wrong")
+    @SerializedName("email_is_wrong")
     private String emailIsWrong;
-    @LabelKey("show_result")
+    @SerializedName("show_result")
     private String showResult;
     /**
      * The 100 belongs to the key name only. This class enforces no length limit on search input.
      */
-    @LabelKey("max_string_to_search_100_chars")
+    @SerializedName("max_string_to_search_100_chars")
     private String maxStringToSearch100Chars;
-    @LabelKey("quiz_custom_numbering")
+    @SerializedName("quiz_custom_numbering")
     private String quizCustomNumbering;
-    @LabelKey("you_cant_delete_your_current_device_session")
+    @SerializedName("you_cant_delete_your_current_device_session")
     private String youCantDeleteYourCurrentDeviceSession;
-    @LabelKey("poll")
+    @SerializedName("poll")
     private String poll;
-    @LabelKey("return_is_not_possible_are_you_going_to_next_question")
+    @SerializedName("return_is_not_possible_are_you_going_to_next_question")
     private String returnIsNotPossibleAreYouGoingToNextQuestion;
-    @LabelKey("search_in_items")
+    @SerializedName("search_in_items")
     private String searchInItems;
-    @LabelKey("select_an_option")
+    @SerializedName("select_an_option")
     private String selectAnOption;
-    @LabelKey("free_shipping")
+    @SerializedName("free_shipping")
     private String freeShipping;
     /**
      * The 4 belongs to the key name only. This class does not check how long an OTP is.
      */
-    @LabelKey("otp_cant_be_less_than_4_letter")
+    @SerializedName("otp_cant_be_less_than_4_letter")
     private String otpCantBeLessThan4Letter;
-    @LabelKey("keep_light_on")
+    @SerializedName("keep_light_on")
     private String keepLightOn;
-    @LabelKey("enter_coupon")
+    @SerializedName("enter_coupon")
     private String enterCoupon;
-    @LabelKey("submit_new_password")
+    @SerializedName("submit_new_password")
     private String submitNewPassword;
-    @LabelKey("contact_us_note")
+    @SerializedName("contact_us_note")
     private String contactUsNote;
-    @LabelKey("error_cant_execute_file")
+    @SerializedName("error_cant_execute_file")
     private String errorCantExecuteFile;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @LabelKey("every_x_inccorect_answer_will_remove_1_correct")
+    @SerializedName("every_x_inccorect_answer_will_remove_1_correct")
     private String everyXInccorectAnswerWillRemove1Correct;
-    @LabelKey("category_root_breadcrumb_text")
+    @SerializedName("category_root_breadcrumb_text")
     private String categoryRootBreadcrumbText;
-    @LabelKey("label_product_virtual")
+    @SerializedName("label_product_virtual")
     private String labelProductVirtual;
-    @LabelKey("submit_changes")
+    @SerializedName("submit_changes")
     private String submitChanges;
-    @LabelKey("image")
+    @SerializedName("image")
     private String image;
-    @LabelKey("wallet_balance_is_not_enough")
+    @SerializedName("wallet_balance_is_not_enough")
     private String walletBalanceIsNotEnough;
-    @LabelKey("you_have_no_active_subscribe")
+    @SerializedName("you_have_no_active_subscribe")
     private String youHaveNoActiveSubscribe;
-    @LabelKey("select_session")
+    @SerializedName("select_session")
     private String selectSession;
-    @LabelKey("are_you_leaving_otp_verify")
+    @SerializedName("are_you_leaving_otp_verify")
     private String areYouLeavingOtpVerify;
-    @LabelKey("app_exit_double_tap")
+    @SerializedName("app_exit_double_tap")
     private String appExitDoubleTap;
-    @LabelKey("you_have_access_to_this_as_an_admin")
+    @SerializedName("you_have_access_to_this_as_an_admin")
     private String youHaveAccessToThisAsAnAdmin;
-    @LabelKey("resend_otp_in")
+    @SerializedName("resend_otp_in")
     private String resendOtpIn;
-    @LabelKey("priority")
+    @SerializedName("priority")
     private String priority;
-    @LabelKey("submit_request")
+    @SerializedName("submit_request")
     private String submitRequest;
-    @LabelKey("file_format")
+    @SerializedName("file_format")
     private String fileFormat;
 
     /**
@@ -3616,4 +3618,576 @@ public class LabelProvider {
     public String getYouCantRetakeTheExam() {
         return youCantRetakeTheExam;
     }
+
+    // The short names that the obfuscated screens call: the getters in the order of their names.
+    public String a() { return getAccount(); }
+    public String b() { return getActive(); }
+    public String c() { return getAddAddressAndReceiver(); }
+    public String d() { return getAddEmail(); }
+    public String e() { return getAddPhone(); }
+    public String f() { return getAddToCart(); }
+    public String g() { return getAddToFavorite(); }
+    public String h() { return getAddToFavoritesDone(); }
+    public String i() { return getAddressAndReceiver(); }
+    public String j() { return getAddressAndShipping(); }
+    public String k() { return getAddressHasNoChanges(); }
+    public String l() { return getAddressSubmittedSuccessfully(); }
+    public String m() { return getAdminNote(); }
+    public String n() { return getAfterFinishYouCantEditAnswersAreYouSureToFinishQuiz(); }
+    public String o() { return getAllAmazingDiscounts(); }
+    public String p() { return getAllAmazingDiscountsWithNoTimeLimit(); }
+    public String q() { return getAllAmazingDiscountsWithTimeLimit(); }
+    public String r() { return getAllCategories(); }
+    public String s() { return getAllOrderItemsAreRemovedDueToUnavailability(); }
+    public String t() { return getAllPostsAttachedTo(); }
+    public String u() { return getAllSingleProductsPurchased(); }
+    public String v() { return getAllVirtualProductsPurchased(); }
+    public String w() { return getAlreadyHaveAccount(); }
+    public String x() { return getAmazingDiscount(); }
+    public String y() { return getAmountOfWalletBalance(); }
+    public String z() { return getAmountWithCoupon(); }
+    public String A() { return getAmountWithDiscount(); }
+    public String B() { return getAmountWithDiscountAndCoupon(); }
+    public String C() { return getAmountXIsDecreasedFromYourBilling(); }
+    public String D() { return getAnswered(); }
+    public String E() { return getAppCantBeRunOnEmulatorDevices(); }
+    public String F() { return getAppCantBeRunOnRootedDevices(); }
+    public String G() { return getAppExist(); }
+    public String H() { return getAppExitDialogDesc(); }
+    public String I() { return getAppExitDialogTitle(); }
+    public String J() { return getAppExitDoubleTap(); }
+    public String K() { return getAppIsUnderConstruction(); }
+    public String L() { return getAppName(); }
+    public String M() { return getAreUSureToRemoveThisFromCart(); }
+    public String N() { return getAreYouGoingToNextQuestion(); }
+    public String O() { return getAreYouLeavingOtpVerify(); }
+    public String P() { return getAreYouLeavingQuiz(); }
+    public String Q() { return getAreYouSure(); }
+    public String R() { return getAreYouSureToDeleteThisSession(); }
+    public String S() { return getAreYouSureToFinishQuiz(); }
+    public String T() { return getAreYouSureToLogoutOfAccount(); }
+    public String U() { return getAreYouSureToSubmitReturnReqWithBelowExplain(); }
+    public String V() { return getAreYouSureYouWantToDeleteCoupon(); }
+    public String W() { return getAreYouSureYouWantToPayThisBillByWallet(); }
+    public String X() { return getAreYouSureYouWantToStartTheQuiz(); }
+    public String Y() { return getAudio(); }
+    public String Z() { return getBilling(); }
+    public String a0() { return getBillingAmount(); }
+    public String b0() { return getBubbleTextActiveSession(); }
+    public String c0() { return getBubbleTextActiveSubscribe(); }
+    public String d0() { return getBubbleTextCartItems(); }
+    public String e0() { return getBubbleTextNewMessage(); }
+    public String f0() { return getBubbleTextOpenTicket(); }
+    public String g0() { return getBubbleTextWorkingOrder(); }
+    public String h0() { return getBuyBtnText(); }
+    public String i0() { return getBuySubscribe(); }
+    public String j0() { return getCancel(); }
+    public String k0() { return getCancelDownload(); }
+    public String l0() { return getCancelPaymentWillRemoveCouponNote(); }
+    public String m0() { return getCangrulations(); }
+    public String n0() { return getCart(); }
+    public String o0() { return getCartIsEmpty(); }
+    public String p0() { return getCartIsEmptyButtonText(); }
+    public String q0() { return getCartIsEmptyNotes(); }
+    public String r0() { return getCartTotal(); }
+    public String s0() { return getCategory(); }
+    public String t0() { return getCategoryRootHeaderText(); }
+    public String u0() { return getChangeAddressAndReceiver(); }
+    public String v0() { return getChangeCoupon(); }
+    public String w0() { return getChangeEmail(); }
+    public String x0() { return getChangePhone(); }
+    public String y0() { return getChecking(); }
+    public String z0() { return getCity(); }
+    public String A0() { return getCloseTicket(); }
+    public String B0() { return getClosed(); }
+    public String C0() { return getComment(); }
+    public String D0() { return getComments(); }
+    public String E0() { return getCommentsSeeAll(); }
+    public String F0() { return getConfirmAndContinue(); }
+    public String G0() { return getConfirmAndReturn(); }
+    public String H0() { return getConfirmOrder(); }
+    public String I0() { return getConfirmOrderAndSubmitBilling(); }
+    public String J0() { return getConfirmOrderChanges(); }
+    public String K0() { return getConnectingToMarketGateway(); }
+    public String L0() { return getContactUs(); }
+    public String M0() { return getContactUsNote(); }
+    public String N0() { return getCopyLink(); }
+    public String O0() { return getCopyToClipboardSuccessful(); }
+    public String P0() { return getCorrectAnswer(); }
+    public String Q0() { return getCorrectPassword(); }
+    public String R0() { return getCoupon(); }
+    public String S0() { return getCouponCanSubmitInNextStep(); }
+    public String T0() { return getCouponCantBeEmpty(); }
+    public String U0() { return getCouponSuccessfullySubmitted(); }
+    public String V0() { return getCreateNewTicket(); }
+    public String W0() { return getCreateTicket(); }
+    public String X0() { return getCreatingPaymentBill(); }
+    public String Y0() { return getCreditCardNumber(); }
+    public String Z0() { return getCurrency(); }
+    public String a1() { return getDarkTheme(); }
+    public String b1() { return getDarkThemeByOs(); }
+    public String c1() { return getDarkThemeIsControllingByOsYouCantChangeIt(); }
+    public String d1() { return getDataWontSaveIfLeaveThisPage(); }
+    public String e1() { return getDearWelcome(); }
+    public String f1() { return getDelete(); }
+    public String g1() { return getDeleteCoupon(); }
+    public String h1() { return getDependedQuiz(); }
+    public String i1() { return getDescriptiveAnswer(); }
+    public String j1() { return getDescriptiveAnswers(); }
+    public String k1() { return getDeviceLimitExceed(); }
+    public String l1() { return getDiscount(); }
+    public String m1() { return getDonate(); }
+    public String n1() { return getDontCloseThisPageUntilGetResponse(); }
+    public String o1() { return getDontHaveAccount(); }
+    public String p1() { return getDownloadComplete(); }
+    public String q1() { return getDownloadErrorPleaseTryAgain(); }
+    public String r1() { return getDownloadPausedToResumeClickOnResume(); }
+    public String s1() { return getDownloadProduct(); }
+    public String t1() { return getDownloading(); }
+    public String u1() { return getDuplicateEmail(); }
+    public String v1() { return getDuplicatePhone(); }
+    public String w1() { return getEditExplain(); }
+    public String x1() { return getEditProfile(); }
+    public String y1() { return getEmail(); }
+    public String z1() { return getEmailAddedSuccessfully(); }
+    public String A1() { return getEmailAddressIsNotValid(); }
+    public String B1() { return getEmailCantBeEmpty(); }
+    public String C1() { return getEmailChangedSuccessfully(); }
+    public String D1() { return getEmailIsNotInserted(); }
+    public String E1() { return getEmailIsNotVerified(); }
+    public String F1() { return getEmailIsVerified(); }
+    public String G1() { return getEmailIsWrong(); }
+    public String H1() { return getEmailOrPhone(); }
+    public String I1() { return getEmailVerifiedSuccessfully(); }
+    public String J1() { return getEnterAddressFirst(); }
+    public String K1() { return getEnterAtLeast3Chars(); }
+    public String L1() { return getEnterCoupon(); }
+    public String M1() { return getEnterOrderNotesHere(); }
+    public String N1() { return getEnterOtpAndYourNewPassword(); }
+    public String O1() { return getEnterOtpInBox(); }
+    public String P1() { return getEnterTextToSearch(); }
+    public String Q1() { return getEnterToApp(); }
+    public String R1() { return getError(); }
+    public String S1() { return getErrorCantLoadImage(); }
+    public String T1() { return getErrorFileIsMalformed(); }
+    public String U1() { return getErrorFormatIsNotSupported(); }
+    public String V1() { return getErrorInReceiveWalletBalance(); }
+    public String W1() { return getErrorNoInternet(); }
+    public String X1() { return getErrorServerOrInternetDown(); }
+    public String Y1() { return getErrorServerResponseUnsuccessful(); }
+    public String Z1() { return getErrorServerResponseUnsuccessful500(); }
+    public String a2() { return getErrorTimeoutError(); }
+    public String b2() { return getErrorUnknown(); }
+    public String c2() { return getErrorWhileConnectingToMarketGateway(); }
+    public String d2() { return getErrorWrongJsonType(); }
+    public String e2() { return getErrorWrongResponseBody(); }
+    public String f2() { return getEveryUserCanAddMaxXItemsToCart(); }
+    public String g2() { return getEveryXInccorectAnswerWillRemove1Correct(); }
+    public String h2() { return getExit(); }
+    public String i2() { return getExitQuiz(); }
+    public String j2() { return getExpire(); }
+    public String k2() { return getExpired(); }
+    public String l2() { return getFactorId(); }
+    public String m2() { return getFavorites(); }
+    public String n2() { return getFieldsCantBeEmpty(); }
+    public String o2() { return getFileFormat(); }
+    public String p2() { return getFinalPaymentAmount(); }
+    public String q2() { return getFindInPage(); }
+    public String r2() { return getFinishQuiz(); }
+    public String s2() { return getFinishTheExam(); }
+    public String t2() { return getFinishingQuizFailed(); }
+    public String u2() { return getFinishingQuizWithSubmitData(); }
+    public String v2() { return getFontDana(); }
+    public String w2() { return getFontLineSpacing(); }
+    public String x2() { return getFontSahel(); }
+    public String y2() { return getFontSans(); }
+    public String z2() { return getFontShabnam(); }
+    public String A2() { return getFontVazir(); }
+    public String B2() { return getFontYekan(); }
+    public String C2() { return getForceLoginNote(); }
+    public String D2() { return getForceLogoutHappened(); }
+    public String E2() { return getForgetPassword(); }
+    public String F2() { return getForm(); }
+    public String G2() { return getFormIsEmpty(); }
+    public String H2() { return getFormIsNotActive(); }
+    public String I2() { return getFormIsNotActiveDesc(); }
+    public String J2() { return getFormNeedLoginDesc(); }
+    public String K2() { return getFree(); }
+    public String L2() { return getFreeShipping(); }
+    public String M2() { return getFreeShippingForMoreXCarts(); }
+    public String N2() { return getGalleryIsEmpty(); }
+    public String O2() { return getGatewayIsOfflineAndYouCantPurchase(); }
+    public String P2() { return getGatewaySettingsIsNotCorrect(); }
+    public String Q2() { return getGoToBottom(); }
+    public String R2() { return getGoToTop(); }
+    public String S2() { return getGotoDependedQuiz(); }
+    public String T2() { return getGotoNext(); }
+    public String U2() { return getGotoPermissionsSettings(); }
+    public String V2() { return getGuestUserWelcome(); }
+    public String W2() { return getHigh(); }
+    public String X2() { return getIAgreedTo(); }
+    public String Y2() { return getIfYouAlreadyPurchasedAnySubscribePleaseLogin(); }
+    public String Z2() { return getIfYouAlreadyPurchasedThisSinglePostPleaseLogin(); }
+    public String a3() { return getImage(); }
+    public String b3() { return getInLabel(); }
+    public String c3() { return getInReply(); }
+    public String d3() { return getIncorrectAnswer(); }
+    public String e3() { return getIncreaseBalance(); }
+    public String f3() { return getIncreaseWalletBalance(); }
+    public String g3() { return getIoError(); }
+    public String h3() { return getIsRequired(); }
+    public String i3() { return getItemIsRemovedDueToUnavailability(); }
+    public String j3() { return getItemPriceIsIncreasedByX(); }
+    public String k3() { return getItemPriceIsReducedByX(); }
+    public String l3() { return getItemQuantityIsDecreasedFromXToY(); }
+    public String m3() { return getJumpToNextNext(); }
+    public String n3() { return getJumpToNextPrev(); }
+    public String o3() { return getJumpToNextQuestion(); }
+    public String p3() { return getJumpToPreviousQuestion(); }
+    public String q3() { return getKeepLightOn(); }
+    public String r3() { return getKeyComparedWithYourLastAnswer(); }
+    public String s3() { return getLabelIntentOpener(); }
+    public String t3() { return getLabelPage(); }
+    public String u3() { return getLabelPost(); }
+    public String v3() { return getLabelProduct(); }
+    public String w3() { return getLabelProductDigital(); }
+    public String x3() { return getLabelProductService(); }
+    public String y3() { return getLabelProductVirtual(); }
+    public String z3() { return getLastUpdateAt(); }
+    public String A3() { return getLoading(); }
+    public String B3() { return getLoggingOutPleaseWait(); }
+    public String C3() { return getLogin(); }
+    public String D3() { return getLoginOrSignup(); }
+    public String E3() { return getLogout(); }
+    public String F3() { return getLow(); }
+    public String G3() { return getMainMenuHeaderLogoText(); }
+    public String H3() { return getMaxDeviceToLogin(); }
+    public String I3() { return getMaxStringToSearch100Chars(); }
+    public String J3() { return getMaybeLater(); }
+    public String K3() { return getMelliCode(); }
+    public String L3() { return getMessageIsTooShort(); }
+    public String M3() { return getMessageText(); }
+    public String N3() { return getMessages(); }
+    public String O3() { return getMiddle(); }
+    public String P3() { return getMinimumGradeToPassTheExam(); }
+    public String Q3() { return getMinutes(); }
+    public String R3() { return getMonths(); }
+    public String S3() { return getMoveToCaching(); }
+    public String T3() { return getMultiplyXInXIs(); }
+    public String U3() { return getMustBeAtLeastXCharacters(); }
+    public String V3() { return getName(); }
+    public String W3() { return getNameCantBeEmpty(); }
+    public String X3() { return getNavigationDrawerHeaderText(); }
+    public String Y3() { return getNeedToLoginToBuyProduct(); }
+    public String Z3() { return getNewAmountToPay(); }
+    public String a4() { return getNewEmail(); }
+    public String b4() { return getNewEmailDesc(); }
+    public String c4() { return getNewLabel(); }
+    public String d4() { return getNewPassword(); }
+    public String e4() { return getNewPhone(); }
+    public String f4() { return getNewPhoneDesc(); }
+    public String g4() { return getNext(); }
+    public String h4() { return getNoAddressSubmitted(); }
+    public String i4() { return getNoCommentsSubmitted(); }
+    public String j4() { return getNoDescriptiveAnswerDefinedForThisQuestion(); }
+    public String k4() { return getNoDonateHasFound(); }
+    public String l4() { return getNoGatewayFoundForThisPaymentMethod(); }
+    public String m4() { return getNoGatewayIsSelected(); }
+    public String n4() { return getNoGatewaySelectedForThisPaymentMethod(); }
+    public String o4() { return getNoItemFound(); }
+    public String p4() { return getNoMessageFound(); }
+    public String q4() { return getNoNameGallery(); }
+    public String r4() { return getNoOrderYetSubmitted(); }
+    public String s4() { return getNoPaymentMethod(); }
+    public String t4() { return getNoPurchaseHasFound(); }
+    public String u4() { return getNoSubscribeHasFound(); }
+    public String v4() { return getNoTicketHasFounded(); }
+    public String w4() { return getNotPaid(); }
+    public String x4() { return getNothingFound(); }
+    public String y4() { return getNothingFoundForYourSearch(); }
+    public String z4() { return getNumber(); }
+    public String A4() { return getOk(); }
+    public String B4() { return getOnlyAdminsCanOpenApp(); }
+    public String C4() { return getOpenFile(); }
+    public String D4() { return getOpenFolder(); }
+    public String E4() { return getOpenInChrome(); }
+    public String F4() { return getOrder(); }
+    public String G4() { return getOrderCancelRequestSubmitted(); }
+    public String H4() { return getOrderCanceled(); }
+    public String I4() { return getOrderCanceledByuser(); }
+    public String J4() { return getOrderCanceledByuserDesc(); }
+    public String K4() { return getOrderCanceledDesc(); }
+    public String L4() { return getOrderChecking(); }
+    public String M4() { return getOrderCheckingDesc(); }
+    public String N4() { return getOrderFinished(); }
+    public String O4() { return getOrderFinishedDesc(); }
+    public String P4() { return getOrderHasChangedDesc(); }
+    public String Q4() { return getOrderHasSubmitted(); }
+    public String R4() { return getOrderItems(); }
+    public String S4() { return getOrderNote(); }
+    public String T4() { return getOrderNotes(); }
+    public String U4() { return getOrderRefunded(); }
+    public String V4() { return getOrderRefundedDesc(); }
+    public String W4() { return getOrderReturnReqByuser(); }
+    public String X4() { return getOrderReturnReqByuserDesc(); }
+    public String Y4() { return getOrderStatus(); }
+    public String Z4() { return getOrderSubmitDate(); }
+    public String a5() { return getOrderSummary(); }
+    public String b5() { return getOrderTotal(); }
+    public String c5() { return getOrderUserNote(); }
+    public String d5() { return getOrderWaiting(); }
+    public String e5() { return getOrderWaitingDesc(); }
+    public String f5() { return getOrderWorking(); }
+    public String g5() { return getOrderWorkingDesc(); }
+    public String h5() { return getOrders(); }
+    public String i5() { return getOtpCantBeEmpty(); }
+    public String j5() { return getOtpCantBeLessThan4Letter(); }
+    public String k5() { return getOutOfStock(); }
+    public String l5() { return getPaid(); }
+    public String m5() { return getPassDependedQuizFirstBeforeStartThisPost(); }
+    public String n5() { return getPassDependedQuizFirstBeforeStartThisQuiz(); }
+    public String o5() { return getPassword(); }
+    public String p5() { return getPasswordCantBeEmpty(); }
+    public String q5() { return getPasswordMustBeAtLeastNChars(); }
+    public String r5() { return getPasswordSuccessfullyChanged(); }
+    public String s5() { return getPauseDownload(); }
+    public String t5() { return getPayAndCharge(); }
+    public String u5() { return getPayAtDes(); }
+    public String v5() { return getPayDonate(); }
+    public String w5() { return getPayNow(); }
+    public String x5() { return getPayment(); }
+    public String y5() { return getPaymentDataSaved(); }
+    public String z5() { return getPaymentDataSavingFailed(); }
+    public String A5() { return getPaymentFinishedWithFailure(); }
+    public String B5() { return getPaymentFinishedWithUserCanceled(); }
+    public String C5() { return getPaymentMethod(); }
+    public String D5() { return getPaymentOrderWithNumber(); }
+    public String E5() { return getPaymentSuccessfullyDone(); }
+    public String F5() { return getPermissionDeniedPleaseGrantPermission(); }
+    public String G5() { return getPhone(); }
+    public String H5() { return getPhoneAddedSuccessfully(); }
+    public String I5() { return getPhoneCantBeEmpty(); }
+    public String J5() { return getPhoneChangedSuccessfully(); }
+    public String K5() { return getPhoneIsNotInserted(); }
+    public String L5() { return getPhoneIsNotVerified(); }
+    public String M5() { return getPhoneIsVerified(); }
+    public String N5() { return getPhoneIsWrong(); }
+    public String O5() { return getPhoneVerifiedSuccessfully(); }
+    public String P5() { return getPleaseCheckIfBazaarInNotInstalled(); }
+    public String Q5() { return getPleaseCheckIfMyketInNotInstalled(); }
+    public String R5() { return getPleaseEnterAddress(); }
+    public String S5() { return getPleaseEnterCaptcha(); }
+    public String T5() { return getPleaseEnterExplainField(); }
+    public String U5() { return getPleaseLoginToTakeTheExam(); }
+    public String V5() { return getPleaseRemoveAtLeastOneLoginSession(); }
+    public String W5() { return getPleaseRetry(); }
+    public String X5() { return getPleaseSelectProvinceFirst(); }
+    public String Y5() { return getPleaseSelectShippingMethod(); }
+    public String Z5() { return getPleaseWait(); }
+    public String a6() { return getPleaseWatchFullAdToOpenPost(); }
+    public String b6() { return getPoll(); }
+    public String c6() { return getPollHasEnded(); }
+    public String d6() { return getPollIsActive(); }
+    public String e6() { return getPostIsEmpty(); }
+    public String f6() { return getPostIsNotInCorrectFormatToRender(); }
+    public String g6() { return getPostIsUnderConstruction(); }
+    public String h6() { return getPostNotFound404Error(); }
+    public String i6() { return getPostTrackingCodeCopied(); }
+    public String j6() { return getPostalAddress(); }
+    public String k6() { return getPostalCode(); }
+    public String l6() { return getPpMiniInfo1(); }
+    public String m6() { return getPpMiniInfo2(); }
+    public String n6() { return getPpMiniInfo3(); }
+    public String o6() { return getPpMiniInfo4(); }
+    public String p6() { return getPpMiniInfo5(); }
+    public String q6() { return getPpMiniInfo6(); }
+    public String r6() { return getPpSecondGuaranteeTxt(); }
+    public String s6() { return getPpThirdGuaranteeTxt(); }
+    public String t6() { return getPreviewOfPost(); }
+    public String u6() { return getPriority(); }
+    public String v6() { return getProductFavorites(); }
+    public String w6() { return getProductId(); }
+    public String x6() { return getProductIsUnderConstruction(); }
+    public String y6() { return getProvince(); }
+    public String z6() { return getQuestionCount(); }
+    public String A6() { return getQuestionDuration(); }
+    public String B6() { return getQuizCustomNumbering(); }
+    public String C6() { return getQuizExplain(); }
+    public String D6() { return getQuizFailed(); }
+    public String E6() { return getQuizIsNotActive(); }
+    public String F6() { return getQuizKeyCompareTable(); }
+    public String G6() { return getQuizPassed(); }
+    public String H6() { return getQuizResultsAreNotAvailableYet(); }
+    public String I6() { return getQuizStartBtn(); }
+    public String J6() { return getQuizTimeUp(); }
+    public String K6() { return getReadDetailsAndBuySubscribe(); }
+    public String L6() { return getReceiver(); }
+    public String M6() { return getReceiverPhone(); }
+    public String N6() { return getRefresh(); }
+    public String O6() { return getRegister(); }
+    public String P6() { return getRememberPasswordForThisPost(); }
+    public String Q6() { return getRemoveFromFavorite(); }
+    public String R6() { return getRemoveFromFavoritesDone(); }
+    public String S6() { return getRemoveSession(); }
+    public String T6() { return getReply(); }
+    public String U6() { return getRequestCancelTheOrder(); }
+    public String V6() { return getRequestCancelTheOrderDesc(); }
+    public String W6() { return getRequestReturnTheOrder(); }
+    public String X6() { return getResendForm(); }
+    public String Y6() { return getResendOtp(); }
+    public String Z6() { return getResendOtpIn(); }
+    public String a7() { return getResumeDownload(); }
+    public String b7() { return getRetry(); }
+    public String c7() { return getReturnIsNotPossibleAndYouNotAnsweredYet(); }
+    public String d7() { return getReturnIsNotPossibleAreYouGoingToNextQuestion(); }
+    public String e7() { return getReturnLabel(); }
+    public String f7() { return getReturnRequestExplain(); }
+    public String g7() { return getReview(); }
+    public String h7() { return getRulesAndCondition(); }
+    public String i7() { return getSave(); }
+    public String j7() { return getSaveToGallery(); }
+    public String k7() { return getSavedAt(); }
+    public String l7() { return getSavingPaymentData(); }
+    public String m7() { return getSearch(); }
+    public String n7() { return getSearchInContents(); }
+    public String o7() { return getSearchInItems(); }
+    public String p7() { return getSearchInTitles(); }
+    public String q7() { return getSecondaryCatTitle(); }
+    public String r7() { return getSecurityAnswer(); }
+    public String s7() { return getSecurityQuestion(); }
+    public String t7() { return getSeeResults(); }
+    public String u7() { return getSelectAnOption(); }
+    public String v7() { return getSelectFont(); }
+    public String w7() { return getSelectSession(); }
+    public String x7() { return getSelectedGatewayIsNotSupportedInThisVersion(); }
+    public String y7() { return getSendComment(); }
+    public String z7() { return getSendFirstComment(); }
+    public String A7() { return getSendMessage(); }
+    public String B7() { return getSendNewComment(); }
+    public String C7() { return getSendNewCommentInReply(); }
+    public String D7() { return getSendNewReplyToReopenTicket(); }
+    public String E7() { return getSendNewTicketReply(); }
+    public String F7() { return getSendOtp(); }
+    public String G7() { return getSendReply(); }
+    public String H7() { return getSendingOtp(); }
+    public String I7() { return getSessionNoLimit(); }
+    public String J7() { return getSettings(); }
+    public String K7() { return getShare(); }
+    public String L7() { return getShippingCost(); }
+    public String M7() { return getShippingMethod(); }
+    public String N7() { return getShowName(); }
+    public String O7() { return getShowPostIsPossibleAfterWatchRewardedAd(); }
+    public String P7() { return getShowPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe(); }
+    public String Q7() { return getShowQuizAnswerKey(); }
+    public String R7() { return getShowQuizDescriptiveAnswers(); }
+    public String S7() { return getShowQuizResults(); }
+    public String T7() { return getShowResult(); }
+    public String U7() { return getSkip(); }
+    public String V7() { return getSpecification(); }
+    public String W7() { return getSplashLoadingText(); }
+    public String X7() { return getStart(); }
+    public String Y7() { return getStartingQuiz(); }
+    public String Z7() { return getStartingQuizFailed(); }
+    public String a8() { return getStatus(); }
+    public String b8() { return getStoragePermissionDenied(); }
+    public String c8() { return getSubject(); }
+    public String d8() { return getSubmit(); }
+    public String e8() { return getSubmitAndEnter(); }
+    public String f8() { return getSubmitChanges(); }
+    public String g8() { return getSubmitNewAddress(); }
+    public String h8() { return getSubmitNewPassword(); }
+    public String i8() { return getSubmitOtp(); }
+    public String j8() { return getSubmitRequest(); }
+    public String k8() { return getSubmitReturnRequest(); }
+    public String l8() { return getSubmitReturnRequestDesc(); }
+    public String m8() { return getSubmittingRequest(); }
+    public String n8() { return getSubscribePurchaseOrExtension(); }
+    public String o8() { return getSuccess(); }
+    public String p8() { return getSuperSimpleDialogConfirmText(); }
+    public String q8() { return getSystemNote(); }
+    public String r8() { return getTertiaryCatTitle(); }
+    public String s8() { return getTextCopiedToClipboard(); }
+    public String t8() { return getTextSize(); }
+    public String u8() { return getThankYouForYourShopping(); }
+    public String v8() { return getThankYouForYourSupport(); }
+    public String w8() { return getThereIsNoActivityToHandleIntent(); }
+    public String x8() { return getThereIsNoMoreItemsInStock(); }
+    public String y8() { return getThereIsNoShippingMethodForThisAddress(); }
+    public String z8() { return getThisOrderWillDeliverTo(); }
+    public String A8() { return getThisPostIsOnlyForSubscribedUsers(); }
+    public String B8() { return getThisPostIsPasswordProtectedEnterPass(); }
+    public String C8() { return getTicket(); }
+    public String D8() { return getTicketText(); }
+    public String E8() { return getTickets(); }
+    public String F8() { return getToday(); }
+    public String G8() { return getTotalCartDiscount(); }
+    public String H8() { return getTrackInPostWebsite(); }
+    public String I8() { return getTrackingCode(); }
+    public String J8() { return getTryAgain(); }
+    public String K8() { return getUnansweredQuestion(); }
+    public String L8() { return getUnlimited(); }
+    public String M8() { return getUnsupportedField(); }
+    public String N8() { return getUpdateButton(); }
+    public String O8() { return getUpdateDescriptionForceText(); }
+    public String P8() { return getUpdateDescriptionNormalText(); }
+    public String Q8() { return getUpdateHeaderText(); }
+    public String R8() { return getUpdateNew(); }
+    public String S8() { return getUpdateOld(); }
+    public String T8() { return getUser(); }
+    public String U8() { return getUserAnswered(); }
+    public String V8() { return getUsername(); }
+    public String W8() { return getUsernameCantBeEmpty(); }
+    public String X8() { return getVerifyEmail(); }
+    public String Y8() { return getVerifyPhone(); }
+    public String Z8() { return getVote(); }
+    public String a9() { return getWaiting(); }
+    public String b9() { return getWalletBalance(); }
+    public String c9() { return getWalletBalanceIsNotEnough(); }
+    public String d9() { return getWalletBalanceNotReceived(); }
+    public String e9() { return getWarning(); }
+    public String f9() { return getWatchAd(); }
+    public String g9() { return getWatchAdAndShowPost(); }
+    public String h9() { return getWithButtonBelowYouWillRedirectToGateway(); }
+    public String i9() { return getWithPlusButtonCreateFirstTicket(); }
+    public String j9() { return getWorking(); }
+    public String k9() { return getWrongCaptcha(); }
+    public String l9() { return getWrongPassword(); }
+    public String m9() { return getXOfYQuestionsAnswered(); }
+    public String n9() { return getYears(); }
+    public String o9() { return getYes(); }
+    public String p9() { return getYesCancelIt(); }
+    public String q9() { return getYouAlreadyPurchasedThisItemAndYouCantBuyAgain(); }
+    public String r9() { return getYouAlreadyPurchasedThisProduct(); }
+    public String s9() { return getYouAlreadyPurchasedThisSubscribeAndItsNotExpired(); }
+    public String t9() { return getYouAlreadyTakenThisQuiz(); }
+    public String u9() { return getYouAlreadyTakenThisQuizNTimes(); }
+    public String v9() { return getYouAreInPreview(); }
+    public String w9() { return getYouAreNotLoggedInYet(); }
+    public String x9() { return getYouCanAccessThisPostByHavingAboveSubscribe(); }
+    public String y9() { return getYouCanAccessThisPostByHavingOneOfAboveSubscribes(); }
+    public String z9() { return getYouCantDeleteYourCurrentDeviceSession(); }
+    public String A9() { return getYouCantRetakeTheExam(); }
+    public String B9() { return getYouCantSignupWithoutAgreeWithRules(); }
+    public String C9() { return getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam(); }
+    public String D9() { return getYouGotAGreatResults(); }
+    public String E9() { return getYouHaveAccessToThisAsAnAdmin(); }
+    public String F9() { return getYouHaveNoActiveSubscribe(); }
+    public String G9() { return getYouLoggedInSuccessfully(); }
+    public String H9() { return getYouLoggedOutSuccessfully(); }
+    public String I9() { return getYouNeedBuySubscribeToAccessThisPost(); }
+    public String J9() { return getYouNeedLoginToAccessThis(); }
+    public String K9() { return getYouNeedLoginToVote(); }
+    public String L9() { return getYouRegisteredSuccessfully(); }
+    public String M9() { return getYourActiveSessions(); }
+    public String N9() { return getYourAnswerStatus(); }
+    public String O9() { return getYourBestResult(); }
+    public String P9() { return getYourCommentText(); }
+    public String Q9() { return getYourDevicesLogedin(); }
+    public String R9() { return getYourFavoritesListIsEmpty(); }
+    public String S9() { return getYourPurchaseHistory(); }
+    public String T9() { return getYourQuizStatus(); }
+    public String U9() { return getYourScore(); }
+    public String V9() { return getYourScoresChart(); }
+    public String W9() { return getYourSubscribeHasExpired(); }
+    public String X9() { return getYourSubscribes(); }
 }

@@ -1,65 +1,67 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserProfile {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private int userId;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
-    @JsonField(value = "phone")
+    @SerializedName(value = "phone")
     private String phone;
-    @JsonField(value = "wallet_balance")
+    @SerializedName(value = "wallet_balance")
     private int walletBalance;
-    @JsonField(value = "postal_code")
+    @SerializedName(value = "postal_code")
     private String postalCode;
-    @JsonField(value = "province")
+    @SerializedName(value = "province")
     private String province;
-    @JsonField(value = "city")
+    @SerializedName(value = "city")
     private String city;
-    @JsonField(value = "address")
+    @SerializedName(value = "address")
     private String address;
-    @JsonField(value = "melli_code")
+    @SerializedName(value = "melli_code")
     private String melliCode;
-    @JsonField(value = "birthday_fa")
+    @SerializedName(value = "birthday_fa")
     private String birthdayFa;
-    @JsonField(value = "birthday_en")
+    @SerializedName(value = "birthday_en")
     private String birthdayEn;
-    @JsonField(value = "job")
+    @SerializedName(value = "job")
     private String job;
-    @JsonField(value = "gender")
+    @SerializedName(value = "gender")
     private String gender;
-    @JsonField(value = "app_id")
+    @SerializedName(value = "app_id")
     private int appId;
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     private String status;
-    @JsonField(value = "email_verify")
+    @SerializedName(value = "email_verify")
     private int emailVerify;
-    @JsonField(value = "phone_verify")
+    @SerializedName(value = "phone_verify")
     private int phoneVerify;
-    @JsonField(value = "otp_date")
+    @SerializedName(value = "otp_date")
     private String otpDate;
-    @JsonField(value = "otp_counter")
+    @SerializedName(value = "otp_counter")
     private int otpCounter;
-    @JsonField(value = "email_temp")
+    @SerializedName(value = "email_temp")
     private String emailTemp;
-    @JsonField(value = "phone_temp")
+    @SerializedName(value = "phone_temp")
     private String phoneTemp;
-    @JsonField(value = "old_emails")
+    @SerializedName(value = "old_emails")
     private String oldEmails;
-    @JsonField(value = "old_phones")
+    @SerializedName(value = "old_phones")
     private String oldPhones;
-    @JsonField(value = "is_blocked")
+    @SerializedName(value = "is_blocked")
     private int isBlocked;
-    @JsonField(value = "is_admin")
+    @SerializedName(value = "is_admin")
     private int isAdmin;
-    @JsonField(value = "credit_card_number")
+    @SerializedName(value = "credit_card_number")
     private String creditCardNumber;
-    @JsonField(value = "username")
+    @SerializedName(value = "username")
     private String username;
-    @JsonField(value = "date")
+    @SerializedName(value = "date")
     private String date;
-    @JsonField(value = "is_account_completed")
+    @SerializedName(value = "is_account_completed")
     private int isAccountCompleted;
 
     public UserProfile() {
@@ -160,5 +162,18 @@ public class UserProfile {
         this.creditCardNumber = creditCardNumber;
     }
 
-
+    // The short names that the obfuscated screens call: the getters in the order of their names.
+    public String a() { return getAddress(); }
+    public String b() { return getCity(); }
+    public String c() { return getCreditCardNumber(); }
+    public String d() { return getEmail(); }
+    public int e() { return getEmailVerify(); }
+    public int f() { return getIsAdmin(); }
+    public String g() { return getMelliCode(); }
+    public String h() { return getName(); }
+    public String i() { return getPhone(); }
+    public int j() { return getPhoneVerify(); }
+    public String k() { return getPostalCode(); }
+    public String l() { return getProvince(); }
+    public int m() { return getWalletBalance(); }
 }

@@ -1,16 +1,18 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 public class UserStats {
 
-    @JsonName("cart_items")
+    @SerializedName("cart_items")
     private int cartItems;
-    @JsonName("active_sessions")
+    @SerializedName("active_sessions")
     private int activeSessions;
-    @JsonName("active_subscribes")
+    @SerializedName("active_subscribes")
     private int activeSubscribes;
-    @JsonName("working_orders")
+    @SerializedName("working_orders")
     private int workingOrders;
-    @JsonName("open_tickets")
+    @SerializedName("open_tickets")
     private int openTickets;
 
     public int getCartItems() {
@@ -32,4 +34,11 @@ public class UserStats {
     public int getOpenTickets() {
         return openTickets;
     }
+
+    // The short names that the obfuscated screens call: the getters in the order of their names.
+    public int a() { return getActiveSessions(); }
+    public int b() { return getActiveSubscribes(); }
+    public int c() { return getCartItems(); }
+    public int d() { return getOpenTickets(); }
+    public int e() { return getWorkingOrders(); }
 }

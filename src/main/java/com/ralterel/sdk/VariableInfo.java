@@ -1,20 +1,22 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parsed from JSON; the key "id" fills itemId, which has no getter.
  */
 public class VariableInfo {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int itemId;
 
-    @JsonKey("variable")
+    @SerializedName("variable")
     private String variable;
 
-    @JsonKey("variable_text")
+    @SerializedName("variable_text")
     private String variableText;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private String icon;
 
     public String getIcon() {
