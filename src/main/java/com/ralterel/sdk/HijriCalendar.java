@@ -47,14 +47,14 @@ public class HijriCalendar extends GregorianCalendar {
             int month = monthIndex + 1;
             tables.ensureInitialized();
             if (month < 1 || month > 12) {
-                throw new DateTimeException(StringHelper.concat("Invalid Hijrah month: ", month));
+                throw new DateTimeException("Invalid Hijrah month: " + month);
             }
             int epochMonth = month - 1 + (year * 12 - tables.monthOffset);
             if (epochMonth < 0 || epochMonth >= tables.monthStartDays.length) {
                 throw new DateTimeException("Invalid Hijrah date, year: " + year + ", month: " + month);
             }
             if (day < 1 || day > tables.daysInMonth(year, month)) {
-                throw new DateTimeException(StringHelper.concat("Invalid Hijrah day of month: ", day));
+                throw new DateTimeException("Invalid Hijrah day of month: " + day);
             }
             // Hijri date -> epoch day -> Gregorian year, month and day (March-based year)
             long zeroDay = day - 1 + tables.monthStartDays[epochMonth] + 719528L - 60L;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ralterel.sdk.r9;
+import androidx.core.view.NestedScrollingChild2;
 
 /**
  * Stops a fling in the scrolling child once the app bar hits either end, so leftover fling
@@ -39,7 +39,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     // 0 is a touch scroll
     if (type == 0) {
       // A new touch scroll first calls q(), before the fling check below.
-      q();
+      super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
     }
     // Uses the unconsumed amount, i.e. scroll the app bar could not absorb.
     updateScrollState(dyUnconsumed, child, target, type);
@@ -61,12 +61,12 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     if (type == 1) {
       // C() is compared as the bar's top offset: 0 fully expanded, minus the total scroll range
       // fully collapsed.
-      int top = C();
+      int top = getTopAndBottomOffset();
 
       if ((dy < 0 && top == 0) ||
               (dy > 0 && top == -appBarLayout.getTotalScrollRange())) {
-        if (target instanceof r9) {
-          ((r9) target).a(1);
+        if (target instanceof NestedScrollingChild2) {
+          ((NestedScrollingChild2) target).stopNestedScroll(1);
         }
       }
     }

@@ -11,7 +11,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.ralterel.sdk.jq4;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Slides the child up out of view while content scrolls down, and back when it scrolls up.
@@ -70,7 +70,7 @@ public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayo
         visibilityState = TOP_HIDING;
         int margin = 0;
         // Hiding runs 225 ms and showing 175 ms, each with its own interpolator.
-        animateTranslation(child, -topViewHeight + margin, 225, jq4.d);
+        animateTranslation(child, -topViewHeight + margin, 225, AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
       }
     } else if (dyConsumed < 0) {
 
@@ -80,7 +80,7 @@ public class HideTopViewOnScrollBehavior<V extends View> extends CoordinatorLayo
           child.clearAnimation();
         }
         visibilityState = TOP_VISIBLE;
-        animateTranslation(child, 0, 175, jq4.c);
+        animateTranslation(child, 0, 175, AnimationUtils.FAST_OUT_LINEAR_IN_INTERPOLATOR);
       }
     }
   }
