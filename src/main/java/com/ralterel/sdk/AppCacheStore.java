@@ -356,6 +356,9 @@ public class AppCacheStore {
     public String getAuthToken() { return getLoginData(); }
     public boolean isLoggedIn() { return hasLoginData(); }
     public boolean isUserLoggedIn() { return hasLoginData(); }
+    public String getReadNotificationsJson() { return getReadMessagesIds(); }
+    public CacheDatabase getHelper() { return database; }
+
     public ShippingAddress getShippingAddress() { return getShippingData(); }
     public String getReadMessagesJson() { return getReadMessagesIds(); }
 }

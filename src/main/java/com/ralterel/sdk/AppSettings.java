@@ -4034,6 +4034,27 @@ public class AppSettings {
         return userAccountPageItemsDivider;
     }
 
+    // The names that StringUtils reads these values by.
+    public String getDigitLanguage() { return getAppLanguage(); }
+    public String getCalendarType() { return getAppCalendarType(); }
+    public String getCalendarMonthType() { return getAppCalendarShowMonthType(); }
+    public String getSnackbarPrimaryColor() { return getSnackbarSuccessBackgroundColor(); }
+    public String getSnackbarSecondaryColor() { return getSnackbarErrorBackgroundColor(); }
+    public String getDarkBackgroundColor1() { return getDarkThemeBackgroundColorLevel1(); }
+    public String getDarkBackgroundColor2() { return getDarkThemeBackgroundColorLevel2(); }
+    public String getDarkBackgroundColor3() { return getDarkThemeBackgroundColorLevel3(); }
+    public String getDarkBackgroundColor4() { return getDarkThemeBackgroundColorLevel4(); }
+    public String getDarkBackgroundColor5() { return getDarkThemeBackgroundColorLevel5(); }
+    public String getDarkActionBarColor() { return getDarkThemeMainActionbarBackgroundColor(); }
+    public String getDialogBackgroundColor() { return getAppEnvironmentBackgroundOfDialogs(); }
+    public String getHeaderLightMode() { return getNotificationbarLightMode(); }
+    public String getCartEmptyButtonIconCode() { return getCartEmptyIcon(); }
+    public String getVirtualProductsEnabled() { return getCartShowQuantityChangerForVirtual(); }
+    public String getDutyProductsEnabled() { return getCartShowQuantityChangerForDuty(); }
+    @SerializedName("out_of_stock_text_color")
+    private String outOfStockTextColor;
+    public String getOutOfStockTextColor() { return outOfStockTextColor; }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }

@@ -53,4 +53,8 @@ public class CacheDatabase extends SQLiteOpenHelper {
             db.update("settings", Helpers.createContentValues("data", json), "datakey=?", new String[]{"rootconfig"});
         }
     }
+
+    public SQLiteDatabase getDatabase() {
+        return db;
+    }
 }

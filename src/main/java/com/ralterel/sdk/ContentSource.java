@@ -153,6 +153,22 @@ public class ContentSource {
         return variableMap;
     }
 
+    // The names that other screens and StringUtils give these members.
+    public AppSettings getConfig() { return appConfig; }
+    public AppSettings getSettings() { return appConfig; }
+    public AppSettings getAppSettings() { return appConfig; }
+    public AppSettings getAppSettingsKeys() { return appConfig; }
+    public LabelProvider getLabels() { return appText; }
+    public LabelProvider getTexts() { return appText; }
+    public LabelProvider getStrings() { return appText; }
+    public LabelProvider getTextResources() { return appText; }
+    public LabelProvider getLabelProvider() { return appText; }
+    public LabelProvider getTextProvider() { return appText; }
+    public UserProfile getUserAccount() { return userObject; }
+    public UserStats getCounters() { return bubbleObject; }
+    public List<MessageItem> getNotifications() { return messages; }
+    public List<VariableInfo> getVariableInfos() { return variableMap; }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public List<AccountItem> a() { return getAccountItems(); }
     public AppSettings b() { return getAppConfig(); }

@@ -19,4 +19,8 @@ public final class Helpers {
     public static Object parseWithType(String json, Class<?> cls) {
         return new Gson().fromJson(json, cls);
     }
+
+    public static Object fromJson(String json, Class<?> cls) {
+        return parseWithType(json, cls);
+    }
 }

@@ -67,6 +67,38 @@ import com.mikepenz.iconics.typeface.library.iconics.Phosphor
 import com.mikepenz.iconics.utils.IconicsTypefaceSpan
 import com.mikepenz.iconics.view.IconicsImageView
 import com.siteeman.business.R
+import com.ralterel.sdk.AppSettings as DashboardConfig
+import androidx.core.content.ContextCompat as ContextColors
+import com.google.gson.JsonElement as JsonNode
+import com.google.gson.JsonNull as JsonNullNode
+import com.google.gson.JsonArray as JsonArrayNode
+import com.google.gson.internal.bind.JsonTreeWriter
+import com.google.gson.Gson as GsonMapper
+import com.google.gson.reflect.TypeToken as TypeCapture
+import com.mikepenz.iconics.IconicsDrawable as IconDrawable
+import com.mikepenz.iconics.typeface.IIcon as IconGlyph
+import com.mikepenz.iconics.typeface.ITypeface as IconFont
+import com.mikepenz.iconics.utils.IconicsLogger as IconLogger
+import androidx.core.content.res.ResourcesCompat as FontResources
+import com.bumptech.glide.RequestManager as ImageRequests
+import com.bumptech.glide.RequestBuilder as ImageRequest
+import com.ralterel.sdk.PostItem as Data
+import com.ralterel.sdk.ContentSource as AppData
+import com.ralterel.sdk.AppCacheStore as AppDatabase
+import com.ralterel.sdk.ActionRouter as IntentHandler
+import com.ralterel.sdk.CategoryItem as NamedItem
+import com.ralterel.sdk.UserAnswer as AnswerItem
+import com.ralterel.sdk.VariableInfo as VariableItem
+import com.ralterel.sdk.Helpers as StringHelpers
+import com.google.firebase.components.Component as ServiceComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.sequences.Sequence as ItemSequence
+import kotlin.Lazy as LazyValue
+import kotlin.jvm.functions.Function0 as Initializer
+import kotlin.ranges.IntRange as IntRangeValue
+import kotlin.reflect.KClass as TypeRef
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassTypeRef
 import ir.almelix.mpapp.activities.PhysicalProductActivity
 import ir.almelix.mpapp.activities.PostActivity
 import ir.almelix.mpapp.libraries.NativeStringParser
@@ -163,11 +195,7 @@ object StringUtils {
 
     @JvmStatic
     fun createLibraryVersionComponent(name: String, version: String): ServiceComponent<*> {
-        val entry = LibraryVersionEntry(name, version)
-        val builder = ServiceComponent.builder(LibraryVersionSource::class.java)
-        builder.type = 1
-        builder.factory(InstanceFactory(entry))
-        return builder.build()
+        return LibraryVersionComponent.create(name, version)
     }
 
     @JvmStatic
@@ -177,7 +205,7 @@ object StringUtils {
         try {
             reader.peek()
             isEmpty = false
-            return TypeAdapters.U.a(reader)
+            return TypeAdapters.JSON_ELEMENT.read(reader)
         } catch (e: EOFException) {
             if (!isEmpty) {
                 throw JsonSyntaxException(e)
@@ -446,7 +474,7 @@ object StringUtils {
     @JvmStatic
     fun parseItemList(value: String, parser: NativeStringParser): List<ListItem> {
         if (value.trim().length > 1) {
-            val decoded = parser.a(value)
+            val decoded = parser.decrypt(value)
             return GsonMapper().fromJson(decoded, ListItemListToken().type) as List<ListItem>
         }
         return ArrayList()
@@ -594,7 +622,7 @@ object StringUtils {
         val priceType = item.priceType
         val openIntent = item.openIntent
         if (item.clickAction == "intent" && openIntent == 1) {
-            IntentHandler(appData, database, activity, group).open(item.intentType, item.intentValue)
+            IntentHandler(appData, database, activity, group).handleAction(item.intentType, item.intentValue)
         } else if (priceType == 2) {
             val intent = Intent(activity, PhysicalProductActivity::class.java)
             intent.putExtra("post_id", postId.toString())
@@ -660,23 +688,23 @@ object StringUtils {
 
     @JvmStatic
     fun toIconDrawable(code: String): IconDrawable {
-        val drawable = IconDrawable()
+        val drawable = IconDrawable(IconRegistry.applicationContext())
         if (!code.startsWith("pho-") && !code.startsWith("pho_")) {
             val name = "mdi_" + (if (code.startsWith("mdi-")) code.replace("mdi-", "") else code).replace("-", "_")
             val icon = try {
-                MaterialDesignIcon.Icon.valueOf(name.lowercase(Locale.getDefault()))
+                MaterialDesignIcon.a.valueOf(name.lowercase(Locale.getDefault()))
             } catch (e: Exception) {
-                MaterialDesignIcon.Icon.mdi_alert
+                MaterialDesignIcon.a.mdi_alert
             }
-            drawable.setIcon(icon)
+            drawable.icon(icon)
         } else {
             val name = code.replace("-", "_")
             val icon = try {
-                Phosphor.Icon.valueOf(name.lowercase(Locale.getDefault()))
+                Phosphor.a.valueOf(name.lowercase(Locale.getDefault()))
             } catch (e: Exception) {
-                Phosphor.Icon.pho_warning
+                Phosphor.a.pho_warning
             }
-            drawable.setIcon(icon)
+            drawable.icon(icon)
         }
         return drawable
     }
@@ -911,7 +939,7 @@ object StringUtils {
         if (value.trim() == "") {
             return true
         }
-        val decoded = parser.a(value).trim()
+        val decoded = parser.decrypt(value).trim()
         return decoded == "" || decoded == "[]" || decoded == "[{}]"
     }
 
@@ -994,9 +1022,9 @@ object StringUtils {
     fun loadGif(context: Context, url: String, view: ImageView, cz: DashboardConfig, isDarkTheme: Boolean) {
         val drawable = if (isDarkTheme) ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_dark_theme))
         else ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_light_theme))
-        val requests = Glide.d(context) as ImageRequests
-        requests.setDefaultOptions(createImageOptions(context, cz.imageCaching))
-        ((requests.asType(GifDrawable::class.java).applyOptions(RequestManager.b) as ImageRequest<*>).load(url) as ImageRequest<*>)
+        val requests = Glide.with(context)
+        requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
+        ((requests.asGif()).load(url) as ImageRequest<*>)
             .thumbnail(0.15f).placeholder(drawable).into(view)
     }
 
@@ -1025,13 +1053,13 @@ object StringUtils {
         if (trimmed.endsWith(".svg")) {
             showToast(context, "SVG format is not supported")
         } else if (trimmed.endsWith(".gif")) {
-            val requests = Glide.d(context) as ImageRequests
-            requests.setDefaultOptions(createImageOptions(context, cz.imageCaching))
-            ((requests.asType(GifDrawable::class.java).applyOptions(RequestManager.b) as ImageRequest<*>).load(trimmed) as ImageRequest<*>)
+            val requests = Glide.with(context)
+            requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
+            ((requests.asGif()).load(trimmed) as ImageRequest<*>)
                 .thumbnail(0.15f).placeholder(drawable).into(view)
         } else {
-            val requests = Glide.d(context) as ImageRequests
-            requests.setDefaultOptions(createImageOptions(context, cz.imageCaching))
+            val requests = Glide.with(context)
+            requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
             ((requests.asDrawable() as ImageRequest<*>).load(trimmed) as ImageRequest<*>)
                 .thumbnail(0.15f).placeholder(drawable).into(view)
         }
@@ -1066,7 +1094,7 @@ object StringUtils {
         text: TextView,
         loginLayout: LinearLayout
     ) {
-        icon.setIcon(toIconDrawable(cz.cartEmptyButtonIconCode))
+        icon.icon = toIconDrawable(cz.cartEmptyButtonIconCode)
 
         text.typeface = fontProvider.getTypeface(cz.fontOfAppEnvironment, true)
 
@@ -1150,7 +1178,7 @@ object StringUtils {
 
     @JvmStatic
     fun imageRequests(context: Context): ImageRequests {
-        return Glide.d(context) as ImageRequests
+        return Glide.with(context)
     }
 
     @JvmStatic
@@ -1173,7 +1201,7 @@ object StringUtils {
             activity,
             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
         )
-        return Glide.b(activity).m.c(activity) as ImageRequests
+        return Glide.with(activity!!)
     }
 
     @JvmStatic
@@ -1266,7 +1294,7 @@ object StringUtils {
             darkTheme == "0"
         }
         val snackbar = Snackbar.make(group, message, 0)
-        val view = snackbar.f.findViewById<TextView>(R.id.snackbar_text)
+        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         view.typeface = FontProvider(activity).getTypeface(cz.fontOfAppEnvironment, false)
         view.setTextColor(-1)
         view.maxLines = 10
@@ -1277,8 +1305,8 @@ object StringUtils {
         } else {
             drawable.setColor(parseColor(cz.snackbarSecondaryColor))
         }
-        snackbar.f.background = drawable
-        snackbar.k()
+        snackbar.view.background = drawable
+        snackbar.show()
     }
 
     @JvmStatic
@@ -1301,15 +1329,15 @@ object StringUtils {
         val darkTheme = PreferenceManager.getDefaultSharedPreferences(activity).getString("DarkTheme", "")
         val isDark = darkTheme != "" && darkTheme != "0"
         val snackbar = Snackbar.make(group, message, 0)
-        val view = snackbar.f.findViewById<TextView>(R.id.snackbar_text)
+        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         view.typeface = FontProvider(activity).getTypeface(cz.fontOfAppEnvironment, false)
         view.setTextColor(resolveTextColor(activity, !isDark, "#000000", 5))
         view.maxLines = 6
         val drawable = GradientDrawable()
         drawable.cornerRadius = dpToPx(4).toFloat()
         drawable.setColor(resolveThemeColor(cz, activity, !isDark, "#ffffff", 5))
-        snackbar.f.background = drawable
-        snackbar.k()
+        snackbar.view.background = drawable
+        snackbar.show()
     }
 
     @JvmStatic
@@ -1326,13 +1354,13 @@ object StringUtils {
     @SuppressLint("CheckResult")
     fun createImageOptions(context: Context, caching: String): RequestOptions {
         val options = RequestOptions()
-        options.v(5000)
+        options.timeout(5000)
 
         if (isNetworkConnected(context)) {
             if (caching != "1") options.signature(ObjectKey(System.currentTimeMillis().toString()))
-            options.diskCacheStrategy(DiskCacheStrategy.b)
+            options.diskCacheStrategy(DiskCacheStrategy.NONE)
         } else {
-            options.diskCacheStrategy(DiskCacheStrategy.b)
+            options.diskCacheStrategy(DiskCacheStrategy.NONE)
         }
 
         return options
@@ -1363,7 +1391,7 @@ object StringUtils {
 
     @JvmStatic
     fun <T> javaObjectType(type: TypeRef<T>): Class<T> {
-        var cls = (type as ClassTypeRef).referencedClass as Class<*>
+        var cls = (type as ClassTypeRef).jClass as Class<*>
         if (!cls.isPrimitive) {
             return cls as Class<T>
         }
@@ -1720,7 +1748,7 @@ object StringUtils {
 
     @JvmStatic
     fun scoreAnswers(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<AnswerItem>): Int {
-        val decoded = parser.a(value).trim()
+        val decoded = parser.decrypt(value).trim()
         if (decoded != "" && decoded != "[]" && decoded != "[{}]") {
             val answers = AnswerItem.parseList(decoded)
             val size = answers.size
@@ -1904,7 +1932,7 @@ object StringUtils {
         if (result is Outcome.Failure) {
             Log.e("IconicsDrawable", "Iconics.init() not yet executed, icon will be missing")
         }
-        drawable.setIcon(icon)
+        drawable.icon(icon)
         return drawable
     }
 
@@ -2224,7 +2252,7 @@ object StringUtils {
             }
         }
         if (fontMap.isEmpty()) {
-            fontMap = IconRegistry.registeredFonts as Map<String, IconFont>
+            fontMap = IconRegistry.getRegisteredFonts() as Map<String, IconFont>
         }
         val styleContainers = LinkedList<StyleContainer>()
         val existingSpans = LinkedList<StyleContainer>()
@@ -2484,7 +2512,7 @@ object StringUtils {
 
     @JvmStatic
     fun <T> createLazy(initializer: Initializer<out T>): LazyValue<T> {
-        return SynchronizedLazyValue(initializer, null, 2)
+        return lazy(initializer)
     }
 
     @JvmStatic
@@ -2619,7 +2647,7 @@ object StringUtils {
 
     @JvmStatic
     fun scoreAnswersJson(negativeDivisor: Int, parser: NativeStringParser, value: String, correctJson: String): Int {
-        return scoreAnswers(negativeDivisor, parser, value, AnswerItem.parseList(parser.a(correctJson)))
+        return scoreAnswers(negativeDivisor, parser, value, AnswerItem.parseList(parser.decrypt(correctJson)))
     }
 
     @JvmStatic

@@ -6,9 +6,16 @@ import android.preference.PreferenceManager;
 
 public class ThemePreferences {
     public final SharedPreferences prefs;
+    // The names that other screens give prefs.
+    public final SharedPreferences a;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
 
     public ThemePreferences(Context context) {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        this.a = prefs;
+        this.preferences = prefs;
+        this.sharedPreferences = prefs;
     }
 
     public void putStringValue(String key, String value) {
@@ -77,10 +84,10 @@ public class ThemePreferences {
     public int getFontLineSpace(String defaultValue) {
         String fontLine = this.prefs.getString("user_selected_font_line_space", "");
         if (fontLine.equals("")) {
-            fontLine = TextParsing.isDigits(defaultValue) ? defaultValue : "2";
+            fontLine = StringUtils.isDigits(defaultValue) ? defaultValue : "2";
         }
 
-        int space = TextParsing.parseIntOrZero(fontLine);
+        int space = StringUtils.parseIntOrZero(fontLine);
         space = space > 14 ? 14 : space;
         space = space < 0 ? 0 : space;
 
@@ -94,10 +101,10 @@ public class ThemePreferences {
         String fontSize = this.prefs.getString("user_selected_font_size", "");
 
         if (fontSize.equals("")) {
-            fontSize = TextParsing.isDigits(defaultValue) ? defaultValue : "14";
+            fontSize = StringUtils.isDigits(defaultValue) ? defaultValue : "14";
         }
 
-        int fz = TextParsing.parseIntOrZero(fontSize);
+        int fz = StringUtils.parseIntOrZero(fontSize);
 
         if (fz > 22) {
             fz = 22;
@@ -107,4 +114,29 @@ public class ThemePreferences {
         return fz;
     }
 
+    // The names that other screens call these members by.
+    public String a(String key) { return getStringValue(key); }
+    public void b(String key, String value) { putStringValue(key, value); }
+    public void c(boolean keep) { setRecreateJustForThemeSwitch(keep); }
+    public boolean g() { return isDarkTheme(); }
+    public boolean h() { return isDarkThemeByOS(); }
+    public boolean i() { return isKeepLight(); }
+    public boolean j() { return isRecreateJustForThemeSwitch(); }
+    public void k(boolean dark) { setDarkTheme(dark); }
+    public void l(boolean set) { setDarkThemeByOS(set); }
+    public boolean isDarkMode() { return isDarkTheme(); }
+    public boolean isNightMode() { return isDarkTheme(); }
+    public void setDarkMode(boolean dark) { setDarkTheme(dark); }
+    public void setNightMode(boolean dark) { setDarkTheme(dark); }
+    public boolean isFollowSystem() { return isDarkThemeByOS(); }
+    public boolean isFollowSystemTheme() { return isDarkThemeByOS(); }
+    public boolean isFollowDeviceTheme() { return isDarkThemeByOS(); }
+    public boolean isDependOnDevice() { return isDarkThemeByOS(); }
+    public boolean usesSystemTheme() { return isDarkThemeByOS(); }
+    public void setFollowSystem(boolean set) { setDarkThemeByOS(set); }
+    public void setFollowSystemTheme(boolean set) { setDarkThemeByOS(set); }
+    public void setFollowDeviceTheme(boolean set) { setDarkThemeByOS(set); }
+    public void setDependOnDevice(boolean set) { setDarkThemeByOS(set); }
+    public boolean isKeepScreenOn() { return isKeepLight(); }
+    public int getLineSpacing(String defaultValue) { return getFontLineSpace(defaultValue); }
 }

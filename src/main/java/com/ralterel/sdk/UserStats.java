@@ -35,6 +35,17 @@ public class UserStats {
         return openTickets;
     }
 
+    @SerializedName("points")
+    private int points;
+    @SerializedName("unread_messages")
+    private int messages;
+
+    // The names that StringUtils reads these counters by.
+    public int getPoints() { return points; }
+    public int getMessages() { return messages; }
+    public int getOrders() { return workingOrders; }
+    public int getTickets() { return openTickets; }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public int a() { return getActiveSessions(); }
     public int b() { return getActiveSubscribes(); }

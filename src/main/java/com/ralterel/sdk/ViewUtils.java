@@ -52,7 +52,7 @@ public class ViewUtils {
         return prefix + uri;
     }
 
-    public static void applyTypeface(AppSettingsKeys settings, FontProvider provider, boolean bool, TextView view) {
+    public static void applyTypeface(AppSettings settings, FontProvider provider, boolean bool, TextView view) {
         // The typeface is chosen from the app environment font in the settings. The boolean flag
         // is passed through to the provider unchanged.
         view.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bool));
@@ -62,18 +62,18 @@ public class ViewUtils {
         return prefix + fragment + suffix;
     }
 
-    public static void applyBackgroundColor(AppSettingsKeys env, AppSettingsKeys settings, Context context, boolean bool, int opacity, GradientDrawable shape) {
+    public static void applyBackgroundColor(AppSettings env, AppSettings settings, Context context, boolean bool, int opacity, GradientDrawable shape) {
         // The color comes from the environment's text background color setting. The two settings
         // objects are read separately, so they need not be the same instance.
-        shape.setColor(UiUtils.resolveThemeColor(settings, context, bool, env.getAppEnvironmentBackgroundOfTextsColor(), opacity));
+        shape.setColor(StringUtils.resolveThemeColor(settings, context, bool, env.getAppEnvironmentBackgroundOfTextsColor(), opacity));
     }
 
     public static String concatWithObject(String prefix, Object value) {
         return prefix + value;
     }
 
-    public static void applyText(ChatItem item, AppSettingsKeys settings, TextView view) {
-        view.setText(UiUtils.formatNumber(settings, item.getValue()));
+    public static void applyText(ChatItem item, AppSettings settings, TextView view) {
+        view.setText(StringUtils.formatNumber(settings, item.getValue()));
     }
 
     public static String concatTwoStrings(String prefix, String suffix) {
@@ -83,7 +83,7 @@ public class ViewUtils {
     public static void showMessage(String errorCode, String title, Context context) {
         // The code and the title are joined with no separator, so callers must include any spacing
         // themselves.
-        UiUtils.showToast(context, errorCode + title);
+        StringUtils.showToast(context, errorCode + title);
     }
 
     public static String concatThreeStrings(String prefix1, String prefix2, String suffix) {
@@ -124,9 +124,9 @@ public class ViewUtils {
      * Sets the radius that was passed in, but returns a separate value: the card radius setting
      * converted from dp to px. An unparsable setting gives 0.
      */
-    public static int applyCardRadius(CardView card, float radius, AppSettingsKeys settings) {
+    public static int applyCardRadius(CardView card, float radius, AppSettings settings) {
         card.setRadius(radius);
-        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+        return StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
     }
 
     public static boolean setFlagAndCompareResource(ThemePreferences preferences, boolean flag, AppCompatActivity activity, int resId, String value) {
@@ -141,7 +141,7 @@ public class ViewUtils {
         return builder.toString();
     }
 
-    public static boolean isTextEqualTrimmed(AppSettingsKeys settings, String other) {
+    public static boolean isTextEqualTrimmed(AppSettings settings, String other) {
         // Only the stored setting is trimmed, not the other value. For example, a stored " x "
         // equals "x", but a stored "x" does not equal " x".
         return settings.getDialogCloseIconCode().trim().equals(other);
@@ -152,10 +152,10 @@ public class ViewUtils {
         map.put(key2, value2);
         // The returned device name has nothing to do with the entries just written. A key2 equal
         // to key1 overwrites value1.
-        return UiUtils.getDeviceName();
+        return StringUtils.getDeviceName();
     }
 
-    public static boolean isOtherTextEqual(AppSettingsKeys settings, String other) {
+    public static boolean isOtherTextEqual(AppSettings settings, String other) {
         // Same rule as isTextEqualTrimmed: only the stored side is trimmed.
         return settings.getPreventTakeScreenshotAndScreenRecord().trim().equals(other);
     }
@@ -200,10 +200,10 @@ public class ViewUtils {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static int getColorCode(AppSettingsKeys settings) {
+    public static int getColorCode(AppSettings settings) {
         // Despite the name, this returns the card radius in px: the setting parsed to int, or 0 if
         // unparsable, then converted from dp.
-        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+        return StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
     }
 
     public static HashMap createStringMap(String key1, String value1, String key2, String value2) {
@@ -296,10 +296,10 @@ public class ViewUtils {
         return new GradientDrawable();
     }
 
-    public static int getIntFromColor(AppSettingsKeys settings, int opacity) {
+    public static int getIntFromColor(AppSettings settings, int opacity) {
         // The opacity parameter is actually the fallback radius, used when the dialog corner
         // radius setting cannot be parsed.
-        return UiUtils.dpToPx(UiUtils.parseIntOrDefault(settings.getDialogCornerRadius(), opacity));
+        return StringUtils.dpToPx(StringUtils.parseIntOrDefault(settings.getDialogCornerRadius(), opacity));
     }
 
     public static RemoteException createRemoteException(String message, Throwable cause) {
@@ -309,11 +309,11 @@ public class ViewUtils {
         return new RemoteException();
     }
 
-    public static void setNavBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+    public static void setNavBarColorAndFlags(View decorView, int flags, AppSettings settings, Window window) {
         decorView.setSystemUiVisibility(flags);
         // The flags are applied before the color. The color always comes from the dark theme
         // action bar setting, whatever flags are passed.
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static Format.b createFormatBuilder(int pcmEncoding) {
@@ -322,9 +322,9 @@ public class ViewUtils {
         return builder;
     }
 
-    public static void setStatusBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+    public static void setStatusBarColorAndFlags(View decorView, int flags, AppSettings settings, Window window) {
         decorView.setSystemUiVisibility(flags);
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static ParserException createParserException(int capacity, String prefix, int pos, Throwable cause) {
@@ -353,26 +353,26 @@ public class ViewUtils {
         return new ThemePreferences(hostActivity);
     }
 
-    public static void applyEnvironmentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
+    public static void applyEnvironmentTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
         // Text color comes from the environment text color setting, resolved with the context,
         // flag and opacity.
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTextColor(), opacity));
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTextColor(), opacity));
     }
 
     public static Object parseWithType(String json, Class type) {
         return new JsonConverter().fromJson(json, type);
     }
 
-    public static void applyTransparentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    public static void applyTransparentTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
     }
 
     public static String buildIntStringInt(int capacity, String prefix, int value) {
         return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 
-    public static void applyInlistTitleTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getInlistTitleTextColor(), opacity));
+    public static void applyInlistTitleTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getInlistTitleTextColor(), opacity));
     }
 
     public static float getDpFromView(ir.tapsell.sdk.nativeads.b view, float value) {
@@ -380,16 +380,16 @@ public class ViewUtils {
         return ir.tapsell.sdk.utils.h.a(view.getContext().getResources(), value);
     }
 
-    public static void applyPaletteColor(AppSettingsKeys settings, GradientDrawable shape) {
-        shape.setColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    public static void applyPaletteColor(AppSettings settings, GradientDrawable shape) {
+        shape.setColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
     }
 
     public static String buildFiveMixed(int capacity, String prefix, int value, String middle, int suffix) {
         return new StringBuilder(capacity).append(prefix).append(value).append(middle).append(suffix).toString();
     }
 
-    public static void setNavBarColorFromActionbar(AppSettingsKeys settings, Window window) {
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    public static void setNavBarColorFromActionbar(AppSettings settings, Window window) {
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static String buildFiveMixedAlt(int capacity, String suffix, int value, String middle, String last) {
@@ -400,37 +400,37 @@ public class ViewUtils {
         return new StringBuilder(capacity).append(suffix).append(value).append(prefix).toString();
     }
 
-    public static void setStatusBarColorFromActionbar(AppSettingsKeys settings, Window window) {
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    public static void setStatusBarColorFromActionbar(AppSettings settings, Window window) {
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static int multiplyByHeight(CartItem item, int height) {
         // An unparsable size counts as 0, so the result is 0.
-        return UiUtils.parseIntOrZero(item.getSize()) * height;
+        return StringUtils.parseIntOrZero(item.getSize()) * height;
     }
 
     public static String buildIntTwoStrings(int capacity, String first, String second) {
         return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static void setNavBarColorFromSettings(AppSettingsKeys settings, Window window) {
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getNavigationbarColor()));
+    public static void setNavBarColorFromSettings(AppSettings settings, Window window) {
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getNavigationbarColor()));
     }
 
     public static String buildIntThreeStrings(int capacity, String prefix, String suffix, String extra) {
         return new StringBuilder(capacity).append(prefix).append(suffix).append(extra).toString();
     }
 
-    public static void setStatusBarColorFromSettings(AppSettingsKeys settings, Window window) {
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getNotificationbarColor()));
+    public static void setStatusBarColorFromSettings(AppSettings settings, Window window) {
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getNotificationbarColor()));
     }
 
     public static String buildIntFourStrings(int capacity, String suffix, String extra, String middle, String prefix) {
         return new StringBuilder(capacity).append(suffix).append(extra).append(middle).append(prefix).toString();
     }
 
-    public static void setImageFromResource(AppSettingsKeys settings, ImageView view) {
-        view.setImageResource(UiUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
+    public static void setImageFromResource(AppSettings settings, ImageView view) {
+        view.setImageResource(StringUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
     }
 
     public static String getTrimmedText(EditText editText) {
@@ -438,8 +438,8 @@ public class ViewUtils {
         return editText.getText().toString().trim();
     }
 
-    public static void setButtonTextColor(AppSettingsKeys settings, TextView view) {
-        view.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+    public static void setButtonTextColor(AppSettings settings, TextView view) {
+        view.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
     }
 
     public static String appendViewValue(RecyclerView view, StringBuilder builder) {
@@ -447,18 +447,18 @@ public class ViewUtils {
         return builder.toString();
     }
 
-    public static void applyActivityEnvironmentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTextColor(), opacity));
+    public static void applyActivityEnvironmentTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTextColor(), opacity));
     }
 
-    public static String appendLabelValue(TextResources resources, StringBuilder builder, String suffix) {
+    public static String appendLabelValue(LabelProvider resources, StringBuilder builder, String suffix) {
         builder.append(resources.getIncreaseWalletBalance());
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static void applyActivityTransparentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    public static void applyActivityTransparentTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
     }
 
     public static String appendSimpleNames(Class type, StringBuilder builder, String middle, String suffix) {
@@ -470,8 +470,8 @@ public class ViewUtils {
         return builder.toString();
     }
 
-    public static void applyActivityDialogTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getDialogTextColor(), opacity));
+    public static void applyActivityDialogTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getDialogTextColor(), opacity));
     }
 
     public static int computeIntFormula(int width, int n, int height, int point) {
@@ -480,23 +480,23 @@ public class ViewUtils {
         return width / n * height + point;
     }
 
-    public static void setCardBackgroundColor(AppSettingsKeys settings, CardView card) {
-        card.setCardBackgroundColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    public static void setCardBackgroundColor(AppSettings settings, CardView card) {
+        card.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
     }
 
     public static String concatStringInt(String suffix, int value) {
         return suffix + value;
     }
 
-    public static void setIndicatorColor(AppSettingsKeys settings, AVLoadingIndicatorView loader) {
-        loader.setIndicatorColor(UiUtils.parseColorOrDefault(settings.getLoadingColor()));
+    public static void setIndicatorColor(AppSettings settings, AVLoadingIndicatorView loader) {
+        loader.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
     }
 
     public static String concatStringIntString(String suffix, int value, String extra) {
         return suffix + value + extra;
     }
 
-    public static void setEditTextTypeface(AppSettingsKeys settings, FontProvider provider, boolean bold, EditText editText) {
+    public static void setEditTextTypeface(AppSettings settings, FontProvider provider, boolean bold, EditText editText) {
         editText.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bold));
     }
 }

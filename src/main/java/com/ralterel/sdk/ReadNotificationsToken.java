@@ -1,0 +1,8 @@
+package com.ralterel.sdk;
+
+import com.google.gson.reflect.TypeToken;
+import java.util.List;
+
+/** The Gson type of a JSON list of Integer. */
+public class ReadNotificationsToken extends TypeToken<List<Integer>> {
+}
