@@ -55,16 +55,16 @@ public class ActionRouter {
     public AppCompatActivity activity;
     public ViewGroup container;
     public AppCacheStore appComponent;
-    public AppSettingsKeys config;
+    public AppSettings config;
     public MarketSettings market;
-    public AccountComponent listener;
+    public ContentSource listener;
 
 
     /**
      * The activity also serves as the Context. The settings are read once here, so later changes
      * to the root config are not picked up by this router.
      */
-    public ActionRouter(AccountComponent target, AppCacheStore appComponent, AppCompatActivity activity, ViewGroup container) {
+    public ActionRouter(ContentSource target, AppCacheStore appComponent, AppCompatActivity activity, ViewGroup container) {
         this.context = activity;
         this.activity = activity;
         this.container = container;
@@ -326,7 +326,7 @@ public class ActionRouter {
                 break;
 
             case "17":
-                TextResources textResources = appComponent.getRootConfig().getTextResources();
+                LabelProvider textResources = appComponent.getRootConfig().getTextResources();
                 // Only the exact value 2 asks for confirmation. Any other value, including a
                 // padded 2, closes every activity in the task at once.
                 if (config.getAppExitType().equals("2")) {
@@ -500,7 +500,7 @@ public class ActionRouter {
                 // Confirmation is asked only when the setting is 1 after trimming. Otherwise the
                 // logout dialog activity opens directly.
                 if (config.getAskUserBeforeAccountExit().trim().equals("1")) {
-                    TextResources textResources_ = appComponent.getRootConfig().getTextResources();
+                    LabelProvider textResources_ = appComponent.getRootConfig().getTextResources();
                     new DialogBuilder(appComponent,listener,container,activity).showConfirmDialog(true, textResources_.getLogout(),
                             textResources_.getAreYouSureToLogoutOfAccount(), textResources_.getYes(), textResources_.getCancel(),"",
                             new LogoutDialogListener(this));

@@ -4055,6 +4055,10 @@ public class AppSettings {
     private String outOfStockTextColor;
     public String getOutOfStockTextColor() { return outOfStockTextColor; }
 
+    @SerializedName("score_limit")
+    private String scoreLimit;
+    public String getScoreLimit() { return scoreLimit; }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }

@@ -3619,6 +3619,17 @@ public class LabelProvider {
         return youCantRetakeTheExam;
     }
 
+    // The names that StringUtils reads these labels by.
+    public String getCartItemsLabel() { return getBubbleTextCartItems(); }
+    public String getOrdersLabel() { return getBubbleTextWorkingOrder(); }
+    public String getTicketsLabel() { return getBubbleTextOpenTicket(); }
+    public String getMessagesLabel() { return getBubbleTextNewMessage(); }
+    public String getUnreadNotificationsLabel() { return getBubbleTextNewMessage(); }
+    public String getNoLimitLabel() { return getUnlimited(); }
+    @SerializedName("bubble_text_points")
+    private String pointsLabel;
+    public String getPointsLabel() { return pointsLabel; }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccount(); }
     public String b() { return getActive(); }

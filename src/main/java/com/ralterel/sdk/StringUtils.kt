@@ -1294,7 +1294,7 @@ object StringUtils {
             darkTheme == "0"
         }
         val snackbar = Snackbar.make(group, message, 0)
-        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
+        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
         view.typeface = FontProvider(activity).getTypeface(cz.fontOfAppEnvironment, false)
         view.setTextColor(-1)
         view.maxLines = 10
@@ -1329,7 +1329,7 @@ object StringUtils {
         val darkTheme = PreferenceManager.getDefaultSharedPreferences(activity).getString("DarkTheme", "")
         val isDark = darkTheme != "" && darkTheme != "0"
         val snackbar = Snackbar.make(group, message, 0)
-        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
+        val view = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
         view.typeface = FontProvider(activity).getTypeface(cz.fontOfAppEnvironment, false)
         view.setTextColor(resolveTextColor(activity, !isDark, "#000000", 5))
         view.maxLines = 6
@@ -1390,7 +1390,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun <T> javaObjectType(type: TypeRef<T>): Class<T> {
+    fun <T : Any> javaObjectType(type: TypeRef<T>): Class<T> {
         var cls = (type as ClassTypeRef).jClass as Class<*>
         if (!cls.isPrimitive) {
             return cls as Class<T>
@@ -1919,7 +1919,7 @@ object StringUtils {
     @JvmStatic
     fun hasPermission(context: Context?, permission: String): Boolean {
         Objects.requireNonNull(context, "null reference")
-        return ContextColors.checkSelfPermission(context, permission) == 0
+        return ContextColors.checkSelfPermission(context!!, permission) == 0
     }
 
     @JvmStatic
@@ -2512,7 +2512,7 @@ object StringUtils {
 
     @JvmStatic
     fun <T> createLazy(initializer: Initializer<out T>): LazyValue<T> {
-        return lazy(initializer)
+        return lazy { initializer.invoke() }
     }
 
     @JvmStatic
