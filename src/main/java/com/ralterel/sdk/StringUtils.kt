@@ -2815,4 +2815,120 @@ object StringUtils {
         }
         return capacity
     }
+
+    // The names that the Java screens call these helpers by (one helper, several names).
+    @JvmStatic
+    fun parseColorOrDefault(value: String?): Int = parseColor(value)
+
+    @JvmStatic
+    fun getIcon(code: String): IconDrawable = toIconDrawable(code)
+
+    @JvmStatic
+    fun parseDpOrDefault(fallback: Int, value: String): Int = dpToPx(parseIntOrDefault(value, fallback))
+
+    @JvmStatic
+    fun resolveColor(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveTextColor(context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun resolveColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveThemeColor(cz, context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun themedColor(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveTextColor(context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun resolveThemedColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveThemeColor(cz, context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun resolveBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveThemeColor(cz, context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun getBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveThemeColor(cz, context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun fontFamilyName(dz: LabelProvider, fontType: String): String = getFontsName(dz, fontType)
+
+    @JvmStatic
+    fun toIntOrDefault(value: String?, defaultValue: Int): Int = parseIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun toInt(value: String?): Int = parseIntOrZero(value)
+
+    @JvmStatic
+    fun parseInt(value: String?): Int = parseIntOrZero(value)
+
+    @JvmStatic
+    fun getDeviceId(context: Context): String = getAndroidId(context)
+
+    @JvmStatic
+    fun formatPrice(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
+
+    @JvmStatic
+    fun formatPrice(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
+
+    @JvmStatic
+    fun formatQuantity(cz: DashboardConfig, value: Int): String = localizeNumber(cz, value)
+
+    @JvmStatic
+    fun formatNumericString(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
+
+    @JvmStatic
+    fun formatDigits(cz: DashboardConfig, value: String): String = localizeDigits(cz, value)
+
+    @JvmStatic
+    fun toPersianDigits(value: String?): String = convertFromEnglishToPersianNumber(value)
+
+    @JvmStatic
+    fun toArabicDigits(value: String?): String = convertToArabicNumbers(value)
+
+    @JvmStatic
+    fun isSpecialProductType(type: String, cz: DashboardConfig): Boolean = isSpecialTypeEnabled(type, cz)
+
+    @JvmStatic
+    fun scaleForScreenWidth(activity: AppCompatActivity, value: Int): Int = scaleToScreen(activity, value)
+
+    @JvmStatic
+    fun getScreenWidth(): Int = screenWidth()
+
+    @JvmStatic
+    fun hasDecimalPart(decimal: BigDecimal): Boolean = hasFraction(decimal)
+
+    @JvmStatic
+    fun formatTime(hours: Int, minutes: Int): String = formatClock(hours, minutes)
+
+    @JvmStatic
+    fun getCurrencySymbolResource(symbol: String): Int = getCurrencyIconRes(symbol)
+
+    @JvmStatic
+    fun setMargins2(view: View, left: Int, top: Int, right: Int, bottom: Int) = setMargins(view, left, top, right, bottom)
+
+    @JvmStatic
+    fun calculateMatchPercent(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<AnswerItem>): Int =
+        scoreAnswers(negativeDivisor, parser, value, correctAnswers)
+
+    @JvmStatic
+    fun needsConfigUpdate(database: AppDatabase): Boolean = isConfigOutdated(database)
+
+    @JvmStatic
+    fun bindPrices(
+        context: Context, item: Data, validFont: FontProvider, fontTypeFace: DashboardConfig, cz: LabelProvider,
+        relativeLayoutPrice: LinearLayout, textViewMainPrice: TextView, textViewNormalPrice: TextView,
+        textViewOufOfStock: TextView, textViewDiscount: TextView, iconCurrency: ImageView, isDarkTheme: Boolean,
+        containerColor: String
+    ) = bindPriceViews(context, item, validFont, fontTypeFace, cz, relativeLayoutPrice, textViewMainPrice,
+        textViewNormalPrice, textViewOufOfStock, textViewDiscount, iconCurrency, isDarkTheme, containerColor)
+
+    /** After a theme switch made the screen recreate itself, tells the screen before it to reload. */
+    @JvmStatic
+    fun consumeResultFlag(prefs: ThemePreferences, activity: AppCompatActivity) {
+        if (prefs.isRecreateJustForThemeSwitch()) {
+            activity.setResult(-1)
+            prefs.setRecreateJustForThemeSwitch(false)
+        }
+    }
 }

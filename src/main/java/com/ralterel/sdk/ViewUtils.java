@@ -73,7 +73,7 @@ public class ViewUtils {
     }
 
     public static void applyText(ChatItem item, AppSettings settings, TextView view) {
-        view.setText(StringUtils.formatNumber(settings, item.getValue()));
+        view.setText(StringUtils.formatNumber(settings, item.getLikeCounter()));
     }
 
     public static String concatTwoStrings(String prefix, String suffix) {
@@ -272,7 +272,7 @@ public class ViewUtils {
 
     public static void addColorToList(Context context, int colorId, ArrayList colorList) {
         // Stores the resolved color as a boxed Integer in an untyped list.
-        colorList.add(Integer.valueOf(ContextColors.getColor(context, colorId)));
+        colorList.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(context, colorId)));
     }
 
     public static ContentValues createContentValues(String key, String value) {
@@ -316,9 +316,9 @@ public class ViewUtils {
         window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
-    public static Format.b createFormatBuilder(int pcmEncoding) {
-        Format.b builder = new Format.b();
-        builder.b(pcmEncoding);
+    public static Format.Builder createFormatBuilder(int pcmEncoding) {
+        Format.Builder builder = new Format.Builder();
+        builder.setPcmEncoding(pcmEncoding);
         return builder;
     }
 
@@ -328,7 +328,7 @@ public class ViewUtils {
     }
 
     public static ParserException createParserException(int capacity, String prefix, int pos, Throwable cause) {
-        return ParserException.a(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
+        return ParserException.createForMalformedContainer(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
     }
 
     public static void setActivityLayoutDirection(AppCompatActivity activity, int direction) {
@@ -336,7 +336,7 @@ public class ViewUtils {
     }
 
     public static RemoteServiceInterface readBinderInterface(Parcel reply) {
-        RemoteServiceInterface service = RemoteServiceInterface.Stub.asInterface(reply.readStrongBinder());
+        RemoteServiceInterface service = (RemoteServiceInterface) reply.readStrongBinder().queryLocalInterface("com.ralterel.sdk.RemoteServiceInterface");
         // The parcel is recycled only after its binder has been read. Reading it after recycle
         // would be invalid.
         reply.recycle();
@@ -344,7 +344,7 @@ public class ViewUtils {
     }
 
     public static void setItemAnimator(RecyclerView recyclerView) {
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     public static ThemePreferences wrapActivity(AppCompatActivity dialogActivity, AppCompatActivity hostActivity) {
@@ -360,7 +360,7 @@ public class ViewUtils {
     }
 
     public static Object parseWithType(String json, Class type) {
-        return new JsonConverter().fromJson(json, type);
+        return new com.google.gson.Gson().fromJson(json, type);
     }
 
     public static void applyTransparentTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
