@@ -34,7 +34,7 @@ public class DialogBuilder {
     public AppCacheStore navigator;
     public DialogOptions dialogOptions;
     public DialogStyle dialogListener;
-    public AccountComponent dataSource;
+    public ContentSource dataSource;
     public CartTotals settings = null;
     public List<String> selectedValues = new ArrayList<>();
     public List<String> excludedValues = new ArrayList<>();
@@ -44,7 +44,7 @@ public class DialogBuilder {
 
     public String iconName, titleText, descText, positiveLabel, negativeLabel, neutralLabel;
 
-    public DialogBuilder(AppCacheStore navigator, AccountComponent data, ViewGroup parent, AppCompatActivity activity) {
+    public DialogBuilder(AppCacheStore navigator, ContentSource data, ViewGroup parent, AppCompatActivity activity) {
         this.container = parent;
         this.activity = activity;
         themeHelper = new ThemePreferences(activity);
@@ -65,7 +65,7 @@ public class DialogBuilder {
      */
     public void showSimpleDialog(String message, boolean finish) {
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
         String type = configuration.getDialogType();
         int theme = StringUtils.getDialogStyle(type, isRtl);
@@ -231,7 +231,7 @@ public class DialogBuilder {
     public void showConfirmDialog(boolean cancelable, String title, String message, String okText, String cancelText, String neutralText, final DialogCallback callback) {
 
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
 
         String type = configuration.getDialogType();
@@ -390,7 +390,7 @@ public class DialogBuilder {
     public void showInfoDialog(String title, String message, boolean cancelable) {
 
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
         String type = configuration.getDialogType();
         int theme = StringUtils.getDialogStyle(type, isRtl);

@@ -90,6 +90,7 @@ import com.ralterel.sdk.CategoryItem as NamedItem
 import com.ralterel.sdk.UserAnswer as AnswerItem
 import com.ralterel.sdk.VariableInfo as VariableItem
 import com.ralterel.sdk.Helpers as StringHelpers
+import com.ralterel.sdk.ThemePreferences as ReloadFlag
 import com.google.firebase.components.Component as ServiceComponent
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import kotlin.coroutines.CoroutineContext as TaskContext
@@ -2925,10 +2926,46 @@ object StringUtils {
 
     /** After a theme switch made the screen recreate itself, tells the screen before it to reload. */
     @JvmStatic
-    fun consumeResultFlag(prefs: ThemePreferences, activity: AppCompatActivity) {
-        if (prefs.isRecreateJustForThemeSwitch()) {
-            activity.setResult(-1)
-            prefs.setRecreateJustForThemeSwitch(false)
-        }
-    }
+    fun consumeResultFlag(prefs: ReloadFlag, activity: AppCompatActivity) = markResultIfChanged(prefs, activity)
+
+    // The short names that the obfuscated screens call (as y35): one per helper, overloads alike.
+    @JvmStatic fun k(value: String?): Int = parseColor(value)
+    @JvmStatic fun n(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveTextColor(context, isDarkTheme, color, level)
+    @JvmStatic fun m(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveThemeColor(cz, context, isDarkTheme, color, level)
+    @JvmStatic fun G(code: String): IconDrawable = toIconDrawable(code)
+    @JvmStatic fun H(value: String?): Int = parseIntOrZero(value)
+    @JvmStatic fun I(value: String?, defaultValue: Int): Int = parseIntOrDefault(value, defaultValue)
+    @JvmStatic fun G0(value: Int): Int = dpToPx(value)
+    @JvmStatic fun H0(value: String): Int = parseDp(value)
+    @JvmStatic fun a0(context: Context, text: String) = showToast(context, text)
+    @JvmStatic fun q(cz: DashboardConfig, value: Int): String = localizeNumber(cz, value)
+    @JvmStatic fun r(cz: DashboardConfig, value: String): String = localizeDigits(cz, value)
+    @JvmStatic fun X(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
+    @JvmStatic fun X(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
+    @JvmStatic fun C(cz: DashboardConfig, millis: Long): String = formatRemainingTime(cz, millis)
+    @JvmStatic fun K(requestCode: Int, resultCode: Int, reloadFlag: ReloadFlag, activity: AppCompatActivity) = handleActivityResult(requestCode, resultCode, reloadFlag, activity)
+    @JvmStatic fun T(reloadFlag: ReloadFlag, activity: AppCompatActivity) = markResultIfChanged(reloadFlag, activity)
+    @JvmStatic fun R0(symbol: String): Int = getCurrencyIconRes(symbol)
+    @JvmStatic fun k0(value: Int): String = padNumber(value)
+    @JvmStatic fun L(value: String?): Boolean = isDigits(value)
+    @JvmStatic fun S0(context: Context): String = getAndroidId(context)
+    @JvmStatic fun n1(context: Context): Boolean = isNetworkConnected(context)
+    @JvmStatic fun R1(context: Context): ImageRequests = imageRequests(context)
+    @JvmStatic fun X0(context: Context, caching: String): RequestOptions = createImageOptions(context, caching)
+    @JvmStatic fun T0(): String = getDeviceName()
+    @JvmStatic fun E(): OkHttpClient = getHttpClient()
+    @JvmStatic fun J(min: Int, max: Int): Int = randomInRange(min, max)
+    @JvmStatic fun B(url: String): String = normalizeUrl(url)
+    @JvmStatic fun D(value: String, parser: NativeStringParser): List<ListItem> = parseItemList(value, parser)
+    @JvmStatic fun U0(position: String, isDarkTheme: Boolean): Int = getDialogStyle(position, isDarkTheme)
+    @JvmStatic fun u1(activity: AppCompatActivity, name: String): String = readAssetJson(activity, name)
+    @JvmStatic fun g1(activity: Activity) = hideKeyboard(activity)
+    @JvmStatic fun u(text: String, part: String): Int = countOccurrences(text, part)
+    @JvmStatic fun z1(text: String, part: String, occurrence: Int): Int = nthIndexOf(text, part, occurrence)
+    @JvmStatic fun e(itemWidth: Int, context: Context): Int = gridColumnCount(itemWidth, context)
+    @JvmStatic fun F1(type: String, cz: DashboardConfig): Boolean = isSpecialTypeEnabled(type, cz)
+    @JvmStatic fun P(context: Context, url: String?, view: ImageView, cz: DashboardConfig, isDarkTheme: Boolean) = loadImage(context, url, view, cz, isDarkTheme)
+    @JvmStatic fun W(cz: DashboardConfig, activity: AppCompatActivity, group: ViewGroup, message: String) = showSnackbar(cz, activity, group, message)
+    @JvmStatic fun b(badgeId: String, appData: AppData, database: AppDatabase, badge: TextView, themeColor: String, secondaryColor: String, fontType: FontProvider, badgeStyle: String) =
+        bindBadge(badgeId, appData, database, badge, themeColor, secondaryColor, fontType, badgeStyle)
 }

@@ -139,4 +139,7 @@ public class ThemePreferences {
     public void setDependOnDevice(boolean set) { setDarkThemeByOS(set); }
     public boolean isKeepScreenOn() { return isKeepLight(); }
     public int getLineSpacing(String defaultValue) { return getFontLineSpace(defaultValue); }
+    // StringUtils reads the theme-switch flag as a reload flag.
+    public boolean isReloadNeeded() { return isRecreateJustForThemeSwitch(); }
+    public void setReloadNeeded(boolean needed) { setRecreateJustForThemeSwitch(needed); }
 }

@@ -328,7 +328,7 @@ public class ViewUtils {
     }
 
     public static ParserException createParserException(int capacity, String prefix, int pos, Throwable cause) {
-        return ParserException.createForMalformedContainer(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
+        return new ParserException(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
     }
 
     public static void setActivityLayoutDirection(AppCompatActivity activity, int direction) {
@@ -443,7 +443,7 @@ public class ViewUtils {
     }
 
     public static String appendViewValue(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(" ").append(view).append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager()).append(", context:").append(view.getContext());
         return builder.toString();
     }
 
