@@ -499,4 +499,48 @@ public class ViewUtils {
     public static void setEditTextTypeface(AppSettings settings, FontProvider provider, boolean bold, EditText editText) {
         editText.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bold));
     }
+
+    // The short names that the obfuscated screens call these helpers by (as gq).
+    public static void B0(AppSettings s, FontProvider p, boolean b, TextView v) { applyTypeface(s, p, b, v); }
+    public static void C0(AppSettings e, AppSettings s, Context c, boolean b, int o, GradientDrawable d) { applyBackgroundColor(e, s, c, b, o, d); }
+    public static void D0(ChatItem item, AppSettings s, TextView v) { applyText(item, s, v); }
+    public static void E0(String code, String title, Context c) { showMessage(code, title, c); }
+    public static String E(String a, String b) { return concatTwoStrings(a, b); }
+    public static String F(String a, String b, String c) { return concatThreeStrings(a, b, c); }
+    public static boolean H0(AppCompatActivity a, int resId, String v) { return isResourceEqual(a, resId, v); }
+    public static boolean I0(ThemePreferences p, boolean f, AppCompatActivity a, int resId, String v) { return setFlagAndCompareResource(p, f, a, resId, v); }
+    public static int I(CardView card, float radius, AppSettings s) { return applyCardRadius(card, radius, s); }
+    public static boolean J0(AppSettings s, String other) { return isTextEqualTrimmed(s, other); }
+    public static boolean K0(AppSettings s, String other) { return isOtherTextEqual(s, other); }
+    public static String K(HashMap map, String k1, String v1, String k2, String v2) { return putTwoEntriesAndGet(map, k1, v1, k2, v2); }
+    public static StringBuilder P(String text) { return newBuilderWith(text); }
+    public static StringBuilder R(String a, String b) { return buildTwoStrings(a, b); }
+    public static int T(AppSettings s) { return getColorCode(s); }
+    public static HashMap U(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static void a0(Dialog d, int direction) { setDialogLayoutDirection(d, direction); }
+    public static void b0(Dialog d, LinearLayout content, boolean cancelable, int flags) { configureDialog(d, content, cancelable, flags); }
+    public static void d0(SharedPreferences p, String key, String value) { saveStringPreference(p, key, value); }
+    public static int e0(AppSettings s, int opacity) { return getIntFromColor(s, opacity); }
+    public static void f0(View decor, int flags, AppSettings s, Window w) { setNavBarColorAndFlags(decor, flags, s, w); }
+    public static void g0(View decor, int flags, AppSettings s, Window w) { setStatusBarColorAndFlags(decor, flags, s, w); }
+    public static void h0(AppCompatActivity a, int direction) { setActivityLayoutDirection(a, direction); }
+    public static String i0(EditText e) { return getTrimmedText(e); }
+    public static ThemePreferences j(AppCompatActivity dialogActivity, AppCompatActivity host) { return wrapActivity(dialogActivity, host); }
+    public static void j0(AppSettings s, Context c, boolean b, int o, TextView v) { applyEnvironmentTextColor(s, c, b, o, v); }
+    public static void k0(AppSettings s, Context c, boolean b, int o, TextView v) { applyTransparentTextColor(s, c, b, o, v); }
+    public static void l0(AppSettings s, Context c, boolean b, int o, TextView v) { applyInlistTitleTextColor(s, c, b, o, v); }
+    public static void m0(AppSettings s, GradientDrawable d) { applyPaletteColor(s, d); }
+    public static void n0(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void o0(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void q0(AppSettings s, Window w) { setNavBarColorFromSettings(s, w); }
+    public static void r0(AppSettings s, Window w) { setStatusBarColorFromSettings(s, w); }
+    public static void s0(AppSettings s, ImageView v) { setImageFromResource(s, v); }
+    public static void t(RecyclerView r) { setItemAnimator(r); }
+    public static void t0(AppSettings s, TextView v) { setButtonTextColor(s, v); }
+    public static void u0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityEnvironmentTextColor(s, a, b, o, v); }
+    public static void v0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityTransparentTextColor(s, a, b, o, v); }
+    public static void w0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityDialogTextColor(s, a, b, o, v); }
+    public static void x0(AppSettings s, CardView c) { setCardBackgroundColor(s, c); }
+    public static void y0(AppSettings s, AVLoadingIndicatorView l) { setIndicatorColor(s, l); }
+    public static void z0(AppSettings s, FontProvider p, boolean b, EditText e) { setEditTextTypeface(s, p, b, e); }
 }
