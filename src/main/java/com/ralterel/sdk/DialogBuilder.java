@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 
@@ -75,7 +76,7 @@ public class DialogBuilder {
         final Dialog dialog;
         // A "bottom" dialog type uses rr4; any other type gets a plain Dialog stretched to full
         // width with wrapped height.
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
@@ -141,7 +142,7 @@ public class DialogBuilder {
         okTextBtn.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClicked(View v) {
-                new ActionRunner(dataSource, navigator, activity, container).run("105", "");
+                new ActionRouter(dataSource, navigator, activity, container).handleAction("105", "");
             }
         });
 
@@ -240,7 +241,7 @@ public class DialogBuilder {
         View bottomSheet = View.inflate(activity, R.layout.dialog_simple, null);
 
         final Dialog dialog;
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
@@ -398,7 +399,7 @@ public class DialogBuilder {
         View bottomSheet = View.inflate(activity, R.layout.dialog_simple, null);
 
         final Dialog dialog;
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
