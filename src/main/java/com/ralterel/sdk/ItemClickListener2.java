@@ -8,9 +8,9 @@ public class ItemClickListener2 extends BaseClickListener {
 
     public final MainActivity activity;
 
-    public final NavItem item;
+    public final NavDrawerItem item;
 
-    public ItemClickListener2(MainActivity activity, NavItem item) {
+    public ItemClickListener2(MainActivity activity, NavDrawerItem item) {
         this.activity = activity;
         this.item = item;
     }

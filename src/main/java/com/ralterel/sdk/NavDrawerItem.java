@@ -49,6 +49,10 @@ public class NavDrawerItem {
         return intentData;
     }
 
+    // The intent of the row, as MainActivity's click listener reads it.
+    public String getKey() { return intent; }
+    public String getValue() { return intentData; }
+
     // The short names that the obfuscated screens call.
     public String a() { return icon; }
     public String b() { return iconColor; }
