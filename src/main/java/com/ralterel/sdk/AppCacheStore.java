@@ -361,4 +361,5 @@ public class AppCacheStore {
 
     public ShippingAddress getShippingAddress() { return getShippingData(); }
     public String getReadMessagesJson() { return getReadMessagesIds(); }
+    public void savePhoneOrEmail(String identity) { setIdentity(identity); }
 }

@@ -4059,6 +4059,30 @@ public class AppSettings {
     private String scoreLimit;
     public String getScoreLimit() { return scoreLimit; }
 
+    // The names that the account and support screens read these values by.
+    public String getFontName() { return getFontOfAppEnvironment(); }
+    public String getLightStatusBar() { return getNotificationbarLightMode(); }
+    public String getWhiteStatusBar() { return getNotificationbarLightMode(); }
+    public String getLightNavigationBar() { return getNavigationbarLightMode(); }
+    public String getWhiteNavigationBar() { return getNavigationbarLightMode(); }
+    public String getDarkThemeMode() { return getAppStartWithDarkTheme(); }
+    public String getAppDarkTheme() { return getAppStartWithDarkTheme(); }
+    public String getDateMonthFormat() { return getAppCalendarShowMonthType(); }
+    public String getDateSystem() { return getAppCalendarType(); }
+    public String getCornerRadius() { return getDialogCornerRadius(); }
+    public String getTextColor() { return getAppEnvironmentTextColor(); }
+    public String getButtonColor() { return getMainAppElementsColor(); }
+    public String getButtonTextColor() { return getAppOnButtonTextColor(); }
+    public String getLinkTextColor() { return getMainAppElementsColor(); }
+    public String getInputTextColor() { return getEditProfileFieldsTextColor(); }
+    public String getHintColor() { return getEditProfileFieldsHintColor(); }
+    public String getInputBackgroundColor() { return getAppEnvironmentBackgroundOfTextsColor(); }
+    public String getHeaderImage() { return getUserAccountPageHeaderImage(); }
+    public String getLoadingIndicator() { return getLoadingModel(); }
+    public String getLoginMethod() { return getSignupPasswordOrOtp(); }
+    public String getMinPasswordLength() { return getPasswordMinLength(); }
+    public String getOtpResendMinutes() { return getOtpExpireTimeMins(); }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }

@@ -64,6 +64,11 @@ public class DialogBuilder {
      * Non-cancelable prompt. OK runs action "105"; cancel finishes the activity when finish is
      * true, otherwise only dismisses.
      */
+    // The name that the account screens call showSimpleDialog by.
+    public void a(String message, boolean finish) {
+        showSimpleDialog(message, finish);
+    }
+
     public void showSimpleDialog(String message, boolean finish) {
         AppSettings configuration = dataSource.getSettings();
         LabelProvider languageConfig = dataSource.getTexts();
@@ -520,6 +525,10 @@ public class DialogBuilder {
         void onPositive();
 
         void onNeutral();
+    }
+
+    /** DialogCallback under the name the account screens use. */
+    public interface OnDialogResultCallback extends DialogCallback {
     }
 
     public interface DialogStyle {

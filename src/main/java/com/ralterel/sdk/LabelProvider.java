@@ -3630,6 +3630,35 @@ public class LabelProvider {
     private String pointsLabel;
     public String getPointsLabel() { return pointsLabel; }
 
+    // The names that the account and support screens read these labels by.
+    public String getCancelButton() { return getCancel(); }
+    public String getLoginButton() { return getLogin(); }
+    public String getLoginRequiredTitle() { return getLoginOrSignup(); }
+    public String getLoginRequiredMessage() { return getYouNeedLoginToAccessThis(); }
+    public String getEmptyFieldsMessage() { return getFieldsCantBeEmpty(); }
+    public String getFillAllFieldsText() { return getFieldsCantBeEmpty(); }
+    public String emptyFieldsText() { return getFieldsCantBeEmpty(); }
+    public String fillAllFields() { return getFieldsCantBeEmpty(); }
+    public String getInvalidCodeMessage() { return getOtpCantBeEmpty(); }
+    public String getMessageTooShortText() { return getMessageIsTooShort(); }
+    public String getNewPasswordHint() { return getNewPassword(); }
+    public String getNewReply() { return getSendReply(); }
+    public String getPasswordTooShortMessage() { return getPasswordMustBeAtLeastNChars(); }
+    public String getResendAtText() { return getResendOtpIn(); }
+    public String getResendText() { return getResendOtp(); }
+    public String getResetPasswordButtonText() { return getSubmitNewPassword(); }
+    public String getResetPasswordNote() { return getEnterOtpAndYourNewPassword(); }
+    public String getSubmitText() { return getSubmit(); }
+    public String getSuccessTitle() { return getSuccess(); }
+    public String getTicketNotFound() { return getNoTicketHasFounded(); }
+    public String getTicketShowTitle() { return getTicket(); }
+    public String getCloseTicketExplain() { return getCloseTicket(); }
+    public String getVerifyButtonText() { return getSubmitOtp(); }
+    public String getVerifyNote() { return getEnterOtpInBox(); }
+    public String getWrongCaptchaText() { return getWrongCaptcha(); }
+    public String wrongCaptcha() { return getWrongCaptcha(); }
+    public String wrongCaptchaText() { return getWrongCaptcha(); }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccount(); }
     public String b() { return getActive(); }

@@ -543,4 +543,33 @@ public class ViewUtils {
     public static void x0(AppSettings s, CardView c) { setCardBackgroundColor(s, c); }
     public static void y0(AppSettings s, AVLoadingIndicatorView l) { setIndicatorColor(s, l); }
     public static void z0(AppSettings s, FontProvider p, boolean b, EditText e) { setEditTextTypeface(s, p, b, e); }
+
+    // The names that the account and support screens call these helpers by.
+    public static void applyDarkNavigationBarColor(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void applyDarkStatusBarColor(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void applyNavigationBarColor(AppSettings s, Window w) { setNavBarColorFromSettings(s, w); }
+    public static void applyStatusBarColor(AppSettings s, Window w) { setStatusBarColorFromSettings(s, w); }
+    public static void setNavBarColorFromR1(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void setStatusBarColorFromR1(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void setSystemUiAndDarkNavigationBarColor(View d, int f, AppSettings s, Window w) { setNavBarColorAndFlags(d, f, s, w); }
+    public static void setUiVisibilityWithDarkNavigationBar(View d, int f, AppSettings s, Window w) { setNavBarColorAndFlags(d, f, s, w); }
+    public static void setSystemUiAndDarkStatusBarColor(View d, int f, AppSettings s, Window w) { setStatusBarColorAndFlags(d, f, s, w); }
+    public static void setUiVisibilityWithDarkStatusBar(View d, int f, AppSettings s, Window w) { setStatusBarColorAndFlags(d, f, s, w); }
+    public static void applyDrawableColor(AppSettings e, AppSettings s, Context c, boolean b, int o, GradientDrawable d) { applyBackgroundColor(e, s, c, b, o, d); }
+    public static StringBuilder builderOf(String a, String b) { return buildTwoStrings(a, b); }
+    public static boolean checkDeviceNightMode(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean enableOsThemeAndCheckNight(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean setThemeByOsAndCheckString(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean isDeviceNightMode(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static boolean resourceStringEquals(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static boolean stringResourceEquals(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static int getCornerRadius(AppSettings s) { return getColorCode(s); }
+    public static ThemePreferences getPreferences(AppCompatActivity d, AppCompatActivity h) { return wrapActivity(d, h); }
+    public static ThemePreferences getThemePreferences(AppCompatActivity d, AppCompatActivity h) { return wrapActivity(d, h); }
+    public static HashMap hashMapOf(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static HashMap mapOf(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static boolean isSecureScreen(AppSettings s, String v) { return isOtherTextEqual(s, v); }
+    public static boolean secureSettingEquals(AppSettings s, String v) { return isOtherTextEqual(s, v); }
+    public static void setLayoutDirection(AppCompatActivity a, int d) { setActivityLayoutDirection(a, d); }
+    public static void showToast(String code, String title, Context c) { showMessage(code, title, c); }
 }
