@@ -45,6 +45,16 @@ public class DialogBuilder {
 
     public String iconName, titleText, descText, positiveLabel, negativeLabel, neutralLabel;
 
+    // The names that the dialog's listeners and other screens read these fields by.
+    public AppCompatActivity a;
+    public AppCompatActivity context;
+    public boolean c;
+    public boolean theme;
+    public boolean themeManager;
+    public ContentSource e;
+    public FontProvider f;
+    public FontProvider fonts;
+
     public DialogBuilder(AppCacheStore navigator, ContentSource data, ViewGroup parent, AppCompatActivity activity) {
         this.container = parent;
         this.activity = activity;
@@ -57,6 +67,14 @@ public class DialogBuilder {
         // helpers; layout direction comes separately from getAppLayoutsDirection().
         isRtl = themeHelper.isDarkTheme();
         fontLoader = new FontProvider(activity);
+        a = activity;
+        context = activity;
+        c = isRtl;
+        theme = isRtl;
+        themeManager = isRtl;
+        e = data;
+        f = fontLoader;
+        fonts = fontLoader;
     }
 
 

@@ -2968,4 +2968,15 @@ object StringUtils {
     @JvmStatic fun W(cz: DashboardConfig, activity: AppCompatActivity, group: ViewGroup, message: String) = showSnackbar(cz, activity, group, message)
     @JvmStatic fun b(badgeId: String, appData: AppData, database: AppDatabase, badge: TextView, themeColor: String, secondaryColor: String, fontType: FontProvider, badgeStyle: String) =
         bindBadge(badgeId, appData, database, badge, themeColor, secondaryColor, fontType, badgeStyle)
+
+    @JvmStatic
+    fun getThemedColor(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveTextColor(context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun themedBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+        resolveThemeColor(cz, context, isDarkTheme, color, level)
+
+    @JvmStatic
+    fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable =
+        createCardBackground(activity, isDarkTheme, cz)
 }
