@@ -4083,6 +4083,37 @@ public class AppSettings {
     public String getMinPasswordLength() { return getPasswordMinLength(); }
     public String getOtpResendMinutes() { return getOtpExpireTimeMins(); }
 
+    // Other names that the screens read these values by.
+    public String getPrimaryTextColor() { return getAppEnvironmentTextColor(); }
+    public String textColor() { return getAppEnvironmentTextColor(); }
+    public String getSecondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
+    public String secondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
+    public String mainFont() { return getFontOfAppEnvironment(); }
+    public String getFontForUi() { return getFontOfAppEnvironment(); }
+    public String accentColor() { return getMainAppElementsColor(); }
+    public String getThemeColor() { return getMainAppElementsColor(); }
+    public String getAppDirection() { return getAppLayoutsDirection(); }
+    public String getLayoutDirection() { return getAppLayoutsDirection(); }
+    public String getDirection() { return getAppLayoutsDirection(); }
+    public String layoutDirection() { return getAppLayoutsDirection(); }
+    public String cornerRadius() { return getAppEnvironmentCardRadius(); }
+    public String getCardCornerRadius() { return getAppEnvironmentCardRadius(); }
+    public String getLoadingIndicatorColor() { return getLoadingColor(); }
+    public String getLoadingIndicatorName() { return getLoadingModel(); }
+    public String loadingIndicatorName() { return getLoadingModel(); }
+    public String getDarkThemeDefault() { return getAppStartWithDarkTheme(); }
+    public String getAppStartDarkTheme() { return getAppStartWithDarkTheme(); }
+    public String getDarkModeSetting() { return getAppStartWithDarkTheme(); }
+    public String getLightStatusBarEnabled() { return getNotificationbarLightMode(); }
+    public String getLightNavigationBarEnabled() { return getNavigationbarLightMode(); }
+    public String getDarkActionbarColor() { return getDarkThemeMainActionbarBackgroundColor(); }
+    public String getActionbarColor() { return getActionBarColor(); }
+    public String getAppActionbarBackgroundColor() { return getActionBarColor(); }
+    public String getPriceColor() { return getPriceTextColor(); }
+    public String getOldPriceColor() { return getPriceOldTextColor(); }
+    public String getCurrency() { return getCurrencySymbol(); }
+    public String getTapsellBannerZoneId() { return getTapsellBannerKey(); }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }

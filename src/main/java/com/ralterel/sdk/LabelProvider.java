@@ -3659,6 +3659,14 @@ public class LabelProvider {
     public String wrongCaptcha() { return getWrongCaptcha(); }
     public String wrongCaptchaText() { return getWrongCaptcha(); }
 
+    // Other names that the screens read these labels by.
+    public String getPayAtDestination() { return getPayAtDes(); }
+    public String getLoginTitle() { return getLogin(); }
+    public String getCancelText() { return getCancel(); }
+    public String getNegativeButtonText() { return getCancel(); }
+    public String getErrorMessage() { return getError(); }
+    public String getShareText() { return getShare(); }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccount(); }
     public String b() { return getActive(); }
