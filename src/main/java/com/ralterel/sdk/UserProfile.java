@@ -176,4 +176,17 @@ public class UserProfile {
     public String k() { return getPostalCode(); }
     public String l() { return getProvince(); }
     public int m() { return getWalletBalance(); }
+    // The setters follow the getters in the same order of names.
+    public void n(String value) { setAddress(value); }
+    public void o(String value) { setCity(value); }
+    public void p(String value) { setCreditCardNumber(value); }
+    public void q(String value) { setEmail(value); }
+    public void r(int value) { setEmailVerify(value); }
+    public void s(String value) { setMelliCode(value); }
+    public void t(String value) { setName(value); }
+    public void u(String value) { setPhone(value); }
+    public void v(int value) { setPhoneVerify(value); }
+    public void w(String value) { setPostalCode(value); }
+    public void x(String value) { setProvince(value); }
+    public void y(int value) { setWalletBalance(value); }
 }
