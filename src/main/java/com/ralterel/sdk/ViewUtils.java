@@ -52,7 +52,7 @@ public class ViewUtils {
         return prefix + uri;
     }
 
-    public static void applyTypeface(AppSettingsKeys settings, FontProvider provider, boolean bool, TextView view) {
+    public static void applyTypeface(AppSettings settings, FontProvider provider, boolean bool, TextView view) {
         // The typeface is chosen from the app environment font in the settings. The boolean flag
         // is passed through to the provider unchanged.
         view.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bool));
@@ -62,18 +62,18 @@ public class ViewUtils {
         return prefix + fragment + suffix;
     }
 
-    public static void applyBackgroundColor(AppSettingsKeys env, AppSettingsKeys settings, Context context, boolean bool, int opacity, GradientDrawable shape) {
+    public static void applyBackgroundColor(AppSettings env, AppSettings settings, Context context, boolean bool, int opacity, GradientDrawable shape) {
         // The color comes from the environment's text background color setting. The two settings
         // objects are read separately, so they need not be the same instance.
-        shape.setColor(UiUtils.resolveThemeColor(settings, context, bool, env.getAppEnvironmentBackgroundOfTextsColor(), opacity));
+        shape.setColor(StringUtils.resolveThemeColor(settings, context, bool, env.getAppEnvironmentBackgroundOfTextsColor(), opacity));
     }
 
     public static String concatWithObject(String prefix, Object value) {
         return prefix + value;
     }
 
-    public static void applyText(ChatItem item, AppSettingsKeys settings, TextView view) {
-        view.setText(UiUtils.formatNumber(settings, item.getValue()));
+    public static void applyText(ChatItem item, AppSettings settings, TextView view) {
+        view.setText(StringUtils.formatNumber(settings, item.getLikeCounter()));
     }
 
     public static String concatTwoStrings(String prefix, String suffix) {
@@ -83,7 +83,7 @@ public class ViewUtils {
     public static void showMessage(String errorCode, String title, Context context) {
         // The code and the title are joined with no separator, so callers must include any spacing
         // themselves.
-        UiUtils.showToast(context, errorCode + title);
+        StringUtils.showToast(context, errorCode + title);
     }
 
     public static String concatThreeStrings(String prefix1, String prefix2, String suffix) {
@@ -124,9 +124,9 @@ public class ViewUtils {
      * Sets the radius that was passed in, but returns a separate value: the card radius setting
      * converted from dp to px. An unparsable setting gives 0.
      */
-    public static int applyCardRadius(CardView card, float radius, AppSettingsKeys settings) {
+    public static int applyCardRadius(CardView card, float radius, AppSettings settings) {
         card.setRadius(radius);
-        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+        return StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
     }
 
     public static boolean setFlagAndCompareResource(ThemePreferences preferences, boolean flag, AppCompatActivity activity, int resId, String value) {
@@ -141,7 +141,7 @@ public class ViewUtils {
         return builder.toString();
     }
 
-    public static boolean isTextEqualTrimmed(AppSettingsKeys settings, String other) {
+    public static boolean isTextEqualTrimmed(AppSettings settings, String other) {
         // Only the stored setting is trimmed, not the other value. For example, a stored " x "
         // equals "x", but a stored "x" does not equal " x".
         return settings.getDialogCloseIconCode().trim().equals(other);
@@ -152,10 +152,10 @@ public class ViewUtils {
         map.put(key2, value2);
         // The returned device name has nothing to do with the entries just written. A key2 equal
         // to key1 overwrites value1.
-        return UiUtils.getDeviceName();
+        return StringUtils.getDeviceName();
     }
 
-    public static boolean isOtherTextEqual(AppSettingsKeys settings, String other) {
+    public static boolean isOtherTextEqual(AppSettings settings, String other) {
         // Same rule as isTextEqualTrimmed: only the stored side is trimmed.
         return settings.getPreventTakeScreenshotAndScreenRecord().trim().equals(other);
     }
@@ -200,10 +200,10 @@ public class ViewUtils {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static int getColorCode(AppSettingsKeys settings) {
+    public static int getColorCode(AppSettings settings) {
         // Despite the name, this returns the card radius in px: the setting parsed to int, or 0 if
         // unparsable, then converted from dp.
-        return UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
+        return StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius()));
     }
 
     public static HashMap createStringMap(String key1, String value1, String key2, String value2) {
@@ -272,7 +272,7 @@ public class ViewUtils {
 
     public static void addColorToList(Context context, int colorId, ArrayList colorList) {
         // Stores the resolved color as a boxed Integer in an untyped list.
-        colorList.add(Integer.valueOf(ContextColors.getColor(context, colorId)));
+        colorList.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(context, colorId)));
     }
 
     public static ContentValues createContentValues(String key, String value) {
@@ -296,10 +296,10 @@ public class ViewUtils {
         return new GradientDrawable();
     }
 
-    public static int getIntFromColor(AppSettingsKeys settings, int opacity) {
+    public static int getIntFromColor(AppSettings settings, int opacity) {
         // The opacity parameter is actually the fallback radius, used when the dialog corner
         // radius setting cannot be parsed.
-        return UiUtils.dpToPx(UiUtils.parseIntOrDefault(settings.getDialogCornerRadius(), opacity));
+        return StringUtils.dpToPx(StringUtils.parseIntOrDefault(settings.getDialogCornerRadius(), opacity));
     }
 
     public static RemoteException createRemoteException(String message, Throwable cause) {
@@ -309,26 +309,26 @@ public class ViewUtils {
         return new RemoteException();
     }
 
-    public static void setNavBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+    public static void setNavBarColorAndFlags(View decorView, int flags, AppSettings settings, Window window) {
         decorView.setSystemUiVisibility(flags);
         // The flags are applied before the color. The color always comes from the dark theme
         // action bar setting, whatever flags are passed.
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
-    public static Format.b createFormatBuilder(int pcmEncoding) {
-        Format.b builder = new Format.b();
-        builder.b(pcmEncoding);
+    public static Format.Builder createFormatBuilder(int pcmEncoding) {
+        Format.Builder builder = new Format.Builder();
+        builder.setPcmEncoding(pcmEncoding);
         return builder;
     }
 
-    public static void setStatusBarColorAndFlags(View decorView, int flags, AppSettingsKeys settings, Window window) {
+    public static void setStatusBarColorAndFlags(View decorView, int flags, AppSettings settings, Window window) {
         decorView.setSystemUiVisibility(flags);
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static ParserException createParserException(int capacity, String prefix, int pos, Throwable cause) {
-        return ParserException.a(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
+        return new ParserException(new StringBuilder(capacity).append(prefix).append(pos).toString(), cause);
     }
 
     public static void setActivityLayoutDirection(AppCompatActivity activity, int direction) {
@@ -336,7 +336,7 @@ public class ViewUtils {
     }
 
     public static RemoteServiceInterface readBinderInterface(Parcel reply) {
-        RemoteServiceInterface service = RemoteServiceInterface.Stub.asInterface(reply.readStrongBinder());
+        RemoteServiceInterface service = (RemoteServiceInterface) reply.readStrongBinder().queryLocalInterface("com.ralterel.sdk.RemoteServiceInterface");
         // The parcel is recycled only after its binder has been read. Reading it after recycle
         // would be invalid.
         reply.recycle();
@@ -344,7 +344,7 @@ public class ViewUtils {
     }
 
     public static void setItemAnimator(RecyclerView recyclerView) {
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
     }
 
     public static ThemePreferences wrapActivity(AppCompatActivity dialogActivity, AppCompatActivity hostActivity) {
@@ -353,26 +353,26 @@ public class ViewUtils {
         return new ThemePreferences(hostActivity);
     }
 
-    public static void applyEnvironmentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
+    public static void applyEnvironmentTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
         // Text color comes from the environment text color setting, resolved with the context,
         // flag and opacity.
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTextColor(), opacity));
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTextColor(), opacity));
     }
 
     public static Object parseWithType(String json, Class type) {
-        return new JsonConverter().fromJson(json, type);
+        return new com.google.gson.Gson().fromJson(json, type);
     }
 
-    public static void applyTransparentTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    public static void applyTransparentTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
     }
 
     public static String buildIntStringInt(int capacity, String prefix, int value) {
         return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 
-    public static void applyInlistTitleTextColor(AppSettingsKeys settings, Context context, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(context, bool, settings.getInlistTitleTextColor(), opacity));
+    public static void applyInlistTitleTextColor(AppSettings settings, Context context, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(context, bool, settings.getInlistTitleTextColor(), opacity));
     }
 
     public static float getDpFromView(ir.tapsell.sdk.nativeads.b view, float value) {
@@ -380,16 +380,16 @@ public class ViewUtils {
         return ir.tapsell.sdk.utils.h.a(view.getContext().getResources(), value);
     }
 
-    public static void applyPaletteColor(AppSettingsKeys settings, GradientDrawable shape) {
-        shape.setColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    public static void applyPaletteColor(AppSettings settings, GradientDrawable shape) {
+        shape.setColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
     }
 
     public static String buildFiveMixed(int capacity, String prefix, int value, String middle, int suffix) {
         return new StringBuilder(capacity).append(prefix).append(value).append(middle).append(suffix).toString();
     }
 
-    public static void setNavBarColorFromActionbar(AppSettingsKeys settings, Window window) {
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    public static void setNavBarColorFromActionbar(AppSettings settings, Window window) {
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static String buildFiveMixedAlt(int capacity, String suffix, int value, String middle, String last) {
@@ -400,37 +400,37 @@ public class ViewUtils {
         return new StringBuilder(capacity).append(suffix).append(value).append(prefix).toString();
     }
 
-    public static void setStatusBarColorFromActionbar(AppSettingsKeys settings, Window window) {
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
+    public static void setStatusBarColorFromActionbar(AppSettings settings, Window window) {
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getDarkThemeMainActionbarBackgroundColor()));
     }
 
     public static int multiplyByHeight(CartItem item, int height) {
         // An unparsable size counts as 0, so the result is 0.
-        return UiUtils.parseIntOrZero(item.getSize()) * height;
+        return StringUtils.parseIntOrZero(item.getSize()) * height;
     }
 
     public static String buildIntTwoStrings(int capacity, String first, String second) {
         return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static void setNavBarColorFromSettings(AppSettingsKeys settings, Window window) {
-        window.setNavigationBarColor(UiUtils.parseColorOrDefault(settings.getNavigationbarColor()));
+    public static void setNavBarColorFromSettings(AppSettings settings, Window window) {
+        window.setNavigationBarColor(StringUtils.parseColorOrDefault(settings.getNavigationbarColor()));
     }
 
     public static String buildIntThreeStrings(int capacity, String prefix, String suffix, String extra) {
         return new StringBuilder(capacity).append(prefix).append(suffix).append(extra).toString();
     }
 
-    public static void setStatusBarColorFromSettings(AppSettingsKeys settings, Window window) {
-        window.setStatusBarColor(UiUtils.parseColorOrDefault(settings.getNotificationbarColor()));
+    public static void setStatusBarColorFromSettings(AppSettings settings, Window window) {
+        window.setStatusBarColor(StringUtils.parseColorOrDefault(settings.getNotificationbarColor()));
     }
 
     public static String buildIntFourStrings(int capacity, String suffix, String extra, String middle, String prefix) {
         return new StringBuilder(capacity).append(suffix).append(extra).append(middle).append(prefix).toString();
     }
 
-    public static void setImageFromResource(AppSettingsKeys settings, ImageView view) {
-        view.setImageResource(UiUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
+    public static void setImageFromResource(AppSettings settings, ImageView view) {
+        view.setImageResource(StringUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
     }
 
     public static String getTrimmedText(EditText editText) {
@@ -438,27 +438,27 @@ public class ViewUtils {
         return editText.getText().toString().trim();
     }
 
-    public static void setButtonTextColor(AppSettingsKeys settings, TextView view) {
-        view.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+    public static void setButtonTextColor(AppSettings settings, TextView view) {
+        view.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
     }
 
     public static String appendViewValue(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(" ").append(view).append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager()).append(", context:").append(view.getContext());
         return builder.toString();
     }
 
-    public static void applyActivityEnvironmentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTextColor(), opacity));
+    public static void applyActivityEnvironmentTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTextColor(), opacity));
     }
 
-    public static String appendLabelValue(TextResources resources, StringBuilder builder, String suffix) {
+    public static String appendLabelValue(LabelProvider resources, StringBuilder builder, String suffix) {
         builder.append(resources.getIncreaseWalletBalance());
         builder.append(suffix);
         return builder.toString();
     }
 
-    public static void applyActivityTransparentTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
+    public static void applyActivityTransparentTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getAppEnvironmentTransparentTextColor(), opacity));
     }
 
     public static String appendSimpleNames(Class type, StringBuilder builder, String middle, String suffix) {
@@ -470,8 +470,8 @@ public class ViewUtils {
         return builder.toString();
     }
 
-    public static void applyActivityDialogTextColor(AppSettingsKeys settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
-        view.setTextColor(UiUtils.resolveTextColor(activity, bool, settings.getDialogTextColor(), opacity));
+    public static void applyActivityDialogTextColor(AppSettings settings, AppCompatActivity activity, boolean bool, int opacity, TextView view) {
+        view.setTextColor(StringUtils.resolveTextColor(activity, bool, settings.getDialogTextColor(), opacity));
     }
 
     public static int computeIntFormula(int width, int n, int height, int point) {
@@ -480,23 +480,96 @@ public class ViewUtils {
         return width / n * height + point;
     }
 
-    public static void setCardBackgroundColor(AppSettingsKeys settings, CardView card) {
-        card.setCardBackgroundColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+    public static void setCardBackgroundColor(AppSettings settings, CardView card) {
+        card.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
     }
 
     public static String concatStringInt(String suffix, int value) {
         return suffix + value;
     }
 
-    public static void setIndicatorColor(AppSettingsKeys settings, AVLoadingIndicatorView loader) {
-        loader.setIndicatorColor(UiUtils.parseColorOrDefault(settings.getLoadingColor()));
+    public static void setIndicatorColor(AppSettings settings, AVLoadingIndicatorView loader) {
+        loader.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
     }
 
     public static String concatStringIntString(String suffix, int value, String extra) {
         return suffix + value + extra;
     }
 
-    public static void setEditTextTypeface(AppSettingsKeys settings, FontProvider provider, boolean bold, EditText editText) {
+    public static void setEditTextTypeface(AppSettings settings, FontProvider provider, boolean bold, EditText editText) {
         editText.setTypeface(provider.getTypeface(settings.getFontOfAppEnvironment(), bold));
     }
+
+    // The short names that the obfuscated screens call these helpers by (as gq).
+    public static void B0(AppSettings s, FontProvider p, boolean b, TextView v) { applyTypeface(s, p, b, v); }
+    public static void C0(AppSettings e, AppSettings s, Context c, boolean b, int o, GradientDrawable d) { applyBackgroundColor(e, s, c, b, o, d); }
+    public static void D0(ChatItem item, AppSettings s, TextView v) { applyText(item, s, v); }
+    public static void E0(String code, String title, Context c) { showMessage(code, title, c); }
+    public static String E(String a, String b) { return concatTwoStrings(a, b); }
+    public static String F(String a, String b, String c) { return concatThreeStrings(a, b, c); }
+    public static boolean H0(AppCompatActivity a, int resId, String v) { return isResourceEqual(a, resId, v); }
+    public static boolean I0(ThemePreferences p, boolean f, AppCompatActivity a, int resId, String v) { return setFlagAndCompareResource(p, f, a, resId, v); }
+    public static int I(CardView card, float radius, AppSettings s) { return applyCardRadius(card, radius, s); }
+    public static boolean J0(AppSettings s, String other) { return isTextEqualTrimmed(s, other); }
+    public static boolean K0(AppSettings s, String other) { return isOtherTextEqual(s, other); }
+    public static String K(HashMap map, String k1, String v1, String k2, String v2) { return putTwoEntriesAndGet(map, k1, v1, k2, v2); }
+    public static StringBuilder P(String text) { return newBuilderWith(text); }
+    public static StringBuilder R(String a, String b) { return buildTwoStrings(a, b); }
+    public static int T(AppSettings s) { return getColorCode(s); }
+    public static HashMap U(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static void a0(Dialog d, int direction) { setDialogLayoutDirection(d, direction); }
+    public static void b0(Dialog d, LinearLayout content, boolean cancelable, int flags) { configureDialog(d, content, cancelable, flags); }
+    public static void d0(SharedPreferences p, String key, String value) { saveStringPreference(p, key, value); }
+    public static int e0(AppSettings s, int opacity) { return getIntFromColor(s, opacity); }
+    public static void f0(View decor, int flags, AppSettings s, Window w) { setNavBarColorAndFlags(decor, flags, s, w); }
+    public static void g0(View decor, int flags, AppSettings s, Window w) { setStatusBarColorAndFlags(decor, flags, s, w); }
+    public static void h0(AppCompatActivity a, int direction) { setActivityLayoutDirection(a, direction); }
+    public static String i0(EditText e) { return getTrimmedText(e); }
+    public static ThemePreferences j(AppCompatActivity dialogActivity, AppCompatActivity host) { return wrapActivity(dialogActivity, host); }
+    public static void j0(AppSettings s, Context c, boolean b, int o, TextView v) { applyEnvironmentTextColor(s, c, b, o, v); }
+    public static void k0(AppSettings s, Context c, boolean b, int o, TextView v) { applyTransparentTextColor(s, c, b, o, v); }
+    public static void l0(AppSettings s, Context c, boolean b, int o, TextView v) { applyInlistTitleTextColor(s, c, b, o, v); }
+    public static void m0(AppSettings s, GradientDrawable d) { applyPaletteColor(s, d); }
+    public static void n0(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void o0(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void q0(AppSettings s, Window w) { setNavBarColorFromSettings(s, w); }
+    public static void r0(AppSettings s, Window w) { setStatusBarColorFromSettings(s, w); }
+    public static void s0(AppSettings s, ImageView v) { setImageFromResource(s, v); }
+    public static void t(RecyclerView r) { setItemAnimator(r); }
+    public static void t0(AppSettings s, TextView v) { setButtonTextColor(s, v); }
+    public static void u0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityEnvironmentTextColor(s, a, b, o, v); }
+    public static void v0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityTransparentTextColor(s, a, b, o, v); }
+    public static void w0(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityDialogTextColor(s, a, b, o, v); }
+    public static void x0(AppSettings s, CardView c) { setCardBackgroundColor(s, c); }
+    public static void y0(AppSettings s, AVLoadingIndicatorView l) { setIndicatorColor(s, l); }
+    public static void z0(AppSettings s, FontProvider p, boolean b, EditText e) { setEditTextTypeface(s, p, b, e); }
+
+    // The names that the account and support screens call these helpers by.
+    public static void applyDarkNavigationBarColor(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void applyDarkStatusBarColor(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void applyNavigationBarColor(AppSettings s, Window w) { setNavBarColorFromSettings(s, w); }
+    public static void applyStatusBarColor(AppSettings s, Window w) { setStatusBarColorFromSettings(s, w); }
+    public static void setNavBarColorFromR1(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void setStatusBarColorFromR1(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void setSystemUiAndDarkNavigationBarColor(View d, int f, AppSettings s, Window w) { setNavBarColorAndFlags(d, f, s, w); }
+    public static void setUiVisibilityWithDarkNavigationBar(View d, int f, AppSettings s, Window w) { setNavBarColorAndFlags(d, f, s, w); }
+    public static void setSystemUiAndDarkStatusBarColor(View d, int f, AppSettings s, Window w) { setStatusBarColorAndFlags(d, f, s, w); }
+    public static void setUiVisibilityWithDarkStatusBar(View d, int f, AppSettings s, Window w) { setStatusBarColorAndFlags(d, f, s, w); }
+    public static void applyDrawableColor(AppSettings e, AppSettings s, Context c, boolean b, int o, GradientDrawable d) { applyBackgroundColor(e, s, c, b, o, d); }
+    public static StringBuilder builderOf(String a, String b) { return buildTwoStrings(a, b); }
+    public static boolean checkDeviceNightMode(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean enableOsThemeAndCheckNight(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean setThemeByOsAndCheckString(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean isDeviceNightMode(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static boolean resourceStringEquals(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static boolean stringResourceEquals(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static int getCornerRadius(AppSettings s) { return getColorCode(s); }
+    public static ThemePreferences getPreferences(AppCompatActivity d, AppCompatActivity h) { return wrapActivity(d, h); }
+    public static ThemePreferences getThemePreferences(AppCompatActivity d, AppCompatActivity h) { return wrapActivity(d, h); }
+    public static HashMap hashMapOf(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static HashMap mapOf(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static boolean isSecureScreen(AppSettings s, String v) { return isOtherTextEqual(s, v); }
+    public static boolean secureSettingEquals(AppSettings s, String v) { return isOtherTextEqual(s, v); }
+    public static void setLayoutDirection(AppCompatActivity a, int d) { setActivityLayoutDirection(a, d); }
+    public static void showToast(String code, String title, Context c) { showMessage(code, title, c); }
 }
