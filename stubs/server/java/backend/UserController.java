@@ -1,0 +1,98 @@
+package backend;
+
+/**
+ * User: the login and OTP actions. OTP codes go to the log (the back end has no SMS or mail).
+ * check_otp answers a session token as plain text (the app's login data); when it sets a new
+ * password it answers code 26900, which the app takes as success although the status is 4xx.
+ */
+public class UserController implements Controller {
+    public static final int OK = 26200;
+    public static final int WRONG_LOGIN = 26401;
+    public static final int NOT_FOUND = 26404;
+    public static final int TAKEN = 26409;
+    public static final int WRONG_OTP = 26410;
+    public static final int PASSWORD_CHANGED = 26900;
+
+    private final Backend backend;
+
+    public UserController(Backend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public Reply handle(String action, Params params) {
+        switch (action) {
+            case "simpleLogin": return simpleLogin(params);
+            case "otp_send_via_sms": return sendOtp(params.need("phone"));
+            case "otp_send_via_email": return sendOtp(params.need("email"));
+            case "register": return register(params);
+            case "check_otp": return checkOtp(params);
+            default: throw Controller.unknown("User", action);
+        }
+    }
+
+    private Reply simpleLogin(Params params) {
+        User user = backend.store.findUser(params.need("identity"));
+        if (user == null || user.passwordHash.isEmpty() || !user.passwordHash.equals(Store.hash(params.need("password"))))
+            throw new Refusal(401, WRONG_LOGIN, "The username or password is wrong");
+        Store.Session session = backend.store.openSession(user, params);
+        return Reply.ok(OK, "Welcome " + (user.name.isEmpty() ? user.username : user.name), session.token);
+    }
+
+    private Reply sendOtp(String identity) {
+        String code = backend.store.newOtp(identity);
+        backend.log("OTP for " + identity + ": " + code);
+        return Reply.ok(OK, "The code was sent to " + identity, null);
+    }
+
+    private Reply register(Params params) {
+        String email = params.get("email"), phone = params.get("phone"), username = params.get("username");
+        for (String identity : new String[]{email, phone, username})
+            if (!identity.isEmpty() && backend.store.findUser(identity) != null)
+                throw new Refusal(409, TAKEN, identity + " is already registered");
+        String password = params.get("password");
+        if (!password.isEmpty()) {
+            if (username.isEmpty() && email.isEmpty() && phone.isEmpty()) params.need("username");
+            User user = backend.store.addUser(params.get("name"), username, email, phone, password);
+            return Reply.ok(OK, "Registered", backend.store.openSession(user, params).token);
+        }
+        // Sign-up by OTP: the account is made when check_otp confirms the code.
+        String identity = email.isEmpty() ? params.need("phone") : email;
+        User shell = new User();
+        shell.name = params.get("name");
+        shell.email = email;
+        shell.phone = phone;
+        synchronized (backend.store) {
+            backend.store.pending.put(identity, shell);
+        }
+        return sendOtp(identity);
+    }
+
+    private Reply checkOtp(Params params) {
+        String identity = params.need("identity");
+        Store store = backend.store;
+        synchronized (store) {
+            String code = store.otps.get(identity);
+            if (code == null || !code.equals(params.need("otp")))
+                throw new Refusal(WRONG_OTP, "The code is wrong or has expired");
+            store.otps.remove(identity);
+            User user = store.findUser(identity);
+            String newPassword = params.get("newpass");
+            if (!newPassword.isEmpty()) {
+                if (user == null) throw new Refusal(404, NOT_FOUND, identity + " is not registered");
+                user.passwordHash = Store.hash(newPassword);
+                throw new Refusal(PASSWORD_CHANGED, "Your password was changed");
+            }
+            if (user == null) {
+                User shell = store.pending.remove(identity);
+                boolean phone = identity.matches("\\+?[0-9]+");
+                user = store.addUser(shell == null ? "" : shell.name, "",
+                        shell != null ? shell.email : phone ? "" : identity,
+                        shell != null ? shell.phone : phone ? identity : "", "");
+            }
+            if (identity.equals(user.phone)) user.phone_verify = 1;
+            if (identity.equalsIgnoreCase(user.email)) user.email_verify = 1;
+            return Reply.text(store.openSession(user, params).token);
+        }
+    }
+}

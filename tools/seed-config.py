@@ -1,0 +1,40 @@
+#!/usr/bin/env python3
+# Writes stubs/server/data/config.json, the stand-in back end's seed root config, from the keys that
+# the app's model classes read (ContentSource, AppSettings, LabelProvider, UserStats). A value that
+# starts with "encrypt:" is served AES-encrypted (the back end encrypts it on each reply).
+import json, os, re, sys
+base = sys.argv[1] if len(sys.argv) > 1 else '.'
+sdk = os.path.join(base, 'src/main/java/com/ralterel/sdk')
+ANN = r'@(?:SerializedName|x65|LabelKey|JsonKey|JsonField|JsonName)\(\s*(?:value\s*=\s*)?"([^"]+)"\s*\)\s*(?:@\w+\s*)*(?:private|public|protected)?\s*([\w<>, ]+?)\s+\w+\s*;'
+
+def fields(cls):
+    return re.findall(ANN, open(os.path.join(sdk, cls + '.java'), encoding='utf-8').read())
+
+def words(key):
+    return key.replace('_', ' ').strip().capitalize()
+
+def setting(key, typ):
+    if typ in ('int', 'long', 'Integer', 'Long'): return 0
+    if typ in ('boolean', 'Boolean'): return False
+    k = key.lower()
+    if re.search(r'(^|_)(tapsell(_\w+)?_key|\w*rsa_key|app_owner_secret_key)$', k): return 'encrypt:seed-' + k.replace('_', '-')
+    if 'color' in k: return '#3F51B5'
+    if re.search(r'size|radius|padding|margin|width|height|elevation|count|limit', k): return '12'
+    if re.search(r'url|link|image|icon|logo|banner|lottie|video|audio|file', k): return ''
+    if re.search(r'active|enable|show|status|^is_|_is_|has_|turbo|must|force', k): return '0'
+    return words(key)
+
+config = {}
+for key, typ in fields('ContentSource'):
+    if key == 'app_config': config[key] = {k: setting(k, t) for k, t in fields('AppSettings')}
+    elif key == 'app_text': config[key] = {k: words(k) for k, t in fields('LabelProvider')}
+    elif key == 'bubble_object': config[key] = {k: (0 if t in ('int', 'long') else '') for k, t in fields('UserStats')}
+    elif key == 'user_object': config[key] = None
+    elif typ.startswith('List'): config[key] = []
+    elif typ in ('int', 'long'): config[key] = 0
+    else: config[key] = ''
+config['app_config']['app_turbo_load_in_home'] = '1' if 'app_turbo_load_in_home' in config['app_config'] else None
+config['app_config'] = {k: v for k, v in config['app_config'].items() if v is not None}
+out = os.path.join(base, 'stubs/server/data/config.json')
+json.dump(config, open(out, 'w', encoding='utf-8'), ensure_ascii=False, indent=1, sort_keys=False)
+print(out, len(config), len(config['app_config']), len(config['app_text']))
