@@ -322,8 +322,8 @@ public class AccountLoginFragment extends Fragment {
                                     map.put("password", password);
                                     map.put("device_name", RalterelUtils.getDeviceName());
                                     map.put("device_id", RalterelUtils.getDeviceId(dao.context));
-                                    ApiRequest request = new ApiRequest(dao.apiKey, "User", "simpleLogin", map);
-                                    dao.apiService.sendRequest(request).enqueue(new SimpleLoginResponseCallback(dao));
+                                    ApiRequest request = new ApiRequest(dao.baseUrl, "User", "simpleLogin", map);
+                                    dao.apiService.request(request).enqueue(new SimpleLoginResponseCallback(dao));
                                 }
                             }
                             RalterelUtils.hideKeyboard(accountActivity);

@@ -423,8 +423,8 @@ public class AccountRegisterFragment extends Fragment {
                                         params.put("device_name",
                                                 CommonHelper.putTwoAndGetDeviceName(params, "name", name, "phone", phoneStr));
                                         params.put("device_id", RalterelUtils.getDeviceId(dao.context));
-                                        ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", params);
-                                        dao.api.request(request).enqueue(new OtpRegisterResponseCallback(dao));
+                                        ApiRequest request = new ApiRequest(dao.baseUrl, "User", "register", params);
+                                        dao.apiService.request(request).enqueue(new OtpRegisterResponseCallback(dao));
                                     } else {
                                         // Identifier priority is username, then phone, then email;
                                         // if all are empty, phoneOrEmail keeps its earlier value.
@@ -452,8 +452,8 @@ public class AccountRegisterFragment extends Fragment {
                                         params.put("device_name",
                                                 CommonHelper.putTwoAndGetDeviceName(params, "phone", phone, "password", password));
                                         params.put("device_id", RalterelUtils.getDeviceId(dao.context));
-                                        ApiRequest request = new ApiRequest(dao.apiConfig, "User", "register", params);
-                                        dao.api.request(request).enqueue(new RegisterResponseCallback(dao));
+                                        ApiRequest request = new ApiRequest(dao.baseUrl, "User", "register", params);
+                                        dao.apiService.request(request).enqueue(new RegisterResponseCallback(dao));
                                     }
                                 }
                             }

@@ -783,7 +783,7 @@ public class CartFragment2 extends Fragment {
             dao.getCartListener = new CartLoadCallback(fragment);
             HashMap map = ViewUtils.mapOf("packagename", "com.example.storeapp", "user_id", userId);
             ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "get_cart", map);
-            dao.apiService.send(request).enqueue(new GetCartCallback(dao));
+            dao.apiService.request(request).enqueue(new GetCartCallback(dao));
         } else {
             fragment.views.swipeLayout.setRefreshing(false);
             new DialogBuilder(
@@ -861,7 +861,7 @@ public class CartFragment2 extends Fragment {
         map.put("variable_id", variableId);
         map.put("quantity", String.valueOf(newQuantity));
         ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "update_cart_item_quantity", map);
-        dao.apiService.send(request).enqueue(new UpdateCartQuantityCallback(dao));
+        dao.apiService.request(request).enqueue(new UpdateCartQuantityCallback(dao));
     }
 
     /**

@@ -76,7 +76,7 @@ public class CheckoutSubmitListener extends BaseClickListener {
             }
 
             @Override
-            public void onError4(ErrorInfo error) {
+            public void onError4(ApiError error) {
                 if (!cart.activity.isDestroyed()) {
                     cart.binding.progress.setVisibility(View.GONE);
                     cart.binding.content.setVisibility(View.VISIBLE);
@@ -132,8 +132,8 @@ public class CheckoutSubmitListener extends BaseClickListener {
 
         // The request is sent asynchronously; the result reaches orderCallback through
         // OrderResponseCallback.
-        ApiRequest request = new ApiRequest(cart.dao.apiKey, "Order", "submit", params);
-        cart.dao.api.request(request).enqueue(new OrderResponseCallback(cart.dao));
+        ApiRequest request = new ApiRequest(cart.dao.baseUrl, "Order", "submit", params);
+        cart.dao.apiService.request(request).enqueue(new OrderResponseCallback(cart.dao));
     }
 
 }

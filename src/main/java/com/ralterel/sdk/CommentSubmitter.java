@@ -86,8 +86,8 @@ public class CommentSubmitter extends BaseClickListener {
                         // The comment id given at construction marks which comment this one
                         // replies to.
                         map.put("reply_of_comment_id", replyId);
-                        ApiRequest request = new ApiRequest(onlineDao.apiKey, "Comment", "write", map);
-                        onlineDao.api.call(request).enqueue(new WriteCommentCallback(onlineDao));
+                        ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Comment", "write", map);
+                        onlineDao.apiService.request(request).enqueue(new WriteCommentCallback(onlineDao));
                     }
 
                     @Override

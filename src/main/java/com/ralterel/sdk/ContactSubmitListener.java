@@ -104,8 +104,8 @@ public class ContactSubmitListener extends BaseClickListener {
                     map.put("subject", subjectText);
                     map.put("phone_email", phoneEmailText);
                     map.put("text", userText);
-                    ApiRequest request = new ApiRequest(onlineDao.token, "ContactUs", "write", map);
-                    onlineDao.apiService.call(request).enqueue(new OnlineResponseCallback(onlineDao));
+                    ApiRequest request = new ApiRequest(onlineDao.baseUrl, "ContactUs", "write", map);
+                    onlineDao.apiService.request(request).enqueue(new OnlineResponseCallback(onlineDao));
 
                 }
             } else {

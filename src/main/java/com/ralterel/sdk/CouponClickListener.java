@@ -73,7 +73,7 @@ public class CouponClickListener extends BaseClickListener {
             }
 
             @Override
-            public void onError(ErrorInfo errorResponse) {
+            public void onError(ApiError errorResponse) {
                 if (!activity.activity.isDestroyed()) {
                     GatewayActivity.resetPaymentView(activity, false);
                     RalterelUtils.showSnackbar(activity.settings, activity.activity, activity.views.rootLayout, errorResponse.getMessage());
@@ -84,7 +84,7 @@ public class CouponClickListener extends BaseClickListener {
         HashMap map = ViewUtils.newHashMap("packagename", "com.example.storefront", "coupon_code", couponCode);
         map.put("purchase_type", "order");
         map.put("amount", amountText);
-        ApiCall call = new ApiCall(onlineDao.credentials, "Purchase", "check_coupon", map);
+        ApiRequest call = new ApiRequest(onlineDao.baseUrl, "Purchase", "check_coupon", map);
         onlineDao.apiService.request(call).enqueue(new CheckCouponCallback(onlineDao));
     }
 }

@@ -28,7 +28,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         themeSettings = resourceHolder.getSettings();
         strings = resourceHolder.getTexts();
         darkTheme = themeManager.isDarkTheme();
-        StringParser parser = new StringParser();
+        NativeStringParser parser = new NativeStringParser();
     }
 
     @Override

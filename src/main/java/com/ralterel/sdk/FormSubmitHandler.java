@@ -338,7 +338,7 @@ public class FormSubmitHandler extends BaseClickListener {
                 params.put("response", jsonData);
                 ApiRequest request = new ApiRequest(onlineDAO.baseUrl, "Form", "write", params);
                 DaoResponseCallback caller = new DaoResponseCallback(onlineDAO);
-                onlineDAO.apiService.send(request).enqueue(caller);
+                onlineDAO.apiService.request(request).enqueue(caller);
             } else {
                 submitCard.setEnabled(true);
                 submitLabel.setVisibility(View.VISIBLE);

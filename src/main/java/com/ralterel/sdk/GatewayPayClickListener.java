@@ -58,8 +58,8 @@ public class GatewayPayClickListener extends BaseClickListener {
             params.put("type_id", purchaseTypeId);
             params.put("device_name", CommonUtils.putPairsAndGetDeviceName(params, "purchase_type", purchaseType, "coupon_code", couponCode));
             params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
-            ApiRequest request = new ApiRequest(onlineDao.appToken, "Purchase", "create_pending_purchase_zarinpal", params);
-            onlineDao.apiService.call(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
+            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Purchase", "create_pending_purchase_zarinpal", params);
+            onlineDao.apiService.request(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
             break;
             }
 
@@ -75,8 +75,8 @@ public class GatewayPayClickListener extends BaseClickListener {
             params.put("type_id", purchaseTypeId);
             params.put("device_name", CommonUtils.putPairsAndGetDeviceName(params, "purchase_type", purchaseType, "coupon_code", couponCode));
             params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
-            ApiRequest request = new ApiRequest(onlineDao.appToken, "Purchase", "create_pending_purchase_payping", params);
-            onlineDao.apiService.call(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
+            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Purchase", "create_pending_purchase_payping", params);
+            onlineDao.apiService.request(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
             break;
             }
 

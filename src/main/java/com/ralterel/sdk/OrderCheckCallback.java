@@ -34,7 +34,7 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
     }
 
     @Override
-    public void onError7(ErrorInfo error) {
+    public void onError7(ApiError error) {
         if (activity.activity.isDestroyed()) return;
         activity.views.loadingView.setVisibility(View.GONE);
         activity.views.actionView.setVisibility(View.VISIBLE);

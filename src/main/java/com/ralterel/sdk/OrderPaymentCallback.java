@@ -15,7 +15,7 @@ public class OrderPaymentCallback implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onError(ErrorInfo error) {
+    public void onError(ApiError error) {
         if (holder.activity.activity.isDestroyed())
         return;
         OrderActivity orderActivity = holder.activity;

@@ -44,7 +44,7 @@ public class PostViewUpdater implements Runnable {
 
             // Rows are rendered inside the parse callback, so nothing is drawn until parsing of
             // the content completes.
-            activity.stringParser.parse(activity.currentPost.getContent(), new NativeStringParser.ResultCallback() {
+            activity.stringParser.decryptAsync(activity.currentPost.getContent(), new NativeStringParser.ResultCallback() {
                 @Override
                 public void onSuccess(String body) {
                     // Paid posts show the purchase layout, and the banner is never requested for
@@ -88,7 +88,7 @@ public class PostViewUpdater implements Runnable {
             });
         } else if (activity.currentPost.getPostType().trim().equals("intent")) {
             activity.binding.placeholderLayout.setVisibility(View.GONE);
-            activity.stringParser.parse(this.activity.currentPost.getIntentData(), new NativeStringParser.ResultCallback() {
+            activity.stringParser.decryptAsync(this.activity.currentPost.getIntentData(), new NativeStringParser.ResultCallback() {
                 @Override
                 public void onSuccess(String body) {
                     // Intent posts are never displayed. The parsed intent data goes to

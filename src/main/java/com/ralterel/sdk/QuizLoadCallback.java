@@ -25,7 +25,7 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
   }
 
 
-  public void a(ErrorInfo error) {
+  public void a(ApiError error) {
     if (!this.quizActivity.activity.isDestroyed()) {
       this.quizActivity.binding.loadingView.setVisibility(0);
       new DialogBuilder(this.quizActivity.localDao, this.quizActivity.appComponents,

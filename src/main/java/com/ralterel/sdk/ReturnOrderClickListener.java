@@ -167,8 +167,8 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                                     // input are not sent.
                                                     map.put("return_note", orderNote);
                                                     map.put("id", String.valueOf(orderId));
-                                                    ApiRequest request = new ApiRequest(onlineDAO.apiKey, "Order", "return_order_req", map);
-                                                    onlineDAO.apiService.send(request).enqueue(new ReturnOrderCallback(onlineDAO));
+                                                    ApiRequest request = new ApiRequest(onlineDAO.baseUrl, "Order", "return_order_req", map);
+                                                    onlineDAO.apiService.request(request).enqueue(new ReturnOrderCallback(onlineDAO));
                                                 }
                                             }
                                         });

@@ -38,7 +38,7 @@ public class TicketReplyClickListener extends BaseClickListener {
             // The expected captcha answer is the product of these two values.
             if (captchaText.equals(String.valueOf(ticketActivity.pendingCount * ticketActivity.retryCount))) {
                 // Only the encrypted form of the reply text is sent as "reply".
-                ticketActivity.stringParser.encryptAsync(replyText, new NativeStringParser.StringCallback() {
+                ticketActivity.stringParser.encryptAsync(replyText, new NativeStringParser.ResultCallback() {
                     @Override
                     public void onSuccess(String body) {
                         // Ticket add_ticket_reply
@@ -85,7 +85,7 @@ public class TicketReplyClickListener extends BaseClickListener {
                         params.put("reply", body);
                         params.put("ticket_id", ticketId);
                         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "add_ticket_reply", params);
-                        onlineDao.apiService.call(request).enqueue(new ReplyCallback(onlineDao));
+                        onlineDao.apiService.request(request).enqueue(new ReplyCallback(onlineDao));
                     }
 
                     @Override

@@ -88,8 +88,8 @@ public class TicketSubmitListener extends BaseClickListener {
                         params.put("subject", subject);
                         params.put("reply", result);
                         params.put("priority", String.valueOf(priority));
-                        ApiRequest request = new ApiRequest(onlineDao.appKey, "Ticket", "open_ticket", params);
-                        onlineDao.apiService.send(request).enqueue(new OpenTicketCallback(onlineDao));
+                        ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "open_ticket", params);
+                        onlineDao.apiService.request(request).enqueue(new OpenTicketCallback(onlineDao));
                     }
 
                     @Override

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.fs5;
 import com.ralterel.sdk.go5;
@@ -89,8 +89,8 @@ public class CommentsActivity extends AppCompatActivity {
         map.put("device_id", y35.S0(dao.context));
         // The "Comment"/"get" pair names the server action; the map built above is its full
         // parameter set.
-        d16 request = new d16(dao.apiConfig, "Comment", "get", map);
-        dao.apiService.send(request).enqueue(new fs5(dao));
+        ApiRequest request = new ApiRequest(dao.baseUrl, "Comment", "get", map);
+        dao.apiService.request(request).enqueue(new fs5(dao));
     }
 
     /**

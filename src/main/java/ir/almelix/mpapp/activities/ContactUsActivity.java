@@ -33,7 +33,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 public class ContactUsActivity extends AppCompatActivity {
 
@@ -74,7 +74,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
         activity.getLayoutInflater();
 
-        new StringParser();
+        new NativeStringParser();
 
 
         // check preferences

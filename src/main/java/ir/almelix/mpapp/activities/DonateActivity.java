@@ -33,7 +33,7 @@ import com.ralterel.sdk.y35;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class DonateActivity extends AppCompatActivity {
         strings = settingManager.c();
 
         layoutInflater = getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         // code for dark theme: apply the app setting unless the user changed the theme
         ht5 themePreferences = gq.j(activity, activity);

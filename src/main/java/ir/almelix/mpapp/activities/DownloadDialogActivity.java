@@ -57,7 +57,7 @@ import com.ralterel.sdk.DownloadListener;
 import com.ralterel.sdk.UiUtils;
 import com.siteeman.business.R;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -110,7 +110,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         contentSource = appCache.getRootConfig();
          settings = contentSource.getSettings();
          labels = contentSource.getLabelProvider();
-        new StringParser();
+        new NativeStringParser();
 
         activity.getLayoutInflater();
 

@@ -2,7 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.app.Dialog;
 
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dt5;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.sp5;
@@ -41,8 +41,8 @@ public class EmailOtpRequestListener implements NativeStringParser.ResultCallbac
         HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
         map.put("state", whichOperation);
         map.put("email", result);
-        d16 request = new d16(onlineDao.requestKey, "User", "request_change_email_and_otp_send", map);
-        onlineDao.apiService.a(request).enqueue(new dt5(onlineDao));
+        ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "request_change_email_and_otp_send", map);
+        onlineDao.apiService.request(request).enqueue(new dt5(onlineDao));
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ct5;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.fm5;
 import com.ralterel.sdk.gq;
@@ -39,7 +39,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.HashMap;
 
@@ -92,8 +92,8 @@ public class FavoriteActivity extends AppCompatActivity {
             HashMap map = gq.U("packagename", "com.example.app", "user_id", userId);
             map.put("post_type", type);
             map.put("order_by", "");
-            d16 request = new d16(dao.requestToken, "Post", "get_favs_list", map);
-            dao.apiService.a(request).enqueue(new ct5(dao));
+            ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_favs_list", map);
+            dao.apiService.request(request).enqueue(new ct5(dao));
         } else {
             // With no signed-in user, a dialog is shown instead, built from localized strings,
             // with ie5 handling its result.
@@ -131,7 +131,7 @@ public class FavoriteActivity extends AppCompatActivity {
 
         strings = settingManager.c();
         activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         // code for dark theme: apply the app setting unless the user changed the theme
         ht5 themePreferences = gq.j(activity, activity);
@@ -327,7 +327,7 @@ public class FavoriteActivity extends AppCompatActivity {
         binding.k.setOnRefreshListener(new ke5(this));
 
         // The first load waits for the DAO's completion callback, since requests use
-        // dao.requestToken and dao.apiService; errors are ignored, so a failed setup leaves the
+        // dao.baseUrl and dao.apiService; errors are ignored, so a failed setup leaves the
         // list empty.
         onlineDao = new OnlineDAO(strings, settings, context, new OnlineDAO.CompletionListener() {
             @Override

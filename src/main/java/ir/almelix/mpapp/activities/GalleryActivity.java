@@ -31,7 +31,7 @@ import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.RalterelUtils;
 import com.siteeman.business.R;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class GalleryActivity extends AppCompatActivity {
         settings = provider.getSettings();
         texts = provider.getTexts();
         LayoutInflater inflater = activity.getLayoutInflater();
-        StringParser stringParser = new StringParser();
+        NativeStringParser stringParser = new NativeStringParser();
 
         /* set up default dark mode, unless the user changed it */
         ThemePreferences themePrefs = ViewUtils.createThemePreferences(activity, activity);

@@ -36,7 +36,7 @@ import com.ralterel.sdk.ThemeApplier;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class GalleryShowActivity extends AppCompatActivity {
         succorThemeSettings = dataManager.getAppSettings();
         labels = dataManager.getLabelProvider();
         activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
 
         // These decode calls discard their results, so removing them changes nothing visible here

@@ -38,7 +38,7 @@ import com.ralterel.sdk.df5;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.ef5;
 import com.ralterel.sdk.ff5;
-import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.hf5;
 import com.ralterel.sdk.ht5;
@@ -54,7 +54,7 @@ import com.ralterel.sdk.rz5;
 import com.ralterel.sdk.sq5;
 import com.ralterel.sdk.sx5;
 import com.ralterel.sdk.sz5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.u06;
 import com.ralterel.sdk.ue5;
 import com.ralterel.sdk.we5;
@@ -1305,7 +1305,7 @@ public class GatewayActivity extends AppCompatActivity {
                 case "wallet":
                     onlineDao.checkPurchaseWallet(sessionManager.l(),purchaseId,  new OnlineDAO.PurchaseCheckCallback() {
                                 @Override
-                                public void onSuccess(fz5 response) {
+                                public void onSuccess(ApiResponse response) {
                                     // The network reply can arrive after the activity is gone.
                                     // Returning early keeps it from touching detached views.
                                     if (activity.isDestroyed()) return;
@@ -1324,7 +1324,7 @@ public class GatewayActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onError13(t06 error) {
+                                public void onError13(ApiError error) {
                                     if (activity.isDestroyed()) return;
                                     showFailure(error.b());
                                 }
@@ -1334,13 +1334,13 @@ public class GatewayActivity extends AppCompatActivity {
                 case "payping":
                     onlineDao.checkPurchasePayping(sessionManager.l(),purchaseId,new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(t06 error) {
+                        public void onError13(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (activity.isDestroyed()) return;
                             isLoading = false;
                             views.h0.setVisibility(View.GONE);
@@ -1357,13 +1357,13 @@ public class GatewayActivity extends AppCompatActivity {
                 case "zarinpal":
                     onlineDao.checkPurchaseZarinpal(sessionManager.l(),purchaseId,new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(t06 error) {
+                        public void onError13(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (activity.isDestroyed()) return;
                             isLoading = false;
                             views.h0.setVisibility(View.GONE);
@@ -1380,13 +1380,13 @@ public class GatewayActivity extends AppCompatActivity {
                 case "cafebazaar":
                     onlineDao.checkPurchase(sessionManager.l(),purchaseId,"cafebazaar",purchaseToken, new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(t06 error) {
+                        public void onError13(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (activity.isDestroyed()) return;
                             isLoading = false;
                             views.h0.setVisibility(View.GONE);
@@ -1404,13 +1404,13 @@ public class GatewayActivity extends AppCompatActivity {
                 case "myket":
                     onlineDao.checkPurchase(sessionManager.l(),purchaseId,"myket",purchaseToken, new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(t06 error) {
+                        public void onError13(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (activity.isDestroyed()) return;
                             isLoading = false;
                             views.h0.setVisibility(View.GONE);
@@ -1485,7 +1485,7 @@ public class GatewayActivity extends AppCompatActivity {
 
         onlineDao.getAppConfig(sessionManager.l(), new OnlineDAO.AppConfigCallback() {
             @Override
-            public void onError12(t06 error) {
+            public void onError12(ApiError error) {
                 if (activity.isDestroyed()) return;
                 isLoading = false;
                 views.s0.setVisibility(View.GONE);

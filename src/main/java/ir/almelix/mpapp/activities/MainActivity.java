@@ -413,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void parseNativeString(MainActivity mainActivity, String str, String str2) {
-        mainActivity.stringParser.parse(str2, new fg5(mainActivity, str));
+        mainActivity.stringParser.decryptAsync(str2, new fg5(mainActivity, str));
     }
 
     /**
@@ -1385,7 +1385,7 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                     @Override
                                                                                                                                                                                                                                                                                                                     public void onComplete() {
                                                                                                                                                                                                                                                                                                                         MainActivity.this.stringParser = new NativeStringParser(MainActivity.this.appActivity, MainActivity.this.onlineDao);
-                                                                                                                                                                                                                                                                                                                        MainActivity.this.stringParser.parse(MainActivity.this.settings.W8(), new NativeStringParser.ResultCallback() {
+                                                                                                                                                                                                                                                                                                                        MainActivity.this.stringParser.decryptAsync(MainActivity.this.settings.W8(), new NativeStringParser.ResultCallback() {
                                                                                                                                                                                                                                                                                                                             @Override
                                                                                                                                                                                                                                                                                                                             public void onSuccess(String str) {
                                                                                                                                                                                                                                                                                                                                 TapsellPlus.initialize(MainActivity.this.appActivity, str);

@@ -41,7 +41,7 @@ import com.ralterel.sdk.ViewUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class MessagesActivity extends AppCompatActivity {
         stringProvider = repository.getLabels();
         activity.getLayoutInflater();
 
-        new StringParser();
+        new NativeStringParser();
 
         // Apply the app's default dark theme mode unless the user has chosen one
         AppCompatActivity startActivity = activity;

@@ -35,7 +35,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.HashMap;
 
@@ -72,7 +72,7 @@ public class OrdersListActivity extends AppCompatActivity {
         stringProvider = repository.getLabels();
         activity.getLayoutInflater();
 
-        new StringParser();
+        new NativeStringParser();
 
         // Apply the app's default dark theme mode unless the user has chosen one
         AppCompatActivity startActivity = activity;
@@ -277,8 +277,8 @@ public class OrdersListActivity extends AppCompatActivity {
                     HashMap map = ViewUtils.createMap("packagename", "com.example.app", "id", loginData);
                     map.put("device_name", RalterelUtils.getDeviceName());
                     map.put("device_id", RalterelUtils.getDeviceId(dao.context));
-                    ApiRequest request = new ApiRequest(dao.apiConfig, "Order", "get_all_orders", map);
-                    dao.apiService.call(request).enqueue(new OrdersCallback(dao));
+                    ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "get_all_orders", map);
+                    dao.apiService.request(request).enqueue(new OrdersCallback(dao));
                 } else {
                     // Without a login, a dialog offers signup. Confirming starts SignupActivity
                     // and finishes this screen so Back does not return to it. Cancelling leaves

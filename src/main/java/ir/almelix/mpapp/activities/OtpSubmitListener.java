@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralterel.sdk.az5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.ft5;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.sp5;
@@ -65,8 +65,8 @@ public class OtpSubmitListener extends az5 {
             map.put("state", whichOperation);
             map.put("type", let_type);
             map.put("otp", otpCode);
-            d16 request = new d16(onlineDao.requestKey, "User", "check_otp_for_request_change", map);
-            onlineDao.apiService.a(request).enqueue(new ft5(onlineDao));
+            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "check_otp_for_request_change", map);
+            onlineDao.apiService.request(request).enqueue(new ft5(onlineDao));
 
 
 

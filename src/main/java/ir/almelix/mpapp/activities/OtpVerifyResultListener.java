@@ -5,9 +5,9 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.n06;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.y35;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -24,7 +24,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onError4(t06 error) {
+    public void onError4(ApiError error) {
         submitListener.views.e.setVisibility(View.VISIBLE);
 
         submitListener.views.h.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onSuccess(fz5 response) {
+    public void onSuccess(ApiResponse response) {
         if (!submitListener.activity.hostActivity.isDestroyed()) {
 
             submitListener.dialog.dismiss();

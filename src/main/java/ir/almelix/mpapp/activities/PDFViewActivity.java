@@ -50,7 +50,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,7 +116,7 @@ public class PDFViewActivity extends AppCompatActivity {
 
         // region Theme Codes
         activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         ThemePreferences myTheme = ViewUtils.wrapActivity(activity, activity);
 

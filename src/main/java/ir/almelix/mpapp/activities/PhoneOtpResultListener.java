@@ -2,9 +2,9 @@ package ir.almelix.mpapp.activities;
 
 import android.view.View;
 
-import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.qw5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.y35;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -22,7 +22,7 @@ public class PhoneOtpResultListener implements OnlineDAO.ResultCallback {
 
 
     @Override
-    public void onError4(t06 error) {
+    public void onError4(ApiError error) {
         if (!requestListener.activity.hostActivity.isDestroyed()) {
             requestListener.dialog.dismiss();
 
@@ -33,7 +33,7 @@ public class PhoneOtpResultListener implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onSuccess(fz5 response) {
+    public void onSuccess(ApiResponse response) {
         if (!requestListener.activity.hostActivity.isDestroyed()) {
 
             // On success the loading panel is hidden and the code input is shown. The server

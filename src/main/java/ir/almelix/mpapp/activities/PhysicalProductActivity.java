@@ -39,12 +39,12 @@ import com.ralterel.sdk.b06;
 import com.ralterel.sdk.b16;
 import com.ralterel.sdk.bx5;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d65;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.er5;
 import com.ralterel.sdk.fr5;
-import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.h16;
 import com.ralterel.sdk.hn5;
@@ -63,7 +63,7 @@ import com.ralterel.sdk.qw5;
 import com.ralterel.sdk.rr4;
 import com.ralterel.sdk.s06;
 import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ts5;
 import com.ralterel.sdk.y35;
 import com.ralterel.sdk.yg5;
@@ -311,7 +311,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 if (product.A() == 1) {
                     onlineDao.removePostFromFav(userSession.l(), "product", String.valueOf(postId), new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(t06 error) {
+                        public void onError(ApiError error) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 } else {
                     onlineDao.addPostToFav(userSession.l(), "product", String.valueOf(postId), new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(t06 error) {
+                        public void onError(ApiError error) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
@@ -347,7 +347,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
@@ -1043,14 +1043,14 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         // of the first.
                         dao.cartCallback = new OnlineDAO.ResultCallback() {
                             @Override
-                            public void onError(t06 error) {
+                            public void onError(ApiError error) {
                                 if (!activity.isDestroyed()) {
                                     new qw5(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), error.b(), strings.B4(), "", "", null);
                                 }
                             }
 
                             @Override
-                            public void onSuccess(fz5 response) {
+                            public void onSuccess(ApiResponse response) {
                                 if (!activity.isDestroyed()) {
                                     binding.p.setVisibility(View.GONE);
                                     binding.q.setVisibility(View.VISIBLE);
@@ -1077,8 +1077,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         HashMap params = gq.U("packagename", "com.example.storefront", "user_id", loginData);
                         params.put("product_id", String.valueOf(productId));
                         params.put("variable_id", String.valueOf(variableId));
-                        d16 request = new d16(dao.apiKey, "Order", "add_item_to_cart", params);
-                        dao.apiService.a(request).enqueue(new ts5(dao));
+                        ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "add_item_to_cart", params);
+                        dao.apiService.request(request).enqueue(new ts5(dao));
                     }
                 } else {
                     new qw5(userSession, appConfig, binding.E0, activity).c(true, strings.F3(), strings.a4(), strings.E3(), strings.j0(), "", new qw5.j() {
@@ -2145,7 +2145,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         } else {
             onlineDao.getPost(String.valueOf(postId), loginInfo, new OnlineDAO.PostCallback() {
                 @Override
-                public void onPostError(t06 error) {
+                public void onPostError(ApiError error) {
                     if (!activity.isDestroyed()) {
                         binding.x.setVisibility(View.VISIBLE);
 

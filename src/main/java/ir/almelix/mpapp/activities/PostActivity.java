@@ -49,7 +49,7 @@ import com.ralterel.sdk.bh5;
 import com.ralterel.sdk.c26;
 import com.ralterel.sdk.ch5;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d26;
 import com.ralterel.sdk.d65;
 import com.ralterel.sdk.dh5;
@@ -603,8 +603,8 @@ public class PostActivity extends AppCompatActivity {
                             HashMap map = new HashMap<>();
                             map.put("packagename", "com.siteeman.business");
                             map.put("id", id);
-                            d16 request = new d16(onlineDao.session, "Post", "remove_like_a_post", map);
-                            onlineDao.apiService.a(request).enqueue(new pr5(onlineDao));
+                            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Post", "remove_like_a_post", map);
+                            onlineDao.apiService.request(request).enqueue(new pr5(onlineDao));
                         } else {
                             binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart));
                             binding.J.setColorFilter(y35.k(settings.Y3()), PorterDuff.Mode.SRC_IN);
@@ -623,8 +623,8 @@ public class PostActivity extends AppCompatActivity {
                             HashMap map = new HashMap<>();
                             map.put("packagename", "com.siteeman.business");
                             map.put("id", id);
-                            d16 request = new d16(onlineDao.session, "Post", "like_a_post", map);
-                            onlineDao.apiService.a(request).enqueue(new or5(onlineDao));
+                            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Post", "like_a_post", map);
+                            onlineDao.apiService.request(request).enqueue(new or5(onlineDao));
                         }
                     }
                 });
@@ -1535,7 +1535,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.r.setVisibility(View.GONE);
                     binding.G.setVisibility(View.GONE);
                     binding.d.setText(directTitle);
-                    stringParser.parse(directData, new sh5(PostActivity.this));
+                    stringParser.decryptAsync(directData, new sh5(PostActivity.this));
                 } else {
                     int requestedId = postId;
                     binding.N.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ap5;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.ht5;
@@ -34,7 +34,7 @@ import com.ralterel.sdk.qw5;
 import com.ralterel.sdk.ri5;
 import com.ralterel.sdk.si5;
 import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ti5;
 import com.ralterel.sdk.u06;
 import com.ralterel.sdk.ui5;
@@ -374,8 +374,8 @@ public class PostListByTypeActivity extends AppCompatActivity {
                         String userId = session.l();
                         dao.listCallback = new qi5(PostListByTypeActivity.this, type);
                         HashMap map = gq.U("packagename", "com.example.storeapp", "user_id", userId);
-                        d16 request = new d16(dao.apiKey, "Post", "get_list_purchased_single_post", map);
-                        dao.apiService.send(request).enqueue(new lr5(dao));
+                        ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_single_post", map);
+                        dao.apiService.request(request).enqueue(new lr5(dao));
                     } else {
                         fetchPosts();
                     }
@@ -385,8 +385,8 @@ public class PostListByTypeActivity extends AppCompatActivity {
                         String userId = session.l();
                         dao.listCallback = new ri5(PostListByTypeActivity.this, type);
                         HashMap map = gq.U("packagename", "com.example.storeapp", "user_id", userId);
-                        d16 request = new d16(dao.apiKey, "Post", "get_list_purchased_virtual_products", map);
-                        dao.apiService.send(request).enqueue(new mr5(dao));
+                        ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_virtual_products", map);
+                        dao.apiService.request(request).enqueue(new mr5(dao));
                     } else {
                         fetchPosts();
                     }
@@ -400,8 +400,8 @@ public class PostListByTypeActivity extends AppCompatActivity {
                     String subIdText = String.valueOf(subId);
                     dao.listCallback = new si5(PostListByTypeActivity.this, type);
                     HashMap map = gq.U("packagename", "com.example.storeapp", "sub_id", subIdText);
-                    d16 request = new d16(dao.apiKey, "Post", "get_list_by_subscribe", map);
-                    dao.apiService.send(request).enqueue(new nr5(dao));
+                    ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_subscribe", map);
+                    dao.apiService.request(request).enqueue(new nr5(dao));
                 } else {
                     y35.a0(context, "type " + type + " is not supported. please check spelling or update app");
                 }
@@ -483,7 +483,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
         }
     }
 
-    public static void showResult(PostListByTypeActivity activity, t06 error) {
+    public static void showResult(PostListByTypeActivity activity, ApiError error) {
         // Error code 26404 means no results and shows the "nothing found" view; any other code
         // shows an error dialog with the server's message.
         if (error.a().intValue() == 26404) {

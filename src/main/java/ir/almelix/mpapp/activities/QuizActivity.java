@@ -58,7 +58,7 @@ import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.StartQuizCallback;
 import com.ralterel.sdk.FinishQuizCallback;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.ErrorInfo;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.QuestionOrderComparator;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.NextButtonClickListener;
@@ -468,7 +468,7 @@ public class QuizActivity extends AppCompatActivity {
                     dao.syncCallback = new QuizLoadCallback(QuizActivity.this, i3);
                     HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
                     map.put("id", id);
-                    ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "get", map);
+                    ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "get", map);
                     dao.apiService.request(apiRequest).enqueue(new GetQuizCallback(dao));
                     return;
                 }
@@ -601,7 +601,7 @@ public class QuizActivity extends AppCompatActivity {
             String userId = this.localDao.getLoginData();
             dao.resultCallback = new OnlineDAO.ResultCallback() {
                 @Override
-                public void onError(ErrorInfo error) {
+                public void onError(ApiError error) {
                     // Callbacks can arrive after the activity is destroyed, so views are only
                     // touched while it is alive.
                     if (!activity.isDestroyed()) {
@@ -634,7 +634,7 @@ public class QuizActivity extends AppCompatActivity {
             };
             HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
             map.put("id", id);
-            ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "start_quiz", map);
+            ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "start_quiz", map);
             dao.apiService.request(apiRequest).enqueue(new StartQuizCallback(dao));
         } else {
             startTimer();
@@ -844,7 +844,7 @@ public class QuizActivity extends AppCompatActivity {
                     String userId = localDao.getLoginData();
                     dao.resultCallback = new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(ErrorInfo errorInfo) {
+                        public void onError(ApiError errorInfo) {
                             if (!activity.isDestroyed()) {
 
                                 binding.startEndQuizLoadingText.setText(strings.getFinishingQuizFailed() + "\n" + errorInfo.getMessage());
@@ -900,7 +900,7 @@ public class QuizActivity extends AppCompatActivity {
                     HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
                     map.put("id", id);
                     map.put("text", encryptedAnswers);
-                    ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "finish_quiz", map);
+                    ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "finish_quiz", map);
                     dao.apiService.request(apiRequest).enqueue(new FinishQuizCallback(dao));
                 }
 

@@ -24,7 +24,7 @@ import com.ralterel.sdk.ak5;
 import com.ralterel.sdk.bk5;
 import com.ralterel.sdk.ck5;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dk5;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.ek5;
@@ -50,7 +50,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,7 +97,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    CHECK DARK THEME BY USER CHOOSE AND IF NOT EXIST AND ANDROID VERSION IS 10 TO UP
-        StringParser jsonManager = new StringParser();
+        NativeStringParser jsonManager = new NativeStringParser();
 
         hostActivity = SearchActivity.this; cz5 settings = appSettings;
 
@@ -678,8 +678,8 @@ public boolean searchReady = true;
                 // given) and the raw query text.
                 HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
-                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_title", map);
-                dao.apiService.sendRequest(request).enqueue(new os5(dao));
+                ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_title", map);
+                dao.apiService.request(request).enqueue(new os5(dao));
             } else {
                 OnlineDAO dao = searchActivity.onlineDao;
                 String catId = searchActivity.categoryId;
@@ -687,8 +687,8 @@ public boolean searchReady = true;
                 dao.searchContentListener = new ak5(searchActivity);
                 HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
-                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_content", map);
-                dao.apiService.sendRequest(request).enqueue(new ps5(dao));
+                ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_content", map);
+                dao.apiService.request(request).enqueue(new ps5(dao));
             }
 
 

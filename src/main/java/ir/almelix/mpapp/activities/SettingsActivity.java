@@ -37,7 +37,7 @@ import com.ralterel.sdk.ViewUtils;
 import com.siteeman.business.R;
 import com.siteeman.business.databinding.ActivitySettingsBinding;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public class SettingsActivity extends AppCompatActivity {
         settings = appConfig.getAppSettings();
         strings = appConfig.getTextResources();
         activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         // apply the default dark theme unless the user has changed it
         ThemePreferences themePrefs = ViewUtils.getThemePreferences(activity, activity);

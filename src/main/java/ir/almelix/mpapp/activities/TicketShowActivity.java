@@ -541,8 +541,8 @@ public class TicketShowActivity extends AppCompatActivity {
             // also sends device name and id.
             HashMap<String, String> params = DbUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
             params.put("ticket_id", ticketId);
-            ApiRequest request = new ApiRequest(onlineDao.apiUrl, "Ticket", "get_ticket_replys", params);
-            onlineDao.apiInterface.request(request).enqueue(new TicketRepliesCallback(onlineDao));
+            ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket_replys", params);
+            onlineDao.apiService.request(request).enqueue(new TicketRepliesCallback(onlineDao));
 
         } else {
 
@@ -630,8 +630,8 @@ public class TicketShowActivity extends AppCompatActivity {
         params.put("ticket_id", ticketId);
         params.put("device_name", StringUtils.getDeviceName());
         params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
-        ApiRequest request = new ApiRequest(onlineDao.apiUrl, "Ticket", "get_ticket", params);
-        onlineDao.apiInterface.request(request).enqueue(new TicketCallback(onlineDao));
+        ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket", params);
+        onlineDao.apiService.request(request).enqueue(new TicketCallback(onlineDao));
         }
 
     }

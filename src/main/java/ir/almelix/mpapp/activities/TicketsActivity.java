@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dz5;
 import com.ralterel.sdk.el5;
 import com.ralterel.sdk.fl5;
@@ -37,7 +37,7 @@ import com.ralterel.sdk.lw5;
 import com.ralterel.sdk.n06;
 import com.ralterel.sdk.qw5;
 import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ug;
 import com.ralterel.sdk.w06;
 import com.ralterel.sdk.wn5;
@@ -330,7 +330,7 @@ public class TicketsActivity extends AppCompatActivity {
             String userId = dbHelper.l();
             dao.ticketsListener = new OnlineDAO.RefundListener() {
                 @Override
-                public void onError(t06 error) {
+                public void onError(ApiError error) {
                     if (!activity.isDestroyed()) {
                         views.l.setRefreshing(false);
                         views.e.setVisibility(View.GONE);
@@ -374,8 +374,8 @@ public class TicketsActivity extends AppCompatActivity {
             HashMap map = gq.U("packagename", "com.example.app", "user_id", userId);
             map.put("device_name", y35.T0());
             map.put("device_id", y35.S0(dao.context));
-            d16 request = new d16(dao.requestConfig, "Ticket", "get_tickets", map);
-            dao.apiService.a(request).enqueue(new hs5(dao));
+            ApiRequest request = new ApiRequest(dao.baseUrl, "Ticket", "get_tickets", map);
+            dao.apiService.request(request).enqueue(new hs5(dao));
         } else
             new qw5(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
     }

@@ -32,7 +32,7 @@ import com.ralterel.sdk.t85;
 import com.ralterel.sdk.y35;
 import com.siteeman.business.R;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 public class VideoAparatStreamActivity extends AppCompatActivity {
     public lp5 views;
@@ -70,7 +70,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
         appSettings = appConfig.b();
         appConfig.c();
         activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         // Follow the app's dark theme setting unless the user picked one
         ht5 activityPrefs = gq.j(activity, activity);

@@ -38,7 +38,7 @@ import com.potyvideo.library.AndExoPlayerView;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.App;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -92,7 +92,7 @@ public class VideoStreamActivity extends AppCompatActivity {
         resourceHelper = appComponent.c();
 
         LayoutInflater layoutInflater = activity.getLayoutInflater();
-        StringParser stringParser = new StringParser();
+        NativeStringParser stringParser = new NativeStringParser();
         ht5 themePreferences = gq.j(activity, activity);
         SharedPreferences sharedPreferences = themePreferences.a;
         String darkThemeChangedByUser = sharedPreferences.getString("DarkThemeChangedByUser", "");

@@ -39,7 +39,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class WalletActivity extends AppCompatActivity {
         appSettings = walletRepo.b();
         labels = walletRepo.c();
         inflater = activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
         // Apply the configured default theme until the user has chosen one
         ht5 themePrefs = gq.j(activity,activity);

@@ -39,7 +39,7 @@ import com.ralterel.sdk.WebViewChromeClient;
 import com.ralterel.sdk.WebViewPageClient;
 import com.siteeman.business.R;
 
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 public class WebViewActivity extends AppCompatActivity {
     public ActivityWebViewBinding binding;
@@ -80,7 +80,7 @@ public class WebViewActivity extends AppCompatActivity {
         strings = appComponent.getLabels();
 
         LayoutInflater inflater = activity.getLayoutInflater();
-        new StringParser();
+        new NativeStringParser();
 
 
         // Apply the configured default theme while the user has not picked one

@@ -3,8 +3,8 @@ package ir.almelix.mpapp.api;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
-import com.ralterel.sdk.rc5;
-import com.ralterel.sdk.vh6;
+import com.ralterel.sdk.StringDecoder;
+import com.ralterel.sdk.GsonConverterFactory;
 import com.ralterel.sdk.y35;
 import com.ralterel.sdk.yn5;
 
@@ -52,30 +52,30 @@ public class MajorAPIClient {
 
     public MajorAPIClient(ClientConfig config) {
 
-        rc5.a(-4294967285L);
-        rc5.a(-51539607541L);
-        rc5.a(-77309411317L);
-        rc5.a(-124554051573L);
-        rc5.a(-158913789941L);
-        rc5.a(-240518168565L);
-        rc5.a(-416611827701L);
-        rc5.a(-455266533365L);
-        rc5.a(-562640715765L);
-        rc5.a(-571230650357L);
-        rc5.a(-579820584949L);
-        rc5.a(-588410519541L);
-        rc5.a(-657129996277L);
-        rc5.a(-798863917045L);
-        final String alpha15 = rc5.a(-992137445365L);
-        rc5.a(-1185410973685L);
-        final String alpha17 = rc5.a(-1206885810165L);
-        rc5.a(-1228360646645L);
-        final String alpha19 = rc5.a(-1249835483125L);
-        final String alpha20 = rc5.a(-1271310319605L);
-        rc5.a(-1292785156085L);
-        rc5.a(-1314259992565L);
-        rc5.a(-1490353651701L);
-        rc5.a(-1498943586293L);
+        StringDecoder.decode(-4294967285L);
+        StringDecoder.decode(-51539607541L);
+        StringDecoder.decode(-77309411317L);
+        StringDecoder.decode(-124554051573L);
+        StringDecoder.decode(-158913789941L);
+        StringDecoder.decode(-240518168565L);
+        StringDecoder.decode(-416611827701L);
+        StringDecoder.decode(-455266533365L);
+        StringDecoder.decode(-562640715765L);
+        StringDecoder.decode(-571230650357L);
+        StringDecoder.decode(-579820584949L);
+        StringDecoder.decode(-588410519541L);
+        StringDecoder.decode(-657129996277L);
+        StringDecoder.decode(-798863917045L);
+        final String alpha15 = StringDecoder.decode(-992137445365L);
+        StringDecoder.decode(-1185410973685L);
+        final String alpha17 = StringDecoder.decode(-1206885810165L);
+        StringDecoder.decode(-1228360646645L);
+        final String alpha19 = StringDecoder.decode(-1249835483125L);
+        final String alpha20 = StringDecoder.decode(-1271310319605L);
+        StringDecoder.decode(-1292785156085L);
+        StringDecoder.decode(-1314259992565L);
+        StringDecoder.decode(-1490353651701L);
+        StringDecoder.decode(-1498943586293L);
 
         String testStr = gq.E(alpha17, "test1");
         String testStr1 = gq.E(alpha15,"test2");
@@ -92,7 +92,7 @@ public class MajorAPIClient {
                 String baseUrl = (String) s;
                 retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl)
-                        .addConverterFactory(vh6.create())
+                        .addConverterFactory(GsonConverterFactory.create())
                         .client(y35.E()
                         ).build();
                 // retrofit and apiService stay null until this callback runs. Callers must wait

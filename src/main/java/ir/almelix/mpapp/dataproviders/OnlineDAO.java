@@ -4,28 +4,25 @@ import android.content.Context;
 
 import com.google.gson.JsonParseException;
 import com.ralterel.sdk.b06;
-import com.ralterel.sdk.bh6;
 import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d65;
 import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.fz5;
+import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.n06;
-import com.ralterel.sdk.qh6;
-import com.ralterel.sdk.rc5;
+import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.s16;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.t16;
 import com.ralterel.sdk.y35;
 import com.ralterel.sdk.yn5;
-import com.ralterel.sdk.zg6;
 import com.ralterel.sdk.zn5;
 import com.ralterel.sdk.zz5;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -33,6 +30,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the shared state for every request method. Each method stores its callback in a field
@@ -73,46 +73,49 @@ public class OnlineDAO {
      */
     public OnlineDAO(dz5 appInfo, cz5 appSettings, Context context, CompletionListener completionListener) {
         // results unused
-        rc5.a(-4294967285L);
-        rc5.a(-51539607541L);
-        rc5.a(-77309411317L);
-        rc5.a(-124554051573L);
-        rc5.a(-158913789941L);
-        rc5.a(-240518168565L);
-        rc5.a(-416611827701L);
-        rc5.a(-455266533365L);
-        rc5.a(-562640715765L);
-        rc5.a(-571230650357L);
-        rc5.a(-579820584949L);
-        rc5.a(-588410519541L);
-        rc5.a(-657129996277L);
-        rc5.a(-798863917045L);
-        rc5.a(-992137445365L);
-        rc5.a(-1185410973685L);
-        rc5.a(-1206885810165L);
-        rc5.a(-1228360646645L);
-        rc5.a(-1249835483125L);
-        rc5.a(-1271310319605L);
-        rc5.a(-1292785156085L);
-        rc5.a(-1314259992565L);
-        rc5.a(-1490353651701L);
-        rc5.a(-1498943586293L);
+        StringDecoder.decode(-4294967285L);
+        StringDecoder.decode(-51539607541L);
+        StringDecoder.decode(-77309411317L);
+        StringDecoder.decode(-124554051573L);
+        StringDecoder.decode(-158913789941L);
+        StringDecoder.decode(-240518168565L);
+        StringDecoder.decode(-416611827701L);
+        StringDecoder.decode(-455266533365L);
+        StringDecoder.decode(-562640715765L);
+        StringDecoder.decode(-571230650357L);
+        StringDecoder.decode(-579820584949L);
+        StringDecoder.decode(-588410519541L);
+        StringDecoder.decode(-657129996277L);
+        StringDecoder.decode(-798863917045L);
+        StringDecoder.decode(-992137445365L);
+        StringDecoder.decode(-1185410973685L);
+        StringDecoder.decode(-1206885810165L);
+        StringDecoder.decode(-1228360646645L);
+        StringDecoder.decode(-1249835483125L);
+        StringDecoder.decode(-1271310319605L);
+        StringDecoder.decode(-1292785156085L);
+        StringDecoder.decode(-1314259992565L);
+        StringDecoder.decode(-1490353651701L);
+        StringDecoder.decode(-1498943586293L);
 
         // initialize variables
-        StringParser stringParser = new StringParser();
+        NativeStringParser stringParser = new NativeStringParser();
         this.context = context;
         this.appInfo = appInfo;
         this.appSettings = appSettings;
 
         // initialize the api client
-        apiClient = new MajorAPIClient(new ClientReadyCallback() {
+        errorMessages = new zn5(appInfo);
+        apiClient = new MajorAPIClient(new MajorAPIClient.ClientConfig() {
             @Override
-            public void onReady() {
+            public void onClientReady() {
+                apiService = apiClient.apiService;
+                baseUrl = apiClient.retrofit.baseUrl().toString();
                 completionListener.onComplete();
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void onClientFail(String errorMessage) {
                 completionListener.onError(errorMessage);
             }
         });
@@ -144,7 +147,7 @@ public class OnlineDAO {
 
     public interface AppConfigCallback {
         void onSuccess(n06 appConfig);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -153,8 +156,8 @@ public class OnlineDAO {
     public ResultCallback resultCallback;
 
     public interface ResultCallback {
-        void onSuccess(fz5 data);
-        void onError(t06 error);
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     public interface TokenListener {
@@ -199,8 +202,8 @@ public class OnlineDAO {
     public AuthCallback authCallback;
 
     public interface AuthCallback {
-        void onSuccess(fz5 data);
-        void onError(t06 error);
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     // Comment
@@ -216,8 +219,8 @@ public class OnlineDAO {
     public OtpCallback otpCallback;
 
     public interface OtpCallback {
-        void onSuccess(fz5 data);
-        void onError(t06 error);
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -231,8 +234,8 @@ public class OnlineDAO {
      */
     public interface OtpCheckCallback {
         void onMessage(String message);
-        void onError(t06 error);
-        void onSuccess(fz5 data);
+        void onError(ApiError error);
+        void onSuccess(ApiResponse data);
     }
 
     // -------------------------------------------------------------------------
@@ -242,7 +245,7 @@ public class OnlineDAO {
 
     public interface PostCallback {
         void onSuccess(b06 data);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -252,7 +255,7 @@ public class OnlineDAO {
 
     public interface PostListCallback {
         void onSuccess(List<b06> data);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -262,7 +265,7 @@ public class OnlineDAO {
 
     public interface FormCallback {
         void onSuccess(s16 data);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -272,7 +275,7 @@ public class OnlineDAO {
 
     public interface PollCallback {
         void onSuccess(t16 data);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -281,7 +284,7 @@ public class OnlineDAO {
     public ProductCallback productCallback;
     public interface ProductCallback {
         void onSuccess(zz5 data);
-        void onError(t06 error);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -289,8 +292,8 @@ public class OnlineDAO {
     // -------------------------------------------------------------------------
     public PendingPurchaseCallback pendingPurchaseCallback;
     public interface PendingPurchaseCallback {
-        void onSuccess(fz5 data);
-        void onError(t06 error);
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
@@ -298,8 +301,8 @@ public class OnlineDAO {
     // -------------------------------------------------------------------------
     public PurchaseCheckCallback purchaseCheckCallback;
     public interface PurchaseCheckCallback {
-        void onSuccess(fz5 data);
-        void onError(t06 error);
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     public interface CompletionListener {
@@ -330,10 +333,10 @@ public class OnlineDAO {
         params.put("device_name", y35.T0());
         params.put("device_id", y35.S0(context));
 
-        d16 request = new d16(baseUrl, "AppConfig", "get", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl, "AppConfig", "get", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A success body read as a string can be consumed only once, so it is read into
                 // json first and then parsed.
                 if (response.isSuccessful()) {
@@ -373,7 +376,7 @@ public class OnlineDAO {
                         try {
                             // The error body is expected to carry a numeric code (b) and a message
                             // (e). These are passed on unchanged.
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (appConfigCallback != null) appConfigCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
                         } catch (JsonParseException e) {
@@ -385,7 +388,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (appConfigCallback != null) {
                     // Caps the failure text at 150 characters. A 400-character message keeps its
                     // first 150; a 40-character message is kept whole.
@@ -417,10 +420,10 @@ public class OnlineDAO {
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "email", email);
 
 
-        d16 request = new d16(baseUrl,  "User", "otp_send_via_email", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl,  "User", "otp_send_via_email", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -431,7 +434,7 @@ public class OnlineDAO {
                             otpCallback.onError(errorMessages.d());
                     }
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (otpCallback != null) otpCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (otpCallback != null) otpCallback.onError(errorMessages.b());
@@ -455,7 +458,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 response2 = fz5.a(json);
+                            ApiResponse response2 = ApiResponse.a(json);
                             if (otpCallback != null) {
                                 String msg;
                                 // For OTP errors, the setting value "1" appends the response's d()
@@ -477,7 +480,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 // Network-level failures discard the Throwable and report the fixed message from
                 // errorMessages.c().
                 if (otpCallback != null)
@@ -500,10 +503,10 @@ public class OnlineDAO {
         this.otpCallback = callback;
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "phone", phone);
 
-        d16 request = new d16(baseUrl, "User", "otp_send_via_sms", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl, "User", "otp_send_via_sms", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -515,7 +518,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (otpCallback != null) otpCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (otpCallback != null) otpCallback.onError(errorMessages.b());
@@ -536,7 +539,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 response2 = fz5.a(json);
+                            ApiResponse response2 = ApiResponse.a(json);
                             if (otpCallback != null) {
                                 String msg;
                                 if (appSettings != null && appSettings.x().equals("1"))
@@ -556,7 +559,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (otpCallback != null)
                     otpCallback.onError(errorMessages.c());
             }
@@ -573,11 +576,11 @@ public class OnlineDAO {
 
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
 
-        d16 request = new d16(baseUrl, "User", "get_wallet_balance", params);
+        ApiRequest request = new ApiRequest(baseUrl, "User", "get_wallet_balance", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -588,7 +591,7 @@ public class OnlineDAO {
                             resultCallback.onError(errorMessages.d());
                     }
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (resultCallback != null) resultCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (resultCallback != null) resultCallback.onError(errorMessages.b());
@@ -607,7 +610,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 response2 = fz5.a(json);
+                            ApiResponse response2 = ApiResponse.a(json);
                             if (resultCallback != null)
                                 resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
                         } catch (JsonParseException e) {
@@ -618,7 +621,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (resultCallback != null)
                     resultCallback.onError(errorMessages.c());
             }
@@ -641,10 +644,10 @@ public class OnlineDAO {
         params.put("post_type", postType);
         params.put("post_id", postId);
 
-        d16 request = new d16(baseUrl, "Post", "add_post_to_fav", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "add_post_to_fav", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -655,7 +658,7 @@ public class OnlineDAO {
                             resultCallback.onError(errorMessages.d());
                     }
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (resultCallback != null) resultCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (resultCallback != null) resultCallback.onError(errorMessages.b());
@@ -677,7 +680,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 response2 = fz5.a(json);
+                            ApiResponse response2 = ApiResponse.a(json);
                             if (resultCallback != null)
                                 resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
 
@@ -691,7 +694,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (resultCallback != null) resultCallback.onError(errorMessages.c());
             }
         });
@@ -709,10 +712,10 @@ public class OnlineDAO {
 
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
 
-        d16 request = new d16(baseUrl, "Form", "get", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl, "Form", "get", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -747,7 +750,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (formCallback != null)
                                 formCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -760,7 +763,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (formCallback != null)
                     formCallback.onError(errorMessages.c());
             }
@@ -781,11 +784,11 @@ public class OnlineDAO {
         this.pollCallback = callback;
 
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
-        d16 request = new d16(baseUrl, "Poll", "get", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Poll", "get", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     String json = "";
                     try {
@@ -817,7 +820,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (pollCallback != null)
                                 pollCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -830,7 +833,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (pollCallback != null)
                     pollCallback.onError(errorMessages.c());
             }
@@ -852,11 +855,11 @@ public class OnlineDAO {
         params.put("id", id);
 
         // Create request object
-        d16 request = new d16(baseUrl, "Post", "get", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "get", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -874,7 +877,7 @@ public class OnlineDAO {
                         // Unlike the other methods, a parse failure here reports code 12 with the
                         // parser's own message appended, instead of errorMessages.b().
                         if (postCallback != null)
-                            postCallback.onError(new t06(12, errorMessages.a.d2() + "\n" + e.getMessage()));
+                            postCallback.onError(new ApiError(12, errorMessages.a.d2() + "\n" + e.getMessage()));
 
                     }
                 } else {
@@ -897,7 +900,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (postCallback != null)
                                 postCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -911,7 +914,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (postCallback != null)
                     postCallback.onError(errorMessages.c());
             }
@@ -933,11 +936,11 @@ public class OnlineDAO {
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
-        d16 request = new d16(baseUrl, "Post", "get_list_by_cat", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "get_list_by_cat", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -975,7 +978,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (postListCallback != null)
                                 postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -988,7 +991,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (postListCallback != null)
                     postListCallback.onError(errorMessages.c());
             }
@@ -1010,11 +1013,11 @@ public class OnlineDAO {
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
-        d16 request = new d16(baseUrl, "Post", "get_list_by_ids", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "get_list_by_ids", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1051,7 +1054,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (postListCallback != null)
                                 postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -1064,7 +1067,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (postListCallback != null)
                     postListCallback.onError(errorMessages.c());
             }
@@ -1086,11 +1089,11 @@ public class OnlineDAO {
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
-        d16 request = new d16(baseUrl, "Post", "get_list_by_type", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "get_list_by_type", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1127,7 +1130,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (postListCallback != null)
                                 postListCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -1141,7 +1144,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (postListCallback != null)
                     postListCallback.onError(errorMessages.c());
             }
@@ -1162,11 +1165,11 @@ public class OnlineDAO {
         params.put("post_type", postType);
         params.put("post_id", postId);
 
-        d16 request = new d16(baseUrl, "Post", "remove_post_from_fav", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Post", "remove_post_from_fav", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1178,7 +1181,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (resultCallback != null) resultCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (resultCallback != null)
@@ -1203,7 +1206,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (resultCallback != null)
                                 resultCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -1217,7 +1220,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (resultCallback != null)
                     resultCallback.onError(errorMessages.c());
             }
@@ -1245,11 +1248,11 @@ public class OnlineDAO {
         // purchaseDetails is sent under the key "token".
         params.put("token", purchaseDetails);
 
-        d16 request = new d16(baseUrl, "Purchase", "check_purchase_bazaar_myket", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Purchase", "check_purchase_bazaar_myket", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1261,7 +1264,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (purchaseCheckCallback != null) purchaseCheckCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (purchaseCheckCallback != null)
@@ -1285,7 +1288,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (purchaseCheckCallback != null)
                                 purchaseCheckCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -1299,7 +1302,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (purchaseCheckCallback != null)
                     purchaseCheckCallback.onError(errorMessages.c());
             }
@@ -1327,11 +1330,11 @@ public class OnlineDAO {
         params.put("device_name", gq.K(params, "market", market, "purchase_type", purchaseType));
         params.put("device_id", y35.S0(context));
 
-        d16 request = new d16(baseUrl, "Purchase", "create_pending_purchase_bazaar_myket", params);
+        ApiRequest request = new ApiRequest(baseUrl, "Purchase", "create_pending_purchase_bazaar_myket", params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1343,7 +1346,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (pendingPurchaseCallback != null) pendingPurchaseCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (pendingPurchaseCallback != null)
@@ -1369,7 +1372,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             if (pendingPurchaseCallback != null)
                                 pendingPurchaseCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
 
@@ -1383,7 +1386,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (pendingPurchaseCallback != null)
                     pendingPurchaseCallback.onError(errorMessages.c());
             }
@@ -1407,11 +1410,11 @@ public class OnlineDAO {
         // createPendingPurchase.
         params.put("device_name", gq.K(params, "otp",otp, "newpass",newPassword));
         params.put("device_id", y35.S0(context));
-        d16 request = new d16(baseUrl, "User", "check_otp",params);
+        ApiRequest request = new ApiRequest(baseUrl, "User", "check_otp",params);
 
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1447,7 +1450,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 errorData = fz5.a(json);
+                            ApiResponse errorData = ApiResponse.a(json);
                             // An error body whose code is 26900 is delivered to onSuccess instead
                             // of onError, even though the HTTP status was not 2xx.
                             if (errorData.b() == 26900) {
@@ -1466,7 +1469,7 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (otpCheckCallback != null)
                     otpCheckCallback.onError(errorMessages.c());
             }
@@ -1503,10 +1506,10 @@ public class OnlineDAO {
         params.put("credit_card_number", creditCardNumber);
 
 
-        d16 request = new d16(baseUrl, "User", "user_info_update", params);
-        apiService.a(request).enqueue(new bh6<ResponseBody>() {
+        ApiRequest request = new ApiRequest(baseUrl, "User", "user_info_update", params);
+        apiService.request(request).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(zg6<ResponseBody> call, qh6<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
                     // HTTP 2xx - Success
                     String json = "";
@@ -1517,7 +1520,7 @@ public class OnlineDAO {
                             resultCallback.onError(errorMessages.d());
                     }
                     try {
-                        fz5 response2 = fz5.a(json);
+                        ApiResponse response2 = ApiResponse.a(json);
                         if (resultCallback != null) resultCallback.onSuccess(response2);
                     } catch (JsonParseException e) {
                         if (resultCallback != null) resultCallback.onError(errorMessages.b());
@@ -1540,7 +1543,7 @@ public class OnlineDAO {
                             return;
                         }
                         try {
-                            fz5 response2 = fz5.a(json);
+                            ApiResponse response2 = ApiResponse.a(json);
                             if (resultCallback != null)
                                 resultCallback.onError(errorMessages.a(response2.b(), response2.e()));
 
@@ -1554,8 +1557,73 @@ public class OnlineDAO {
             }
 
             @Override
-            public void onFailure(zg6<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (resultCallback != null) resultCallback.onError(errorMessages.c());
+            }
+        });
+    }
+
+    /** Loads a post; the name PostActivity uses for getPost. */
+    public void fetchPost(String id, String userId, PostCallback callback) {
+        getPost(id, userId, callback);
+    }
+
+    /** Login by phone: the back end sends an OTP code to the phone. */
+    public void loginWithPhone(String phone, OtpCallback callback) {
+        sendOtpBySms(phone, callback);
+    }
+
+    /** Login by email: the back end sends an OTP code to the email address. */
+    public void loginWithEmail(String email, OtpCallback callback) {
+        sendOtpByEmail(email, callback);
+    }
+
+    /** The user's data: the root config, whose user_object the back end fills for the user's session. */
+    public void getUserData(String userId, AppConfigCallback callback) {
+        getAppConfig(userId, callback);
+    }
+
+    public void checkPurchaseWallet(String userId, String purchaseId, PurchaseCheckCallback callback) {
+        checkGatewayPurchase("check_purchase_wallet", userId, purchaseId, callback);
+    }
+
+    public void checkPurchasePayping(String userId, String purchaseId, PurchaseCheckCallback callback) {
+        checkGatewayPurchase("check_purchase_payping", userId, purchaseId, callback);
+    }
+
+    public void checkPurchaseZarinpal(String userId, String purchaseId, PurchaseCheckCallback callback) {
+        checkGatewayPurchase("check_purchase_zarinpal", userId, purchaseId, callback);
+    }
+
+    /** Asks Purchase/{action} about a purchase and reports the reply as checkPurchase does. */
+    private void checkGatewayPurchase(String action, String userId, String purchaseId, PurchaseCheckCallback callback) {
+        this.purchaseCheckCallback = callback;
+        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        params.put("purchaseid", purchaseId);
+        apiService.request(new ApiRequest(baseUrl, "Purchase", action, params)).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (purchaseCheckCallback == null) return;
+                int code = response.code();
+                try {
+                    if (response.isSuccessful()) {
+                        purchaseCheckCallback.onSuccess(ApiResponse.parse(response.body().string()));
+                    } else if (code >= 500 && code < 599) {
+                        purchaseCheckCallback.onError(errorMessages.f());
+                    } else {
+                        ApiResponse errorData = ApiResponse.parse(response.errorBody().string());
+                        purchaseCheckCallback.onError(errorMessages.a(errorData.b(), errorData.e()));
+                    }
+                } catch (IOException e) {
+                    purchaseCheckCallback.onError(response.isSuccessful() ? errorMessages.d() : errorMessages.e(code));
+                } catch (JsonParseException e) {
+                    purchaseCheckCallback.onError(response.isSuccessful() ? errorMessages.b() : errorMessages.e(code));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (purchaseCheckCallback != null) purchaseCheckCallback.onError(errorMessages.c());
             }
         });
     }

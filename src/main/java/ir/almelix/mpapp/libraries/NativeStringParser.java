@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
-import com.ralterel.sdk.rc5;
+import com.ralterel.sdk.StringDecoder;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -21,7 +21,7 @@ public class NativeStringParser {
     static {
         // The native library must be loaded before any AESEncode or AESDecode call, so it is
         // loaded once when the class is first used.
-        System.loadLibrary(rc5.a(-1889785610229L));
+        System.loadLibrary(StringDecoder.decode(-1889785610229L));
     }
 
     public interface ResultCallback {
@@ -37,6 +37,10 @@ public class NativeStringParser {
     /**
      * {@link #hostActivity} and {@link #dataAccess} are set at construction.
      */
+    public NativeStringParser() {
+        // Only loads the native library; the AES methods need the constructor below.
+    }
+
     public NativeStringParser(AppCompatActivity hostActivity, OnlineDAO dataAccess) {
         this.dataAccess = dataAccess;
         this.hostActivity = hostActivity;
@@ -59,7 +63,7 @@ public class NativeStringParser {
 
         @Override
         public Object call() throws Exception {
-            return encryptStatic(NativeStringParser.this, dataAccess.apiClient.a, hostActivity, plainText);
+            return encryptStatic(NativeStringParser.this, dataAccess.apiClient.retrofit, hostActivity, plainText);
         }
     }
 
@@ -72,7 +76,7 @@ public class NativeStringParser {
 
         @Override
         public Object call() throws Exception {
-            return decryptStatic(NativeStringParser.this, dataAccess.apiClient.a, hostActivity, cipherText);
+            return decryptStatic(NativeStringParser.this, dataAccess.apiClient.retrofit, hostActivity, cipherText);
         }
     }
 
@@ -90,17 +94,17 @@ public class NativeStringParser {
      * otherwise the input is only trimmed.
      */
     public String decrypt(String input) {
-        if (input.startsWith(rc5.a(-1859720839157L))) {
+        if (input.startsWith(StringDecoder.decode(-1859720839157L))) {
             input = input.substring(6).trim();
         } else {
             input = input.trim();
         }
         // Runs synchronously on the caller's thread, unlike decryptAsync.
-        return this.AESDecode(dataAccess.apiClient.a, this.hostActivity, input);
+        return this.AESDecode(dataAccess.apiClient.retrofit, this.hostActivity, input);
     }
 
     public void decryptAsync(String input, final ResultCallback callback) {
-        if (input.startsWith(rc5.a(-1829656068085L)))
+        if (input.startsWith(StringDecoder.decode(-1829656068085L)))
             input = input.substring(6).trim();
         else
             input = input.trim();
@@ -119,7 +123,7 @@ public class NativeStringParser {
 
             @Override
             public void onError(String message) {
-                rc5.a(-1748051689461L);
+                StringDecoder.decode(-1748051689461L);
                 if (!hostActivity.isDestroyed())
                     callback.onError(message);
 
@@ -147,7 +151,7 @@ public class NativeStringParser {
 
             @Override
             public void onError(String message) {
-                rc5.a(-1937030250485L);
+                StringDecoder.decode(-1937030250485L);
                 if (!hostActivity.isDestroyed())
                     callback.onError(message);
 
