@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,53 +9,53 @@ import java.util.List;
  */
 public class OrderData {
 
-    @JsonField("app_id")
+    @SerializedName("app_id")
     private int appId;
-    @JsonField("post_tracking")
+    @SerializedName("post_tracking")
     private String postTracking;
-    @JsonField("id")
+    @SerializedName("id")
     private int orderId;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @JsonField("date")
+    @SerializedName("date")
     private String date;
-    @JsonField("purchase_id")
+    @SerializedName("purchase_id")
     private int purchaseId;
-    @JsonField("purchased_product_ids")
+    @SerializedName("purchased_product_ids")
     private String purchasedProductIds;
-    @JsonField("shipping_name")
+    @SerializedName("shipping_name")
     private String shippingName;
-    @JsonField("shipping_phone")
+    @SerializedName("shipping_phone")
     private String shippingPhone;
-    @JsonField("shipping_tel")
+    @SerializedName("shipping_tel")
     private String shippingTel;
-    @JsonField("shipping_postal_code")
+    @SerializedName("shipping_postal_code")
     private String shippingPostalCode;
-    @JsonField("shipping_province")
+    @SerializedName("shipping_province")
     private String shippingProvince;
-    @JsonField("shipping_city")
+    @SerializedName("shipping_city")
     private String shippingCity;
-    @JsonField("shipping_address")
+    @SerializedName("shipping_address")
     private String shippingAddress;
-    @JsonField("shipping_method_title")
+    @SerializedName("shipping_method_title")
     private String shippingMethodTitle;
-    @JsonField("shipping_method_code")
+    @SerializedName("shipping_method_code")
     private String shippingMethodCode;
-    @JsonField("shipping_method_cost")
+    @SerializedName("shipping_method_cost")
     private String shippingMethodCost;
-    @JsonField("shipping_method_notes")
+    @SerializedName("shipping_method_notes")
     private String shippingMethodNotes;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
-    @JsonField("order_note")
+    @SerializedName("order_note")
     private String orderNote;
-    @JsonField("cart_data")
+    @SerializedName("cart_data")
     private String cartData;
     /**
      * Only some fields have getters; appId, userId, purchaseId, purchasedProductIds, shippingTel,
      * shippingPostalCode, shippingMethodCode and shippingMethodNotes are mapped but not exposed.
      */
-    @JsonField("order_notes")
+    @SerializedName("order_notes")
     private List<OrderNote> orderNotes;
 
     public String getCartData() {

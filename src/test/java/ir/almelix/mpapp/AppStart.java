@@ -4,6 +4,8 @@ import com.mikepenz.iconics.Iconics;
 import com.mikepenz.iconics.typeface.ITypeface;
 import com.ralterel.sdk.DownloadSettings;
 
+import backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        // The stand-in back end on 127.0.0.1; it sets backend.url and backend.key for the native stand-in.
+        System.out.println("Back end: " + Backend.shared().url());
         App app = (App) RuntimeEnvironment.getApplication();
         DownloadSettings settings = DownloadSettings.INSTANCE;
         System.out.println("Application: " + app.getClass().getName());

@@ -13,13 +13,13 @@ import com.ralterel.sdk.gq;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.n06;
 import com.ralterel.sdk.StringDecoder;
-import com.ralterel.sdk.s16;
+import com.ralterel.sdk.FormData;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.t16;
+import com.ralterel.sdk.PollData;
 import com.ralterel.sdk.y35;
 import com.ralterel.sdk.yn5;
 import com.ralterel.sdk.zn5;
-import com.ralterel.sdk.zz5;
+import com.ralterel.sdk.OrderData;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -264,7 +264,7 @@ public class OnlineDAO {
     public FormCallback formCallback;
 
     public interface FormCallback {
-        void onSuccess(s16 data);
+        void onSuccess(FormData data);
         void onError(ApiError error);
     }
 
@@ -274,7 +274,7 @@ public class OnlineDAO {
     public PollCallback pollCallback;
 
     public interface PollCallback {
-        void onSuccess(t16 data);
+        void onSuccess(PollData data);
         void onError(ApiError error);
     }
 
@@ -283,7 +283,7 @@ public class OnlineDAO {
     // -------------------------------------------------------------------------
     public ProductCallback productCallback;
     public interface ProductCallback {
-        void onSuccess(zz5 data);
+        void onSuccess(OrderData data);
         void onError(ApiError error);
     }
 
@@ -726,7 +726,7 @@ public class OnlineDAO {
 
                     }
                     try {
-                        s16 responseData = new d65().b(json, s16.class);
+                        FormData responseData = new d65().b(json, FormData.class);
                         if (formCallback != null) formCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (formCallback != null) formCallback.onError(errorMessages.b());
@@ -799,7 +799,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        t16 responseData = new d65().b(json, t16.class);
+                        PollData responseData = new d65().b(json, PollData.class);
                         if (pollCallback != null) pollCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (pollCallback != null) pollCallback.onError(errorMessages.b());
