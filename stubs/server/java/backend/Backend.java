@@ -108,6 +108,24 @@ public class Backend {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static Backend shared;
+
+    /**
+     * The back end of this process, started on first use from the data folder under the project's
+     * base directory; sets backend.url and backend.key (a fresh key unless one is set), which the
+     * app's native stand-in reads.
+     */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            String key = System.getProperty("backend.key", System.getenv("BACKEND_KEY"));
+            if (key == null || key.isEmpty()) key = java.util.UUID.randomUUID().toString();
+            shared = new Backend(new File(System.getProperty("basedir", "."), "stubs/server/data"), key);
+            System.setProperty("backend.key", key);
+            System.setProperty("backend.url", shared.start());
+        }
+        return shared;
+    }
+
     /** Runs the back end on its own: Backend [dataDir] [key]. Prints its base URL. */
     public static void main(String[] args) throws Exception {
         Backend backend = new Backend(new File(args.length > 0 ? args[0] : "stubs/server/data"),
