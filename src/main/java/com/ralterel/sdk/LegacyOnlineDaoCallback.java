@@ -7,8 +7,11 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
+public class LegacyOnlineDaoCallback implements Callback<ResponseBody> {
     public final OnlineDAO dao;
 
     public LegacyOnlineDaoCallback(OnlineDAO onlineDAO) {
@@ -16,17 +19,17 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override // com.ralterel.sdk.ApiCallback
-    public void onFailure(ApiCall<ResponseBody> apiCall, Throwable th) {
+    public void onFailure(Call<ResponseBody> apiCall, Throwable th) {
         OnlineDAO dao = this.dao;
         OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
         if (callback != null) {
-            ApiError error = dao.errorMessages.getNetworkError();
+            ApiError error = dao.errorMessages.c();
             ((StringResultHandler) callback).onError(error);
         }
     }
 
     @Override // com.ralterel.sdk.ApiCallback
-    public void onResponse(ApiCall<ResponseBody> apiCall, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String body;
             try {
@@ -35,7 +38,7 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
                 OnlineDAO dao = this.dao;
                 OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                 if (callback != null) {
-                    ApiError error = dao.errorMessages.getEmptyBodyError();
+                    ApiError error = dao.errorMessages.d();
                     ((StringResultHandler) callback).onError(error);
                 }
                 body = "";
@@ -49,7 +52,7 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
                 OnlineDAO dao = this.dao;
                 OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                 if (callback != null) {
-                    ApiError error = dao.errorMessages.getJsonError();
+                    ApiError error = dao.errorMessages.b();
                     ((StringResultHandler) callback).onError(error);
                 }
             }
@@ -59,7 +62,7 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
                 OnlineDAO dao = this.dao;
                 OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                 if (callback != null) {
-                    ApiError error = dao.errorMessages.getServerError();
+                    ApiError error = dao.errorMessages.f();
                     ((StringResultHandler) callback).onError(error);
                 }
             } else {
@@ -70,7 +73,7 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
                     OnlineDAO dao = this.dao;
                     OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                     if (callback != null) {
-                        ApiError error = dao.errorMessages.getHttpError(code);
+                        ApiError error = dao.errorMessages.e(code);
                         ((StringResultHandler) callback).onError(error);
                     }
                     return;
@@ -80,14 +83,14 @@ public class LegacyOnlineDaoCallback implements ApiCallback<ResponseBody> {
                     OnlineDAO dao = this.dao;
                     OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                     if (callback != null) {
-                        ApiError error = dao.errorMessages.getApiError(apiResponse.getCode(), apiResponse.getMessage());
+                        ApiError error = dao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage());
                         ((StringResultHandler) callback).onError(error);
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO dao = this.dao;
                     OnlineDAO.StringResultCallback callback = dao.stringResultCallback;
                     if (callback != null) {
-                        ApiError error = dao.errorMessages.getHttpError(code);
+                        ApiError error = dao.errorMessages.e(code);
                         ((StringResultHandler) callback).onError(error);
                     }
                 }

@@ -7,22 +7,25 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
+public class OnlineDaoCallback implements Callback<ResponseBody> {
 
     public OnlineDaoCallback(OnlineDAO dao) {
         this.dao = dao;
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if (dao.resultCallback != null) {
-            dao.resultCallback.onError4(dao.errorMessages.networkError());
+            dao.resultCallback.onError(dao.errorMessages.c());
         }
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.isSuccessful()) {
             String json;
 
@@ -30,7 +33,7 @@ public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
                 json = response.body().string();
             } catch (IOException e) {
                 if (dao.resultCallback != null) {
-                    dao.resultCallback.onError4(dao.errorMessages.ioError());
+                    dao.resultCallback.onError(dao.errorMessages.d());
                 }
                 json = "";
             }
@@ -42,7 +45,7 @@ public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
                 }
             } catch (JsonParseException e) {
                 if (dao.resultCallback != null) {
-                    dao.resultCallback.onError4(dao.errorMessages.parseError());
+                    dao.resultCallback.onError(dao.errorMessages.b());
                 }
             }
         } else {
@@ -50,7 +53,7 @@ public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
             if (code >= 500 && code < 599) {
                 // this is http server error
                 if (dao.resultCallback != null) {
-                    dao.resultCallback.onError4(dao.errorMessages.serverError());
+                    dao.resultCallback.onError(dao.errorMessages.f());
                 }
             } else {
                 String json;
@@ -59,7 +62,7 @@ public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
                 } catch (Exception e) {
                     // this is http client error
                     if (dao.resultCallback != null) {
-                        dao.resultCallback.onError4(dao.errorMessages.httpError(code));
+                        dao.resultCallback.onError(dao.errorMessages.e(code));
                     }
                     return;
                 }
@@ -67,12 +70,12 @@ public class OnlineDaoCallback implements ApiCallback<ResponseBody> {
                     ApiResponse apiResponse = ApiResponse.parse(json);
                     // this is api error
                     if (dao.resultCallback != null) {
-                        dao.resultCallback.onError4(dao.errorMessages.apiError(apiResponse.getMessage(), apiResponse.getErrorCode()));
+                        dao.resultCallback.onError(dao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage()));
                     }
                 } catch (JsonParseException e) {
                     // this is http client error
                     if (dao.resultCallback != null) {
-                        dao.resultCallback.onError4(dao.errorMessages.httpError(code));
+                        dao.resultCallback.onError(dao.errorMessages.e(code));
                     }
                 }
             }

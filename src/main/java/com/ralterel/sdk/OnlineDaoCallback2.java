@@ -7,8 +7,11 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
+public class OnlineDaoCallback2 implements Callback<ResponseBody> {
     public final OnlineDAO dao;
 
     public OnlineDaoCallback2(OnlineDAO onlineDAO) {
@@ -16,15 +19,15 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
     }
 
     @Override // com.ralterel.sdk.ApiCallback
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.ResultCallback resultCallback = this.dao.resultCallback;
         if (resultCallback != null) {
-            resultCallback.onError(this.dao.errorMessages.getNetworkError());
+            resultCallback.onError(this.dao.errorMessages.c());
         }
     }
 
     @Override // com.ralterel.sdk.ApiCallback
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         String str = "";
         ApiResponse apiResponse;
         if (response.isSuccessful()) {
@@ -33,7 +36,7 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
             } catch (IOException e) {
                 OnlineDAO.ResultCallback resultCallback = this.dao.resultCallback;
                 if (resultCallback != null) {
-                    resultCallback.onError(this.dao.errorMessages.getEmptyBodyError());
+                    resultCallback.onError(this.dao.errorMessages.d());
                 }
             }
             try {
@@ -45,7 +48,7 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
             } catch (JsonParseException e) {
                 OnlineDAO.ResultCallback resultCallback3 = this.dao.resultCallback;
                 if (resultCallback3 != null) {
-                    resultCallback3.onError(this.dao.errorMessages.getJsonError());
+                    resultCallback3.onError(this.dao.errorMessages.b());
                 }
             }
         } else {
@@ -53,7 +56,7 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
             if (code >= 500 && code < 599) {
                 OnlineDAO.ResultCallback resultCallback4 = this.dao.resultCallback;
                 if (resultCallback4 != null) {
-                    resultCallback4.onError(this.dao.errorMessages.getServerError());
+                    resultCallback4.onError(this.dao.errorMessages.f());
                     return;
                 }
                 return;
@@ -63,7 +66,7 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
             } catch (Exception e) {
                 OnlineDAO.ResultCallback resultCallback5 = this.dao.resultCallback;
                 if (resultCallback5 != null) {
-                    resultCallback5.onError(this.dao.errorMessages.getHttpError(code));
+                    resultCallback5.onError(this.dao.errorMessages.e(code));
                 }
                 return;
             }
@@ -71,12 +74,12 @@ public class OnlineDaoCallback2 implements ApiCallback<ResponseBody> {
                 apiResponse = ApiResponse.parse(str);
                 OnlineDAO.ResultCallback resultCallback6 = this.dao.resultCallback;
                 if (resultCallback6 != null) {
-                    resultCallback6.onError(this.dao.errorMessages.getApiError(apiResponse.getCode(), apiResponse.getMessage()));
+                    resultCallback6.onError(this.dao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage()));
                 }
             } catch (JsonParseException e) {
                 OnlineDAO.ResultCallback resultCallback7 = this.dao.resultCallback;
                 if (resultCallback7 != null) {
-                    resultCallback7.onError(this.dao.errorMessages.getHttpError(code));
+                    resultCallback7.onError(this.dao.errorMessages.e(code));
                 }
             }
         }

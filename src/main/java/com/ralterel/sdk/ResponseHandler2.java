@@ -7,8 +7,11 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ResponseHandler2 implements ApiCallback<ResponseBody> {
+public class ResponseHandler2 implements Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -17,21 +20,21 @@ public class ResponseHandler2 implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         if(dao.resultCallback!=null){
-            dao.resultCallback.onError4(dao.errorMessages.getNetworkError());
+            dao.resultCallback.onError(dao.errorMessages.c());
         }
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if(response.isSuccessful()){
             String body = "";
             try {
                 body = response.body().string();
             } catch (IOException e) {
                 if(dao.resultCallback!=null){
-                    dao.resultCallback.onError4(dao.errorMessages.getReadError());
+                    dao.resultCallback.onError(dao.errorMessages.d());
                 }
             }
 
@@ -43,7 +46,7 @@ public class ResponseHandler2 implements ApiCallback<ResponseBody> {
             }
             catch (JsonParseException e){
                 if(dao.resultCallback!=null){
-                    dao.resultCallback.onError4(dao.errorMessages.getParseError());
+                    dao.resultCallback.onError(dao.errorMessages.b());
                 }
             }
 
@@ -53,7 +56,7 @@ public class ResponseHandler2 implements ApiCallback<ResponseBody> {
             int code = response.code();
             if(code>=500 && code<599){
                 if(dao.resultCallback!=null){
-                    dao.resultCallback.onError4(dao.errorMessages.getServerError());
+                    dao.resultCallback.onError(dao.errorMessages.f());
                 }
             }
             else{
@@ -62,19 +65,19 @@ public class ResponseHandler2 implements ApiCallback<ResponseBody> {
                     body = response.errorBody().string();
                 } catch (Exception e) {
                     if(dao.resultCallback!=null){
-                        dao.resultCallback.onError4(dao.errorMessages.getHttpError(response.code()));
+                        dao.resultCallback.onError(dao.errorMessages.e(response.code()));
                     }
                     return;
                 }
                 try{
                     ApiResponse apiResponse = ApiResponse.parse(body);
                     if(dao.resultCallback!=null){
-                        dao.resultCallback.onError4(dao.errorMessages.getApiError(apiResponse.getMessage(),apiResponse.getCode()));
+                        dao.resultCallback.onError(dao.errorMessages.a(apiResponse.getMessage(),apiResponse.getCode()));
                     }
                 }
                 catch (JsonParseException e){
                     if(dao.resultCallback!=null){
-                        dao.resultCallback.onError4(dao.errorMessages.getHttpError(response.code()));
+                        dao.resultCallback.onError(dao.errorMessages.e(response.code()));
                     }
                 }
 

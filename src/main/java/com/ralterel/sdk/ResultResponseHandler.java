@@ -7,19 +7,22 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers the result-request HTTP outcome to onlineDao.resultCallback. If that callback is null,
  * the outcome is silently dropped.
  */
-public class ResultResponseHandler implements ApiCallback<ResponseBody> {
+public class ResultResponseHandler implements Callback<ResponseBody> {
     public  final OnlineDAO onlineDao;
 
     public ResultResponseHandler(OnlineDAO onlineDao) {
         this.onlineDao = onlineDao;
     }
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         // Check if request is successful
         if (response.isSuccessful()) {
@@ -31,7 +34,7 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
 
                 // A body read failure is reported as a read error.
                 if (this.onlineDao.resultCallback != null) {
-                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.readError());
+                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.d());
                 }            }
 
             try {
@@ -45,7 +48,7 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
             } catch (JsonParseException e) {
 
                 if (this.onlineDao.resultCallback != null) {
-                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.parseError());
+                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.b());
                 }            }
         } else {
 
@@ -55,7 +58,7 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
             // error body.
             if (statusCode >= 500 && statusCode < 599) {
                 if (this.onlineDao.resultCallback != null) {
-                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.serverError());
+                    this.onlineDao.resultCallback.onError(onlineDao.errorMessages.f());
                 }
                 return;
             }
@@ -68,7 +71,7 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
                 responseBody = response.errorBody().string();
             } catch (Exception e) {
                 if (onlineDao.resultCallback != null) {
-                    onlineDao.resultCallback.onError(onlineDao.errorMessages.httpError(statusCode));
+                    onlineDao.resultCallback.onError(onlineDao.errorMessages.e(statusCode));
                 }
 
                 return;
@@ -83,12 +86,12 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
                 // Execute error callback
                 if (onlineDao.resultCallback != null) {
                     onlineDao.resultCallback.onError(
-                            onlineDao.errorMessages.apiError(apiResponse.getMessage(), apiResponse.getDetails())
+                            onlineDao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage())
                     );
                 }
             } catch (JsonParseException e) {
                 if (onlineDao.resultCallback != null) {
-                    onlineDao.resultCallback.onError(onlineDao.errorMessages.httpError(statusCode));
+                    onlineDao.resultCallback.onError(onlineDao.errorMessages.e(statusCode));
                 }
             }
         }
@@ -98,11 +101,11 @@ public class ResultResponseHandler implements ApiCallback<ResponseBody> {
      * This runs when no HTTP response arrived, and it is reported as a connection error.
      */
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
         // Execute failure callback
         if (this.onlineDao.resultCallback != null) {
-            this.onlineDao.resultCallback.onError(this.onlineDao.errorMessages.connectionError());
+            this.onlineDao.resultCallback.onError(this.onlineDao.errorMessages.c());
         }
     }
 }

@@ -239,6 +239,16 @@ public class OnlineDAO {
     }
 
     // -------------------------------------------------------------------------
+    // Raw text (LegacyOnlineDaoCallback)
+    // -------------------------------------------------------------------------
+    public StringResultCallback stringResultCallback;
+
+    public interface StringResultCallback {
+        void onSuccess(String data);
+        void onError(ApiError error);
+    }
+
+    // -------------------------------------------------------------------------
     // Post
     // -------------------------------------------------------------------------
     public PostCallback postCallback;
