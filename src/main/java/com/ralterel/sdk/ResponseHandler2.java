@@ -72,7 +72,7 @@ public class ResponseHandler2 implements Callback<ResponseBody> {
                 try{
                     ApiResponse apiResponse = ApiResponse.parse(body);
                     if(dao.resultCallback!=null){
-                        dao.resultCallback.onError(dao.errorMessages.a(apiResponse.getMessage(),apiResponse.getCode()));
+                        dao.resultCallback.onError(dao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage()));
                     }
                 }
                 catch (JsonParseException e){

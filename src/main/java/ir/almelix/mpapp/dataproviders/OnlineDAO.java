@@ -3,15 +3,15 @@ package ir.almelix.mpapp.dataproviders;
 import android.content.Context;
 
 import com.google.gson.JsonParseException;
-import com.ralterel.sdk.b06;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.ChatItem;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d65;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.ly5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.FormData;
 import com.ralterel.sdk.ApiError;
@@ -48,8 +48,8 @@ public class OnlineDAO {
     public yn5 apiService;
     public String baseUrl = "";
     public ly5 jsonParser = new ly5();
-    public dz5 appInfo;
-    public cz5 appSettings;
+    public LabelProvider appInfo;
+    public AppSettings appSettings;
 
     public Context context;
     public MajorAPIClient apiClient;
@@ -71,7 +71,7 @@ public class OnlineDAO {
      * completionListener is held by the anonymous callback, and it receives the client's readiness
      * or error message unchanged.
      */
-    public OnlineDAO(dz5 appInfo, cz5 appSettings, Context context, CompletionListener completionListener) {
+    public OnlineDAO(LabelProvider appInfo, AppSettings appSettings, Context context, CompletionListener completionListener) {
         // results unused
         StringDecoder.decode(-4294967285L);
         StringDecoder.decode(-51539607541L);
@@ -146,7 +146,7 @@ public class OnlineDAO {
     public AppConfigCallback appConfigCallback;
 
     public interface AppConfigCallback {
-        void onSuccess(n06 appConfig);
+        void onSuccess(ContentSource appConfig);
         void onError(ApiError error);
     }
 
@@ -254,7 +254,7 @@ public class OnlineDAO {
     public PostCallback postCallback;
 
     public interface PostCallback {
-        void onSuccess(b06 data);
+        void onSuccess(ChatItem data);
         void onError(ApiError error);
     }
 
@@ -264,7 +264,7 @@ public class OnlineDAO {
     public PostListCallback postListCallback;
 
     public interface PostListCallback {
-        void onSuccess(List<b06> data);
+        void onSuccess(List<ChatItem> data);
         void onError(ApiError error);
     }
 
@@ -359,7 +359,7 @@ public class OnlineDAO {
                             appConfigCallback.onError(errorMessages.d());
                     }
                     try {
-                        n06 appConfig = new d65().b(json, n06.class);
+                        ContentSource appConfig = new d65().b(json, ContentSource.class);
                         if (appConfigCallback != null) appConfigCallback.onSuccess(appConfig);
                     } catch (JsonParseException e) {
                         if (appConfigCallback != null) appConfigCallback.onError(errorMessages.b());
@@ -881,7 +881,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        b06 responseData = new d65().b(json, b06.class);
+                        ChatItem responseData = new d65().b(json, ChatItem.class);
                         if (postCallback != null) postCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         // Unlike the other methods, a parse failure here reports code 12 with the
@@ -962,9 +962,9 @@ public class OnlineDAO {
                     }
 
                     try {
-                        // The list is parsed by b06.a rather than by d65. Only a
+                        // The list is parsed by ChatItem.a rather than by d65. Only a
                         // JsonParseException from it is turned into an error callback.
-                        List<b06> responseData = b06.a(json);
+                        List<ChatItem> responseData = ChatItem.fromJsonList(json);
                        if (postListCallback != null) postListCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (postListCallback != null) postListCallback.onError(errorMessages.b());
@@ -1039,7 +1039,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        List<b06> responseData = b06.a(json);
+                        List<ChatItem> responseData = ChatItem.fromJsonList(json);
                         if (postListCallback != null) postListCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (postListCallback != null) postListCallback.onError(errorMessages.b());
@@ -1115,7 +1115,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        List<b06> responseData = b06.a(json);
+                        List<ChatItem> responseData = ChatItem.fromJsonList(json);
                         if (postListCallback != null) postListCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (postListCallback != null) postListCallback.onError(errorMessages.b());
