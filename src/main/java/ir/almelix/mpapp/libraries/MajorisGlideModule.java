@@ -24,6 +24,6 @@ public class MajorisGlideModule extends AppGlideModule {
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(y35.E());
         // Registers the OkHttp factory for GlideUrl-to-InputStream loads, using the client that
         // y35.E() returns.
-        glide.k.j(GlideUrl.class, InputStream.class, factory);
+        registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }
