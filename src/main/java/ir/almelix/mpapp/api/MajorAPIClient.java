@@ -5,7 +5,7 @@ import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.GsonConverterFactory;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yn5;
 
 import java.util.concurrent.Callable;
@@ -93,7 +93,7 @@ public class MajorAPIClient {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
-                        .client(y35.E()
+                        .client(StringUtils.getHttpClient()
                         ).build();
                 // retrofit and apiService stay null until this callback runs. Callers must wait
                 // for onClientReady before using them.

@@ -2,11 +2,11 @@ package ir.almelix.mpapp.dataproviders;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.ralterel.sdk.ChatItem;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.d65;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.gq;
@@ -16,7 +16,7 @@ import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.FormData;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.PollData;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yn5;
 import com.ralterel.sdk.zn5;
 import com.ralterel.sdk.OrderData;
@@ -340,8 +340,8 @@ public class OnlineDAO {
 
         // Every request sends the same packagename value along with its own keys.
         HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
-        params.put("device_name", y35.T0());
-        params.put("device_id", y35.S0(context));
+        params.put("device_name", StringUtils.getDeviceName());
+        params.put("device_id", StringUtils.getAndroidId(context));
 
         ApiRequest request = new ApiRequest(baseUrl, "AppConfig", "get", params);
         apiService.request(request).enqueue(new Callback<ResponseBody>() {
@@ -359,7 +359,7 @@ public class OnlineDAO {
                             appConfigCallback.onError(errorMessages.d());
                     }
                     try {
-                        ContentSource appConfig = new d65().b(json, ContentSource.class);
+                        ContentSource appConfig = new Gson().fromJson(json, ContentSource.class);
                         if (appConfigCallback != null) appConfigCallback.onSuccess(appConfig);
                     } catch (JsonParseException e) {
                         if (appConfigCallback != null) appConfigCallback.onError(errorMessages.b());
@@ -736,7 +736,7 @@ public class OnlineDAO {
 
                     }
                     try {
-                        FormData responseData = new d65().b(json, FormData.class);
+                        FormData responseData = new Gson().fromJson(json, FormData.class);
                         if (formCallback != null) formCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (formCallback != null) formCallback.onError(errorMessages.b());
@@ -809,7 +809,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        PollData responseData = new d65().b(json, PollData.class);
+                        PollData responseData = new Gson().fromJson(json, PollData.class);
                         if (pollCallback != null) pollCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         if (pollCallback != null) pollCallback.onError(errorMessages.b());
@@ -881,7 +881,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        ChatItem responseData = new d65().b(json, ChatItem.class);
+                        ChatItem responseData = new Gson().fromJson(json, ChatItem.class);
                         if (postCallback != null) postCallback.onSuccess(responseData);
                     } catch (JsonParseException e) {
                         // Unlike the other methods, a parse failure here reports code 12 with the
@@ -1338,7 +1338,7 @@ public class OnlineDAO {
         // The market and purchase_type values are added through gq.K, and the value it returns is
         // stored as device_name.
         params.put("device_name", gq.K(params, "market", market, "purchase_type", purchaseType));
-        params.put("device_id", y35.S0(context));
+        params.put("device_id", StringUtils.getAndroidId(context));
 
         ApiRequest request = new ApiRequest(baseUrl, "Purchase", "create_pending_purchase_bazaar_myket", params);
 
@@ -1419,7 +1419,7 @@ public class OnlineDAO {
         // otp and newpass are added through gq.K, and its return value becomes device_name, as in
         // createPendingPurchase.
         params.put("device_name", gq.K(params, "otp",otp, "newpass",newPassword));
-        params.put("device_id", y35.S0(context));
+        params.put("device_id", StringUtils.getAndroidId(context));
         ApiRequest request = new ApiRequest(baseUrl, "User", "check_otp",params);
 
         apiService.request(request).enqueue(new Callback<ResponseBody>() {

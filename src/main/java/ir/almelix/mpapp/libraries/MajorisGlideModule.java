@@ -8,7 +8,7 @@ import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 
 import java.io.InputStream;
 
@@ -21,9 +21,9 @@ public class MajorisGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@androidx.annotation.NonNull Context context, @androidx.annotation.NonNull com.bumptech.glide.Glide glide, @androidx.annotation.NonNull com.bumptech.glide.Registry registry) {
         // Load GlideUrl models through OkHttp
-        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(y35.E());
+        OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(StringUtils.getHttpClient());
         // Registers the OkHttp factory for GlideUrl-to-InputStream loads, using the client that
-        // y35.E() returns.
+        // StringUtils.getHttpClient() returns.
         registry.replace(GlideUrl.class, InputStream.class, factory);
     }
 }
