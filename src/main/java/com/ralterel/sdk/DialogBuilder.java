@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 
@@ -34,7 +35,7 @@ public class DialogBuilder {
     public AppCacheStore navigator;
     public DialogOptions dialogOptions;
     public DialogStyle dialogListener;
-    public AccountComponent dataSource;
+    public ContentSource dataSource;
     public CartTotals settings = null;
     public List<String> selectedValues = new ArrayList<>();
     public List<String> excludedValues = new ArrayList<>();
@@ -44,7 +45,7 @@ public class DialogBuilder {
 
     public String iconName, titleText, descText, positiveLabel, negativeLabel, neutralLabel;
 
-    public DialogBuilder(AppCacheStore navigator, AccountComponent data, ViewGroup parent, AppCompatActivity activity) {
+    public DialogBuilder(AppCacheStore navigator, ContentSource data, ViewGroup parent, AppCompatActivity activity) {
         this.container = parent;
         this.activity = activity;
         themeHelper = new ThemePreferences(activity);
@@ -65,7 +66,7 @@ public class DialogBuilder {
      */
     public void showSimpleDialog(String message, boolean finish) {
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
         String type = configuration.getDialogType();
         int theme = StringUtils.getDialogStyle(type, isRtl);
@@ -75,7 +76,7 @@ public class DialogBuilder {
         final Dialog dialog;
         // A "bottom" dialog type uses rr4; any other type gets a plain Dialog stretched to full
         // width with wrapped height.
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
@@ -141,7 +142,7 @@ public class DialogBuilder {
         okTextBtn.setOnClickListener(new BaseClickListener() {
             @Override
             public void onClicked(View v) {
-                new ActionRunner(dataSource, navigator, activity, container).run("105", "");
+                new ActionRouter(dataSource, navigator, activity, container).handleAction("105", "");
             }
         });
 
@@ -231,7 +232,7 @@ public class DialogBuilder {
     public void showConfirmDialog(boolean cancelable, String title, String message, String okText, String cancelText, String neutralText, final DialogCallback callback) {
 
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
 
         String type = configuration.getDialogType();
@@ -240,7 +241,7 @@ public class DialogBuilder {
         View bottomSheet = View.inflate(activity, R.layout.dialog_simple, null);
 
         final Dialog dialog;
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
@@ -390,7 +391,7 @@ public class DialogBuilder {
     public void showInfoDialog(String title, String message, boolean cancelable) {
 
         AppSettings configuration = dataSource.getSettings();
-        TextResources languageConfig = dataSource.getTexts();
+        LabelProvider languageConfig = dataSource.getTexts();
 
         String type = configuration.getDialogType();
         int theme = StringUtils.getDialogStyle(type, isRtl);
@@ -398,7 +399,7 @@ public class DialogBuilder {
         View bottomSheet = View.inflate(activity, R.layout.dialog_simple, null);
 
         final Dialog dialog;
-        if (type.equals("bottom")) dialog = new rr4(activity, theme);
+        if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 
         dialog.setContentView(bottomSheet);
