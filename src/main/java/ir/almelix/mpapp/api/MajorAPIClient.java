@@ -1,6 +1,6 @@
 package ir.almelix.mpapp.api;
 
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.StringDecoder;
@@ -77,10 +77,10 @@ public class MajorAPIClient {
         StringDecoder.decode(-1490353651701L);
         StringDecoder.decode(-1498943586293L);
 
-        String testStr = gq.E(alpha17, "test1");
-        String testStr1 = gq.E(alpha15,"test2");
-        String testStr2 = gq.E(alpha19, "test3");
-        String testStr3 = gq.E(alpha20,"test5");
+        String testStr = ViewUtils.E(alpha17, "test1");
+        String testStr1 = ViewUtils.E(alpha15,"test2");
+        String testStr2 = ViewUtils.E(alpha19, "test3");
+        String testStr3 = ViewUtils.E(alpha20,"test5");
 
 
         // The native engine supplies the base URL, the callback builds the API service from it

@@ -9,7 +9,7 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.StringDecoder;
@@ -339,7 +339,7 @@ public class OnlineDAO {
         this.appConfigCallback = callback;
 
         // Every request sends the same packagename value along with its own keys.
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("device_name", StringUtils.getDeviceName());
         params.put("device_id", StringUtils.getAndroidId(context));
 
@@ -427,7 +427,7 @@ public class OnlineDAO {
                                      */
     public void sendOtpByEmail(String email, OtpCallback callback) {
         this.otpCallback =callback;
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "email", email);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "email", email);
 
 
         ApiRequest request = new ApiRequest(baseUrl,  "User", "otp_send_via_email", params);
@@ -511,7 +511,7 @@ public class OnlineDAO {
      */
     public void sendOtpBySms(String phone, OtpCallback callback) {
         this.otpCallback = callback;
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "phone", phone);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "phone", phone);
 
         ApiRequest request = new ApiRequest(baseUrl, "User", "otp_send_via_sms", params);
         apiService.request(request).enqueue(new Callback<ResponseBody>() {
@@ -584,7 +584,7 @@ public class OnlineDAO {
     public void getWalletBalance(String id, ResultCallback callback) {
         this.resultCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "id", id);
 
         ApiRequest request = new ApiRequest(baseUrl, "User", "get_wallet_balance", params);
 
@@ -650,7 +650,7 @@ public class OnlineDAO {
     public void addPostToFav(String userId, String postType, String postId, ResultCallback callback) {
         this.resultCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("post_type", postType);
         params.put("post_id", postId);
 
@@ -720,7 +720,7 @@ public class OnlineDAO {
     public void getForm(String id, FormCallback callback) {
         this.formCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "id", id);
 
         ApiRequest request = new ApiRequest(baseUrl, "Form", "get", params);
         apiService.request(request).enqueue(new Callback<ResponseBody>() {
@@ -793,7 +793,7 @@ public class OnlineDAO {
     public void getPoll(String id, PollCallback callback) {
         this.pollCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "id", id);
         ApiRequest request = new ApiRequest(baseUrl, "Poll", "get", params);
 
         apiService.request(request).enqueue(new Callback<ResponseBody>() {
@@ -861,7 +861,7 @@ public class OnlineDAO {
     public void getPost(String id, String userId, PostCallback callback) {
         this.postCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("id", id);
 
         // Create request object
@@ -942,7 +942,7 @@ public class OnlineDAO {
     public void getPostsByCat(String catId, String orderBy, String limit, PostListCallback callback) {
         this.postListCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "cat_id", catId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "cat_id", catId);
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
@@ -1019,7 +1019,7 @@ public class OnlineDAO {
     public void getPostsByIds(String ids, String orderBy, String limit, PostListCallback callback) {
         this.postListCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "ids", ids);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "ids", ids);
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
@@ -1095,7 +1095,7 @@ public class OnlineDAO {
     public void getPostsByType(String type, String orderBy, String limit, PostListCallback callback) {
         this.postListCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "type", type);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "type", type);
         params.put("limit", limit);
         params.put("order_by", orderBy);
 
@@ -1171,7 +1171,7 @@ public class OnlineDAO {
      */
     public void removePostFromFav(String userId, String postType, String postId, ResultCallback callback) {
         this.resultCallback = callback;
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("post_type", postType);
         params.put("post_id", postId);
 
@@ -1252,7 +1252,7 @@ public class OnlineDAO {
     public void checkPurchase(String userId, String purchaseId, String market, String purchaseDetails, PurchaseCheckCallback callback) {
         this.purchaseCheckCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("purchaseid", purchaseId);
         params.put("market", market);
         // purchaseDetails is sent under the key "token".
@@ -1332,12 +1332,12 @@ public class OnlineDAO {
     public void createPendingPurchase(String userId, String purchaseType, String typeId, String market, PendingPurchaseCallback callback) {
         this.pendingPurchaseCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("type_id", typeId);
 
         // The market and purchase_type values are added through gq.K, and the value it returns is
         // stored as device_name.
-        params.put("device_name", gq.K(params, "market", market, "purchase_type", purchaseType));
+        params.put("device_name", ViewUtils.K(params, "market", market, "purchase_type", purchaseType));
         params.put("device_id", StringUtils.getAndroidId(context));
 
         ApiRequest request = new ApiRequest(baseUrl, "Purchase", "create_pending_purchase_bazaar_myket", params);
@@ -1415,10 +1415,10 @@ public class OnlineDAO {
      */
     public void checkOtp(String otp, String identity, String newPassword, OtpCheckCallback callback) {
     this.otpCheckCallback = callback;
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "identity", identity);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "identity", identity);
         // otp and newpass are added through gq.K, and its return value becomes device_name, as in
         // createPendingPurchase.
-        params.put("device_name", gq.K(params, "otp",otp, "newpass",newPassword));
+        params.put("device_name", ViewUtils.K(params, "otp",otp, "newpass",newPassword));
         params.put("device_id", StringUtils.getAndroidId(context));
         ApiRequest request = new ApiRequest(baseUrl, "User", "check_otp",params);
 
@@ -1506,7 +1506,7 @@ public class OnlineDAO {
         // concurrent call to any of them replaces the callback this request will report to.
         this.resultCallback = callback;
 
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "id", id);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "id", id);
         params.put("name", name);
         params.put("province", province);
         params.put("city", city);
@@ -1608,7 +1608,7 @@ public class OnlineDAO {
     /** Asks Purchase/{action} about a purchase and reports the reply as checkPurchase does. */
     private void checkGatewayPurchase(String action, String userId, String purchaseId, PurchaseCheckCallback callback) {
         this.purchaseCheckCallback = callback;
-        HashMap<String, String> params = gq.U("packagename", "com.example.app", "user_id", userId);
+        HashMap<String, String> params = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
         params.put("purchaseid", purchaseId);
         apiService.request(new ApiRequest(baseUrl, "Purchase", action, params)).enqueue(new Callback<ResponseBody>() {
             @Override
