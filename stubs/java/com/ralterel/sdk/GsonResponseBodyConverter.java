@@ -1,4 +1,4 @@
-/* Stand-in for Retrofit converter-gson's package-private GsonResponseBodyConverter, which the bundled GsonConverterFactory calls. */
+// Stand-in for Retrofit's converter-gson GsonResponseBodyConverter (a bundled library piece that is not served).
 package com.ralterel.sdk;
 
 import com.google.gson.Gson;
@@ -6,17 +6,15 @@ import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-
 import java.io.IOException;
-
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
-    private final Gson gson;
-    private final TypeAdapter<T> adapter;
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
-    GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -26,7 +24,9 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             T result = adapter.read(jsonReader);
-            if (jsonReader.peek() != JsonToken.END_DOCUMENT) throw new JsonIOException("JSON document was not fully consumed.");
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new JsonIOException("JSON document was not fully consumed.");
+            }
             return result;
         } finally {
             value.close();
