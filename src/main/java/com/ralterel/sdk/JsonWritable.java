@@ -4,13 +4,7 @@ import android.util.JsonWriter;
 
 import java.io.IOException;
 
-/**
- * An object that can write itself into a {@link JsonWriter}.
- */
+/** Writes itself into a JSON stream. */
 public interface JsonWritable {
-
-    /**
-     * Writes its data into the passed in {@link JsonWriter}.
-     */
     void writeTo(JsonWriter writer) throws IOException;
 }

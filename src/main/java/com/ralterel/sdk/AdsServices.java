@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** The ad SDK's shared services. */
+public final class AdsServices {
+    public static final TouchSignals clickService = new TouchSignals();
+    public static final ErrorReporter errorReporter = ErrorReporter.NONE;
+
+    private AdsServices() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Maps one value (or a failure) to another. */
+public interface ResultMapper {
+    Object apply(Object obj);
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** The ad creative's script controller; it hands touches on to its touch handler. */
+public class ScriptBridge {
+    public final TouchSignals touchHandler = new TouchSignals();
+}

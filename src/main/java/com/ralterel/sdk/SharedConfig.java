@@ -1,0 +1,12 @@
+package com.ralterel.sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Shared ad-SDK configuration entries (none are set here). */
+public final class SharedConfig {
+    public static final List<String> entries = new ArrayList<>();
+
+    private SharedConfig() {
+    }
+}
