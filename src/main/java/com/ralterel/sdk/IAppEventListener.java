@@ -1,0 +1,9 @@
+package com.ralterel.sdk;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** Binder interface for app events (name, info). */
+public interface IAppEventListener extends IInterface {
+    void onAppEvent(String name, String info) throws RemoteException;
+}
