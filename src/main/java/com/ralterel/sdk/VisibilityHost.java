@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** An ad view host that tells its listener of visibility changes. */
+public class VisibilityHost {
+    public VisibilityListener listener;
+}
