@@ -1,11 +1,11 @@
 package com.ralterel.sdk;
 
 /** A named ad-SDK flag with its default value; no remote flag source, so get() is the default. */
-public final class FeatureFlag<T> {
+public class FeatureFlag<T> {
     public final String key;
     public final T defaultValue;
 
-    private FeatureFlag(String key, T defaultValue) {
+    protected FeatureFlag(String key, T defaultValue) {
         this.key = key;
         this.defaultValue = defaultValue;
     }

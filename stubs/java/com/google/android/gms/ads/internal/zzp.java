@@ -4,9 +4,8 @@ package com.google.android.gms.ads.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.util.zzf;
 import com.google.android.gms.ads.internal.util.zzm;
-import com.google.android.gms.internal.ads.zzayt;
+import com.ralterel.sdk.AdRuntimeInfo;
 import com.ralterel.sdk.AdsSettings;
 
 import java.util.Collections;
@@ -15,7 +14,7 @@ import java.util.Set;
 
 public class zzp {
     private static final zzm UTILS = new zzm();
-    private static final Core CORE = new Core();
+    private static final AdRuntimeInfo CORE = new AdRuntimeInfo();
     private static final Initializer INITIALIZER = new Initializer();
     private static final Registry REGISTRY = new Registry();
 
@@ -31,7 +30,7 @@ public class zzp {
         return INITIALIZER;
     }
 
-    public static Core zzku() {
+    public static AdRuntimeInfo zzku() {
         return CORE;
     }
 
@@ -62,39 +61,6 @@ public class zzp {
     /** A service that is set up with the app context. */
     public static class Initializer {
         public void initialize(Context context) {
-        }
-    }
-
-    /** The SDK core: error reporting, flags and stored state. */
-    public static class Core {
-        private final zzf utils = new zzf();
-
-        public void initialize(Context context, zzayt versionInfo) {
-        }
-
-        /** Reports an error under a tag (the stand-in drops it). */
-        public void c(Throwable error, String tag) {
-        }
-
-        public Flags f() {
-            return Flags.INSTANCE;
-        }
-
-        public zzf getUtils() {
-            return utils;
-        }
-    }
-
-    /** Request-queue flags (both off). */
-    public static class Flags {
-        static final Flags INSTANCE = new Flags();
-
-        public boolean zzyg() {
-            return false;
-        }
-
-        public boolean zzyi() {
-            return false;
         }
     }
 

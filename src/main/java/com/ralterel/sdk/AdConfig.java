@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+/** The ad SDK's configuration; its flags have their defaults. */
+public class AdConfig {
+    public static final AdConfig instance = new AdConfig();
+    public final FlagStore flags = new FlagStore();
+}

@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+/** The stages of an ad load. */
+public enum AdLoadStage {
+    SIGNALS,
+    RENDERER
+}

@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+/** An event handed to the registered EventHandlers. */
+public interface Event {
+}
