@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Adds values to a Bundle. */
+public interface BundleWriter {
+    void addFlags(Object bundle);
+}

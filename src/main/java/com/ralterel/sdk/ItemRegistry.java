@@ -1,0 +1,16 @@
+package com.ralterel.sdk;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The registered items (none here). */
+public final class ItemRegistry {
+    public static final List<Item> items = new ArrayList<>();
+
+    private ItemRegistry() {
+    }
+
+    /** A registered item; its members are not used here. */
+    public static class Item {
+    }
+}

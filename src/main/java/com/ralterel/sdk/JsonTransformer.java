@@ -1,0 +1,18 @@
+package com.ralterel.sdk;
+
+/**
+ * Turns a value into a PendingResult; implementors name the method apply, parse or transform.
+ */
+public interface JsonTransformer {
+    default PendingResult apply(Object input) throws Exception {
+        return transform(input);
+    }
+
+    default PendingResult parse(Object input) throws Exception {
+        return apply(input);
+    }
+
+    default PendingResult transform(Object input) throws Exception {
+        return ResultFactory.immediate(input);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Maps one value to another. */
+public interface Mapper {
+    Object apply(Object input) throws Exception;
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** A module that holds the key a FlagKey provides for. */
+public class Module {
+    public final String key;
+
+    public Module(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralterel.sdk;
+
+/** Events about the render state. */
+public final class StateEvents {
+    private StateEvents() {
+    }
+
+    /** Told when the state changed. */
+    public interface Listener {
+        void onStateChanged(int state);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralterel.sdk;
+
+/** Reads the state out of a StateHolder. */
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static int extract(StateHolder holder) {
+        synchronized (holder.lock) {
+            return holder.state;
+        }
+    }
+}

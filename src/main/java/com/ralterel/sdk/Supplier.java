@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Supplies a value (often a PendingResult of T). */
+public interface Supplier<T> {
+    Object get();
+}

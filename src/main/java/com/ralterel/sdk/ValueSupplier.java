@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Supplies a value. */
+public interface ValueSupplier {
+    Object get();
+}
