@@ -1,5 +1,8 @@
 package com.ralterel.sdk;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
 /** Makes and combines PendingResults (the ad SDK's futures helper). */
 public final class ResultFactory {
     private ResultFactory() {
@@ -29,5 +32,43 @@ public final class ResultFactory {
     /** A result already failed with the error. */
     public static <V> ImmediateResult<V> failed(Throwable error) {
         return new ImmediateResult<>(null, error);
+    }
+
+    /** Runs the step once the input is done. */
+    private static <O> CompletableResult<O> after(PendingResult<?> input, Executor executor, Step step) {
+        CompletableResult<O> out = new CompletableResult<>();
+        input.addListener(() -> {
+            try {
+                Object value;
+                try {
+                    value = input.get();
+                } catch (ExecutionException e) {
+                    throw e.getCause() != null ? e.getCause() : e;
+                }
+                step.run(value, out);
+            } catch (Throwable t) {
+                out.completeExceptionally(t);
+            }
+        }, executor);
+        return out;
+    }
+
+    private interface Step {
+        void run(Object value, CompletableResult out) throws Throwable;
+    }
+
+    /** The input's value mapped by the function, on the executor. */
+    public static <O> CompletableResult<O> transform(PendingResult<?> input, Mapper mapper, Executor executor) {
+        return after(input, executor, (value, out) -> out.complete(mapper.apply(value)));
+    }
+
+    /** The result of the async function applied to the input's value. */
+    public static <O> CompletableResult<O> chain(PendingResult<?> input, JsonTransformer function, Executor executor) {
+        return after(input, executor, (value, out) -> out.follow(function.apply(value), executor));
+    }
+
+    /** The same as transform, under the name the signal pieces use. */
+    public static <O> CompletableResult<O> combine(PendingResult<?> input, Mapper mapper, Executor executor) {
+        return transform(input, mapper, executor);
     }
 }

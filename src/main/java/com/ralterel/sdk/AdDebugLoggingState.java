@@ -1,0 +1,11 @@
+package com.ralterel.sdk;
+
+/** Whether ad debug logging was updated and whether the ad id is fake for debug logging. */
+public final class AdDebugLoggingState {
+    public static final Object LOCK = new Object();
+    public static boolean updated;
+    public static boolean fakeForDebugLogging;
+
+    private AdDebugLoggingState() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Hosts an ad view. */
+public interface AdHost {
+    Object getHostView();
+}

@@ -1,0 +1,13 @@
+package com.ralterel.sdk;
+
+import java.util.concurrent.Executor;
+
+/** Maps FutureValues. */
+public final class FutureTransforms {
+    private FutureTransforms() {
+    }
+
+    public static <O> FutureValue<O> transform(FutureValue<?> input, Mapper mapper, Executor executor) {
+        return ResultFactory.transform(input, mapper, executor);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** Holds an ad's refresh timer. */
+public class TimerHost {
+    public final RefreshTimer refreshTimer;
+
+    public TimerHost(RefreshTimer refreshTimer) {
+        this.refreshTimer = refreshTimer;
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralterel.sdk;
+
+/** Hands the token on unchanged. */
+public final class TokenMapper implements Mapper {
+    public static final TokenMapper INSTANCE = new TokenMapper();
+
+    @Override
+    public final Object apply(Object input) {
+        return input;
+    }
+}
