@@ -4,6 +4,8 @@ package com.ralterel.sdk;
 public final class AdsServices {
     public static final TouchSignals clickService = new TouchSignals();
     public static final ErrorReporter errorReporter = ErrorReporter.NONE;
+    public static final AdsServices instance = new AdsServices();
+    public final FlagStore flags = new FlagStore();
 
     private AdsServices() {
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+import com.google.android.gms.internal.ads.zzyf;
 
 /**
  * Wraps the raw string results in QueryInfo and forwards them to the public callback.
@@ -20,7 +21,7 @@ public final class QueryInfoCallbackAdapter extends QueryInfoCallbackStub {
     public final void onQueryInfo(String str, String str2) {
         // The second string is stored in the shared registry, keyed by this QueryInfo instance,
         // before the callback receives it.
-        QueryInfo queryInfo = new QueryInfo(new QueryInfoData(str, null));
+        QueryInfo queryInfo = new QueryInfo(new zzyf(str, null));
         AdClientRegistry.instance.queryInfoIds.put(queryInfo, str2);
         callback.onSuccess(queryInfo);
     }
@@ -28,7 +29,7 @@ public final class QueryInfoCallbackAdapter extends QueryInfoCallbackStub {
     @Override
     public final void onQueryInfoWithExtras(String str, String str2, Bundle bundle) {
         // Same as onQueryInfo, except the extras bundle is kept.
-        QueryInfo queryInfo = new QueryInfo(new QueryInfoData(str, bundle));
+        QueryInfo queryInfo = new QueryInfo(new zzyf(str, bundle));
         AdClientRegistry.instance.queryInfoIds.put(queryInfo, str2);
         callback.onSuccess(queryInfo);
     }
