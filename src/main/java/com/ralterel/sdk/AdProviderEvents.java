@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+/** One group of an ad's event listeners, which AdEventHandler holds; its members are not used here. */
+public interface AdProviderEvents {
+}
