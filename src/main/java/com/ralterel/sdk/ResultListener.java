@@ -1,8 +1,8 @@
 package com.ralterel.sdk;
 
 /** Told how a PendingResult ended; implementors name the failure method onFailure or onError. */
-public interface ResultListener {
-    void onSuccess(Object result);
+public interface ResultListener<T> {
+    void onSuccess(T result);
 
     default void onFailure(Throwable error) {
         onError(error);

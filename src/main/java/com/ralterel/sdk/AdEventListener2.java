@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** An AdListener that can also be given the mediation listener of its load. */
+public interface AdEventListener2 extends AdListener {
+    void setMediationListener(MediationListener mediationListener);
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** A mediation adapter with its callback, name and service, for one ad load. */
+public class AdLoaderContext<AdapterT, ListenerT> {
+    public AdapterT adapter;
+    public ListenerT callback;
+    public String adapterName;
+    public String className;
+    public Object service;
+}
