@@ -1,5 +1,29 @@
 package com.ralterel.sdk;
 
-/** A dependency that the ad SDK's generated factories hand on; its members are not used here. */
-public interface ClickContext {
+import android.content.Context;
+
+import java.util.List;
+
+/** What a click report needs: the ad's context and request, the URL builder and the reporter. */
+public class ClickContext {
+    public Context context;
+    public AdContext adContext;
+    public Request adRequest;
+    public UrlBuilder urlBuilder;
+    public ClickReporter clickReporter;
+
+    /** The reported request's id. */
+    public static class Request {
+        public String requestId;
+    }
+
+    /** Builds the tracking URLs of a click. */
+    public interface UrlBuilder {
+        List<String> build(AdContext adContext, Request adRequest, boolean isClick, String label, String value, String requestId);
+    }
+
+    /** Sends tracking URLs. */
+    public interface ClickReporter {
+        void report(List<String> urls, int mode);
+    }
 }
