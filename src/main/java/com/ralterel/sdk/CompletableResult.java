@@ -10,6 +10,11 @@ public class CompletableResult<V> extends CompletableFuture<V> implements Future
         whenCompleteAsync((value, error) -> runnable.run(), executor);
     }
 
+    /** Completes this result with the value. */
+    public final boolean set(V value) {
+        return complete(value);
+    }
+
     /** Completes this result as the source ends. */
     public final void follow(java.util.concurrent.Future<? extends V> source, Executor executor) {
         Runnable copy = () -> {

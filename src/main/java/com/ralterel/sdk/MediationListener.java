@@ -1,10 +1,8 @@
 package com.ralterel.sdk;
 
-import java.util.concurrent.CompletableFuture;
-
 /** Waits for a mediation load: loadResult completes on success, onLoadFailed on failure. */
 public class MediationListener {
-    public final CompletableFuture<Object> loadResult = new CompletableFuture<>();
+    public final CompletableResult<Object> loadResult = new CompletableResult<>();
 
     public void onLoadFailed(int errorCode) {
         loadResult.completeExceptionally(new IllegalStateException("Ad failed to load: " + errorCode));
