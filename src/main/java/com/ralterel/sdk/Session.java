@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+/** The ad session that requesters and components take; its members are not used here. */
+public class Session {
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** The dynamite module's signal generator creator. */
+public interface SignalGeneratorCreator extends IInterface {
+    IBinder createSignalGenerator(ObjectWrapper context, AdapterCreator adapterCreator, int version) throws RemoteException;
+}
