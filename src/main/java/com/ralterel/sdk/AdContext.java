@@ -1,5 +1,12 @@
 package com.ralterel.sdk;
 
-/** The context of one ad load: the request and the server's response. */
+/** The context of one ad load: what the request was built from and the server's response. */
 public class AdContext {
+    public final Object request;
+    public final Object response;
+
+    public AdContext(Object request, Object response) {
+        this.request = request;
+        this.response = response;
+    }
 }

@@ -1,7 +1,8 @@
 package com.ralterel.sdk;
 
 /**
- * Turns a value into a PendingResult; implementors name the method apply, parse or transform.
+ * Turns a value into a PendingResult; implementors name the method apply, parse, transform or
+ * process.
  */
 public interface JsonTransformer {
     default PendingResult apply(Object input) throws Exception {
@@ -13,6 +14,10 @@ public interface JsonTransformer {
     }
 
     default PendingResult transform(Object input) throws Exception {
+        return process(input);
+    }
+
+    default PendingResult process(Object input) throws Exception {
         return ResultFactory.immediate(input);
     }
 }

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** The request an ad was loaded for. */
+public class AdRequestInfo {
+    public final Object request;
+
+    public AdRequestInfo(Object request) {
+        this.request = request;
+    }
+}

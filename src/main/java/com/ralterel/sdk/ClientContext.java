@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** The client side of a load, with the response schema it reads. */
+public class ClientContext {
+    public final String schema;
+
+    public ClientContext(String schema) {
+        this.schema = schema;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** Parses the ad server's response for its request. */
+public class ResponseParser {
+    public final Object adRequest;
+
+    public ResponseParser(Object adRequest) {
+        this.adRequest = adRequest;
+    }
+}

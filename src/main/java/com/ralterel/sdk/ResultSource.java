@@ -1,0 +1,13 @@
+package com.ralterel.sdk;
+
+import java.util.concurrent.Executor;
+
+/** Where the native ad script's results queue up, with the executor to process them on. */
+public class ResultSource {
+    public final PendingResultQueue resultQueue = new PendingResultQueue();
+    public final Executor executor;
+
+    public ResultSource(Executor executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** Reads a response by its schema. */
+public class SchemaReader {
+    public final String schema;
+
+    public SchemaReader(String schema) {
+        this.schema = schema;
+    }
+}
