@@ -4,9 +4,15 @@ package com.ralterel.sdk;
 public class AdContext {
     public final Object request;
     public final Object response;
+    public final ServerResponse serverResponse = new ServerResponse();
 
     public AdContext(Object request, Object response) {
         this.request = request;
         this.response = response;
+    }
+
+    /** The server's response: its configuration. */
+    public static class ServerResponse {
+        public final ConfigInfo configInfo = new ConfigInfo();
     }
 }

@@ -2,7 +2,7 @@ package com.ralterel.sdk;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AdLoader3 implements AdLoader<AdResult> {
+public final class AdLoader3 implements AdResultLoader<AdResult> {
     public final AdComponent component;
     public final AdLoadChecker loadChecker;
     public final AdEventDispatcher eventDispatcher;

@@ -4,12 +4,12 @@ public final class AdLoaderFactory<AdT> implements Factory {
     public final Provider<RequestConfig> requestBuilder;
     public final Provider<SignalSource> signalsProvider;
     public final Provider<TaskScheduler> scheduler;
-    public final Provider<AdLoader<AdT>> adLoaderProvider;
+    public final Provider<AdResultLoader<AdT>> adLoaderProvider;
 
     public AdLoaderFactory(Provider<RequestConfig> requestBuilder,
                            Provider<SignalSource> signalsProvider,
                            Provider<TaskScheduler> scheduler,
-                           Provider<AdLoader<AdT>> adLoaderProvider) {
+                           Provider<AdResultLoader<AdT>> adLoaderProvider) {
         this.requestBuilder = requestBuilder;
         this.signalsProvider = signalsProvider;
         this.scheduler = scheduler;

@@ -6,14 +6,14 @@ public final class ErrorRecovery implements JsonTransformer {
     public final RecoveryService recoveryService;
     public final AdContext adContext;
     public final AdResponse adResponse;
-    public final AdLoader adLoader;
+    public final AdResultLoader adLoader;
 
     @Override // com.ralterel.sdk.JsonTransformer
     public final PendingResult apply(Object obj) {
         RecoveryService recoveryService = this.recoveryService;
         AdContext adContext = this.adContext;
         AdResponse adResponse = this.adResponse;
-        AdLoader adLoader = this.adLoader;
+        AdResultLoader adLoader = this.adLoader;
         Throwable th = (Throwable) obj;
         MetricsHolder metricsHolder = recoveryService.metricsHolder;
         ConfigInfo configInfo = adContext.serverResponse.configInfo;
@@ -28,7 +28,7 @@ public final class ErrorRecovery implements JsonTransformer {
         return withTimeout;
     }
 
-    public ErrorRecovery(RecoveryService recoveryService, AdContext adContext, AdResponse adResponse, AdLoader adLoader) {
+    public ErrorRecovery(RecoveryService recoveryService, AdContext adContext, AdResponse adResponse, AdResultLoader adLoader) {
         this.recoveryService = recoveryService;
         this.adContext = adContext;
         this.adResponse = adResponse;

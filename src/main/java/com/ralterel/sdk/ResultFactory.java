@@ -2,6 +2,9 @@ package com.ralterel.sdk;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /** Makes and combines PendingResults (the ad SDK's futures helper). */
 public final class ResultFactory {
@@ -70,5 +73,13 @@ public final class ResultFactory {
     /** The same as transform, under the name the signal pieces use. */
     public static <O> CompletableResult<O> combine(PendingResult<?> input, Mapper mapper, Executor executor) {
         return transform(input, mapper, executor);
+    }
+
+    /** The input, or a TimeoutException once the time is up. */
+    public static <V> CompletableResult<V> withTimeout(PendingResult<V> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        CompletableResult<V> out = new CompletableResult<>();
+        out.follow(input, Runnable::run);
+        scheduler.schedule(() -> out.completeExceptionally(new TimeoutException("Timed out")), timeout, unit);
+        return out;
     }
 }

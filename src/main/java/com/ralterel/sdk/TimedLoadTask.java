@@ -29,7 +29,7 @@ public final class TimedLoadTask implements Runnable {
                 adLoader.scheduler);
 
         // Notify the load callback on the loader's executor when the timed call completes
-        timeboundCall.addListener(new ResultListener<>(timeboundCall,
+        timeboundCall.addListener(new CallbackListener<>(timeboundCall,
                         new LoadCallback(adLoader)),
                 adLoader.executor);
     }
