@@ -5,6 +5,7 @@ public class AdContext {
     public final Object request;
     public final Object response;
     public final ServerResponse serverResponse = new ServerResponse();
+    public final Slot slot = new Slot();
 
     public AdContext(Object request, Object response) {
         this.request = request;
@@ -14,5 +15,10 @@ public class AdContext {
     /** The server's response: its configuration. */
     public static class ServerResponse {
         public final ConfigInfo configInfo = new ConfigInfo();
+    }
+
+    /** The slot the ad goes into; holder keeps the ad once it is there. */
+    public static class Slot {
+        public final java.util.concurrent.atomic.AtomicReference<Object> holder = new java.util.concurrent.atomic.AtomicReference<>();
     }
 }

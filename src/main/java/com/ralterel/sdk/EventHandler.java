@@ -1,6 +1,12 @@
 package com.ralterel.sdk;
 
-/** Handles an Event. */
+import com.google.android.gms.internal.ads.zzvc;
+
+/** Handles an Event, or an ad error event; implementors override the one they take. */
 public interface EventHandler {
-    void handle(Event event);
+    default void handle(Event event) {
+    }
+
+    default void onEvent(zzvc event) {
+    }
 }
