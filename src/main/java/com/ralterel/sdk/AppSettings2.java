@@ -4,4 +4,5 @@ package com.ralterel.sdk;
 public final class AppSettings2 {
     public static final AppSettings2 instance = new AppSettings2();
     public final FlagStore flags = new FlagStore();
+    public final FlagStore flagStore = flags;
 }

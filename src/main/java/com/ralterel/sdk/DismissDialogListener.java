@@ -1,0 +1,13 @@
+package com.ralterel.sdk;
+
+import android.content.DialogInterface;
+
+/** Closes the dialog. */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener INSTANCE = new DismissDialogListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralterel.sdk;
+
+/** The offline signal records. */
+public final class OfflineSignals {
+    private OfflineSignals() {
+    }
+
+    /** One recorded ad request: whether it succeeded and when. */
+    public static class RequestEntry {
+        public BooleanEnum successful = BooleanEnum.ENUM_UNKNOWN;
+        public long timestamp;
+
+        public BooleanEnum getSuccessful() {
+            return successful;
+        }
+
+        public long getTimestamp() {
+            return timestamp;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** A collected signal holding a value of type T. */
+public class Signal<T> {
+    public final T value;
+
+    public Signal(T value) {
+        this.value = value;
+    }
+}
