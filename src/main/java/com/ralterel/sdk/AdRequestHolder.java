@@ -10,6 +10,7 @@ import com.google.android.gms.internal.ads.zzajh;
 import com.google.android.gms.internal.ads.zzvi;
 import com.google.android.gms.internal.ads.zzvp;
 import com.google.android.gms.internal.ads.zzvu;
+import com.google.android.gms.internal.ads.zzwf;
 
 import java.util.ArrayList;
 
@@ -99,7 +100,7 @@ public final class AdRequestHolder {
     /**
      * Publisher view options win when both kinds are set. Returns null only when neither is set.
      */
-    public final ViewOptionsDelegate getViewOptions() {
+    public final zzwf getViewOptions() {
         if (publisherViewOptions == null && adManagerViewOptions == null) {
             return null;
         }
