@@ -1,0 +1,16 @@
+package com.ralterel.sdk;
+
+/** The ad client's logged event types. */
+public final class ClientEvents {
+    private ClientEvents() {
+    }
+
+    public static final class Types {
+        private Types() {
+        }
+
+        public enum Group {
+            BACKGROUND_SHOW
+        }
+    }
+}
