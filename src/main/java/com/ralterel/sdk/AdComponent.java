@@ -1,5 +1,15 @@
 package com.ralterel.sdk;
 
-/** A part of the ad load that the loaders take or give; its members are not used here. */
+/** An ad component built for one load: its ad, its listener and its event source. */
 public interface AdComponent {
+    Object getAd();
+
+    Object getAdListener();
+
+    EventSource getEventSource();
+
+    /** Takes listeners of the component's events, each with its executor. */
+    interface EventSource {
+        void addListener(Object listener, java.util.concurrent.Executor executor);
+    }
 }

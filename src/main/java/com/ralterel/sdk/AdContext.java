@@ -6,6 +6,7 @@ public class AdContext {
     public final Object response;
     public final ServerResponse serverResponse = new ServerResponse();
     public final Slot slot = new Slot();
+    public final RequestInfo requestInfo = new RequestInfo();
 
     public AdContext(Object request, Object response) {
         this.request = request;
@@ -20,5 +21,10 @@ public class AdContext {
     /** The slot the ad goes into; holder keeps the ad once it is there. */
     public static class Slot {
         public final java.util.concurrent.atomic.AtomicReference<Object> holder = new java.util.concurrent.atomic.AtomicReference<>();
+    }
+
+    /** The request the ad was loaded for. */
+    public static class RequestInfo {
+        public AdRequestHolder adRequest;
     }
 }

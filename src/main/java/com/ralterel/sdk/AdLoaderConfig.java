@@ -4,6 +4,8 @@ package com.ralterel.sdk;
 public class AdLoaderConfig {
     public final Object params;
     public final Object extras;
+    /** The ad format: 3 for rewarded interstitial. */
+    public int type;
 
     public AdLoaderConfig(Object params, Object extras) {
         this.params = params;

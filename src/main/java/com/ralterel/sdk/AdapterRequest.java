@@ -1,6 +1,10 @@
 package com.ralterel.sdk;
 
-/** A mediation adapter's request settings; impressionMode 2 means the SDK reports impressions. */
-public class AdapterRequest {
+/**
+ * The response part for one mediation adapter: its config, and impressionMode (2 means the SDK
+ * reports impressions).
+ */
+public class AdapterRequest extends AdResponse {
     public int impressionMode;
+    public Object adapterConfig;
 }

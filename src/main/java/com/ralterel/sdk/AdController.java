@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Controls an ad; gives its video ad, if any. */
+public interface AdController {
+    Object getVideoAd();
+}

@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** Hands an ad component's events on to the mediation adapter. */
+public class AdapterEventListener {
+    public final AdapterWrapper adapter;
+
+    public AdapterEventListener(AdapterWrapper adapter) {
+        this.adapter = adapter;
+    }
+}

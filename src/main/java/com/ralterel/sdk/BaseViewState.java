@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** The state of an ad view in its host. */
+public class BaseViewState {
+    public final ViewHost viewHost;
+
+    public BaseViewState(ViewHost viewHost) {
+        this.viewHost = viewHost;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** A video ad. */
+public interface VideoAd {
+    boolean isReady();
+}
