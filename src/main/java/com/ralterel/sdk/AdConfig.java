@@ -4,4 +4,9 @@ package com.ralterel.sdk;
 public class AdConfig {
     public static final AdConfig instance = new AdConfig();
     public final FlagStore flags = new FlagStore();
+
+    /** Creates the ad of a mediation response (the stand-in creates none). */
+    public AdBuilder create(MediationConfig config, AdCreateParams params) {
+        return null;
+    }
 }

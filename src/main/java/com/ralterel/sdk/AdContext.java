@@ -2,13 +2,13 @@ package com.ralterel.sdk;
 
 /** The context of one ad load: what the request was built from and the server's response. */
 public class AdContext {
-    public final Object request;
+    public final AdRequestPart request;
     public final Object response;
     public final ServerResponse serverResponse = new ServerResponse();
     public final Slot slot = new Slot();
     public final RequestInfo requestInfo = new RequestInfo();
 
-    public AdContext(Object request, Object response) {
+    public AdContext(AdRequestPart request, Object response) {
         this.request = request;
         this.response = response;
     }

@@ -7,4 +7,6 @@ public class AdLoaderContext<AdapterT, ListenerT> {
     public String adapterName;
     public String className;
     public Object service;
+    public Object listener;
+    public String extra;
 }

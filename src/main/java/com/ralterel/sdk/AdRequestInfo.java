@@ -1,7 +1,7 @@
 package com.ralterel.sdk;
 
 /** The request an ad was loaded for. */
-public class AdRequestInfo {
+public class AdRequestInfo extends AdRequestPart {
     public final Object request;
 
     public AdRequestInfo(Object request) {

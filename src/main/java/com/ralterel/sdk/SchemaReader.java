@@ -1,7 +1,7 @@
 package com.ralterel.sdk;
 
 /** Reads a response by its schema. */
-public class SchemaReader {
+public class SchemaReader extends AdRequestPart {
     public final String schema;
 
     public SchemaReader(String schema) {

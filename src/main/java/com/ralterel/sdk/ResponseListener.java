@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/** Listens to a created ad for its loader context. */
+public class ResponseListener {
+    public final AdLoaderContext loaderContext;
+
+    public ResponseListener(AdLoaderContext loaderContext) {
+        this.loaderContext = loaderContext;
+    }
+}
