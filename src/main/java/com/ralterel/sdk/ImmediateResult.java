@@ -46,4 +46,11 @@ public class ImmediateResult<V> implements FutureValue<V> {
     public V get(long timeout, TimeUnit unit) throws ExecutionException {
         return get();
     }
+
+    /** A result already failed with the error. */
+    public static class Failed<V> extends ImmediateResult<V> {
+        public Failed(Throwable failure) {
+            super(null, failure);
+        }
+    }
 }

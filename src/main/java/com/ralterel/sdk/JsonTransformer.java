@@ -2,9 +2,9 @@ package com.ralterel.sdk;
 
 /**
  * Turns a value into a PendingResult; implementors name the method apply, parse, transform or
- * process.
+ * process. The type parameters name the input and output types.
  */
-public interface JsonTransformer {
+public interface JsonTransformer<I, O> {
     default PendingResult apply(Object input) throws Exception {
         return transform(input);
     }

@@ -82,4 +82,37 @@ public final class ResultFactory {
         scheduler.schedule(() -> out.completeExceptionally(new TimeoutException("Timed out")), timeout, unit);
         return out;
     }
+
+    /** The input, or on a failure of the given type the fallback's value for that failure. */
+    public static <V> CompletableResult<V> catching(PendingResult<V> input, Class<? extends Throwable> type, Mapper fallback, Executor executor) {
+        CompletableResult<V> out = new CompletableResult<>();
+        input.addListener(() -> {
+            try {
+                out.complete(input.get());
+            } catch (Throwable t) {
+                Throwable failure = t instanceof ExecutionException && !type.isInstance(t) && t.getCause() != null ? t.getCause() : t;
+                if (type.isInstance(t) || type.isInstance(failure)) {
+                    try {
+                        out.complete((V) fallback.apply(t));
+                    } catch (Throwable t2) {
+                        out.completeExceptionally(t2);
+                    }
+                } else {
+                    out.completeExceptionally(failure);
+                }
+            }
+        }, executor);
+        return out;
+    }
+
+    /** The executor; a rejected task fails the result instead of being lost. */
+    public static Executor guardedExecutor(Executor executor, CompletableResult<?> result) {
+        return task -> {
+            try {
+                executor.execute(task);
+            } catch (RuntimeException e) {
+                result.completeExceptionally(e);
+            }
+        };
+    }
 }
