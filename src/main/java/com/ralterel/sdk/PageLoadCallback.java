@@ -1,0 +1,14 @@
+package com.ralterel.sdk;
+
+/** Completes the web view result once the page has loaded. */
+public class PageLoadCallback {
+    public final WebViewFuture future;
+
+    public PageLoadCallback(WebViewFuture future) {
+        this.future = future;
+    }
+
+    public void onPageLoaded() {
+        future.set(future.webView);
+    }
+}

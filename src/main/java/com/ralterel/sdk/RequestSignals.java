@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+/** The script controller of a signals web view. */
+public class RequestSignals extends ScriptBridge {
+}
