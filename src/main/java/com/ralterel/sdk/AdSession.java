@@ -18,6 +18,7 @@ public class AdSession {
     public final String key;
 
     public final SessionListener listener;
+    public final IdSequence counter = new IdSequence();
 
     private AdSession(Callback2 builder) {
         this.context = builder.context;

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.zzp;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SignalsJsonConverter implements JsonConverter {
+public final class SignalsJsonConverter implements JsonObjectConverter {
     @Override
     public final JSONObject toJson(Object source) throws JSONException {
         SignalsBundle signals = (SignalsBundle)source;

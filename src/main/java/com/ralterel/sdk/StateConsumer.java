@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 /**
  * Passes the value extracted from the held state to each listener it is invoked with.
  */
-public final class StateConsumer implements EventDispatcher.Invoker {
+public final class StateConsumer implements Invoker {
     public final StateHolder state;
 
     public StateConsumer(StateHolder stateHolder) {

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/** Calls a listener with an event. */
+public interface Invoker {
+    void invoke(Object listener);
+}
