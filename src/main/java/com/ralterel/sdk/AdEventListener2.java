@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** An AdListener that can also be given the mediation listener of its load. */
-public interface AdEventListener2 extends AdListener {
-    void setMediationListener(MediationListener mediationListener);
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** A FeatureFlag, under the name the adapter pieces use. */
-public class AdFlag<T> extends Flag<T> {
-    public AdFlag(String key, T defaultValue) {
-        super(key, defaultValue);
-    }
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** Told when an ad of type T has loaded. */
-public interface AdLoadListener<T> {
-    void onAdLoaded(T ad);
-}

@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-/** The stages of an ad load. */
-public enum AdLoadStage {
-    SIGNALS,
-    RENDERER
-}

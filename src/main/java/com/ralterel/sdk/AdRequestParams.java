@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** The parameters of an ad request as they cross the binder; its members are not used here. */
-public class AdRequestParams {
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** The default size settings of an ad web view. */
-public class AdViewSize extends ClientSettings {
-    public static AdViewSize create() {
-        return new AdViewSize();
-    }
-}

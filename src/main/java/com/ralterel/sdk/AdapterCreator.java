@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-import android.os.IInterface;
-
-/** Creates mediation adapters (IAdapterCreator); typed by adapter and listener. */
-public interface AdapterCreator<AdapterT, ListenerT> extends IInterface {
-}

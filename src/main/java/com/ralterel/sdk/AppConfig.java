@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** The ad SDK's app configuration that the ad requesters take; its members are not used here. */
-public class AppConfig {
-}

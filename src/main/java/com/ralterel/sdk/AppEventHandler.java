@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-import android.os.IInterface;
-
-/** Binder interface for app events set on the mobile ads service. */
-public interface AppEventHandler extends IInterface {
-}

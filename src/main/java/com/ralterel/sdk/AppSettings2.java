@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** An ad SDK singleton that answers flag values. */
-public final class AppSettings2 {
-    public static final AppSettings2 instance = new AppSettings2();
-    public final FlagStore flags = new FlagStore();
-    public final FlagStore flagStore = flags;
-}

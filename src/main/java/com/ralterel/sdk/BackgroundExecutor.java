@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-import java.util.concurrent.Executor;
-
-/** The executor for resource loads. */
-public interface BackgroundExecutor extends Executor {
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** A three-state boolean of the offline signal records. */
-public enum BooleanEnum {
-    ENUM_UNKNOWN,
-    ENUM_FALSE,
-    ENUM_TRUE
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** The server's configuration of an ad load. */
-public class ConfigInfo {
-    public String adUnitId;
-}

@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** Information read from a context; its members are not used here. */
-public class ContextInfo {
-}

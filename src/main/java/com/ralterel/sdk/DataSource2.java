@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** A part of the ad component that the factories hand on; its members are not used here. */
-public interface DataSource2 {
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** An ad web view that takes event listeners under a name. */
-public interface Destroyable {
-    void register(String key, EventListener listener);
-}

@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** An event handed to the registered EventHandlers. */
-public interface Event {
-}

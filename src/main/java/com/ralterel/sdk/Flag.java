@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** A FeatureFlag, under the name the ad component uses. */
-public class Flag<T> extends FeatureFlag<T> {
-    public Flag(String key, T defaultValue) {
-        super(key, defaultValue);
-    }
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** Supplies a FutureValue. */
-public interface FutureSupplier<T> {
-    FutureValue<T> supply();
-}

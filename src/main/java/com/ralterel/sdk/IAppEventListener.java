@@ -1,9 +1,0 @@
-package com.ralterel.sdk;
-
-import android.os.IInterface;
-import android.os.RemoteException;
-
-/** Binder interface for app events (name, info). */
-public interface IAppEventListener extends IInterface {
-    void onAppEvent(String name, String info) throws RemoteException;
-}

@@ -1,9 +1,0 @@
-package com.ralterel.sdk;
-
-import java.math.BigInteger;
-
-/** Gives out request ids in sequence: next is the next id, current the last one given. */
-public class IdSequence {
-    public BigInteger next = BigInteger.ONE;
-    public String current = "0";
-}

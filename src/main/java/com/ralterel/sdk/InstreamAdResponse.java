@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-import android.view.View;
-
-/** An instream (video) ad's response. */
-public interface InstreamAdResponse {
-    View getVideoView();
-}

@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** A dependency that the ad SDK's generated factories hand on; its members are not used here. */
-public interface LocalDatabase {
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** Maps one value to another (the ad request mappers). */
-public interface Mapper2 {
-    Object apply(Object input);
-}

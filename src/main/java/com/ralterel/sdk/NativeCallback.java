@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-import android.os.IInterface;
-
-/** Binder interface for the result of a real-time-bidding native ad load. */
-public interface NativeCallback extends IInterface {
-}

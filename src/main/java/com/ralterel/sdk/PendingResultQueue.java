@@ -1,9 +1,0 @@
-package com.ralterel.sdk;
-
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-/** Results waiting to be used, newest first. */
-public class PendingResultQueue {
-    public final Deque<PendingResult> results = new ArrayDeque<>();
-}

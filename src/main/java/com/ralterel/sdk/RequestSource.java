@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-import com.google.android.gms.internal.ads.zzasu;
-
-/** Fetches a resource for a request. */
-public interface RequestSource<T> {
-    PendingResult<T> fetch(zzasu request);
-}

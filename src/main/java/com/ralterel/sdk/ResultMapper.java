@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** Maps one value (or a failure) to another. */
-public interface ResultMapper {
-    Object apply(Object obj);
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** The ad creative's script controller; it hands touches on to its touch handler. */
-public class ScriptBridge {
-    public final TouchSignals touchHandler = new TouchSignals();
-}

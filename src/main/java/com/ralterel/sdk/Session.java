@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** The ad session that requesters and components take; its members are not used here. */
-public class Session {
-}

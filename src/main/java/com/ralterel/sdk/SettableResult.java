@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** A result that is set later. */
-public class SettableResult extends CompletableResult<Object> {
-}

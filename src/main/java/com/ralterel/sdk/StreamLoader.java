@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** Loads a resource stream when the primary loader failed; its members are not used here. */
-public interface StreamLoader {
-}

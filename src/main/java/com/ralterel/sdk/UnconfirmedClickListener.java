@@ -1,7 +1,0 @@
-package com.ralterel.sdk;
-
-import android.os.IInterface;
-
-/** Binder interface for unconfirmed clicks on native ad assets. */
-public interface UnconfirmedClickListener extends IInterface {
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** Supplies a value. */
-public interface ValueSupplier {
-    Object get();
-}

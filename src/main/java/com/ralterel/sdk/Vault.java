@@ -1,5 +1,0 @@
-package com.ralterel.sdk;
-
-/** A part of the ad requester that RequestFactory hands on; its members are not used here. */
-public interface Vault {
-}

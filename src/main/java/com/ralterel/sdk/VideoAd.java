@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** A video ad. */
-public interface VideoAd {
-    boolean isReady();
-}

@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** An ad view host that tells its listener of visibility changes. */
-public class VisibilityHost {
-    public VisibilityListener listener;
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-import android.app.Application;
-
-/** Replays one recorded activity lifecycle event to a lifecycle callback. */
-public interface Visitor {
-    void dispatch(Application.ActivityLifecycleCallbacks callbacks);
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** The same wrapper as ContextWrapper, untyped. */
-public class WrappedObject extends ContextWrapper<Object> {
-    public WrappedObject(Object wrapped) {
-        super(wrapped);
-    }
-}

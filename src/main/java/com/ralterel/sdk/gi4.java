@@ -1,6 +1,0 @@
-package com.ralterel.sdk;
-
-/** An ad click listener. */
-public interface gi4 {
-    void onAdClicked();
-}

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-/** A rewarded ad listener. */
-public interface p12 {
-    void onRewardedVideoCompleted();
-
-    void onAdLeftApplication();
-}

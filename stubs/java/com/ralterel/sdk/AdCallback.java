@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+/** Told of an ad web view's events; its methods are not used here. */
+public interface AdCallback {
+}

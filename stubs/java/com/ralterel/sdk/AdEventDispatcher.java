@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+/** A part of the ad load that the loaders take or give; its members are not used here. */
+public interface AdEventDispatcher {
+}

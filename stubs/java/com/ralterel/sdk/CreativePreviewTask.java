@@ -1,0 +1,18 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+import com.google.android.gms.ads.internal.util.zzag;
+
+/** Starts the ad's debug mode; the stand-in has no debug server, so it only logs. */
+public final class CreativePreviewTask implements Runnable {
+    public final zzag adInfo;
+
+    public CreativePreviewTask(zzag adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    @Override
+    public final void run() {
+        AdLog.debug("CreativePreviewTask: no debug server");
+    }
+}
