@@ -1,6 +1,5 @@
-// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+// Stand-in for dagger.internal.Factory under a second name (implemented by ValueProvider and the GMA piece ConditionalProvider).
 package com.ralterel.sdk;
 
-/** A Factory, under the name some generated factories use. */
 public interface DependencyFactory<T> extends Factory<T> {
 }

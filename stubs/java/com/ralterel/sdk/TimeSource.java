@@ -1,6 +1,5 @@
-// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+// Stand-in for datatransport's time.Clock (also GMA's Clock in AppComponent, OfflineSignalHelper, ServiceFactory3) (a bundled library piece that is not served).
 package com.ralterel.sdk;
 
-/** A part of the ad services that the factories hand on; its members are not used here. */
 public interface TimeSource {
 }
