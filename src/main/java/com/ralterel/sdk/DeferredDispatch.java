@@ -1,11 +1,11 @@
 package com.ralterel.sdk;
 
 public final class DeferredDispatch implements Runnable {
-    public final EventDispatcher.Target target;
+    public final EventDispatcher2.Target target;
     public final int eventCode;
     public final long eventTime;
 
-    public DeferredDispatch(EventDispatcher.Target target, int eventCode, long eventTime) {
+    public DeferredDispatch(EventDispatcher2.Target target, int eventCode, long eventTime) {
         this.target = target;
         this.eventCode = eventCode;
         this.eventTime = eventTime;
@@ -13,10 +13,10 @@ public final class DeferredDispatch implements Runnable {
 
     @Override
     public final void run() {
-        EventDispatcher.Target target = this.target;
+        EventDispatcher2.Target target = this.target;
         int i = this.eventCode;
         long j = this.eventTime;
-        EventDispatcher dispatcher = target.dispatcher;
+        EventDispatcher2 dispatcher = target.dispatcher;
         int unused = ObjectUtils.defaultValue;
         dispatcher.dispatch(i, j);
     }
