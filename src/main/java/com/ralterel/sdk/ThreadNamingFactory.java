@@ -10,7 +10,7 @@ public final class ThreadNamingFactory implements ThreadFactory {
   @Override
   public final Thread newThread(Runnable runnable) {
     return new Thread(runnable,
-        DbUtils
+        ViewUtils
             .buildIntStringInt(42, "AdWorker(SCION_TASK_EXECUTOR) #", threadCounter.getAndIncrement()));
   }
 }
