@@ -28,10 +28,10 @@ import java.util.HashMap;
 
 public class AccountLoginFragment extends Fragment {
     public LoginViews views;
-    public AppSettingsKeys appSettings;
-    public TextResources strings;
-    public AccountComponent configuration;
-    public AppCache configHelper;
+    public AppSettings appSettings;
+    public LabelProvider strings;
+    public ContentSource configuration;
+    public AppCacheStore configHelper;
     public ThemePreferences deviceHelper;
     public boolean darkMode;
     public AccountActivity accountActivity;
@@ -47,13 +47,13 @@ public class AccountLoginFragment extends Fragment {
         accountActivity = (AccountActivity) getActivity();
         FragmentActivity activity = getActivity();
         context = activity;
-        configHelper = new AppCache(activity);
+        configHelper = new AppCacheStore(activity);
         deviceHelper = new ThemePreferences(context);
         fontHelper = new FontProvider(context);
         accountActivity.getLayoutInflater();
         configuration = configHelper.getRootConfig();
-        appSettings = configuration.getAppSettings();
-        strings = configuration.getStrings();
+        appSettings = configuration.getAppConfig();
+        strings = configuration.getAppText();
         darkMode = deviceHelper.isDarkTheme();
     }
 
@@ -131,47 +131,47 @@ public class AccountLoginFragment extends Fragment {
 
             headerTv.setText(strings.getLogin());
             views.headerTv.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), true));
-            views.headerTv.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentHeaderTextsColor(), 5));
+            views.headerTv.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentHeaderTextsColor(), 5));
             if (this.appSettings.getAccountHeaderImage().length() < 2) {
                 views.headerImage.setVisibility(View.GONE);
             } else {
                 views.headerImage.setVisibility(View.VISIBLE);
-                RalterelUtils.loadImage(context, this.appSettings.getAccountHeaderImage(), this.views.headerImage, this.appSettings, darkMode);
+                StringUtils.loadImage(context, this.appSettings.getAccountHeaderImage(), this.views.headerImage, this.appSettings, darkMode);
             }
 
             GradientDrawable gd1 = new GradientDrawable();
-            gd1.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(this.appSettings.getAppEnvironmentCardRadius())));
-            gd1.setColor(RalterelUtils.resolveThemeColor(this.appSettings, context, darkMode, this.appSettings.getAppEnvironmentBackgroundOfTextsColor(), 4));
+            gd1.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(this.appSettings.getAppEnvironmentCardRadius())));
+            gd1.setColor(StringUtils.resolveThemeColor(this.appSettings, context, darkMode, this.appSettings.getAppEnvironmentBackgroundOfTextsColor(), 4));
 
 
             views.username.setHint(strings.getUsername() + "/" + strings.getEmail() + "/" + strings.getPhone());
-            views.username.setHintTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
+            views.username.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
             views.username.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.username.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
+            views.username.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
             views.username.setBackground(gd1);
 
             views.password.setHint(strings.getPassword());
-            views.password.setHintTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
+            views.password.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
             views.password.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.password.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
+            views.password.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
             views.password.setBackground(gd1);
 
             views.email.setHint(strings.getEmail());
-            views.email.setHintTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
+            views.email.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
             views.email.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.email.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
+            views.email.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
             views.email.setBackground(gd1);
 
             views.phone.setHint(strings.getPhone());
-            views.phone.setHintTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
+            views.phone.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentInactiveColor(), 2));
             views.phone.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.phone.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
+            views.phone.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 4));
             views.phone.setBackground(gd1);
 
-            views.submitCard.setCardBackgroundColor(RalterelUtils.parseColorOrDefault(this.appSettings.getMainAppElementsColor()));
-            views.submitCard.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(this.appSettings.getAppEnvironmentCardRadius())));
+            views.submitCard.setCardBackgroundColor(StringUtils.parseColor(this.appSettings.getMainAppElementsColor()));
+            views.submitCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(this.appSettings.getAppEnvironmentCardRadius())));
             views.submitText.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.submitText.setTextColor(RalterelUtils.parseColorOrDefault(this.appSettings.getAppOnButtonTextColor()));
+            views.submitText.setTextColor(StringUtils.parseColor(this.appSettings.getAppOnButtonTextColor()));
             if (this.appSettings.getSignupPasswordOrOtp().equals("")) {
                 views.submitText.setText(strings.getSendOtp());
                 views.forgetPasswordText.setVisibility(View.GONE);
@@ -183,14 +183,14 @@ public class AccountLoginFragment extends Fragment {
             views.dontHaveAccountText.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
             views.registerNowText.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
             views.forgetPasswordText.setTypeface(fontHelper.getTypeface(this.appSettings.getFontOfAppEnvironment(), false));
-            views.dontHaveAccountText.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 3));
-            views.registerNowText.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentClickableTextsColor(), 5));
-            views.forgetPasswordText.setTextColor(RalterelUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentClickableTextsColor(), 5));
+            views.dontHaveAccountText.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentTextColor(), 3));
+            views.registerNowText.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentClickableTextsColor(), 5));
+            views.forgetPasswordText.setTextColor(StringUtils.resolveTextColor(context, darkMode, this.appSettings.getAppEnvironmentClickableTextsColor(), 5));
             views.dontHaveAccountText.setText(strings.getDontHaveAccount());
             views.registerNowText.setText(strings.getRegister());
             views.forgetPasswordText.setText(strings.getForgetPassword());
             views.loading.setIndicator(this.appSettings.getLoadingModel());
-            views.loading.setIndicatorColor(RalterelUtils.parseColorOrDefault(this.appSettings.getLoadingColor()));
+            views.loading.setIndicatorColor(StringUtils.parseColor(this.appSettings.getLoadingColor()));
 
             views.registerNowText.setOnClickListener(new RegisterClickListener(this));
 
@@ -254,54 +254,54 @@ public class AccountLoginFragment extends Fragment {
                             boolean hasError = false;
                             if (appSettings.getSignupPasswordOrOtp().equals("")) {
                                 if (appSettings.getSignupPhoneOrEmail().equals("phone")) {
-                                    if (RalterelUtils.hasText(views.phone)) {
-                                        if (RalterelUtils.isValidPhone(views.phone)) {
+                                    if (StringUtils.hasText(views.phone)) {
+                                        if (StringUtils.isValidPhone(views.phone)) {
                                             views.submitCard.setVisibility(View.GONE);
                                             views.loading.setVisibility(View.VISIBLE);
-                                            onlineDao.loginWithPhone(RalterelUtils.normalizePhone(views.phone.getText().toString()), new PhoneLoginCallback(AccountLoginFragment.this));
+                                            onlineDao.loginWithPhone(StringUtils.normalizePhoneNumber(views.phone.getText().toString()), new PhoneLoginCallback(AccountLoginFragment.this));
                                         } else {
-                                            RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneIsWrong());
+                                            StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneIsWrong());
                                         }
                                     } else {
-                                        RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneCantBeEmpty());
+                                        StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneCantBeEmpty());
                                     }
                                 } else {
-                                    if (RalterelUtils.hasText(views.email)) {
+                                    if (StringUtils.hasText(views.email)) {
                                         views.submitCard.setVisibility(View.GONE);
                                         views.loading.setVisibility(View.VISIBLE);
                                         onlineDao.loginWithEmail(views.email.getText().toString(), new EmailLoginCallback(AccountLoginFragment.this));
                                     } else {
-                                        RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getEmailCantBeEmpty());
+                                        StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getEmailCantBeEmpty());
                                     }
                                 }
                             } else {
                                 hasError = true;
                                 identity = "";
                                 if (appSettings.getSignupUsername().equals("1")) {
-                                    if (RalterelUtils.hasText(views.username) && RalterelUtils.hasText(views.password)) {
+                                    if (StringUtils.hasText(views.username) && StringUtils.hasText(views.password)) {
                                         hasError = false;
                                         identity = views.username.getText().toString();
                                     } else {
-                                        RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
+                                        StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
                                     }
                                 } else {
                                     if (appSettings.getSignupPhoneOrEmail().equals("phone")) {
-                                        if (RalterelUtils.hasText(views.phone) && RalterelUtils.hasText(views.password)) {
-                                            if (RalterelUtils.isValidPhone(views.phone)) {
+                                        if (StringUtils.hasText(views.phone) && StringUtils.hasText(views.password)) {
+                                            if (StringUtils.isValidPhone(views.phone)) {
                                                 hasError = false;
-                                                identity = RalterelUtils.normalizePhone(views.phone.getText().toString());
+                                                identity = StringUtils.normalizePhoneNumber(views.phone.getText().toString());
                                             } else {
-                                                RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneIsWrong());
+                                                StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getPhoneIsWrong());
                                             }
                                         } else {
-                                            RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
+                                            StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
                                         }
                                     } else {
-                                        if (RalterelUtils.hasText(views.email) && RalterelUtils.hasText(views.password)) {
+                                        if (StringUtils.hasText(views.email) && StringUtils.hasText(views.password)) {
                                             hasError = false;
                                             identity = views.email.getText().toString();
                                         } else {
-                                            RalterelUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
+                                            StringUtils.showSnackbar(appSettings, accountActivity, views.rootLayout, strings.getFieldsCantBeEmpty());
                                         }
                                     }
                                 }
@@ -318,15 +318,15 @@ public class AccountLoginFragment extends Fragment {
                                     String loginIdentity = identity;
                                     String password = views.password.getText().toString();
                                     dao.simpleLoginListener = new SimpleLoginCallback(AccountLoginFragment.this);
-                                    HashMap map = ViewUtils.mapOf("packagename", "com.siteeman.business", "identity", loginIdentity);
+                                    HashMap map = ViewUtils.createStringMap("packagename", "com.siteeman.business", "identity", loginIdentity);
                                     map.put("password", password);
-                                    map.put("device_name", RalterelUtils.getDeviceName());
-                                    map.put("device_id", RalterelUtils.getDeviceId(dao.context));
+                                    map.put("device_name", StringUtils.getDeviceName());
+                                    map.put("device_id", StringUtils.getAndroidId(dao.context));
                                     ApiRequest request = new ApiRequest(dao.baseUrl, "User", "simpleLogin", map);
                                     dao.apiService.request(request).enqueue(new SimpleLoginResponseCallback(dao));
                                 }
                             }
-                            RalterelUtils.hideKeyboard(accountActivity);
+                            StringUtils.hideKeyboard(accountActivity);
                         }
                     });
                 }

@@ -36,24 +36,24 @@ public class AccountRegisterFragment extends Fragment {
 
     public AccountActivity activity;
     public Context context;
-    public AccountComponent appComponent;
+    public ContentSource appComponent;
     public AppCacheStore configManager;
     public OnlineDAO onlineDao;
     public ThemePreferences loginPreferences;
     public String phoneOrEmail;
     public RegisterFormViews formViews;
-    public AppSettingsKeys appConfig;
-    public TextResources stringResources;
+    public AppSettings appConfig;
+    public LabelProvider stringResources;
     public FontProvider fontLoader;
     public boolean isRtl;
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The host activity is cast to AccountActivity, so attaching this fragment to any other
         // activity throws ClassCastException here.
-        activity = (AccountActivity) f();
-        context = f();
+        activity = (AccountActivity) getActivity();
+        context = getActivity();
 
         configManager = new AppCacheStore((FragmentActivity) context);
         loginPreferences = new ThemePreferences(context);
@@ -65,8 +65,8 @@ public class AccountRegisterFragment extends Fragment {
         // relies on M having run first.
         appComponent = configManager.getRootConfig();
 
-        appConfig = appComponent.getSettings();
-        stringResources = appComponent.getTexts();
+        appConfig = appComponent.getAppConfig();
+        stringResources = appComponent.getAppText();
 
         // isRtl holds the dark-theme flag, not the layout direction; it is passed wherever a
         // colour is resolved. Text direction comes from getAppLayoutsDirection further down.
@@ -174,7 +174,7 @@ public class AccountRegisterFragment extends Fragment {
 
             headerTv.setText(stringResources.getRegister());
             formViews.headerTv.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), true));
-            formViews.headerTv.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentHeaderTextsColor(), 5));
+            formViews.headerTv.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentHeaderTextsColor(), 5));
 
             // Any value shorter than two characters, including the empty string, counts as "no
             // header image".
@@ -182,23 +182,23 @@ public class AccountRegisterFragment extends Fragment {
                 formViews.headerImage.setVisibility(View.GONE);
             } else {
                 formViews.headerImage.setVisibility(View.VISIBLE);
-                RalterelUtils.loadImage(context, appConfig.getAccountHeaderImage(), formViews.headerImage, appConfig, isRtl);
+                StringUtils.loadImage(context, appConfig.getAccountHeaderImage(), formViews.headerImage, appConfig, isRtl);
             }
 
             // One background drawable is shared by every visible input, so changing it on one
             // field changes it on all of them.
             GradientDrawable inputBackground = new GradientDrawable();
-            inputBackground.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
-            inputBackground.setColor(RalterelUtils.resolveThemeColor(appConfig, context, isRtl, appConfig.getAppEnvironmentBackgroundOfTextsColor(), 4));
+            inputBackground.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+            inputBackground.setColor(StringUtils.resolveThemeColor(appConfig, context, isRtl, appConfig.getAppEnvironmentBackgroundOfTextsColor(), 4));
 
             formViews.loading.setIndicator(appConfig.getLoadingModel());
-            formViews.loading.setIndicatorColor(RalterelUtils.parseColorOrDefault(appConfig.getLoadingColor()));
+            formViews.loading.setIndicatorColor(StringUtils.parseColor(appConfig.getLoadingColor()));
 
             if (appConfig.getSignupName().equals("1")) {
                 formViews.name.setHint(stringResources.getName());
-                formViews.name.setHintTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
+                formViews.name.setHintTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
                 formViews.name.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                formViews.name.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
+                formViews.name.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
                 formViews.name.setBackground(inputBackground);
             } else {
                 formViews.name.setVisibility(View.GONE);
@@ -212,18 +212,18 @@ public class AccountRegisterFragment extends Fragment {
             } else {
                 if (appConfig.getSignupUsername().equals("1")) {
                     formViews.username.setHint(stringResources.getUsername());
-                    formViews.username.setHintTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
+                    formViews.username.setHintTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
                     formViews.username.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                    formViews.username.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
+                    formViews.username.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
                     formViews.username.setBackground(inputBackground);
                 } else {
                     formViews.username.setVisibility(View.GONE);
                 }
 
                 formViews.password.setHint(stringResources.getPassword());
-                formViews.password.setHintTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
+                formViews.password.setHintTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
                 formViews.password.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                formViews.password.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
+                formViews.password.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
                 formViews.password.setBackground(inputBackground);
             }
 
@@ -233,32 +233,32 @@ public class AccountRegisterFragment extends Fragment {
                 formViews.phone.setVisibility(View.VISIBLE);
                 formViews.email.setVisibility(View.GONE);
                 formViews.phone.setHint(stringResources.getPhone());
-                formViews.phone.setHintTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
+                formViews.phone.setHintTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
                 formViews.phone.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                formViews.phone.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
+                formViews.phone.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
                 formViews.phone.setBackground(inputBackground);
             } else {
                 formViews.phone.setVisibility(View.GONE);
                 formViews.email.setVisibility(View.VISIBLE);
                 formViews.email.setHint(stringResources.getEmail());
-                formViews.email.setHintTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
+                formViews.email.setHintTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTransparentTextColor(), 2));
                 formViews.email.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                formViews.email.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
+                formViews.email.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 4));
                 formViews.email.setBackground(inputBackground);
             }
 
-            formViews.submitCard.setCardBackgroundColor(RalterelUtils.parseColorOrDefault(appConfig.getMainAppElementsColor()));
-            formViews.submitCard.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+            formViews.submitCard.setCardBackgroundColor(StringUtils.parseColor(appConfig.getMainAppElementsColor()));
+            formViews.submitCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
 
             formViews.submitText.setText(stringResources.getRegister());
-            formViews.submitText.setTextColor(RalterelUtils.parseColorOrDefault(appConfig.getAppOnButtonTextColor()));
+            formViews.submitText.setTextColor(StringUtils.parseColor(appConfig.getAppOnButtonTextColor()));
             formViews.submitText.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
 
             formViews.alreadyHaveAccountText.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
             formViews.loginNowText.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
 
-            formViews.alreadyHaveAccountText.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 3));
-            formViews.loginNowText.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentClickableTextsColor(), 5));
+            formViews.alreadyHaveAccountText.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 3));
+            formViews.loginNowText.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentClickableTextsColor(), 5));
 
             formViews.alreadyHaveAccountText.setText(stringResources.getAlreadyHaveAccount());
             formViews.loginNowText.setText(stringResources.getLogin());
@@ -271,12 +271,12 @@ public class AccountRegisterFragment extends Fragment {
                 formViews.rulesText.setText(stringResources.getRulesAndCondition());
                 formViews.rulesText.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
                 formViews.iAgreeText.setTypeface(fontLoader.getTypeface(appConfig.getFontOfAppEnvironment(), false));
-                formViews.iAgreeText.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 3));
-                formViews.rulesText.setTextColor(RalterelUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentClickableTextsColor(), 5));
+                formViews.iAgreeText.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentTextColor(), 3));
+                formViews.rulesText.setTextColor(StringUtils.resolveTextColor(context, isRtl, appConfig.getAppEnvironmentClickableTextsColor(), 5));
                 formViews.rulesText.setPaintFlags(formViews.rulesText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 formViews.rulesText.setOnClickListener(new TermsClickListener(this));
 
-                formViews.iAgreeCheckbox.setButtonTintList(ColorStateList.valueOf(RalterelUtils.parseColorOrDefault(appConfig.getMainAppElementsColor())));
+                formViews.iAgreeCheckbox.setButtonTintList(ColorStateList.valueOf(StringUtils.parseColor(appConfig.getMainAppElementsColor())));
             } else {
                 formViews.rulesLayout.setVisibility(View.GONE);
             }
@@ -310,55 +310,55 @@ public class AccountRegisterFragment extends Fragment {
                     formViews.submitCard.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void onClicked(View v) {
-                            RalterelUtils.hideKeyboard(activity);
+                            StringUtils.hideKeyboard(activity);
 
                             // Validation stops at the first failing field and shows only that one
                             // message.
-                            if (appConfig.getSignupName().equals("1") && !RalterelUtils.hasText(formViews.name)) {
-                                RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getNameCantBeEmpty());
+                            if (appConfig.getSignupName().equals("1") && !StringUtils.hasText(formViews.name)) {
+                                StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getNameCantBeEmpty());
                             } else {
                                 if (appConfig.getSignupPasswordOrOtp().equals("otp")) {
                                     if (appConfig.getSignupPhoneOrEmail().equals("phone")) {
-                                        if (!RalterelUtils.hasText(formViews.phone)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneCantBeEmpty());
+                                        if (!StringUtils.hasText(formViews.phone)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneCantBeEmpty());
                                             return;
                                         }
 
                                         // Phone checks run only when phone mode is on; the phone
                                         // view is hidden otherwise, so its empty text is never
                                         // checked.
-                                        if (!RalterelUtils.isValidPhone(formViews.phone)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneIsWrong());
+                                        if (!StringUtils.isValidPhone(formViews.phone)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneIsWrong());
                                             return;
                                         }
                                     } else {
-                                        if (!RalterelUtils.hasText(formViews.email)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailCantBeEmpty());
+                                        if (!StringUtils.hasText(formViews.email)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailCantBeEmpty());
                                             return;
                                         }
 
                                         // Only OTP mode checks the email format; password mode
                                         // only requires the email to be non-empty.
-                                        String emailStr = CommonHelper.getTrimmedText(formViews.email);
+                                        String emailStr = ViewUtils.getTrimmedText(formViews.email);
                                         if (!Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailIsWrong());
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailIsWrong());
                                             return;
                                         }
                                     }
                                 } else {
-                                    if (appConfig.getSignupUsername().equals("1") && !RalterelUtils.hasText(formViews.username)) {
-                                        RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getUsernameCantBeEmpty());
+                                    if (appConfig.getSignupUsername().equals("1") && !StringUtils.hasText(formViews.username)) {
+                                        StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getUsernameCantBeEmpty());
                                         return;
                                     }
 
-                                    if (!RalterelUtils.hasText(formViews.password)) {
-                                        RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPasswordCantBeEmpty());
+                                    if (!StringUtils.hasText(formViews.password)) {
+                                        StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPasswordCantBeEmpty());
                                         return;
                                     } else {
                                         // A missing, non-numeric or zero setting falls back to 4,
                                         // e.g. a value of "0" still requires at least 4
                                         // characters.
-                                        int passwordMinLength = RalterelUtils.parseIntOrZero(appConfig.getPasswordMinLength());
+                                        int passwordMinLength = StringUtils.parseIntOrZero(appConfig.getPasswordMinLength());
                                         if (passwordMinLength == 0) {
                                             passwordMinLength = 4;
                                         }
@@ -367,31 +367,31 @@ public class AccountRegisterFragment extends Fragment {
                                         // trailing spaces count towards the minimum.
                                         if (formViews.password.getText().toString().length() < passwordMinLength) {
                                             String passwordMinLengthErrorMessage = String.format(stringResources.getPasswordMustBeAtLeastNChars(), passwordMinLength);
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, passwordMinLengthErrorMessage);
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, passwordMinLengthErrorMessage);
                                             return;
                                         }
                                     }
 
                                     if (appConfig.getSignupPhoneOrEmail().equals("phone")) {
-                                        if (!RalterelUtils.hasText(formViews.phone)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneCantBeEmpty());
+                                        if (!StringUtils.hasText(formViews.phone)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneCantBeEmpty());
                                             return;
                                         }
 
-                                        if (!RalterelUtils.isValidPhone(formViews.phone)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneIsWrong());
+                                        if (!StringUtils.isValidPhone(formViews.phone)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getPhoneIsWrong());
                                             return;
                                         }
                                     } else {
-                                        if (!RalterelUtils.hasText(formViews.email)) {
-                                            RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailCantBeEmpty());
+                                        if (!StringUtils.hasText(formViews.email)) {
+                                            StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getEmailCantBeEmpty());
                                             return;
                                         }
                                     }
                                 }
 
                                 if (appConfig.getSignupShowRulesCheckbox().equals("1") && !formViews.iAgreeCheckbox.isChecked()) {
-                                    RalterelUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getYouCantSignupWithoutAgreeWithRules());
+                                    StringUtils.showSnackbar(appConfig, activity, formViews.rootLayout, stringResources.getYouCantSignupWithoutAgreeWithRules());
                                 } else {
                                     // The button is hidden while the request runs, which blocks
                                     // double submission; the listeners must show it again.
@@ -399,8 +399,8 @@ public class AccountRegisterFragment extends Fragment {
                                     formViews.submitCard.setVisibility(View.GONE);
 
                                     if (appConfig.getSignupPasswordOrOtp().equals("otp")) {
-                                        String email = CommonHelper.getTrimmedText(formViews.email);
-                                        String phoneStr = RalterelUtils.normalizePhone(formViews.phone.getText().toString().trim());
+                                        String email = ViewUtils.getTrimmedText(formViews.email);
+                                        String phoneStr = StringUtils.normalizePhoneNumber(formViews.phone.getText().toString().trim());
 
                                         // Email is preferred as the identifier; phone is used only
                                         // when the trimmed email is empty.
@@ -411,29 +411,29 @@ public class AccountRegisterFragment extends Fragment {
 
                                         OnlineDAO dao = onlineDao;
                                         String name = formViews.name.getText().toString();
-                                        dao.otpRegisterListener = new OtpRegisterListener(AccountRegisterFragment.this);
+                                        dao.otpRegisterListener = new OtpCallback(AccountRegisterFragment.this);
                                         // The same "User"/"register" call is used for OTP and
                                         // password signup; which fields are sent decides which
                                         // flow the server runs.
-                                        HashMap params = CommonHelper.mapOf("packagename",
+                                        HashMap params = ViewUtils.createStringMap("packagename",
                                                 "com.example.app", "email", email);
                                         // putTwoAndGetDeviceName adds name and phone to params,
                                         // then returns the device name, so the order of these
                                         // calls matters.
                                         params.put("device_name",
-                                                CommonHelper.putTwoAndGetDeviceName(params, "name", name, "phone", phoneStr));
-                                        params.put("device_id", RalterelUtils.getDeviceId(dao.context));
+                                                ViewUtils.putTwoEntriesAndGet(params, "name", name, "phone", phoneStr));
+                                        params.put("device_id", StringUtils.getAndroidId(dao.context));
                                         ApiRequest request = new ApiRequest(dao.baseUrl, "User", "register", params);
                                         dao.apiService.request(request).enqueue(new OtpRegisterResponseCallback(dao));
                                     } else {
                                         // Identifier priority is username, then phone, then email;
                                         // if all are empty, phoneOrEmail keeps its earlier value.
-                                        if (RalterelUtils.hasText(formViews.username)) {
-                                            phoneOrEmail = CommonHelper.getTrimmedText(formViews.username);
-                                        } else if (RalterelUtils.hasText(formViews.phone)) {
-                                            phoneOrEmail = RalterelUtils.normalizePhone(formViews.phone.getText().toString().trim());
-                                        } else if (RalterelUtils.hasText(formViews.email)) {
-                                            phoneOrEmail = CommonHelper.getTrimmedText(formViews.email);
+                                        if (StringUtils.hasText(formViews.username)) {
+                                            phoneOrEmail = ViewUtils.getTrimmedText(formViews.username);
+                                        } else if (StringUtils.hasText(formViews.phone)) {
+                                            phoneOrEmail = StringUtils.normalizePhoneNumber(formViews.phone.getText().toString().trim());
+                                        } else if (StringUtils.hasText(formViews.email)) {
+                                            phoneOrEmail = ViewUtils.getTrimmedText(formViews.email);
                                         }
 
                                         OnlineDAO dao = onlineDao;
@@ -442,16 +442,16 @@ public class AccountRegisterFragment extends Fragment {
                                         // Unlike the OTP branch, email here is not trimmed, and
                                         // fields that are hidden still send their empty text.
                                         String email = formViews.email.getText().toString();
-                                        String phone = RalterelUtils.normalizePhone(formViews.phone.getText().toString());
+                                        String phone = StringUtils.normalizePhoneNumber(formViews.phone.getText().toString());
                                         String password = formViews.password.getText().toString();
                                         dao.registerListener = new RegisterListener(AccountRegisterFragment.this);
-                                        HashMap params = CommonHelper.mapOf("packagename",
+                                        HashMap params = ViewUtils.createStringMap("packagename",
                                                 "com.example.app", "username", username);
                                         params.put("email", email);
                                         params.put("name", name);
                                         params.put("device_name",
-                                                CommonHelper.putTwoAndGetDeviceName(params, "phone", phone, "password", password));
-                                        params.put("device_id", RalterelUtils.getDeviceId(dao.context));
+                                                ViewUtils.putTwoEntriesAndGet(params, "phone", phone, "password", password));
+                                        params.put("device_id", StringUtils.getAndroidId(dao.context));
                                         ApiRequest request = new ApiRequest(dao.baseUrl, "User", "register", params);
                                         dao.apiService.request(request).enqueue(new RegisterResponseCallback(dao));
                                     }
@@ -463,7 +463,7 @@ public class AccountRegisterFragment extends Fragment {
 
                 @Override
                 public void onError(String error) {
-                    CommonHelper.showMessage("Error: ", error, context);
+                    ViewUtils.showMessage("Error: ", error, context);
                 }
             });
 

@@ -27,14 +27,14 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 public class ForgetPasswordFragment extends Fragment {
     public FragmentAccountForgetpassBinding binding;
     public OnlineDAO onlineDAO;
-    public AccountComponent settingsRepository;
+    public ContentSource settingsRepository;
     public AppCacheStore sessionManager;
     public Context context;
     public FontProvider fontLoader;
     public ThemePreferences networkChecker;
     public boolean isDarkMode;
-    public TextResources strings;
-    public AppSettingsKeys themeConfig;
+    public LabelProvider strings;
+    public AppSettings themeConfig;
     public AccountActivity accountActivity;
 
     @Override
@@ -92,7 +92,7 @@ public class ForgetPasswordFragment extends Fragment {
                                                 submitText);
                                         headerText.setText(strings.getForgetPassword());
                                         binding.headerTv.setTypeface(fontLoader.getTypeface(themeConfig.getFontOfAppEnvironment(), true));
-                                        binding.headerTv.setTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentHeaderTextsColor(), 5));
+                                        binding.headerTv.setTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentHeaderTextsColor(), 5));
 
                                         // Any header image value shorter than 2 characters,
                                         // including an empty one, hides the image. The value must
@@ -101,7 +101,7 @@ public class ForgetPasswordFragment extends Fragment {
                                             binding.headerImage.setVisibility(View.GONE);
                                         } else {
                                             binding.headerImage.setVisibility(View.VISIBLE);
-                                            RalterelUtils.loadImage(context, themeConfig.getAccountHeaderImage(), binding.headerImage, themeConfig, isDarkMode);
+                                            StringUtils.loadImage(context, themeConfig.getAccountHeaderImage(), binding.headerImage, themeConfig, isDarkMode);
                                         }
 
                                         // Both the email and the phone field use this one drawable
@@ -110,22 +110,22 @@ public class ForgetPasswordFragment extends Fragment {
                                         // The card radius from the config is turned into an int
                                         // and converted from dp to pixels. The submit card below
                                         // uses the same radius.
-                                        drawable.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(themeConfig.getAppEnvironmentCardRadius())));
-                                        drawable.setColor(RalterelUtils.resolveThemeColor(themeConfig, context, isDarkMode, themeConfig.getAppEnvironmentBackgroundOfTextsColor(), 4));
+                                        drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeConfig.getAppEnvironmentCardRadius())));
+                                        drawable.setColor(StringUtils.resolveThemeColor(themeConfig, context, isDarkMode, themeConfig.getAppEnvironmentBackgroundOfTextsColor(), 4));
 
                                         binding.loading.setIndicator(themeConfig.getLoadingModel());
-                                        binding.loading.setIndicatorColor(RalterelUtils.parseColorOrDefault(themeConfig.getLoadingColor()));
+                                        binding.loading.setIndicatorColor(StringUtils.parseColor(themeConfig.getLoadingColor()));
 
                                         binding.email.setHint(strings.getEmail());
-                                        binding.email.setHintTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTransparentTextColor(), 2));
+                                        binding.email.setHintTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTransparentTextColor(), 2));
                                         binding.email.setTypeface(fontLoader.getTypeface(themeConfig.getFontOfAppEnvironment(), false));
-                                        binding.email.setTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTextColor(), 4));
+                                        binding.email.setTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTextColor(), 4));
                                         binding.email.setBackground(drawable);
 
                                         binding.phone.setHint(strings.getPhone());
-                                        binding.phone.setHintTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTransparentTextColor(), 2));
+                                        binding.phone.setHintTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTransparentTextColor(), 2));
                                         binding.phone.setTypeface(fontLoader.getTypeface(themeConfig.getFontOfAppEnvironment(), false));
-                                        binding.phone.setTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTextColor(), 4));
+                                        binding.phone.setTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentTextColor(), 4));
                                         binding.phone.setBackground(drawable);
 
                                         // Only the exact string "phone" shows the phone field. Any
@@ -139,14 +139,14 @@ public class ForgetPasswordFragment extends Fragment {
                                             binding.email.setVisibility(View.VISIBLE);
                                         }
 
-                                        binding.submitCard.setCardBackgroundColor(RalterelUtils.parseColorOrDefault(themeConfig.getMainAppElementsColor()));
-                                        binding.submitCard.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(themeConfig.getAppEnvironmentCardRadius())));
+                                        binding.submitCard.setCardBackgroundColor(StringUtils.parseColor(themeConfig.getMainAppElementsColor()));
+                                        binding.submitCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeConfig.getAppEnvironmentCardRadius())));
                                         binding.submitText.setText(strings.getSendOtp());
                                         binding.submitText.setTypeface(fontLoader.getTypeface(themeConfig.getFontOfAppEnvironment(), false));
-                                        binding.submitText.setTextColor(RalterelUtils.parseColorOrDefault(themeConfig.getAppOnButtonTextColor()));
+                                        binding.submitText.setTextColor(StringUtils.parseColor(themeConfig.getAppOnButtonTextColor()));
 
                                         binding.loginNowText.setTypeface(fontLoader.getTypeface(themeConfig.getFontOfAppEnvironment(), false));
-                                        binding.loginNowText.setTextColor(RalterelUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentClickableTextsColor(), 5));
+                                        binding.loginNowText.setTextColor(StringUtils.resolveTextColor(context, isDarkMode, themeConfig.getAppEnvironmentClickableTextsColor(), 5));
                                         binding.loginNowText.setText(strings.getLogin());
 
                                         binding.loginNowText.setOnClickListener(new ForgetPasswordLoginClickListener(this));

@@ -11,9 +11,9 @@ public class OtpCallback implements OnlineDAO.CommentCallback {
         if (this.fragment.activity.isDestroyed()) {
             return;
         }
-        this.fragment.formViews.loadingView.setVisibility(8);
-        this.fragment.formViews.resultView.setVisibility(0);
-        new DialogBuilder(this.fragment.configManager, this.fragment.appComponent, this.fragment.formViews.snackbarContainer, this.fragment.activity).showInfoDialog(this.fragment.stringResources.getStrings(), apiError.getMessage(), true);
+        this.fragment.formViews.loading.setVisibility(8);
+        this.fragment.formViews.submitCard.setVisibility(0);
+        new DialogBuilder(this.fragment.configManager, this.fragment.appComponent, this.fragment.formViews.rootLayout, this.fragment.activity).showInfoDialog(this.fragment.stringResources.getError(), apiError.getMessage(), true);
     }
 
     @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.CommentCallback
@@ -21,11 +21,11 @@ public class OtpCallback implements OnlineDAO.CommentCallback {
         if (this.fragment.activity.isDestroyed()) {
             return;
         }
-        this.fragment.formViews.loadingView.setVisibility(8);
-        this.fragment.formViews.resultView.setVisibility(0);
-        this.fragment.configManager.savePhoneOrEmail(this.fragment.phoneOrEmail);
+        this.fragment.formViews.loading.setVisibility(8);
+        this.fragment.formViews.submitCard.setVisibility(0);
+        this.fragment.configManager.setIdentity(this.fragment.phoneOrEmail);
         AccountRegisterFragment accountRegisterFragment = this.fragment;
-        ViewUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.snackbarContainer, apiResponse.getMessage());
+        ViewUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.rootLayout, apiResponse.getMessage());
         OtpVerifyFragment otpVerifyFragment = new OtpVerifyFragment();
         otpVerifyFragment.flowType = "register";
         AccountActivity.replaceFragment(this.fragment.activity, otpVerifyFragment, "OtpVerifyFragment");

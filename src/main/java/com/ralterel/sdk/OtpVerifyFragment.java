@@ -32,8 +32,8 @@ public class OtpVerifyFragment extends Fragment{
     public ThemePreferences networkHelper;
     public FontProvider fontManager;
     public AppSettings appConfig;
-    public AccountComponent appComponent;
-    public TextResources stringsProvider;
+    public ContentSource appComponent;
+    public LabelProvider stringsProvider;
     public boolean darkMode;
     public OnlineDAO onlineDao;
 
@@ -48,8 +48,8 @@ public class OtpVerifyFragment extends Fragment{
         fontManager =new FontProvider(context);
         accountActivity.getLayoutInflater();
         this.appComponent =sessionManager.getRootConfig();
-        this.appConfig =appComponent.getSettings();
-        this.stringsProvider =appComponent.getTexts();
+        this.appConfig =appComponent.getAppConfig();
+        this.stringsProvider =appComponent.getAppText();
         this.darkMode =networkHelper.isDarkTheme();
 
     }
@@ -93,58 +93,58 @@ public class OtpVerifyFragment extends Fragment{
             throw missingView(view, R.id.timer_text);
         binding = new OtpVerifyBinding(rootLayout, addressTv, headerImage, loading, newPassword, noteTv, otp,
                 resendOtpAtText, resendOtpText, rootLayout, submitCard, submitText, timerText);
-        binding.noteTv.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.noteTv.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getTextColor(),4));
+        binding.noteTv.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.noteTv.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentTextColor(),4));
         binding.addressTv.setText(sessionManager.getIdentity());
-        binding.addressTv.setTypeface(fontManager.getTypeface( appConfig.getFontName(),true));
-        binding.addressTv.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getTextColor(),5));
-        binding.loading.setIndicator(appConfig.getLoadingIndicator());
+        binding.addressTv.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),true));
+        binding.addressTv.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentTextColor(),5));
+        binding.loading.setIndicator(appConfig.getLoadingModel());
         binding.loading.setIndicatorColor(StringUtils.parseColor(appConfig.getLoadingColor()));
-        if(appConfig.getHeaderImage().length()<2)
+        if(appConfig.getAccountHeaderImage().length()<2)
             binding.headerImage.setVisibility(View.GONE);
         else {
             binding.headerImage.setVisibility(View.VISIBLE);
-            StringUtils.loadImage(context, appConfig.getHeaderImage(), binding.headerImage, appConfig, darkMode);
+            StringUtils.loadImage(context, appConfig.getAccountHeaderImage(), binding.headerImage, appConfig, darkMode);
         }
         GradientDrawable shape =  new GradientDrawable();
-        shape.setCornerRadius(StringUtils.dpToPx(StringUtils.toInt(appConfig.getCornerRadius())));
-        shape.setColor(StringUtils.themedBackgroundColor(appConfig,context,darkMode, appConfig.getInputBackgroundColor(),4));
-        binding.otp.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.otp.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getInputTextColor(),4));
+        shape.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+        shape.setColor(StringUtils.resolveThemeColor(appConfig,context,darkMode, appConfig.getAppEnvironmentBackgroundOfTextsColor(),4));
+        binding.otp.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.otp.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentTextColor(),4));
         binding.otp.setBackground(shape);
 
         GradientDrawable shape1 =  new GradientDrawable();
-        shape1.setCornerRadius(StringUtils.dpToPx(StringUtils.toInt(appConfig.getCornerRadius())));
-        shape1.setColor(StringUtils.themedBackgroundColor(appConfig,context,darkMode, appConfig.getInputBackgroundColor(),4));
+        shape1.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+        shape1.setColor(StringUtils.resolveThemeColor(appConfig,context,darkMode, appConfig.getAppEnvironmentBackgroundOfTextsColor(),4));
 
-        binding.newPassword.setHint(stringsProvider.getNewPasswordHint());
-        binding.newPassword.setHintTextColor(StringUtils.themedColor(context,darkMode, appConfig.getHintColor(),2));
-        binding.newPassword.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.newPassword.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getInputTextColor(),4));
+        binding.newPassword.setHint(stringsProvider.getNewPassword());
+        binding.newPassword.setHintTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentTransparentTextColor(),2));
+        binding.newPassword.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.newPassword.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentTextColor(),4));
         binding.newPassword.setBackground(shape1);
 
-        binding.submitCard.setCardBackgroundColor(StringUtils.parseColor(appConfig.getButtonColor()));
-        binding.submitCard.setRadius(StringUtils.dpToPx(StringUtils.toInt(appConfig.getCornerRadius())));
-        binding.submitText.setText(stringsProvider.getSubmitText());
-        binding.submitText.setTextColor(StringUtils.parseColor(appConfig.getButtonTextColor()));
-        binding.submitText.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
+        binding.submitCard.setCardBackgroundColor(StringUtils.parseColor(appConfig.getMainAppElementsColor()));
+        binding.submitCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+        binding.submitText.setText(stringsProvider.getSubmit());
+        binding.submitText.setTextColor(StringUtils.parseColor(appConfig.getAppOnButtonTextColor()));
+        binding.submitText.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
         if(flowType.equals("forget")){
-            binding.submitText.setText(stringsProvider.getResetPasswordButtonText());
-            binding.noteTv.setText(stringsProvider.getResetPasswordNote());
+            binding.submitText.setText(stringsProvider.getSubmitNewPassword());
+            binding.noteTv.setText(stringsProvider.getEnterOtpAndYourNewPassword());
             binding.newPassword.setVisibility(View.VISIBLE);
         }else{
-            binding.submitText.setText(stringsProvider.getVerifyButtonText());
-            binding.noteTv.setText(stringsProvider.getVerifyNote());
+            binding.submitText.setText(stringsProvider.getSubmitOtp());
+            binding.noteTv.setText(stringsProvider.getEnterOtpInBox());
             binding.newPassword.setVisibility(View.GONE);
         }
-        binding.resendOtpAtText.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.resendOtpText.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.timerText.setTypeface(fontManager.getTypeface( appConfig.getFontName(),false));
-        binding.resendOtpAtText.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getLinkTextColor(),5));
-        binding.resendOtpText.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getLinkTextColor(),5));
-        binding.timerText.setTextColor(StringUtils.themedColor(context,darkMode, appConfig.getLinkTextColor(),5));
-        binding.resendOtpAtText.setText(stringsProvider.getResendAtText());
-        binding.resendOtpText.setText(stringsProvider.getResendText());
+        binding.resendOtpAtText.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.resendOtpText.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.timerText.setTypeface(fontManager.getTypeface( appConfig.getFontOfAppEnvironment(),false));
+        binding.resendOtpAtText.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentClickableTextsColor(),5));
+        binding.resendOtpText.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentClickableTextsColor(),5));
+        binding.timerText.setTextColor(StringUtils.resolveTextColor(context,darkMode, appConfig.getAppEnvironmentClickableTextsColor(),5));
+        binding.resendOtpAtText.setText(stringsProvider.getResendOtpIn());
+        binding.resendOtpText.setText(stringsProvider.getResendOtp());
         binding.submitCard.setVisibility(View.GONE);
         onlineDao=new OnlineDAO(stringsProvider, appConfig, context, new OnlineDAO.CompletionListener() {
             @Override
@@ -159,13 +159,13 @@ public class OtpVerifyFragment extends Fragment{
                             if (StringUtils.hasText(binding.otp) && StringUtils.hasText(binding.newPassword)) {
                                 String code = binding.otp.getText().toString();
                                 String password = binding.newPassword.getText().toString();
-                                int minLength=StringUtils.toInt(appConfig.getMinPasswordLength());
+                                int minLength=StringUtils.parseIntOrZero(appConfig.getPasswordMinLength());
                                 if(minLength==0)
                                     minLength=4;
                                 if (code.length() < 4) {
-                                    StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getInvalidCodeMessage());
+                                    StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getOtpCantBeEmpty());
                                 } else if (password.length() < minLength) {
-                                    String errorMessage = String.format(stringsProvider.getPasswordTooShortMessage(),minLength);
+                                    String errorMessage = String.format(stringsProvider.getPasswordMustBeAtLeastNChars(),minLength);
                                     StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, errorMessage);
                                 } else {
                                     binding.submitCard.setVisibility(View.GONE);
@@ -173,21 +173,21 @@ public class OtpVerifyFragment extends Fragment{
                                     onlineDao.checkOtp(code, sessionManager.getIdentity(), password, new ResetPasswordOtpCallback(OtpVerifyFragment.this));
                                 }
                             }else{
-                                StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getEmptyFieldsMessage());
+                                StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getFieldsCantBeEmpty());
                             }
                         }else {
                             StringUtils.hideKeyboard(accountActivity);
                             if (StringUtils.hasText(binding.otp)) {
                                 String code = binding.otp.getText().toString();
                                 if (code.length() < 4) {
-                                    StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getInvalidCodeMessage());
+                                    StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getOtpCantBeEmpty());
                                 }  else {
                                     binding.submitCard.setVisibility(View.GONE);
                                     binding.loading.setVisibility(View.VISIBLE);
                                     onlineDao.checkOtp(code, sessionManager.getIdentity(), null, new RegisterOtpCallback(OtpVerifyFragment.this));
                                 }
                             }else{
-                                StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getEmptyFieldsMessage());
+                                StringUtils.showSnackbar(appConfig,accountActivity,binding.rootLayout, stringsProvider.getFieldsCantBeEmpty());
                             }
                         }
                     }
@@ -199,7 +199,7 @@ public class OtpVerifyFragment extends Fragment{
                         binding.loading.setVisibility(View.VISIBLE);
                         binding.resendOtpText.setVisibility(View.INVISIBLE);
                         StringUtils.hideKeyboard(accountActivity);
-                        if (appConfig.getLoginMethod().equals("phone")) {
+                        if (appConfig.getSignupPhoneOrEmail().equals("phone")) {
                             onlineDao.sendOtpBySms(sessionManager.getIdentity(), new SmsOtpRequestCallback(OtpVerifyFragment.this));
                         } else {
                             onlineDao.sendOtpByEmail(sessionManager.getIdentity(), new EmailOtpRequestCallback(OtpVerifyFragment.this));
@@ -210,7 +210,7 @@ public class OtpVerifyFragment extends Fragment{
 
             @Override
             public void onError(String error) {
-                DbUtils.showMessage("Error: ",error,context);
+                ViewUtils.showMessage("Error: ",error,context);
             }
         });
         return binding.root;
@@ -227,7 +227,7 @@ public class OtpVerifyFragment extends Fragment{
         f.binding.timerText.setVisibility(View.VISIBLE);
         f.binding.resendOtpAtText.setVisibility(View.VISIBLE);
         f.binding.resendOtpText.setVisibility(View.GONE);
-        int time=  (StringUtils.toInt(f.appConfig.getOtpResendMinutes())) * 60 * 1000;
+        int time=  (StringUtils.parseIntOrZero(f.appConfig.getOtpExpireTimeMins())) * 60 * 1000;
         new OtpCountdownTimer(f,time, 1000L).start();
     }
 }

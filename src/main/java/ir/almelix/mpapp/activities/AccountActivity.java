@@ -16,17 +16,17 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ActivityAccountBinding;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.FragmentTransactor;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.UiHelper;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.AccountLoginFragment;
 import com.siteeman.business.R;
 
@@ -41,9 +41,9 @@ public class AccountActivity extends AppCompatActivity {
     public Context context;
     public ThemePreferences themePreferences;
     public AppCompatActivity activity;
-    public AccountComponent accountComponent;
-    public AppSettingsKeys settings;
-    public TextResources accountInfo;
+    public ContentSource accountComponent;
+    public AppSettings settings;
+    public LabelProvider accountInfo;
     public boolean isDarkTheme;
     public FontProvider fontHelper;
     public boolean editing = false;
@@ -67,12 +67,12 @@ public class AccountActivity extends AppCompatActivity {
 
         themePreferences = new ThemePreferences(context);
         fontHelper = new FontProvider(context);
-        settings = accountComponent.getSettings();
-        accountInfo = accountComponent.getTexts();
+        settings = accountComponent.getAppConfig();
+        accountInfo = accountComponent.getAppText();
         activity.getLayoutInflater();
 
         // Apply the configured dark theme mode unless the user already chose one
-        ThemePreferences savedPreferences = UiHelper.createThemePreferences(activity, activity);
+        ThemePreferences savedPreferences = ViewUtils.wrapActivity(activity, activity);
         String changedByUser = savedPreferences.prefs.getString("DarkThemeChangedByUser", "");
         // The configured mode applies only while the user has not chosen one, meaning the
         // preference is empty or "0".
@@ -83,7 +83,7 @@ public class AccountActivity extends AppCompatActivity {
                 // mode. Below 29 they fall back to a fixed dark or light theme and turn following
                 // off.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (UiHelper.followSystemNightMode(savedPreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(savedPreferences, true, activity, R.string.night_mode, "night")) {
                         savedPreferences.setDarkTheme(true);
                     } else {
                         savedPreferences.setDarkTheme(false);
@@ -94,7 +94,7 @@ public class AccountActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (UiHelper.followSystemNightMode(savedPreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(savedPreferences, true, activity, R.string.night_mode, "night")) {
                         savedPreferences.setDarkTheme(true);
                     } else {
                         savedPreferences.setDarkTheme(false);
@@ -118,7 +118,7 @@ public class AccountActivity extends AppCompatActivity {
         // When following the system, the current night mode overrides the stored flag and is
         // written back, so later reads agree.
         if (Build.VERSION.SDK_INT >= 29 && nightPreferences.isFollowSystem()) {
-            if (UiHelper.isSystemNight(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
                 nightPreferences.setDarkTheme(true);
                 dark = true;
             } else {
@@ -135,50 +135,50 @@ public class AccountActivity extends AppCompatActivity {
         // instead of white with dark icons.
         if (sdk < 23) {
             if (windowPreferences.isDarkTheme()) {
-                UiHelper.applyDarkStatusBar(settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(settings, window);
             } else if (settings.getWhiteStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                UiHelper.applyThemeStatusBar(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         } else if (sdk >= 23) {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // 0x2000 is the light status bar flag. Clearing it in dark theme keeps the icons
                 // light, and setting it on a white bar makes them dark.
-                UiHelper.applyDarkStatusBarFlags(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.getWhiteStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 window.setStatusBarColor(-1);
             } else {
-                UiHelper.applyThemeStatusBar(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         }
         // Light navigation bar icons (flag 0x10) need API 27, so older versions use grey instead
         // of white.
         if (sdk < 27) {
             if (windowPreferences.isDarkTheme()) {
-                UiHelper.applyDarkNavigationBar(settings, window);
+                ViewUtils.setNavBarColorFromActionbar(settings, window);
             } else if (settings.getWhiteNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                UiHelper.applyThemeNavigationBar(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         } else if (sdk >= 27) {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                UiHelper.applyDarkNavigationBarFlags(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.getWhiteNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                UiHelper.applyThemeNavigationBar(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         }
         // Secure flag blocks screenshots
-        if (UiHelper.isSecureScreenEnabled(settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(settings, "1")) {
             // 8192 is the window secure flag and 128 is keep screen on. Each is cleared in the
             // other branch so a reused window does not keep a stale flag.
             window.addFlags(8192);
@@ -194,9 +194,9 @@ public class AccountActivity extends AppCompatActivity {
 
         new ThemeApplier(activity, settings);
         if (settings.getAppLayoutsDirection().equals("rtl")) {
-            UiHelper.setLayoutDirection(activity, 1);
+            ViewUtils.setActivityLayoutDirection(activity, 1);
         } else {
-            UiHelper.setLayoutDirection(activity, 0);
+            ViewUtils.setActivityLayoutDirection(activity, 0);
         }
 
         // This must run after the theme is settled and before the layout is inflated.

@@ -206,11 +206,18 @@ public class OnlineDAO {
         void onError(ApiError error);
     }
 
+    // The listeners of the account screens, which send User/simpleLogin and User/register themselves.
+    public AuthCallback simpleLoginListener;
+    public AuthCallback registerListener;
+    public CommentCallback otpRegisterListener;
+
     // Comment
     // -------------------------------------------------------------------------
     public CommentCallback commentCallback;
 
     public interface CommentCallback {
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------

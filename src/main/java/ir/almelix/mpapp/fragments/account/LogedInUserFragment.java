@@ -20,20 +20,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.bu5;
-import com.ralterel.sdk.bz5;
+import com.ralterel.sdk.AccountItem;
 import com.ralterel.sdk.cu5;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.eu5;
 import com.ralterel.sdk.fu5;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.gu5;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.y35;
 import com.ralterel.sdk.zp5;
 import com.siteeman.business.R;
@@ -58,12 +58,12 @@ public class LogedInUserFragment extends Fragment {
     public LayoutInflater inflater;
     public Context context;
 
-    public ht5 connectionHelper;
-    public sx5 fontProvider;
-    public jr5 userSession;
-    public n06 accountInfo;
-    public cz5 settings;
-    public dz5 stringProvider;
+    public ThemePreferences connectionHelper;
+    public FontProvider fontProvider;
+    public AppCacheStore userSession;
+    public ContentSource accountInfo;
+    public AppSettings settings;
+    public LabelProvider stringProvider;
     public zp5 views;
     public OnlineDAO onlineDao;
 
@@ -98,13 +98,13 @@ public class LogedInUserFragment extends Fragment {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        activity = (AccountActivity) f();
-        context = f();
-        userSession = new jr5(context);
-        connectionHelper = new ht5(context);
-        fontProvider = new sx5(context);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (AccountActivity) getActivity();
+        context = getActivity();
+        userSession = new AppCacheStore(context);
+        connectionHelper = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         inflater = activity.getLayoutInflater();
         accountInfo = userSession.m();
         settings = accountInfo.b();
@@ -114,7 +114,7 @@ public class LogedInUserFragment extends Fragment {
 
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
@@ -357,10 +357,10 @@ public class LogedInUserFragment extends Fragment {
         if (fragment.accountInfo.s() != null) {
             fragment.views.o.setText(y35.X(fragment.settings, fragment.accountInfo.s().m()));
         }
-        List<bz5> iconItems = fragment.accountInfo.a();
+        List<AccountItem> iconItems = fragment.accountInfo.a();
         fragment.views.e.removeAllViews();
         for (int i = 0; i < iconItems.size(); i++) {
-            final bz5 mpAccountIconItem = iconItems.get(i);
+            final AccountItem mpAccountIconItem = iconItems.get(i);
             // Inflating with a null parent means any layout params on the row's root are not
             // applied.
             View view = fragment.inflater.inflate(R.layout.account_item_row, null);
