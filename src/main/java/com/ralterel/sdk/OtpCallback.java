@@ -25,7 +25,7 @@ public class OtpCallback implements OnlineDAO.CommentCallback {
         this.fragment.formViews.submitCard.setVisibility(0);
         this.fragment.configManager.setIdentity(this.fragment.phoneOrEmail);
         AccountRegisterFragment accountRegisterFragment = this.fragment;
-        ViewUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.rootLayout, apiResponse.getMessage());
+        StringUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.rootLayout, apiResponse.getMessage());
         OtpVerifyFragment otpVerifyFragment = new OtpVerifyFragment();
         otpVerifyFragment.flowType = "register";
         AccountActivity.replaceFragment(this.fragment.activity, otpVerifyFragment, "OtpVerifyFragment");
