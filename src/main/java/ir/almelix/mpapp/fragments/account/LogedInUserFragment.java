@@ -26,7 +26,7 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.eu5;
 import com.ralterel.sdk.fu5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.gu5;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
@@ -34,7 +34,7 @@ import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.zp5;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -221,38 +221,38 @@ public class LogedInUserFragment extends Fragment {
                                                                             views.g.setText("...");
                                                                             views.h.setTypeface(fontProvider.a(settings.Q2(), false));
                                                                             views.g.setTypeface(fontProvider.a(settings.Q2(), true));
-                                                                            views.h.setTextColor(y35.k(settings.w9()));
-                                                                            views.g.setTextColor(y35.k(settings.w9()));
+                                                                            views.h.setTextColor(StringUtils.parseColor(settings.w9()));
+                                                                            views.g.setTextColor(StringUtils.parseColor(settings.w9()));
                                                                             views.f.setIndicator(settings.L4());
-                                                                            views.f.setIndicatorColor(y35.k(settings.w9()));
+                                                                            views.f.setIndicatorColor(StringUtils.parseColor(settings.w9()));
                                                                             // Both loading indicators start hidden.
                                                                             views.f.setVisibility(View.GONE);
                                                                             views.k.setBackgroundColor(
-                                                                                    y35.m(settings, isRtl ? context : context, isRtl, settings.a(),5));
-                                                                            views.d.setIcon(y35.G(settings.t9()));
-                                                                            views.d.setColorFilter(y35.k(settings.u9()), PorterDuff.Mode.SRC_IN);
+                                                                                    StringUtils.resolveThemeColor(settings, isRtl ? context : context, isRtl, settings.a(),5));
+                                                                            views.d.setIcon(StringUtils.toIconDrawable(settings.t9()));
+                                                                            views.d.setColorFilter(StringUtils.parseColor(settings.u9()), PorterDuff.Mode.SRC_IN);
                                                                             // The overlay keeps its background colour but starts
                                                                             // fully transparent.
                                                                             views.k.setAlpha(0);
                                                                             GradientDrawable shape = new GradientDrawable();
-                                                                            int roundRadius = y35.H(settings.q9());
-                                                                            shape.setCornerRadius(y35.G0(roundRadius));
-                                                                            shape.setColor(y35.m(settings, context, isRtl, settings.a(),5));
+                                                                            int roundRadius = StringUtils.parseIntOrZero(settings.q9());
+                                                                            shape.setCornerRadius(StringUtils.dpToPx(roundRadius));
+                                                                            shape.setColor(StringUtils.resolveThemeColor(settings, context, isRtl, settings.a(),5));
                                                                             views.e.setBackground(shape);
-                                                                            views.c.setBackgroundColor(y35.k(settings.r9()));
-                                                                            views.j.setBackgroundColor(y35.k(settings.r9()));
-                                                                            views.l.setBackgroundColor(y35.m(settings, context, isRtl, settings.a(),5));
+                                                                            views.c.setBackgroundColor(StringUtils.parseColor(settings.r9()));
+                                                                            views.j.setBackgroundColor(StringUtils.parseColor(settings.r9()));
+                                                                            views.l.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, isRtl, settings.a(),5));
                                                                             // A background image is loaded only when the setting
                                                                             // is non-blank after trimming.
                                                                             if (!settings.v9().trim().equals("")) {
-                                                                                y35.P(context, settings.v9().trim(), views.b, settings , isRtl);
+                                                                                StringUtils.loadImage(context, settings.v9().trim(), views.b, settings , isRtl);
 
                                                                             }
                                                                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) views.c.getLayoutParams();
-                                                                            layoutParams.height = y35.G0(y35.I(settings.s9(),100));
+                                                                            layoutParams.height = StringUtils.dpToPx(StringUtils.parseIntOrDefault(settings.s9(),100));
                                                                             views.c.setLayoutParams(layoutParams);
                                                                             views.r.setIndicator(settings.L4());
-                                                                            views.r.setIndicatorColor(y35.k(settings.w9()));
+                                                                            views.r.setIndicatorColor(StringUtils.parseColor(settings.w9()));
                                                                             views.r.setVisibility(View.GONE);
                                                                             // When D9 is exactly "0", the whole wallet block is
                                                                             // hidden, and its children are left unstyled.
@@ -260,15 +260,15 @@ public class LogedInUserFragment extends Fragment {
                                                                                 views.q.setVisibility(View.GONE);
                                                                             } else {
                                                                                 views.q.setVisibility(View.VISIBLE);
-                                                                                views.p.setIcon(y35.G(settings.E9()));
-                                                                                views.p.setColorFilter(y35.k(settings.w9()), PorterDuff.Mode.SRC_IN);
+                                                                                views.p.setIcon(StringUtils.toIconDrawable(settings.E9()));
+                                                                                views.p.setColorFilter(StringUtils.parseColor(settings.w9()), PorterDuff.Mode.SRC_IN);
                                                                                 views.s.setText(stringProvider.y());
-                                                                                views.s.setTextColor(y35.k(settings.w9()));
+                                                                                views.s.setTextColor(StringUtils.parseColor(settings.w9()));
                                                                                 views.s.setTypeface(fontProvider.a(settings.Q2(), false));
-                                                                                ((TextView) views.o).setTextColor(y35.k(settings.w9()));
+                                                                                ((TextView) views.o).setTextColor(StringUtils.parseColor(settings.w9()));
                                                                                 ((TextView) views.o).setTypeface(fontProvider.a(settings.Q2(), true));
-                                                                                views.i.setImageResource(y35.R0(settings.D1()));
-                                                                                views.i.setColorFilter(y35.k(settings.w9()), PorterDuff.Mode.SRC_IN);
+                                                                                views.i.setImageResource(StringUtils.getCurrencyIconRes(settings.D1()));
+                                                                                views.i.setColorFilter(StringUtils.parseColor(settings.w9()), PorterDuff.Mode.SRC_IN);
                                                                             }
 
                                                                             // This click listener is attached even when the
@@ -292,7 +292,7 @@ public class LogedInUserFragment extends Fragment {
 
                                                                                 @Override
                                                                                 public void onError(String message) {
-                                                                                    gq.E0("Error: ", message, context);
+                                                                                    ViewUtils.showMessage("Error: ", message, context);
                                                                                 }
                                                                             });
 
@@ -355,7 +355,7 @@ public class LogedInUserFragment extends Fragment {
     public static void renderAccountItems(LogedInUserFragment fragment) {
         // The header text is set only when s() is non-null. Otherwise the previous text remains.
         if (fragment.accountInfo.s() != null) {
-            fragment.views.o.setText(y35.X(fragment.settings, fragment.accountInfo.s().m()));
+            fragment.views.o.setText(StringUtils.formatNumber(fragment.settings, fragment.accountInfo.s().m()));
         }
         List<AccountItem> iconItems = fragment.accountInfo.a();
         fragment.views.e.removeAllViews();
@@ -376,18 +376,18 @@ public class LogedInUserFragment extends Fragment {
                 icon.setVisibility(View.GONE);
             } else {
                 icon.setVisibility(View.VISIBLE);
-                icon.setIcon(y35.G(mpAccountIconItem.c()));
-                icon.setColorFilter(y35.k(mpAccountIconItem.d()), PorterDuff.Mode.SRC_IN);
+                icon.setIcon(StringUtils.toIconDrawable(mpAccountIconItem.c()));
+                icon.setColorFilter(StringUtils.parseColor(mpAccountIconItem.d()), PorterDuff.Mode.SRC_IN);
             }
 
             text.setText(mpAccountIconItem.g());
             text.setTypeface(fragment.fontProvider.a(fragment.settings.Q2(), false));
-            text.setTextColor(y35.n(fragment.context, fragment.isRtl, fragment.settings.K(),4));
+            text.setTextColor(StringUtils.resolveTextColor(fragment.context, fragment.isRtl, fragment.settings.K(),4));
 
             // Dividers show only for exactly "1" after trimming. Any other value hides them.
             if (fragment.settings.z9().trim().equals("1")) {
                 divider.setVisibility(View.VISIBLE);
-                divider.setBackgroundColor(y35.k(fragment.settings.A9()));
+                divider.setBackgroundColor(StringUtils.parseColor(fragment.settings.A9()));
             } else {
                 divider.setVisibility(View.GONE);
             }
@@ -395,13 +395,13 @@ public class LogedInUserFragment extends Fragment {
             // The arrow is shown only when an arrow icon is configured.
             if (!fragment.settings.x9().trim().equals("")) {
                 arrow.setVisibility(View.VISIBLE);
-                arrow.setIcon(y35.G(fragment.settings.x9().trim()));
-                arrow.setColorFilter(y35.k(fragment.settings.y9()), PorterDuff.Mode.SRC_IN);
+                arrow.setIcon(StringUtils.toIconDrawable(fragment.settings.x9().trim()));
+                arrow.setColorFilter(StringUtils.parseColor(fragment.settings.y9()), PorterDuff.Mode.SRC_IN);
             } else {
                 arrow.setVisibility(View.GONE);
             }
 
-            y35.b(mpAccountIconItem.f(), fragment.accountInfo, fragment.userSession, bubble, mpAccountIconItem.a(), mpAccountIconItem.b(), fragment.fontProvider, fragment.settings.F0());
+            StringUtils.bindBadge(mpAccountIconItem.f(), fragment.accountInfo, fragment.userSession, bubble, mpAccountIconItem.a(), mpAccountIconItem.b(), fragment.fontProvider, fragment.settings.F0());
             // Each listener captures its own item, so a click always refers to the row that was
             // tapped.
             row.setOnClickListener(new cu5(fragment, mpAccountIconItem));
