@@ -93,6 +93,9 @@ public class MajorAPIClient {
                 retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl)
                         .addConverterFactory(GsonConverterFactory.create())
+                        // Replies reach their callbacks on the main thread, as Retrofit does on a device
+                        // (it takes the JVM that Robolectric runs on for a plain one).
+                        .callbackExecutor(taskRunner.b::post)
                         .client(StringUtils.getHttpClient()
                         ).build();
                 // retrofit and apiService stay null until this callback runs. Callers must wait
