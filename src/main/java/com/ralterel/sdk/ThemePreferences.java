@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-public class ThemePreferences extends ReloadFlag {
+public class ThemePreferences {
     public final SharedPreferences prefs;
     // The names that other screens give prefs.
     public final SharedPreferences a;
@@ -68,21 +68,6 @@ public class ThemePreferences extends ReloadFlag {
     public void setRecreateJustForThemeSwitch(boolean keep) {
         String value = keep ? "1" : "0";
         ViewUtils.saveStringPreference(this.prefs, "RecreateJustForThemeSwitch", value);
-    }
-
-    /**
-     * The screens' reload flag (StringUtils.handleActivityResult and markResultIfChanged), kept in the
-     * preferences so that it outlives the recreate() that follows it.
-     */
-    @Override
-    public boolean isReloadNeeded() {
-        String value = this.prefs.getString("ReloadNeeded", "");
-        return !value.equals("") && !value.equals("0");
-    }
-
-    @Override
-    public void setReloadNeeded(boolean needed) {
-        ViewUtils.saveStringPreference(this.prefs, "ReloadNeeded", needed ? "1" : "0");
     }
 
     /**

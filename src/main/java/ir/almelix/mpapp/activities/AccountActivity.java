@@ -200,7 +200,7 @@ public class AccountActivity extends AppCompatActivity {
         }
 
         // This must run after the theme is settled and before the layout is inflated.
-        StringUtils.markResultIfChanged(themePreferences, activity);
+        StringUtils.consumeResultFlag(themePreferences, activity);
 
         View root = getLayoutInflater().inflate(R.layout.activity_account, null, false);
 
