@@ -45,6 +45,16 @@ public class DialogBuilder {
 
     public String iconName, titleText, descText, positiveLabel, negativeLabel, neutralLabel;
 
+    // The names that the dialog's listeners and other screens read these fields by.
+    public AppCompatActivity a;
+    public AppCompatActivity context;
+    public boolean c;
+    public boolean theme;
+    public boolean themeManager;
+    public ContentSource e;
+    public FontProvider f;
+    public FontProvider fonts;
+
     public DialogBuilder(AppCacheStore navigator, ContentSource data, ViewGroup parent, AppCompatActivity activity) {
         this.container = parent;
         this.activity = activity;
@@ -57,6 +67,14 @@ public class DialogBuilder {
         // helpers; layout direction comes separately from getAppLayoutsDirection().
         isRtl = themeHelper.isDarkTheme();
         fontLoader = new FontProvider(activity);
+        a = activity;
+        context = activity;
+        c = isRtl;
+        theme = isRtl;
+        themeManager = isRtl;
+        e = data;
+        f = fontLoader;
+        fonts = fontLoader;
     }
 
 
@@ -64,6 +82,11 @@ public class DialogBuilder {
      * Non-cancelable prompt. OK runs action "105"; cancel finishes the activity when finish is
      * true, otherwise only dismisses.
      */
+    // The name that the account screens call showSimpleDialog by.
+    public void a(String message, boolean finish) {
+        showSimpleDialog(message, finish);
+    }
+
     public void showSimpleDialog(String message, boolean finish) {
         AppSettings configuration = dataSource.getSettings();
         LabelProvider languageConfig = dataSource.getTexts();
@@ -520,6 +543,10 @@ public class DialogBuilder {
         void onPositive();
 
         void onNeutral();
+    }
+
+    /** DialogCallback under the name the account screens use. */
+    public interface OnDialogResultCallback extends DialogCallback {
     }
 
     public interface DialogStyle {
