@@ -4034,11 +4034,6 @@ public class AppSettings {
         return userAccountPageItemsDivider;
     }
 
-    // The names that the screens' window setup (status and navigation bar) reads these values by.
-    public String getDarkThemeMode() { return getAppStartWithDarkTheme(); }
-    public String getWhiteStatusBar() { return getNotificationbarLightMode(); }
-    public String getWhiteNavigationBar() { return getNavigationbarLightMode(); }
-
     // The names that StringUtils reads these values by.
     public String getDigitLanguage() { return getAppLanguage(); }
     public String getCalendarType() { return getAppCalendarType(); }
