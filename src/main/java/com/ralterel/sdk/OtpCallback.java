@@ -3,10 +3,10 @@ package com.ralterel.sdk;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-public class OtpCallback implements OnlineDAO.CommentCallback {
+public class OtpCallback implements OnlineDAO.OtpCallback {
     public final AccountRegisterFragment fragment;
 
-    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.CommentCallback
+    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.OtpCallback
     public void onError(ApiError apiError) {
         if (this.fragment.activity.isDestroyed()) {
             return;
@@ -16,7 +16,7 @@ public class OtpCallback implements OnlineDAO.CommentCallback {
         new DialogBuilder(this.fragment.configManager, this.fragment.appComponent, this.fragment.formViews.rootLayout, this.fragment.activity).showInfoDialog(this.fragment.stringResources.getError(), apiError.getMessage(), true);
     }
 
-    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.CommentCallback
+    @Override // ir.almelix.mpapp.dataproviders.OnlineDAO.OtpCallback
     public void onSuccess(ApiResponse apiResponse) {
         if (this.fragment.activity.isDestroyed()) {
             return;

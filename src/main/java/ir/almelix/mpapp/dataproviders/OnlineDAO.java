@@ -206,24 +206,21 @@ public class OnlineDAO {
         void onError(ApiError error);
     }
 
-    // The listeners of the account screens, which send User/simpleLogin and User/register themselves.
-    public AuthCallback simpleLoginListener;
-    public AuthCallback registerListener;
-    public CommentCallback otpRegisterListener;
-
     // Comment
     // -------------------------------------------------------------------------
     public CommentCallback commentCallback;
 
     public interface CommentCallback {
-        void onSuccess(ApiResponse data);
-        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
     // Otp
     // -------------------------------------------------------------------------
     public OtpCallback otpCallback;
+    // The listeners of the account screens, which send User/simpleLogin and User/register themselves.
+    public AuthCallback simpleLoginListener;
+    public AuthCallback registerListener;
+    public OtpCallback otpRegisterListener;
 
     public interface OtpCallback {
         void onSuccess(ApiResponse data);
