@@ -217,6 +217,10 @@ public class OnlineDAO {
     // Otp
     // -------------------------------------------------------------------------
     public OtpCallback otpCallback;
+    // The listeners of the account screens, which send User/simpleLogin and User/register themselves.
+    public AuthCallback simpleLoginListener;
+    public AuthCallback registerListener;
+    public OtpCallback otpRegisterListener;
 
     public interface OtpCallback {
         void onSuccess(ApiResponse data);
