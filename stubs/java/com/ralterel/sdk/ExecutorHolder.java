@@ -12,6 +12,11 @@ public final class ExecutorHolder {
     public static final FutureExecutor uiExecutor = new Handler(Looper.getMainLooper())::post;
     public static final Executor defaultExecutor = Executors.newCachedThreadPool();
 
+    /** The background pool as a TaskExecutor. */
+    public static TaskExecutor getDefault() {
+        return defaultExecutor::execute;
+    }
+
     private ExecutorHolder() {
     }
 }

@@ -10,6 +10,13 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
+    /** A future already completed with the value. */
+    public static <T> ResultFuture<T> immediateValue(T value) {
+        ResultFuture<T> out = new ResultFuture<>();
+        out.set(value);
+        return out;
+    }
+
     /** The input, or a TimeoutException once the time is up. */
     public static FutureResult withTimeout(PendingResult<?> input, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
         FutureResult out = new FutureResult();

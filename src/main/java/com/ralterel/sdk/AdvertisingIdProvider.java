@@ -31,6 +31,6 @@ public final class AdvertisingIdProvider implements DeviceIdSource {
                     future
             ));
         }
-        return future;
+        return future.future;
     }
 }

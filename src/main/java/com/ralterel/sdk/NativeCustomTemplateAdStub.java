@@ -87,7 +87,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements N
             // Always replies with a null parcelable.
             case 11:
                 reply.writeNoException();
-                ParcelUtils.writeParcelable(reply, null);
+                ParcelUtils.writeParcelable(reply, (android.os.IInterface) null);
                 return true;
             case 12: {
                 boolean isReady = ((NativeCustomTemplateAdImpl) this).isReady();
