@@ -32,8 +32,8 @@ public class ChartAnimationListener implements ChartDataAnimator, Animator.Anima
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((AbstractChartView)chart).getChartData().b();
-        ((AbstractChartView)chart).d_2.c();
+        ((AbstractChartView)chart).getChartData().finish();
+        ((AbstractChartView)chart).getChartRenderer().onChartViewportChanged();
         AtomicInteger nextId = ViewHelper.nextId;
         // Schedules a redraw on the next animation frame rather than drawing immediately.
         ViewHelper.impl.postInvalidateOnAnimation((AbstractChartView)chart);
@@ -51,8 +51,8 @@ public class ChartAnimationListener implements ChartDataAnimator, Animator.Anima
         // The interpolated fraction of the 0-to-1 run is applied to the chart data before
         // redrawing.
         float scale = animation.getAnimatedFraction();
-        ((AbstractChartView)chart).getChartData().a(scale);
-        ((AbstractChartView) chart).d_2.c();
+        ((AbstractChartView)chart).getChartData().update(scale);
+        ((AbstractChartView) chart).getChartRenderer().onChartViewportChanged();
         AtomicInteger nextId = ViewHelper.nextId;
         ViewHelper.impl.postInvalidateOnAnimation((AbstractChartView)chart);
     }
