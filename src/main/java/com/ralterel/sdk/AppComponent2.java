@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import android.os.Bundle;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -35,10 +37,10 @@ public final class AppComponent2 {
         this.parentModule = parentModule;
         this.appContext = appContext;
         sdkVersion = new SdkVersionProvider(appContext);
-        configProvider = new ConfigFactory(ConstantsHolder.INSTANCE, parentModule.contextProvider, parentModule.executorProvider, SchedulerHolder.INSTANCE, sdkVersion);
+        configProvider = new ConfigFactory(ConstantsHolder.defaultInstance, parentModule.contextProvider, parentModule.executorProvider, SchedulerHolder.INSTANCE, sdkVersion);
         packageNameProvider = new PackageNameProvider(appContext);
         requestFactory = new RequestFactoryImpl(RequestFactoryHolder.INSTANCE, parentModule.contextProvider, packageNameProvider, SchedulerHolder.INSTANCE);
-        bundleProvider = new BundleProviderImpl(ConstantsHolder.INSTANCE, sdkVersion, parentModule.contextProvider, parentModule.bundleConfigProvider, parentModule.executorProvider, SchedulerHolder.INSTANCE);
+        bundleProvider = new BundleProviderImpl(ConstantsHolder.defaultInstance, sdkVersion, parentModule.contextProvider, parentModule.bundleConfigProvider, parentModule.executorProvider, SchedulerHolder.INSTANCE);
         settingsProvider = new SettingsProviderImpl(SettingsHolder.INSTANCE, SchedulerHolder.INSTANCE, parentModule.contextProvider);
         cacheProvider = new CacheProviderImpl(CacheHolder.INSTANCE, SchedulerHolder.INSTANCE, packageNameProvider);
         feedProvider = new FeedProviderImpl(FeedHolder.INSTANCE, parentModule.executorProvider, parentModule.contextProvider);

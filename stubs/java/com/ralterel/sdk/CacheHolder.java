@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+/** The module of the ad SDK's cache part; the providers take it but read nothing from it. */
+public final class CacheHolder {
+    public static final CacheHolder INSTANCE = new CacheHolder();
+}

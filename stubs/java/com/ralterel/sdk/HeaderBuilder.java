@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+/** Builds the request headers part. */
+public class HeaderBuilder {
+}
