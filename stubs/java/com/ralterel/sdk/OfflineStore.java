@@ -1,6 +1,11 @@
 // Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
 package com.ralterel.sdk;
 
-/** A part of the ad services that the factories hand on; its members are not used here. */
-public interface OfflineStore {
+/** The store of offline signals. */
+public class OfflineStore {
+    public final OfflineStoreHelper helper;
+
+    public OfflineStore(OfflineStoreHelper helper) {
+        this.helper = helper;
+    }
 }

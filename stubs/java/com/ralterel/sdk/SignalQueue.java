@@ -1,6 +1,17 @@
 // Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
 package com.ralterel.sdk;
 
-/** A part of the ad services that the factories hand on; its members are not used here. */
-public interface SignalQueue {
+/** Runs the offline signal work (on the calling thread in the stand-in). */
+public class SignalQueue {
+    public final OfflineDatabaseOpener opener;
+    public final DataStore dataStore;
+
+    public SignalQueue(OfflineDatabaseOpener opener, DataStore dataStore) {
+        this.opener = opener;
+        this.dataStore = dataStore;
+    }
+
+    public void execute(Runnable task) {
+        task.run();
+    }
 }

@@ -19,7 +19,7 @@ import javax.annotation.concurrent.GuardedBy;
  * A process-wide singleton component, built once under the class lock. The startup side effects
  * run only on the first build.
  */
-public abstract class AppComponent implements ComponentFactory {
+public abstract class AppComponent implements AdComponentFactory {
 
     public static AppComponent getInstanceWithOptions(Context context, SignalOptions signalsOptions, int hostPackageVersion) {
         AppComponent component = getInstance(context, hostPackageVersion);
@@ -54,8 +54,8 @@ public abstract class AppComponent implements ComponentFactory {
                 builder.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
                 ApplicationModule applicationModule = new ApplicationModule(builder, null);
                 ClockBindingModule clockBindingModule = new ClockBindingModule(clockModule);
-                Checks.checkModule(applicationModule, ApplicationModule.class);
-                Checks.checkModule(clockBindingModule, ClockBindingModule.class);
+                Preconditions.requireSet(applicationModule, ApplicationModule.class);
+                Preconditions.requireSet(clockBindingModule, ClockBindingModule.class);
                 ConfigurationModule configurationModule = new ConfigurationModule();
                 ServicesModule servicesModule = new ServicesModule();
                 UtilityModule utilityModule = new UtilityModule();

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal that the bundled GMA pieces use (not served).
+package com.ralterel.sdk;
+
+/** The ad SDK's feature switches; none of its members are called. An AppComponent part. */
+public interface FeatureToggles {
+}
