@@ -1,10 +1,12 @@
 package com.ralterel.sdk;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Subclassing keeps List<ContentItem> in the superclass signature, where it can be read at
  * runtime.
  */
-public class ContentItemListType extends TypeReference<List<ContentItem>> {
+public class ContentItemListType extends TypeToken<List<ChatItem>> {
 }

@@ -11,7 +11,7 @@ public class SmoothLinearLayoutManager extends LinearLayoutManager {
 
     private static final float MILLISECONDS_PER_INCH = 100f;
     public SmoothLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     @Override
