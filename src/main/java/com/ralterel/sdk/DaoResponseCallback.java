@@ -7,8 +7,11 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class DaoResponseCallback implements ApiCallback<ResponseBody> {
+public class DaoResponseCallback implements Callback<ResponseBody> {
 
     public final OnlineDAO dao;
 
@@ -17,15 +20,15 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         OnlineDAO.AuthCallback callback = dao.authCallback;
         if (callback != null) {
-            callback.onError(dao.errorMessages.getNetworkError());
+            callback.onError(dao.errorMessages.c());
         }
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, HttpResponse<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
         if (response.isSuccessful()) {
 
@@ -36,7 +39,7 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
             } catch (IOException e) {
                 OnlineDAO.AuthCallback callback = dao.authCallback;
                 if (callback != null) {
-                    callback.onError(dao.errorMessages.getReadError());
+                    callback.onError(dao.errorMessages.d());
                 }
             }
 
@@ -49,7 +52,7 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
             } catch (JsonParseException e) {
                 OnlineDAO.AuthCallback callback = dao.authCallback;
                 if (callback != null) {
-                    callback.onError(dao.errorMessages.getParseError());
+                    callback.onError(dao.errorMessages.b());
                 }
             }
 
@@ -60,7 +63,7 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
             if (httpCode >= 500 && httpCode < 599) {
                 OnlineDAO.AuthCallback callback = dao.authCallback;
                 if (callback != null) {
-                    callback.onError(dao.errorMessages.getServerError());
+                    callback.onError(dao.errorMessages.f());
                 }
             } else {
                 String jsonBody = "";
@@ -70,7 +73,7 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
                 } catch (Exception e) {
                     OnlineDAO.AuthCallback callback = dao.authCallback;
                     if (callback != null) {
-                        callback.onError(dao.errorMessages.getHttpError(httpCode));
+                        callback.onError(dao.errorMessages.e(httpCode));
                     }
 
                     return;
@@ -80,12 +83,12 @@ public class DaoResponseCallback implements ApiCallback<ResponseBody> {
                     ApiResponse apiResponse = ApiResponse.parse(jsonBody);
                     OnlineDAO.AuthCallback callback = dao.authCallback;
                     if (callback != null) {
-                        callback.onError(dao.errorMessages.getApiError(apiResponse.getCode(), apiResponse.getMessage()));
+                        callback.onError(dao.errorMessages.a(apiResponse.getCode(), apiResponse.getMessage()));
                     }
                 } catch (JsonParseException e) {
                     OnlineDAO.AuthCallback callback = dao.authCallback;
                     if (callback != null) {
-                        callback.onError(dao.errorMessages.getHttpError(httpCode));
+                        callback.onError(dao.errorMessages.e(httpCode));
                     }
                 }
             }

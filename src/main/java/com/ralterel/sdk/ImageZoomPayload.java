@@ -1,20 +1,22 @@
 package com.ralterel.sdk;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 public class ImageZoomPayload implements Serializable {
-    @JsonField(value = "height")
+    @SerializedName(value = "height")
     private Integer height;
-    @JsonField(value = "radius")
+    @SerializedName(value = "radius")
     private Integer radius;
 
-    @JsonField(value = "insta_type_zoom")
+    @SerializedName(value = "insta_type_zoom")
     private Integer instaTypeZoom;
-    @JsonField(value = "intent_data")
+    @SerializedName(value = "intent_data")
     private String intentData;
-    @JsonField(value = "image_zoom_url")
+    @SerializedName(value = "image_zoom_url")
     private String imageZoomUrl;
-    @JsonField(value = "intent_type")
+    @SerializedName(value = "intent_type")
     private String intentType;
     public ImageZoomPayload() {
     }
