@@ -14,7 +14,7 @@ public class DelayedRefreshClickListener extends BaseClickListener {
     }
 
     @Override
-    public void onViewClicked(View v) {
+    public void onViewClick(View v) {
         PostActivity.dismissDialog(this.activity);
         new Handler().postDelayed(new Runnable(){
             @Override

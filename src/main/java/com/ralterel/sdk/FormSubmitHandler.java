@@ -91,7 +91,7 @@ public class FormSubmitHandler extends BaseClickListener {
                     EditText edit = fieldView.findViewById(R.id.edittext);
                     String minChar = ((TextView) fieldView.findViewById(R.id.min_char)).getText().toString();
                     // An empty or unparseable min_char gives 0, which turns off the length check.
-                    int minChars = RalterelUtils.parseIntOrDefault(minChar, 0);
+                    int minChars = StringUtils.parseIntOrDefault(minChar, 0);
                     // The length and email checks apply only to non-empty input. An empty field is
                     // an error only when its required star is shown.
                     if (edit.getText().toString().length() > 0) {
@@ -216,10 +216,10 @@ public class FormSubmitHandler extends BaseClickListener {
             String jsonData;
             // All errors go into one snackbar, one per line. trim() drops the final newline.
             if (hasError) {
-                RalterelUtils.showColoredSnackbar(0, helper.settings, helper.activity, helper.parent, errorMessage.trim());
+                StringUtils.showColoredSnackbar(0, helper.settings, helper.activity, helper.parent, errorMessage.trim());
                 jsonData = null;
             } else {
-                jsonData = new JsonConverter().toJson(fieldItems);
+                jsonData = new Gson().toJson(fieldItems);
             }
 
             if (jsonData != null) {
@@ -237,7 +237,7 @@ public class FormSubmitHandler extends BaseClickListener {
                             submitLabel.setVisibility(View.VISIBLE);
                             loadingIndicator.setVisibility(View.GONE);
                             PostViewBuilder builder = FormSubmitHandler.this.host;
-                            RalterelUtils.showColoredSnackbar(0, builder.settings, builder.activity, builder.parent, apiError.getMessage());
+                            StringUtils.showColoredSnackbar(0, builder.settings, builder.activity, builder.parent, apiError.getMessage());
                         }
                     }
 
@@ -246,7 +246,7 @@ public class FormSubmitHandler extends BaseClickListener {
                         if (!FormSubmitHandler.this.host.activity.isDestroyed()) {
                             resultContainer.setVisibility(View.VISIBLE);
                             formContainer.setVisibility(View.GONE);
-                            resultIcon.setIcon(RalterelUtils.toIconDrawable(FormSubmitHandler.this.host.settings.getSuccessIcon()));
+                            resultIcon.setIcon(StringUtils.toIconDrawable(FormSubmitHandler.this.host.settings.getSuccessIcon()));
                             resultTitle.setText(apiResponse.getMessage());
                             // Resubmit mode 1 offers a button that resets the form and shows it
                             // again. Any other value leaves only the result.
@@ -300,10 +300,10 @@ public class FormSubmitHandler extends BaseClickListener {
                                                 // The product is stored as the expected answer. For
                                                 // example, 3 and 6 store "18", and the validation
                                                 // above compares the input against it.
-                                                int first = RalterelUtils.randomInRange(2, 5);
-                                                int second = RalterelUtils.randomInRange(1, 7);
+                                                int first = StringUtils.randomInRange(2, 5);
+                                                int second = StringUtils.randomInRange(1, 7);
                                                 description.setText(
-                                                        RalterelUtils.localizeDigits(
+                                                        StringUtils.localizeDigits(
                                                                 helper.settings,
                                                                 String.format(helper.labels.getCaptchaQuestion(), first, second)));
                                                 answer.setText(String.valueOf(first * second));
@@ -313,7 +313,7 @@ public class FormSubmitHandler extends BaseClickListener {
                                 }
                             });
                             PostViewBuilder helperSuccess = FormSubmitHandler.this.host;
-                            RalterelUtils.showColoredSnackbar(1, helperSuccess.settings, helperSuccess.activity, helperSuccess.parent, apiResponse.getMessage());
+                            StringUtils.showColoredSnackbar(1, helperSuccess.settings, helperSuccess.activity, helperSuccess.parent, apiResponse.getMessage());
                             // After a successful submit, the form's configured success action is
                             // run.
                             ActionRouter router = new ActionRouter(

@@ -13,7 +13,7 @@ public class PlayPauseClickListener3 extends BaseClickListener {
     }
 
     @Override
-    public void onViewClicked(View v) {
+    public void onViewClick(View v) {
         if (this.activity.stickyPlayer != null) {
             if (this.activity.stickyPlayer.isPlaying()) {
                 this.activity.stickyPlayer.pause();

@@ -38,7 +38,7 @@ public class PostQuickMenuListener extends BaseClickListener {
     public void onClick(View view) {
         int theme;
         String _settingsDialogType =  activity.settings.getDialogType();
-        theme = AppUtils.getDialogStyle(_settingsDialogType, activity.darkMode);
+        theme = StringUtils.getDialogStyle(_settingsDialogType, activity.darkMode);
         LayoutInflater inflater = LayoutInflater.from(activity.hostActivity);
         View dialogView = inflater.inflate(R.layout.activity_post_quickmenu_dialog, null);
         // A dialog type of "bottom" gives a bottom sheet. Any other value gives a plain dialog,
@@ -96,7 +96,7 @@ public class PostQuickMenuListener extends BaseClickListener {
 
         ViewUtils.applyTypeface(activity.settings, activity.fontProvider, true, saveSettingsTv);
         ViewUtils.setButtonTextColor(activity.settings, saveSettingsTv);
-        saveSettingsCard.setCardBackgroundColor(AppUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()));
+        saveSettingsCard.setCardBackgroundColor(StringUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()));
         // Hidden at first. The card is passed to the font, night, size and spacing listeners
         // below.
         saveSettingsCard.setVisibility(View.GONE);
@@ -129,10 +129,10 @@ public class PostQuickMenuListener extends BaseClickListener {
         // A status of exactly 1 shows the filled heart and the remove text. Every other value
         // shows the add state.
         if (activity.currentPost.getFavoriteStatus() == 1) {
-            _favIc.setIcon(AppUtils.toIconDrawable("pho-heart-fill"));
+            _favIc.setIcon(StringUtils.toIconDrawable("pho-heart-fill"));
             _favTv.setText(activity.strings.getRemoveFromFavoritesText());
         } else {
-            _favIc.setIcon(AppUtils.toIconDrawable("pho-heart"));
+            _favIc.setIcon(StringUtils.toIconDrawable("pho-heart"));
             _favTv.setText(activity.strings.getAddToFavoritesText());
         }
 
@@ -140,8 +140,8 @@ public class PostQuickMenuListener extends BaseClickListener {
         _goDownTv.setText(activity.strings.getGoDownText());
         saveSettingsTv.setText(activity.strings.getSaveSettingsText());
 
-        int textColor = AppUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getAppEnvironmentTextColor(), 5);
-        int tintColor = AppUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getFloatingSettingsIconsColor(), 1);
+        int textColor = StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getAppEnvironmentTextColor(), 5);
+        int tintColor = StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getFloatingSettingsIconsColor(), 1);
         _fontTv.setTextColor(textColor);
         _fontSizeTv.setTextColor(textColor);
         _fontSizeCurrTv.setTextColor(textColor);
@@ -183,18 +183,18 @@ public class PostQuickMenuListener extends BaseClickListener {
                     0});
         else
             dialogBackground.setCornerRadius(ViewUtils.getIntFromColor(activity.settings, 10));
-        dialogBackground.setColor(AppUtils.resolveThemeColor(activity.settings, activity.hostActivity, activity.darkMode, activity.settings.getFloatingSettingsBackgroundColor(), 4));
+        dialogBackground.setColor(StringUtils.resolveThemeColor(activity.settings, activity.hostActivity, activity.darkMode, activity.settings.getFloatingSettingsBackgroundColor(), 4));
         root.setBackground(dialogBackground);
         _spinner.setTextColor(textColor);
 
-        _seek.setProgressTintList(android.content.res.ColorStateList.valueOf(AppUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor())));
-        _seek.getThumb().setColorFilter(AppUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()), android.graphics.PorterDuff.Mode.SRC_ATOP);
+        _seek.setProgressTintList(android.content.res.ColorStateList.valueOf(StringUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor())));
+        _seek.getThumb().setColorFilter(StringUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()), android.graphics.PorterDuff.Mode.SRC_ATOP);
         // Progress 0..10 stands for font sizes 12..22, because line 259 subtracts 12. For example,
         // size 16 sits at progress 4.
         _seek.setMax(10);
 
-        _lineSpacingSeek.setProgressTintList(android.content.res.ColorStateList.valueOf(AppUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor())));
-        _lineSpacingSeek.getThumb().setColorFilter(AppUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()), android.graphics.PorterDuff.Mode.SRC_ATOP);
+        _lineSpacingSeek.setProgressTintList(android.content.res.ColorStateList.valueOf(StringUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor())));
+        _lineSpacingSeek.getThumb().setColorFilter(StringUtils.parseColorOrDefault(activity.settings.getMainAppElementsColor()), android.graphics.PorterDuff.Mode.SRC_ATOP);
         // Line spacing uses the stored value directly as progress, so 0..14 is the full range.
         _lineSpacingSeek.setMax(14);
 
@@ -202,10 +202,10 @@ public class PostQuickMenuListener extends BaseClickListener {
         // therefore fires no change callback.
         if (activity.darkMode) {
             _nightSwitch.setChecked(true);
-            AppUtils.tintSwitch(activity.context, _nightSwitch, true, activity.settings.getMainAppElementsColor());;
+            StringUtils.tintSwitch(activity.context, _nightSwitch, true, activity.settings.getMainAppElementsColor());;
         } else {
             _nightSwitch.setChecked(false);
-            AppUtils.tintSwitch(activity.context, _nightSwitch, false, activity.settings.getMainAppElementsColor());;
+            StringUtils.tintSwitch(activity.context, _nightSwitch, false, activity.settings.getMainAppElementsColor());;
         }
 
         // The night row shows only when the setting is "1". It is also hidden on Android 10+
@@ -229,22 +229,22 @@ public class PostQuickMenuListener extends BaseClickListener {
             
             if (activity.settings.getFontVazirActive().equals("1")){
                 fontNameEnList.add("vazir");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "vazir"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "vazir"));}
             if (activity.settings.getFontShabnamActive().equals("1")){
                 fontNameEnList.add("shabnam");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "shabnam"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "shabnam"));}
             if (activity.settings.getFontSahelActive().equals("1")){
                 fontNameEnList.add("sahel");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "sahel"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "sahel"));}
             if (activity.settings.getFontSansActive().equals("1")){
                 fontNameEnList.add("sans");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "sans"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "sans"));}
             if (activity.settings.getFontYekanActive().equals("1")){
                 fontNameEnList.add("yekan");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "yekan"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "yekan"));}
             if (activity.settings.getFontDanaActive().equals("1")){
                 fontNameEnList.add("dana");
-                fontNames.add(AppUtils.fontFamilyName(activity.strings, "dana"));}
+                fontNames.add(StringUtils.fontFamilyName(activity.strings, "dana"));}
             
             _spinner.initialize(activity.likesDao, activity.dataRepository, activity.binding.rootLayout, activity.hostActivity, fontNames, activity.strings.getFontText(), "", activity.darkMode);
             _spinner.setTypeface(activity.fontProvider.getTypeface(activity.settings.getFontForUi(), false));
@@ -274,11 +274,11 @@ public class PostQuickMenuListener extends BaseClickListener {
 
         // The listener receives the starting value itself, not this array.
         final int[] fontSizeCurrent = {activity.prefs.getFontSize(activity.settings.getFontDefaultSize())};
-        _fontSizeCurrTv.setText(AppUtils.localizeNumber(activity.settings, fontSizeCurrent[0]));
+        _fontSizeCurrTv.setText(StringUtils.localizeNumber(activity.settings, fontSizeCurrent[0]));
         _seek.setOnSeekBarChangeListener(new FontSizeSeekListener(activity, fontSizeCurrent[0], saveSettingsCard, _fontSizeCurrTv));
 
         final int[] lineSpacingCurrent = {activity.prefs.getLineSpacing(activity.settings.getFontDefaultLineSpacing())};
-        _lineSpacingCurrTv.setText(AppUtils.localizeNumber(activity.settings, lineSpacingCurrent[0]));
+        _lineSpacingCurrTv.setText(StringUtils.localizeNumber(activity.settings, lineSpacingCurrent[0]));
         // This is set before the listener is attached, so the initial position fires no callback.
         _lineSpacingSeek.setProgress(lineSpacingCurrent[0] );
 
@@ -318,7 +318,7 @@ public class PostQuickMenuListener extends BaseClickListener {
         goDownLayout.setOnClickListener(new GoDownClickListener(activity));
 
         Dialog mDialog = activity.progressDialog;
-        AppSettingsKeys mSettings = activity.settings;
+        AppSettings mSettings = activity.settings;
         // Direction is applied to the dialog only when it has a window, just before it is shown.
         if (mDialog.getWindow() != null){
             if (mSettings.getAppLayoutsDirection().equals("rtl"))

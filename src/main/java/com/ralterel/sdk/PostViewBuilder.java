@@ -36,6 +36,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.codesgood.views.JustifiedTextView;
@@ -73,13 +74,13 @@ public class PostViewBuilder {
     public AppCompatActivity activity;
     public ViewGroup parent;
     public LayoutInflater inflater;
-    public AppSettingsKeys settings;
+    public AppSettings settings;
     public AppCacheStore session;
-    public AccountComponent config;
+    public ContentSource config;
     public boolean darkTheme;
     public ThemePreferences sizeCalculator;
     public int textSize;
-    public TextResources labels;
+    public LabelProvider labels;
     public OnlineDAO dataSource;
     public NativeStringParser parser;
 
@@ -87,7 +88,7 @@ public class PostViewBuilder {
      * The text size is worked out once here from the default font size setting. Every item builder
      * reuses it, so a later settings change only shows in a new builder.
      */
-    public PostViewBuilder(ViewGroup parent, FontProvider fontProvider, AppCompatActivity activity, LayoutInflater inflater, AppSettingsKeys settings, boolean darkTheme, AppCacheStore session, AccountComponent config, OnlineDAO dataSource, NativeStringParser parser) {
+    public PostViewBuilder(ViewGroup parent, FontProvider fontProvider, AppCompatActivity activity, LayoutInflater inflater, AppSettings settings, boolean darkTheme, AppCacheStore session, ContentSource config, OnlineDAO dataSource, NativeStringParser parser) {
         this.fontProvider = fontProvider;
         this.activity = activity;
         this.parent = parent;
@@ -162,7 +163,7 @@ public class PostViewBuilder {
                 }
             });
             textView = null;
-            container.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+            container.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
             return new PostViewHolder(container, "", textView, null, null);
         }else{
             webView.setVisibility(View.GONE);
@@ -191,14 +192,14 @@ public class PostViewBuilder {
 
             if (data.getHasBorder() == 1) {
                 TextBorder border = data.getBorder();
-                int padding = UiUtils.dpToPx(border.getPadding());
+                int padding = StringUtils.dpToPx(border.getPadding());
                 textRoot.setPadding(padding, padding, padding, padding);
                 // A background color needs at least two characters. A value that is empty or one
                 // character long keeps the card's default color.
                 if (border.getBackgroundColor().length() > 1) {
-                    card.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, border.getBackgroundColor(), 3));
+                    card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, activity, darkTheme, border.getBackgroundColor(), 3));
                 }
-                card.setRadius(UiUtils.dpToPx(border.getRadius()));
+                card.setRadius(StringUtils.dpToPx(border.getRadius()));
             }
             String html = data.getContent();
             // Strip the [span][[*...*]] markers and record where each span starts and ends
@@ -243,7 +244,7 @@ public class PostViewBuilder {
                     }
                     // A color needs at least two characters to count as set.
                     if (thisSpan.getColor().length() > 1) {
-                        spannableString.setSpan(new ForegroundColorSpan(UiUtils.parseColorOrDefault(thisSpan.getColor())), startIndex.get(j), endIndex.get(j), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(new ForegroundColorSpan(StringUtils.parseColorOrDefault(thisSpan.getColor())), startIndex.get(j), endIndex.get(j), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     if (thisSpan.getUnderline() == 1) {
                         spannableString.setSpan(new UnderlineSpan(), startIndex.get(j), endIndex.get(j), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -260,7 +261,7 @@ public class PostViewBuilder {
                     }
                 }
             } else {
-                UiUtils.showToast(activity, "Wrong Span Array Size in Post Parsable Json, Recheck your post data");
+                StringUtils.showToast(activity, "Wrong Span Array Size in Post Parsable Json, Recheck your post data");
             }
 
             if (data.getDisplayMode() == 0) {
@@ -272,7 +273,7 @@ public class PostViewBuilder {
             }
 
             textView.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), false));
-            textView.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, data.getTextColor(), 5));
+            textView.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, data.getTextColor(), 5));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
             // The line spacing setting is scaled by 6 and added as extra pixels. The multiplier
             // stays at 1.
@@ -283,7 +284,7 @@ public class PostViewBuilder {
             } else {
                 textView.setText(html);
             }
-            holder.container.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+            holder.container.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
             // The returned text has the markers removed, and in justified mode it also has
             // whitespace collapsed.
             return new PostViewHolder(holder.root, html, textView, null, spannableString);
@@ -301,7 +302,7 @@ public class PostViewBuilder {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.table)));
         }
         LinearLayout root = (LinearLayout) view;
-        table.setBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor(), 5));
+        table.setBackgroundColor(StringUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor(), 5));
         List <List<String>> bundle = data.getRows();
         ArrayList<TextView> all = new ArrayList<TextView>();
         String tableText = "";
@@ -313,7 +314,7 @@ public class PostViewBuilder {
             if (data.getStripedRows()==1){
                 // When striping is on, only odd rows (1, 3, and so on) are tinted.
                 if ((i & 1) != 0) {
-                    row.setBackgroundColor(ContextColors.getColor(activity, R.color.trans_blue));
+                    row.setBackgroundColor(ContextCompat.getColor(activity, R.color.trans_blue));
                 }
             }
             for(int j=0; j < Temp.size(); j++){
@@ -325,7 +326,7 @@ public class PostViewBuilder {
                 tableText = ViewUtils.concatThreeStrings(tableText, " ", tempText);
                 cell.setText(tempText, TextView.BufferType.SPANNABLE);
                 cell.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
-                cell.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, data.getTextColor(), 5));
+                cell.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, data.getTextColor(), 5));
                 boolean bold = false;
                 // Only the cells of row 0 are bold, and only when the first row flag is 1.
                 if (data.getBoldFirstRow()==1){
@@ -336,8 +337,8 @@ public class PostViewBuilder {
                 // A border color shorter than three characters means the cells get no border.
                 if (data.getBorderColor().length() > 2) {
                     GradientDrawable gd = new GradientDrawable();
-                    gd.setColor(ContextColors.getColor(activity, R.color.transparent)); // Changes this drawable to use a single color instead of a gradient
-                    gd.setStroke(UiUtils.dpToPx(1), UiUtils.resolveThemeColor(settings, activity, darkTheme,  data.getBorderColor(), 2));
+                    gd.setColor(ContextCompat.getColor(activity, R.color.transparent)); // Changes this drawable to use a single color instead of a gradient
+                    gd.setStroke(StringUtils.dpToPx(1), StringUtils.resolveThemeColor(settings, activity, darkTheme,  data.getBorderColor(), 2));
                     cell.setBackground(gd);
                 }
                 cell.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), bold));
@@ -346,7 +347,7 @@ public class PostViewBuilder {
             }
             table.addView(row);
         }
-        container.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        container.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return new PostViewHolder(root, tableText, null, all, null);
     }
     /**
@@ -376,16 +377,16 @@ public class PostViewBuilder {
         text.setTextSize(TypedValue.COMPLEX_UNIT_DIP,  textSize+5);
         text.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(),true));
         text.setText(data.getText(), TextView.BufferType.SPANNABLE);
-        text.setTextColor(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5));
+        text.setTextColor(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5));
         // An icon name shorter than two characters hides the icon.
         if (data.getIconName().length() < 2) {
             icon.setVisibility(View.GONE);
         } else {
             icon.setVisibility(View.VISIBLE);
-            icon.setIcon(UiUtils.toIconDrawable(data.getIconName()));
-            icon.setColorFilter(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5), PorterDuff.Mode.SRC_IN);
+            icon.setIcon(StringUtils.toIconDrawable(data.getIconName()));
+            icon.setColorFilter(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5), PorterDuff.Mode.SRC_IN);
         }
-        container.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        container.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return new PostViewHolder(container, data.getText(), text, null, null);
     }
 
@@ -410,10 +411,10 @@ public class PostViewBuilder {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
         }
 
-        UiUtils.loadGifImage(activity, data.getImageUrl(), img, settings, darkTheme);
-        card.setRadius(UiUtils.dpToPx(data.getRadius()));
+        StringUtils.loadGifImage(activity, data.getImageUrl(), img, settings, darkTheme);
+        card.setRadius(StringUtils.dpToPx(data.getRadius()));
         ViewGroup.LayoutParams params = card.getLayoutParams();
-        params.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity,data.getImageHeight()));
+        params.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity,data.getImageHeight()));
         card.setLayoutParams(params);
         card.setOnClickListener(new BaseClickListener() {
             @Override
@@ -422,7 +423,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return root;
     }
     /**
@@ -436,30 +437,30 @@ public class PostViewBuilder {
         // The gap always goes on the left card's inner edge. Under rtl the left card sits on the
         // right, so its left margin faces the other card.
         if (settings.getAppLayoutsDirection().equals("rtl")) {
-            left = UiUtils.dpToPx(data.getSpacing());
+            left = StringUtils.dpToPx(data.getSpacing());
             right = 0;
         } else {
             left = 0;
-            right = UiUtils.dpToPx(data.getSpacing());
+            right = StringUtils.dpToPx(data.getSpacing());
         }
 
         float weight = data.getWeight().intValue() / 100.0f;
         LinearLayout.LayoutParams leftLayoutParams = (LinearLayout.LayoutParams) views.leftCard.getLayoutParams();
         LinearLayout.LayoutParams rightLayoutParams = (LinearLayout.LayoutParams) views.rightCard.getLayoutParams();
         leftLayoutParams.weight = weight;
-        leftLayoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity,data.getHeight()));
+        leftLayoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity,data.getHeight()));
         leftLayoutParams.leftMargin = left;
         leftLayoutParams.rightMargin = right;
         rightLayoutParams.weight = 1.0f-weight;
-        rightLayoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity,data.getHeight()));
+        rightLayoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity,data.getHeight()));
 
         views.leftCard.setLayoutParams(leftLayoutParams);
         views.rightCard.setLayoutParams(rightLayoutParams);
 
-        UiUtils.loadGifImage(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
-        UiUtils.loadGifImage(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
-        views.leftCard.setRadius(UiUtils.dpToPx(data.getRadius()));
-        views.rightCard.setRadius(UiUtils.dpToPx(data.getRadius()));
+        StringUtils.loadGifImage(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
+        StringUtils.loadGifImage(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
+        views.leftCard.setRadius(StringUtils.dpToPx(data.getRadius()));
+        views.rightCard.setRadius(StringUtils.dpToPx(data.getRadius()));
 
 
         views.leftCard.setOnClickListener(new BaseClickListener() {
@@ -475,7 +476,7 @@ public class PostViewBuilder {
             }
         });
 
-        views.root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        views.root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return views.view;
     }
 
@@ -496,8 +497,8 @@ public class PostViewBuilder {
         LinearLayout root = view.findViewById(R.id.root);
         text.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), false));
         text.setText(data.getCaption());
-        text.setTextColor(UiUtils.parseColorOrDefault(data.getCaptionColor()));
-        text.setBackgroundColor(UiUtils.parseColorOrDefault(data.getCaptionBackgroundColor()));
+        text.setTextColor(StringUtils.parseColorOrDefault(data.getCaptionColor()));
+        text.setBackgroundColor(StringUtils.parseColorOrDefault(data.getCaptionBackgroundColor()));
         text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
 
         // A caption shorter than two characters is hidden, but it is still styled above.
@@ -517,11 +518,11 @@ public class PostViewBuilder {
         }
         text.setLayoutParams(params);
 
-        UiUtils.loadImage(activity, data.getImageUrl(), img, settings, darkTheme);
-        card.setRadius(UiUtils.dpToPx(data.getRadius()));
+        StringUtils.loadImage(activity, data.getImageUrl(), img, settings, darkTheme);
+        card.setRadius(StringUtils.dpToPx(data.getRadius()));
         if (data.getHeight()>1) {
             ViewGroup.LayoutParams layoutParams = card.getLayoutParams();
-            layoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity, data.getHeight()));
+            layoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, data.getHeight()));
             card.setLayoutParams(layoutParams);
         }
         // With no intent, the card's foreground is removed so taps show no ripple. The click
@@ -536,7 +537,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return view;
     }
     /**
@@ -550,7 +551,7 @@ public class PostViewBuilder {
         }
         LinearLayout root = (LinearLayout) view;
 
-        UiUtils.loadImage(activity, data.getImageUrl(), img, settings, darkTheme);
+        StringUtils.loadImage(activity, data.getImageUrl(), img, settings, darkTheme);
         img.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
@@ -558,7 +559,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return root;
     }
     /**
@@ -574,16 +575,16 @@ public class PostViewBuilder {
             icon.setVisibility(View.GONE);
         } else {
             icon.setVisibility(View.VISIBLE);
-            icon.setIcon(UiUtils.toIconDrawable(data.getIcon()));
-            icon.setColorFilter(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5), PorterDuff.Mode.SRC_IN);
+            icon.setIcon(StringUtils.toIconDrawable(data.getIcon()));
+            icon.setColorFilter(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5), PorterDuff.Mode.SRC_IN);
         }
 
         text.setText(data.getText(), TextView.BufferType.SPANNABLE);
         text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize+1);
-        text.setTextColor(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5));
+        text.setTextColor(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor(),5));
         text.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), true));
-        card.setRadius(UiUtils.dpToPx(data.getRadius()));
-        card.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor(), 2));
+        card.setRadius(StringUtils.dpToPx(data.getRadius()));
+        card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor(), 2));
         card.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
@@ -591,7 +592,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return new PostViewHolder(view, data.getText(), text, null, null);
     }
     /**
@@ -615,15 +616,15 @@ public class PostViewBuilder {
             icon1.setVisibility(View.GONE);
         } else {
             icon1.setVisibility(View.VISIBLE);
-            icon1.setIcon(UiUtils.toIconDrawable(data.getIcon1()));
-            icon1.setColorFilter(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor1(),5), PorterDuff.Mode.SRC_IN);
+            icon1.setIcon(StringUtils.toIconDrawable(data.getIcon1()));
+            icon1.setColorFilter(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor1(),5), PorterDuff.Mode.SRC_IN);
         }
         text1.setText(data.getText1(), TextView.BufferType.SPANNABLE);
-        text1.setTextColor(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor1(),5));
+        text1.setTextColor(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor1(),5));
         text1.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), true));
         text1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize+1);
-        card1.setRadius(UiUtils.dpToPx(data.getRadius()));
-        card1.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor1(), 2));
+        card1.setRadius(StringUtils.dpToPx(data.getRadius()));
+        card1.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor1(), 2));
         card1.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
@@ -635,15 +636,15 @@ public class PostViewBuilder {
             icon2.setVisibility(View.GONE);
         } else {
             icon2.setVisibility(View.VISIBLE);
-            icon2.setIcon(UiUtils.toIconDrawable(data.getIcon2()));
-            icon2.setColorFilter(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor2(),5), PorterDuff.Mode.SRC_IN);
+            icon2.setIcon(StringUtils.toIconDrawable(data.getIcon2()));
+            icon2.setColorFilter(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor2(),5), PorterDuff.Mode.SRC_IN);
         }
         text2.setText(data.getText2(), TextView.BufferType.SPANNABLE);
-        text2.setTextColor(UiUtils.resolveTextColor(activity,darkTheme,data.getTextColor2(),5));
+        text2.setTextColor(StringUtils.resolveTextColor(activity,darkTheme,data.getTextColor2(),5));
         text2.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), true));
         text2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize+1);
-        card2.setRadius(UiUtils.dpToPx(data.getRadius()));
-        card2.setCardBackgroundColor(UiUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor2(), 2));
+        card2.setRadius(StringUtils.dpToPx(data.getRadius()));
+        card2.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, activity, darkTheme, data.getBackgroundColor2(), 2));
         card2.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
@@ -651,7 +652,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         ArrayList<TextView> TB = new ArrayList<TextView>();
         TB.add(text1);
         TB.add(text2);
@@ -668,10 +669,10 @@ public class PostViewBuilder {
         TextView text = view.findViewById(R.id.text);
         text.setTypeface(fontProvider.getDefaultTypeface(settings.getFontDefault(), true));
         text.setText(error);
-        text.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, settings.getNothingFoundTextColor(), 5));
+        text.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, settings.getNothingFoundTextColor(), 5));
         icon.setVisibility(View.VISIBLE);
-        icon.setIcon(UiUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        icon.setColorFilter(UiUtils.resolveTextColor(activity, darkTheme, settings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
+        icon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        icon.setColorFilter(StringUtils.resolveTextColor(activity, darkTheme, settings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
         return new PostViewHolder(view, error, text, null, null);
     }
 
@@ -681,7 +682,7 @@ public class PostViewBuilder {
     public View createSpacer(String height) {
         ImageHolder holder = ImageHolder.inflate(inflater);
         ViewGroup.LayoutParams params = holder.card.getLayoutParams();
-        params.height = UiUtils.dpToPx(UiUtils.parseIntOrDefault(height, 0));
+        params.height = StringUtils.dpToPx(StringUtils.parseIntOrDefault(height, 0));
         holder.card.setLayoutParams(params);
         return holder.view;
     }
@@ -704,13 +705,13 @@ public class PostViewBuilder {
 
         if (bundle.size()>0) {
             pager.setAdapter(new SliderAdapter(session, config, parent, textSize, bundle, data, fontProvider, activity, darkTheme));
-            indicator.setDotIndicatorColor(UiUtils.parseColorOrDefault(settings.getAppIndicatorSelectedColor()));
-            indicator.setStrokeDotsIndicatorColor(UiUtils.parseColorOrDefault(settings.getAppIndicatorColor()));
+            indicator.setDotIndicatorColor(StringUtils.parseColorOrDefault(settings.getAppIndicatorSelectedColor()));
+            indicator.setStrokeDotsIndicatorColor(StringUtils.parseColorOrDefault(settings.getAppIndicatorColor()));
             indicator.setViewPager2(pager);
             if (data.getIndicatorVisible() != 1) {
                 indicator.setVisibility(View.GONE);
             }
-            root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+            root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         }
         return root;
     }
@@ -736,7 +737,7 @@ public class PostViewBuilder {
         if (data.getInstaTypeZoom()==1){
             viewer.setVisibility(View.GONE);
             img.setVisibility(View.VISIBLE);
-            UiUtils.loadImage(activity, data.getImageZoomUrl(), img, settings, darkTheme);
+            StringUtils.loadImage(activity, data.getImageZoomUrl(), img, settings, darkTheme);
             ZoomTargetContainer mUtils = new ZoomTargetContainer(activity);
             ZoomSettings mMatrixTouchHandler = new ZoomSettings();
             mMatrixTouchHandler.zoomEnabled = false;
@@ -745,17 +746,17 @@ public class PostViewBuilder {
             viewer.setVisibility(View.VISIBLE);
             img.setVisibility(View.GONE);
             if (darkTheme) {
-                viewer.setFailureImage(new ColorDrawable(ContextColors.getColor(activity, R.color.img_placeholder_for_dark_theme)));
+                viewer.setFailureImage(new ColorDrawable(ContextCompat.getColor(activity, R.color.img_placeholder_for_dark_theme)));
             } else {
-                viewer.setFailureImage(new ColorDrawable(ContextColors.getColor(activity, R.color.img_placeholder_for_light_theme)));
+                viewer.setFailureImage(new ColorDrawable(ContextCompat.getColor(activity, R.color.img_placeholder_for_light_theme)));
             }
             viewer.showImage(Uri.parse(data.getImageZoomUrl()));
         }
 
-        card.setRadius(UiUtils.dpToPx(data.getRadius()));
+        card.setRadius(StringUtils.dpToPx(data.getRadius()));
         if (data.getHeight()>1) {
             ViewGroup.LayoutParams layoutParams = card.getLayoutParams();
-            layoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity, data.getHeight()));
+            layoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, data.getHeight()));
             card.setLayoutParams(layoutParams);
         }
         // Here the checks use the intent type, and the click passes the type first and the data
@@ -770,7 +771,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return view;
     }
 
@@ -802,27 +803,27 @@ public class PostViewBuilder {
         TextView seeResult = view.findViewById(R.id.see_result);
         CardView card = view.findViewById(R.id.card);
 
-        card.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(settings.getAppEnvironmentCardRadius(),10)));
+        card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(settings.getAppEnvironmentCardRadius(),10)));
         card.setVisibility(View.GONE);
         loading.setVisibility(View.VISIBLE);
         loadingPoll.setIndicator(settings.getLoadingModel());
-        loadingPoll.setIndicatorColor(UiUtils.parseColorOrDefault(settings.getLoadingColor()));
-        loadingAlertIcon.setColorFilter(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
+        loadingPoll.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
+        loadingAlertIcon.setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
         loadingAlertIcon.setVisibility(View.GONE);
         loadingText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        loadingText.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
+        loadingText.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
         loadingText.setText(labels.getLoading());
 
         loadingErrorText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        loadingErrorText.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
+        loadingErrorText.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
         loadingErrorText.setText(labels.getError());
         loadingErrorText.setVisibility(View.GONE);
         GradientDrawable retryBackGround = new GradientDrawable();
-        retryBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
-        retryBackGround.setColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+        retryBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
+        retryBackGround.setColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
         retry.setBackground(retryBackGround);
         retry.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        retry.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+        retry.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
         retry.setText(labels.getRetry());
         retry.setVisibility(View.GONE);
         retry.setOnClickListener(new PollRetryListener(this, loadingPoll, loadingAlertIcon, loadingText, loadingErrorText, retry, pollContent, loading, card, icon, title, refreshIcon, refreshLoading, question, vote_options_root, voteStatus, seeResult));
@@ -850,7 +851,7 @@ public class PostViewBuilder {
         });
 
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return view;
     }
     /**
@@ -865,17 +866,17 @@ public class PostViewBuilder {
 
         card.setVisibility(View.VISIBLE);
         if (pollHeader.getBackgroundColor().trim().equals("")) {
-            card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentBoxesBackgroundColor(), 2));
+            card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentBoxesBackgroundColor(), 2));
         } else {
-            card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, pollHeader.getBackgroundColor(), 2));
+            card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, pollHeader.getBackgroundColor(), 2));
         }
         // An icon that is blank after trimming is hidden. Otherwise it is shown with the header's
         // icon color.
         if (freshPoll.getHeader().getIconName().trim().equals("")) {
             icon.setVisibility(View.GONE);
         } else {
-            icon.setIcon(UiUtils.toIconDrawable(freshPoll.getHeader().getIconName()));
-            icon.setColorFilter(UiUtils.parseColorOrDefault(freshPoll.getHeader().getIconColor()), PorterDuff.Mode.SRC_IN);
+            icon.setIcon(StringUtils.toIconDrawable(freshPoll.getHeader().getIconName()));
+            icon.setColorFilter(StringUtils.parseColorOrDefault(freshPoll.getHeader().getIconColor()), PorterDuff.Mode.SRC_IN);
         }
         if (pollHeader.getTitleText().trim().equals("")) {
             title.setText(poll.labels.getPoll());
@@ -883,33 +884,33 @@ public class PostViewBuilder {
             title.setText(pollHeader.getTitleText());
         }
 
-        title.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
+        title.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
         title.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), true));
         refreshIcon.setIcon(new IconDrawable(poll.activity, MaterialDesignIcon.a.mdi_refresh));
-        refreshIcon.setColorFilter(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
+        refreshIcon.setColorFilter(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         refreshLoading.setVisibility(View.GONE);
         refreshLoading.setIndicator(poll.settings.getLoadingModel());
-        refreshLoading.setIndicatorColor(UiUtils.parseColorOrDefault(poll.settings.getLoadingColor()));
+        refreshLoading.setIndicatorColor(StringUtils.parseColorOrDefault(poll.settings.getLoadingColor()));
         // The refresh icon stays invisible, but keeps its space, until results are shown.
         refreshIcon.setVisibility(View.INVISIBLE);
-        question.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
+        question.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
         question.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
         question.setText(pollHeader.getQuestion());
 
         voteStatus.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
         if (pollHeader.getVoteStatus() != 0) {
-            voteStatus.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getSuccessfulTextColor(), 3));
+            voteStatus.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getSuccessfulTextColor(), 3));
             voteStatus.setText(poll.labels.getPollIsActive());
         } else {
-            voteStatus.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getFailureTextColor(), 3));
+            voteStatus.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getFailureTextColor(), 3));
             voteStatus.setText(poll.labels.getPollHasEnded());
         }
-        seeResult.setTextColor(UiUtils.parseColorOrDefault(poll.settings.getAppOnButtonTextColor()));
+        seeResult.setTextColor(StringUtils.parseColorOrDefault(poll.settings.getAppOnButtonTextColor()));
         seeResult.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
         seeResult.setText(poll.labels.getSeeResults());
         GradientDrawable seeResultBackGround = new GradientDrawable();
-        seeResultBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-        seeResultBackGround.setColor(UiUtils.parseColorOrDefault(pollHeader.getIconColor()));
+        seeResultBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+        seeResultBackGround.setColor(StringUtils.parseColorOrDefault(pollHeader.getIconColor()));
         seeResult.setBackground(seeResultBackGround);
 
         // These four lists follow the option order, so index i in each list belongs to option i.
@@ -937,33 +938,33 @@ public class PostViewBuilder {
             progressSelected.add(vote_selected);
 
             vote_text.setText(thisOption.getText());
-            vote_text.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
-            vote_percent.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
-            vote_count.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
+            vote_text.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
+            vote_percent.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
+            vote_count.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
             vote_text.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), true));
             vote_percent.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), true));
             vote_count.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
 
             vote_loading.setVisibility(View.GONE);
             vote_loading.setIndicator(poll.settings.getLoadingModel());
-            vote_loading.setIndicatorColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
-            vote_selected.setColorFilter(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
+            vote_loading.setIndicatorColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
+            vote_selected.setColorFilter(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, thisOption.getColor(), 5));
             vote_selected.setVisibility(View.GONE);
             vote_percent.setVisibility(View.GONE);
             vote_count.setVisibility(View.GONE);
             vote_progress.setVisibility(View.GONE);
 
-            vote_card.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(poll.settings.getAppEnvironmentCardRadius(), 10)));
+            vote_card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(poll.settings.getAppEnvironmentCardRadius(), 10)));
             if (pollHeader.getItemBackgroundColor().trim().equals("")) {
-                vote_card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, "#eeeeee", 1));
+                vote_card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, "#eeeeee", 1));
             } else {
-                vote_card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, pollHeader.getItemBackgroundColor(), 1));
+                vote_card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, pollHeader.getItemBackgroundColor(), 1));
             }
 
             if (thisOption.getBackgroundColor().trim().equals("")) {
-                vote_progress.setBackgroundColor(UiUtils.parseColorOrDefault(poll.settings.getMainAppElementsColor()));
+                vote_progress.setBackgroundColor(StringUtils.parseColorOrDefault(poll.settings.getMainAppElementsColor()));
             } else {
-                vote_progress.setBackgroundColor(UiUtils.parseColorOrDefault(thisOption.getBackgroundColor()));
+                vote_progress.setBackgroundColor(StringUtils.parseColorOrDefault(thisOption.getBackgroundColor()));
             }
 
             // Options are added to the root without clearing it first, so binding again after a
@@ -1014,16 +1015,16 @@ public class PostViewBuilder {
                     List<PollOption> lastpollOptions = lastPoll.getOptions();
                     for (int i = 0; i < lastpollOptions.size(); i++) {
                         if (!lastpollOptions.get(i).getVotes().trim().equals("")) {
-                            lastVoteCount += UiUtils.countJsonItems(lastpollOptions.get(i).getVotes());
+                            lastVoteCount += StringUtils.countJsonItems(lastpollOptions.get(i).getVotes());
                         }
-                        lastOptionVotes.add(UiUtils.countJsonItems(lastpollOptions.get(i).getVotes()));
+                        lastOptionVotes.add(StringUtils.countJsonItems(lastpollOptions.get(i).getVotes()));
                     }
                 }
 
                 int voteCount = 0;
                 for (int i = 0; i < newOptions.size(); i++) {
                     if (!newOptions.get(i).getVotes().trim().equals("")) {
-                        voteCount += UiUtils.countJsonItems(newOptions.get(i).getVotes());
+                        voteCount += StringUtils.countJsonItems(newOptions.get(i).getVotes());
                     }
                     if (lastPoll == null) {
                         lastOptionVotes.add(0);
@@ -1031,7 +1032,7 @@ public class PostViewBuilder {
                     if (highlightSelectedOptions) {
                         // The vote list is searched for the decrypted login value in quotes. A
                         // match means this user voted for this option.
-                        if (UiUtils.containsQuoted(result, newOptions.get(i).getVotes())) {
+                        if (StringUtils.containsQuoted(result, newOptions.get(i).getVotes())) {
                             progressSelected.get(i).setVisibility(View.VISIBLE);
                         } else {
                             progressSelected.get(i).setVisibility(View.GONE);
@@ -1048,11 +1049,11 @@ public class PostViewBuilder {
 
                     progressBar.get(j).setVisibility(View.VISIBLE);
                     progressValue.get(j).setVisibility(View.VISIBLE);
-                    int thisVotes = UiUtils.countJsonItems(newOptions.get(j).getVotes());
+                    int thisVotes = StringUtils.countJsonItems(newOptions.get(j).getVotes());
 
                     if (pollHeader.getShowVoteCount() == 1) {
                         progressCount.get(j).setVisibility(View.VISIBLE);
-                        progressCount.get(j).setText(UiUtils.localizeNumber(settings, thisVotes) + " " + labels.getVote());
+                        progressCount.get(j).setText(StringUtils.localizeNumber(settings, thisVotes) + " " + labels.getVote());
                     } else {
                         progressCount.get(j).setVisibility(View.GONE);
                     }
@@ -1067,7 +1068,7 @@ public class PostViewBuilder {
                     // rounds to 38.
                     int lastPercent = Math.round(lastVotes * 100 / (float) lastVoteCount);
                     int thisPercent = Math.round(thisVotes * 100 / (float) voteCount);
-                    progressValue.get(j).setText(UiUtils.localizeNumber(settings, thisPercent) + "%");
+                    progressValue.get(j).setText(StringUtils.localizeNumber(settings, thisPercent) + "%");
                     TextView textView = progressValue.get(j);
                     View view = progressBar.get(j);
                     if (lastPercent == thisPercent) {
@@ -1086,7 +1087,7 @@ public class PostViewBuilder {
                             public void onAnimationUpdate(ValueAnimator animation) {
 
                                 float animatedValue = (float) animation.getAnimatedValue();
-                                textView.setText(UiUtils.localizeNumber(settings, Math.round(animatedValue)) + "%");
+                                textView.setText(StringUtils.localizeNumber(settings, Math.round(animatedValue)) + "%");
 
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
                                 layoutParams.weight = animatedValue;
@@ -1135,32 +1136,32 @@ public class PostViewBuilder {
         TextView message_text = view.findViewById(R.id.message_text);
         TextView message_btn = view.findViewById(R.id.message_btn);
 
-        card.setRadius(UiUtils.dpToPx(UiUtils.parseIntOrDefault(settings.getAppEnvironmentCardRadius(),10)));
+        card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(settings.getAppEnvironmentCardRadius(),10)));
         card.setVisibility(View.GONE);
         loading.setVisibility(View.VISIBLE);
         loadingForm.setIndicator(settings.getLoadingModel());
-        loadingForm.setIndicatorColor(UiUtils.parseColorOrDefault(settings.getLoadingColor()));
+        loadingForm.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
         submit_loading.setIndicator(settings.getLoadingModel());
-        loadingAlertIcon.setColorFilter(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
+        loadingAlertIcon.setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
         loadingAlertIcon.setVisibility(View.GONE);
         loadingText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        loadingText.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
+        loadingText.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
         loadingText.setText(labels.getLoading());
 
         loadingErrorText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        loadingErrorText.setTextColor(UiUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
+        loadingErrorText.setTextColor(StringUtils.resolveTextColor(activity, darkTheme, settings.getAppEnvironmentTextColor(), 5));
         loadingErrorText.setText(labels.getError());
         loadingErrorText.setVisibility(View.GONE);
 
         submit_text.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), true));
-        submit_text.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+        submit_text.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
 
         GradientDrawable retryBackGround = new GradientDrawable();
-        retryBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
-        retryBackGround.setColor(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+        retryBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
+        retryBackGround.setColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
         retry.setBackground(retryBackGround);
         retry.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
-        retry.setTextColor(UiUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+        retry.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
         retry.setText(labels.getRetry());
         retry.setVisibility(View.GONE);
         loadingForm.setVisibility(View.VISIBLE);
@@ -1191,7 +1192,7 @@ public class PostViewBuilder {
             }
         });
 
-        root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return view;
     }
     /**
@@ -1205,15 +1206,15 @@ public class PostViewBuilder {
 
         card.setVisibility(View.VISIBLE);
         if (formData.getBackgroundColor().trim().equals("")) {
-            card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentBoxesBackgroundColor(), 2));
+            card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentBoxesBackgroundColor(), 2));
         } else {
-            card.setCardBackgroundColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getBackgroundColor(), 2));
+            card.setCardBackgroundColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getBackgroundColor(), 2));
         }
         if (formData.getIconName().trim().equals("")) {
             icon.setVisibility(View.GONE);
         } else {
-            icon.setIcon(UiUtils.toIconDrawable(formData.getIconName()));
-            icon.setColorFilter(UiUtils.parseColorOrDefault(formData.getIconColor()), PorterDuff.Mode.SRC_IN);
+            icon.setIcon(StringUtils.toIconDrawable(formData.getIconName()));
+            icon.setColorFilter(StringUtils.parseColorOrDefault(formData.getIconColor()), PorterDuff.Mode.SRC_IN);
         }
         if (formData.getTitle().trim().equals("")) {
             title.setText(poll.labels.getForm());
@@ -1221,26 +1222,26 @@ public class PostViewBuilder {
             title.setText(formData.getTitle().trim());
         }
 
-        title.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
+        title.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
         title.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), true));
 
-        message_text.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
+        message_text.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
         message_text.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
         GradientDrawable btnBackGround = new GradientDrawable();
-        btnBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-        btnBackGround.setColor(UiUtils.parseColorOrDefault(poll.settings.getMainAppElementsColor()));
+        btnBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+        btnBackGround.setColor(StringUtils.parseColorOrDefault(poll.settings.getMainAppElementsColor()));
         message_btn.setBackground(btnBackGround);
         message_btn.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
-        message_btn.setTextColor(UiUtils.parseColorOrDefault(poll.settings.getAppOnButtonTextColor()));
+        message_btn.setTextColor(StringUtils.parseColorOrDefault(poll.settings.getAppOnButtonTextColor()));
         message_btn.setText(poll.labels.getLogin());
         message_root.setVisibility(View.GONE);
         form_fields_root.setVisibility(View.VISIBLE);
 
-        description.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
+        description.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
         description.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
         description.setText(formData.getDescription().trim());
 
-        message_icon.setColorFilter(UiUtils.parseColorOrDefault(formData.getIconColor()), PorterDuff.Mode.SRC_IN);
+        message_icon.setColorFilter(StringUtils.parseColorOrDefault(formData.getIconColor()), PorterDuff.Mode.SRC_IN);
         // A status of 0 marks the form inactive. Any other value makes it active.
         if (formData.getStatus() != 0) {
             // Active Form
@@ -1253,7 +1254,7 @@ public class PostViewBuilder {
             message_btn.setVisibility(View.GONE);
             form_fields_root.setVisibility(View.GONE);
 
-            message_icon.setIcon(UiUtils.toIconDrawable(poll.settings.getFormsDeactiveFormIcon()));
+            message_icon.setIcon(StringUtils.toIconDrawable(poll.settings.getFormsDeactiveFormIcon()));
             message_text.setText(poll.labels.getFormIsNotActiveDesc());
             submit_text.setText(poll.labels.getFormIsNotActive());
             submit_card.setAlpha(0.5f);
@@ -1266,7 +1267,7 @@ public class PostViewBuilder {
             // User has no login data
             message_root.setVisibility(View.VISIBLE);
             form_fields_root.setVisibility(View.GONE);
-            message_icon.setIcon(UiUtils.toIconDrawable(poll.settings.getFormsNeedLoginIcon()));
+            message_icon.setIcon(StringUtils.toIconDrawable(poll.settings.getFormsNeedLoginIcon()));
             message_text.setText(poll.labels.getFormNeedLoginDesc());
             submit_card.setAlpha(0.5f);
             submit_card.setEnabled(false);
@@ -1279,15 +1280,15 @@ public class PostViewBuilder {
             message_btn.setVisibility(View.GONE);
             form_fields_root.setVisibility(View.GONE);
 
-            message_icon.setIcon(UiUtils.toIconDrawable(poll.settings.getFormsEmptyBodyFormIcon()));
+            message_icon.setIcon(StringUtils.toIconDrawable(poll.settings.getFormsEmptyBodyFormIcon()));
             message_text.setText(poll.labels.getFormIsEmpty());
             submit_card.setAlpha(0.5f);
             submit_card.setEnabled(false);
         }
 
         GradientDrawable subBackGround = new GradientDrawable();
-        subBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-        subBackGround.setColor(UiUtils.parseColorOrDefault(formData.getButtonColor()));
+        subBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+        subBackGround.setColor(StringUtils.parseColorOrDefault(formData.getButtonColor()));
         submit_card.setBackground(subBackGround);
 
 
@@ -1315,19 +1316,19 @@ public class PostViewBuilder {
                 min_char.setText(thisField.getMinCharLabel());
 
                 // A max length of 0, or one that does not parse, means there is no length limit.
-                int maxLength = UiUtils.parseIntOrZero(thisField.getMaxLength().trim());
+                int maxLength = StringUtils.parseIntOrZero(thisField.getMaxLength().trim());
                 if (maxLength != 0) {
                     edittext.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
                 }
 
                 if (tryThisType.equals("text")) {
-                    int rowCount = UiUtils.parseIntOrZero(thisField.getRows());
+                    int rowCount = StringUtils.parseIntOrZero(thisField.getRows());
 
                     // Multi-line text gets taller with each row: 46 dp for the first row and 28 dp
                     // for each one after. So 3 rows gives 102 dp.
                     if (rowCount > 1) {
                         edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-                        edittext.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(46 + ((rowCount - 1) * 28))));
+                        edittext.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, StringUtils.dpToPx(46 + ((rowCount - 1) * 28))));
                     } else {
                         edittext.setInputType(InputType.TYPE_CLASS_TEXT);
                     }
@@ -1345,14 +1346,14 @@ public class PostViewBuilder {
                 }
 
                 GradientDrawable inputBackGround = new GradientDrawable();
-                inputBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-                inputBackGround.setColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
+                inputBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+                inputBackGround.setColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
 
                 edittext.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
-                edittext.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
+                edittext.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
                 edittext.setBackground(inputBackGround);
                 edittext.setHint(thisField.getHint().trim());
-                edittext.setHintTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
+                edittext.setHintTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
 
                 if (thisField.getDirection().trim().equals("rtl")) {
                     edittext.setGravity(Gravity.RIGHT);
@@ -1368,10 +1369,10 @@ public class PostViewBuilder {
                 field = poll.inflater.inflate(R.layout.post_item_form_fields_select, null);
                 AlmelixSpinner spinner = field.findViewById(R.id.spinner);
                 GradientDrawable spinnerBackGround = new GradientDrawable();
-                spinnerBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-                spinnerBackGround.setColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
+                spinnerBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+                spinnerBackGround.setColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
                 spinner.setBackground(spinnerBackGround);
-                spinner.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
+                spinner.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
                 spinner.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
                 List<String> options = new ArrayList<String>();
                 // If the field has no options, an empty list is used, so the spinner starts with
@@ -1384,17 +1385,17 @@ public class PostViewBuilder {
             } else if (thisField.getType().equals("date_fa") || thisField.getType().equals("date_en")) {
                 field = poll.inflater.inflate(R.layout.post_item_form_fields_date, null);
                 GradientDrawable spinnerBackGround = new GradientDrawable();
-                spinnerBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-                spinnerBackGround.setColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
+                spinnerBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+                spinnerBackGround.setColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
                 TextView dateShow = field.findViewById(R.id.date_show);
                 TextView dateVal = field.findViewById(R.id.date_val);
                 dateShow.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
-                dateShow.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
+                dateShow.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
                 dateShow.setBackground(spinnerBackGround);
                 dateShow.setText("");
                 if (thisField.getHint() != null) {
                     dateShow.setHint(thisField.getHint().trim());
-                    dateShow.setHintTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
+                    dateShow.setHintTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
                 }
 
                 if (thisField.getType().equals("date_fa")) {
@@ -1422,10 +1423,10 @@ public class PostViewBuilder {
                     TextView title2 = checkItemView.findViewById(R.id.title);
 
 
-                    checkbox.setButtonTintList(ColorStateList.valueOf(UiUtils.parseColorOrDefault(formData.getIconColor())));
+                    checkbox.setButtonTintList(ColorStateList.valueOf(StringUtils.parseColorOrDefault(formData.getIconColor())));
                     title2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
                     title2.setText(options.get(t));
-                    title2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 5));
+                    title2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 5));
 
                     checkboxes.add(checkbox);
                     flex_root.addView(checkItemView);
@@ -1438,7 +1439,7 @@ public class PostViewBuilder {
                 // the shared title and required-star setup.
                 field = poll.inflater.inflate(R.layout.post_item_form_fields_unsupported, null);
                 TextView title2 = field.findViewById(R.id.title);
-                title2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
+                title2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTextColor(), 5));
                 title2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
                 title2.setText(poll.labels.getUnsupportedField());
                 TextView type = field.findViewById(R.id.type);
@@ -1456,7 +1457,7 @@ public class PostViewBuilder {
             if (thisField.getTitle().trim().equals("")) {
                 title2.setVisibility(View.GONE);
             }
-            title2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
+            title2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
             title2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
             title2.setText(thisField.getTitle());
             if (thisField.getDescription() != null) {
@@ -1465,7 +1466,7 @@ public class PostViewBuilder {
                 }
             }
 
-            description2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3));
+            description2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3));
             description2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
             if (thisField.getDescription() != null) {
                 description2.setText(thisField.getDescription());
@@ -1474,7 +1475,7 @@ public class PostViewBuilder {
             // Only the string "1" marks a field as required.
             if (thisField.getRequired().equals("1")) {
                 required_star.setVisibility(View.VISIBLE);
-                required_star.setColorFilter(UiUtils.parseColorOrDefault(poll.settings.getAppRequiredStarColor()), PorterDuff.Mode.SRC_IN);
+                required_star.setColorFilter(StringUtils.parseColorOrDefault(poll.settings.getAppRequiredStarColor()), PorterDuff.Mode.SRC_IN);
             } else {
                 required_star.setVisibility(View.GONE);
             }
@@ -1492,34 +1493,34 @@ public class PostViewBuilder {
             type.setText("captcha");
 
             GradientDrawable inputBackGround = new GradientDrawable();
-            inputBackGround.setCornerRadius(UiUtils.dpToPx(UiUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
-            inputBackGround.setColor(UiUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
+            inputBackGround.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(poll.settings.getAppEnvironmentCardRadius())));
+            inputBackGround.setColor(StringUtils.resolveThemeColor(poll.settings, poll.activity, poll.darkTheme, formData.getFieldBackgroundColor(), 3));
 
             edittext.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
-            edittext.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
+            edittext.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
             edittext.setBackground(inputBackGround);
             edittext.setHint(poll.labels.getNext());
-            edittext.setHintTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
+            edittext.setHintTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
 
 
             TextView title2 = field.findViewById(R.id.title);
             TextView description2 = field.findViewById(R.id.description);
             IconicsImageView required_star = field.findViewById(R.id.required_star);
-            title2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
+            title2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
             title2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
             title2.setText(poll.labels.getSecurityQuestion());
-            description2.setTextColor(UiUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3));
+            description2.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3));
             description2.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
 
             // The first factor is drawn from 2 to 5 and the second from 1 to 7, each range as
-            // UiUtils.randomInRange defines it.
-            int rand1 = UiUtils.randomInRange(2, 5);
-            int rand2 = UiUtils.randomInRange(1, 7);
-            description2.setText(UiUtils.localizeDigits(poll.settings, String.format(poll.labels.getMultiplyXInXIs(), rand1, rand2)));
+            // StringUtils.randomInRange defines it.
+            int rand1 = StringUtils.randomInRange(2, 5);
+            int rand2 = StringUtils.randomInRange(1, 7);
+            description2.setText(StringUtils.localizeDigits(poll.settings, String.format(poll.labels.getMultiplyXInXIs(), rand1, rand2)));
             answer.setText(String.valueOf(rand1 * rand2));
 
             required_star.setVisibility(View.VISIBLE);
-            required_star.setColorFilter(UiUtils.parseColorOrDefault(poll.settings.getAppRequiredStarColor()), PorterDuff.Mode.SRC_IN);
+            required_star.setColorFilter(StringUtils.parseColorOrDefault(poll.settings.getAppRequiredStarColor()), PorterDuff.Mode.SRC_IN);
             form_fields_root.addView(field);
         }
 
@@ -1537,30 +1538,30 @@ public class PostViewBuilder {
         int left;
         int right;
         if (settings.getAppLayoutsDirection().equals("rtl")) {
-            left = UiUtils.dpToPx(data.getMargin());
+            left = StringUtils.dpToPx(data.getMargin());
             right = 0;
         } else {
             left = 0;
-            right = UiUtils.dpToPx(data.getMargin());
+            right = StringUtils.dpToPx(data.getMargin());
         }
 
         float weight = data.getWeight().intValue() / 100.0f;
         LinearLayout.LayoutParams leftLayoutParams = (LinearLayout.LayoutParams) views.leftCard.getLayoutParams();
         LinearLayout.LayoutParams rightLayoutParams = (LinearLayout.LayoutParams) views.rightCard.getLayoutParams();
         leftLayoutParams.weight = weight;
-        leftLayoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity, data.getHeight()));
+        leftLayoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, data.getHeight()));
         leftLayoutParams.leftMargin = left;
         leftLayoutParams.rightMargin = right;
         rightLayoutParams.weight = 1.0f - weight;
-        rightLayoutParams.height = UiUtils.dpToPx(UiUtils.scaleForScreenWidth(activity, data.getHeight()));
+        rightLayoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, data.getHeight()));
 
         views.leftCard.setLayoutParams(leftLayoutParams);
         views.rightCard.setLayoutParams(rightLayoutParams);
 
-        UiUtils.loadImage(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
-        UiUtils.loadImage(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
-        views.leftCard.setRadius(UiUtils.dpToPx(data.getRadius()));
-        views.rightCard.setRadius(UiUtils.dpToPx(data.getRadius()));
+        StringUtils.loadImage(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
+        StringUtils.loadImage(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
+        views.leftCard.setRadius(StringUtils.dpToPx(data.getRadius()));
+        views.rightCard.setRadius(StringUtils.dpToPx(data.getRadius()));
 
         if (data.getFirstIntentData().equals("") || data.getFirstIntentData().equals("0")) {
             views.leftCard.setForeground(null);
@@ -1582,7 +1583,7 @@ public class PostViewBuilder {
             }
         });
 
-        views.root.setPadding(0, 0, 0, UiUtils.dpToPx(UiUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
+        views.root.setPadding(0, 0, 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getPostPageItemsVerticalSpacing())));
         return views.view;
     }
 

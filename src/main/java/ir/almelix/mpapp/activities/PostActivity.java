@@ -41,34 +41,34 @@ import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.a26;
 import com.ralterel.sdk.aj;
-import com.ralterel.sdk.ay5;
-import com.ralterel.sdk.az5;
-import com.ralterel.sdk.b06;
+import com.ralterel.sdk.PostViewBuilder;
+import com.ralterel.sdk.BaseClickListener;
+import com.ralterel.sdk.ChatItem;
 import com.ralterel.sdk.b26;
 import com.ralterel.sdk.bh5;
 import com.ralterel.sdk.c26;
 import com.ralterel.sdk.ch5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d26;
-import com.ralterel.sdk.d65;
+import com.google.gson.Gson;
 import com.ralterel.sdk.dh5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.e26;
 import com.ralterel.sdk.f06;
 import com.ralterel.sdk.fh5;
 import com.ralterel.sdk.fs;
 import com.ralterel.sdk.g65;
 import com.ralterel.sdk.gh5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hh5;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ih5;
 import com.ralterel.sdk.ir5;
 import com.ralterel.sdk.j65;
 import com.ralterel.sdk.jh5;
 import com.ralterel.sdk.ji5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.k65;
 import com.ralterel.sdk.kh5;
 import com.ralterel.sdk.ki5;
@@ -78,12 +78,12 @@ import com.ralterel.sdk.l26;
 import com.ralterel.sdk.l65;
 import com.ralterel.sdk.lh5;
 import com.ralterel.sdk.li5;
-import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ly5;
 import com.ralterel.sdk.m65;
 import com.ralterel.sdk.mh5;
 import com.ralterel.sdk.mi5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nh5;
 import com.ralterel.sdk.ni5;
 import com.ralterel.sdk.nq5;
@@ -96,17 +96,17 @@ import com.ralterel.sdk.ph5;
 import com.ralterel.sdk.pr5;
 import com.ralterel.sdk.q16;
 import com.ralterel.sdk.qh5;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.r16;
 import com.ralterel.sdk.rh5;
-import com.ralterel.sdk.rr4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.rw5;
 import com.ralterel.sdk.ry5;
 import com.ralterel.sdk.sh5;
 import com.ralterel.sdk.sw5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.sy5;
-import com.ralterel.sdk.t85;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.th5;
 import com.ralterel.sdk.ty5;
 import com.ralterel.sdk.u06;
@@ -123,10 +123,10 @@ import com.ralterel.sdk.wh5;
 import com.ralterel.sdk.wy5;
 import com.ralterel.sdk.x16;
 import com.ralterel.sdk.y16;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.z16;
 import com.ralterel.sdk.zo5;
-import com.ralterel.sdk.zx5;
+import com.ralterel.sdk.ActionRouter;
 
 import ir.almelix.mpapp.App;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -148,13 +148,13 @@ import retrofit2.Retrofit;
 public class PostActivity extends AppCompatActivity {
 
     public static final int defaultIndex;
-    public sx5 fontProvider;
+    public FontProvider fontProvider;
     public AppCompatActivity hostActivity;
     public Dialog progressDialog;
-    public ay5 rowFactory;
+    public PostViewBuilder rowFactory;
     public NativeStringParser stringParser;
     public int postId;
-    public b06 currentPost;
+    public ChatItem currentPost;
     public boolean darkMode;
     public boolean fromList;
     public LayoutInflater inflater;
@@ -162,14 +162,14 @@ public class PostActivity extends AppCompatActivity {
     public int currentIndex;
     public VoicePlayer staticVoicePlayer;
     public ArrayList<VoicePlayer> voicePlayers;
-    public List<b06> postList;
+    public List<ChatItem> postList;
     public zo5 binding;
-    public n06 dataRepository;
+    public ContentSource dataRepository;
     public OnlineDAO onlineDao;
-    public jr5 likesDao;
-    public ht5 prefs;
-    public cz5 settings;
-    public dz5 strings;
+    public AppCacheStore likesDao;
+    public ThemePreferences prefs;
+    public AppSettings settings;
+    public LabelProvider strings;
     public boolean directDataOnly = false;
     public String directTitle = "";
     public String directData = "";
@@ -199,24 +199,24 @@ public class PostActivity extends AppCompatActivity {
         // below.
         if (!activity.settings.Q3().equals("0") && activity.fromList && activity.postList.size() >= 2) {
             activity.binding.E.setVisibility(View.VISIBLE);
-            activity.binding.O.setIcon(y35.G(activity.settings.O3()));
-            activity.binding.i0.setIcon(y35.G(activity.settings.P3()));
-            activity.binding.O.setColorFilter(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
-            activity.binding.i0.setColorFilter(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
-            activity.binding.Q.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
-            activity.binding.k0.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
-            activity.binding.P.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
-            activity.binding.j0.setTextColor(y35.n(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.O.setIcon(StringUtils.toIconDrawable(activity.settings.O3()));
+            activity.binding.i0.setIcon(StringUtils.toIconDrawable(activity.settings.P3()));
+            activity.binding.O.setColorFilter(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
+            activity.binding.i0.setColorFilter(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5), PorterDuff.Mode.SRC_IN);
+            activity.binding.Q.setTextColor(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.k0.setTextColor(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.P.setTextColor(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5));
+            activity.binding.j0.setTextColor(StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.R3(), 5));
             activity.binding.Q.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
             activity.binding.k0.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
             activity.binding.P.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
             activity.binding.j0.setTypeface(activity.fontProvider.b(activity.settings.N2(), false));
             activity.binding.Q.setText(activity.strings.o3());
             activity.binding.k0.setText(activity.strings.p3());
-            activity.binding.R.setCardBackgroundColor(y35.m(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
-            activity.binding.o0.setCardBackgroundColor(y35.m(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
-            activity.binding.R.setRadius(y35.G0(y35.H(activity.settings.N3())));
-            activity.binding.o0.setRadius(y35.G0(y35.H(activity.settings.N3())));
+            activity.binding.R.setCardBackgroundColor(StringUtils.resolveThemeColor(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
+            activity.binding.o0.setCardBackgroundColor(StringUtils.resolveThemeColor(activity.settings, activity.context, activity.darkMode, activity.settings.M3(), 2));
+            activity.binding.R.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(activity.settings.N3())));
+            activity.binding.o0.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(activity.settings.N3())));
 
             // If postId is not in postList, currentIndex stays 0 and the post is treated as the
             // first item.
@@ -270,7 +270,7 @@ public class PostActivity extends AppCompatActivity {
         for (int i = 0; i < activity.rowViews.size(); i++) {
             l26 row = activity.rowViews.get(i);
             if (row.d.contains(query)) {
-                int countAfter = y35.u(row.d, query) + countBefore;
+                int countAfter = StringUtils.countOccurrences(row.d, query) + countBefore;
                 // A row owns the matches numbered countBefore + 1 through countAfter, both
                 // inclusive.
                 if (position > countBefore && position <= countAfter) {
@@ -278,7 +278,7 @@ public class PostActivity extends AppCompatActivity {
                     // A row with a single TextView is scrolled to the exact line of the match.
                     // Finding that line needs getLayout(), so the view must already be laid out.
                     if (textView != null) {
-                        int offset = y35.z1(textView.getText().toString(), query, position - countBefore);
+                        int offset = StringUtils.nthIndexOf(textView.getText().toString(), query, position - countBefore);
                         int line = textView.getLayout().getLineForOffset(offset);
                         activity.binding.g0.post(new oi5(activity, row, textView, line));
                         return;
@@ -294,7 +294,7 @@ public class PostActivity extends AppCompatActivity {
                         // viewIndex lives outside this loop but is only read here, because every
                         // path below returns.
                         for (; viewIndex < textViews.size(); viewIndex++) {
-                            counted += y35.u(textViews.get(viewIndex).getText().toString(), query);
+                            counted += StringUtils.countOccurrences(textViews.get(viewIndex).getText().toString(), query);
                             if (localPosition <= counted) {
                                 target = textViews.get(viewIndex);
                                 break;
@@ -316,9 +316,9 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public static void scrollToVoicePlayer(PostActivity activity) {
-        // The scroll leaves the player's top one third of y35.b1() below the viewport's top edge.
+        // The scroll leaves the player's top one third of StringUtils.b1() below the viewport's top edge.
         // It then fades the player's c view from fully opaque to invisible over 1000 ms.
-        int offset = y35.b1() / 3;
+        int offset = StringUtils.b1() / 3;
         activity.binding.g0.v(0, activity.staticVoicePlayer.getTop() - offset);
         VoicePlayer player = activity.staticVoicePlayer;
         player.binding.c.setVisibility(View.VISIBLE);
@@ -381,16 +381,16 @@ public class PostActivity extends AppCompatActivity {
         }
     }
 
-    public final void loadPostImage(b06 post) {
+    public final void loadPostImage(ChatItem post) {
         // An image value shorter than 2 characters counts as no image, and the header is filled
         // with the post's c() color instead.
         if (post.b().length() < 2) {
             binding.k.setVisibility(View.VISIBLE);
             binding.h0.setVisibility(View.GONE);
-            binding.s0.setBackgroundColor(y35.m(settings, context, darkMode, post.c(), 4));
+            binding.s0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, post.c(), 4));
         } else {
-            vx5 builder = y35.R1(context);
-            builder.s(y35.X0(context, settings.q3()));
+            vx5 builder = StringUtils.imageRequests(context);
+            builder.s(StringUtils.createImageOptions(context, settings.q3()));
             ((ux5) builder.t(post.b()).N(new RequestListener() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
@@ -399,7 +399,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.h0.setVisibility(View.GONE);
                     // A failed load falls back to the r1() color from settings, not the post's own
                     // color.
-                    binding.s0.setBackgroundColor(y35.m(settings, context, darkMode, settings.r1(), 4));
+                    binding.s0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.r1(), 4));
                     return false;
                 }
 
@@ -414,11 +414,11 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public final void bindPurchaseButton(boolean alreadyPurchased) {
-        binding.q0.setBackgroundColor(y35.m(settings, context, darkMode, settings.A(), 5));
+        binding.q0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.A(), 5));
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(y35.G0(y35.H(settings.C())));
-        gradientDrawable.setColor(y35.k(settings.f2()));
-        binding.t.setTextColor(y35.k(settings.g2()));
+        gradientDrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.C())));
+        gradientDrawable.setColor(StringUtils.parseColor(settings.f2()));
+        binding.t.setTextColor(StringUtils.parseColor(settings.g2()));
         binding.t.setBackground(gradientDrawable);
         // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price in r0 is shown struck
         // through.
@@ -426,43 +426,43 @@ public class PostActivity extends AppCompatActivity {
         binding.p0.setTypeface(fontProvider.a(settings.Q2(), true));
         binding.r0.setTypeface(fontProvider.a(settings.Q2(), false));
         binding.t.setTypeface(fontProvider.a(settings.Q2(), true));
-        binding.r0.setTextColor(y35.n(context, darkMode, settings.Q6(), 2));
-        binding.p0.setTextColor(y35.n(context, darkMode, settings.R6(), 5));
-        binding.p.setImageResource(y35.R0(settings.D1()));
-        binding.p.setColorFilter(y35.n(context, darkMode, settings.R6(), 5), PorterDuff.Mode.SRC_IN);
+        binding.r0.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.Q6(), 2));
+        binding.p0.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.R6(), 5));
+        binding.p.setImageResource(StringUtils.getCurrencyIconRes(settings.D1()));
+        binding.p.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.R6(), 5), PorterDuff.Mode.SRC_IN);
         // U() above 0 means a discounted price exists. Then p0 shows U(), r0 shows the struck T(),
-        // and t shows the percentage from y35.s0(T, U). Otherwise only T() is shown.
+        // and t shows the percentage from StringUtils.s0(T, U). Otherwise only T() is shown.
         if (currentPost.U() > 0) {
             binding.p0.setVisibility(View.VISIBLE);
             binding.r0.setVisibility(View.VISIBLE);
-            binding.p0.setText(y35.X(settings, currentPost.U()));
-            binding.r0.setText(y35.X(settings, currentPost.T()));
-            int discount = y35.s0(currentPost.T(), currentPost.U());
-            binding.t.setText(y35.r(settings, String.valueOf(discount)) + "%");
+            binding.p0.setText(StringUtils.X(settings, currentPost.U()));
+            binding.r0.setText(StringUtils.X(settings, currentPost.T()));
+            int discount = StringUtils.s0(currentPost.T(), currentPost.U());
+            binding.t.setText(StringUtils.r(settings, String.valueOf(discount)) + "%");
             binding.t.setVisibility(View.VISIBLE);
         } else {
             binding.p0.setVisibility(View.VISIBLE);
             binding.r0.setVisibility(View.GONE);
             binding.t.setVisibility(View.GONE);
-            binding.p0.setText(y35.X(settings, currentPost.T()));
+            binding.p0.setText(StringUtils.X(settings, currentPost.T()));
         }
         // An owned post gets a dimmed button, and a click only shows a message instead of opening
         // GatewayActivity.
         if (alreadyPurchased) {
             binding.h.setAlpha(0.4f);
         }
-        binding.h.setCardBackgroundColor(y35.k(settings.M0()));
-        binding.h.setRadius(y35.G0(y35.H(settings.C())));
-        binding.i.setIcon(y35.G(settings.N0()));
+        binding.h.setCardBackgroundColor(StringUtils.parseColor(settings.M0()));
+        binding.h.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.C())));
+        binding.i.setIcon(StringUtils.toIconDrawable(settings.N0()));
         binding.j.setTypeface(fontProvider.a(settings.Q2(), true));
         binding.j.setText(strings.h0());
-        binding.j.setTextColor(y35.k(settings.c0()));
-        binding.i.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
-        binding.h.setOnClickListener(new az5() {
+        binding.j.setTextColor(StringUtils.parseColor(settings.c0()));
+        binding.i.setColorFilter(StringUtils.parseColor(settings.c0()), PorterDuff.Mode.SRC_IN);
+        binding.h.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View v) {
                 if (alreadyPurchased) {
-                    y35.W(settings, hostActivity, binding.s0, strings.q9());
+                    StringUtils.showSnackbar(settings, hostActivity, binding.s0, strings.q9());
                 } else {
                     Intent resultIntent = new Intent(context, GatewayActivity.class);
                     resultIntent.putExtra("purchase_type", "singlepost");
@@ -472,7 +472,7 @@ public class PostActivity extends AppCompatActivity {
                     resultIntent.putExtra("single_post_price_off", String.valueOf(currentPost.U()));
                     int appValue = App.DEFAULT_VALUE;
                     // Request code 2611 comes back through onActivityResult, which hands every
-                    // result to y35.K.
+                    // result to StringUtils.K.
                     hostActivity.startActivityForResult(resultIntent, 2611);
                 }
             }
@@ -502,7 +502,7 @@ public class PostActivity extends AppCompatActivity {
         voicePlayer.postActivity = this;
         voicePlayer.postId = postId;
         voicePlayer.index = count;
-        voicePlayer.positionStore = new ht5(voicePlayer.context);
+        voicePlayer.positionStore = new ThemePreferences(voicePlayer.context);
         voicePlayer.prepared = false;
         // The MediaPlayer is new and has no data, so isPlaying() below is false and the play icon
         // is what gets set.
@@ -510,27 +510,27 @@ public class PostActivity extends AppCompatActivity {
         voicePlayer.binding.f.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
         voicePlayer.binding.h.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
         voicePlayer.binding.a.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
-        voicePlayer.binding.h.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.f.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.a.setTextColor(y35.n(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.d.setIndicatorColor(y35.k(voicePlayer.postModel.c()));
+        voicePlayer.binding.h.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.f.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.a.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
+        voicePlayer.binding.d.setIndicatorColor(StringUtils.parseColor(voicePlayer.postModel.c()));
         voicePlayer.binding.d.setIndicator(voicePlayer.settings.L4());
         voicePlayer.binding.e.setVisibility(View.VISIBLE);
         voicePlayer.binding.d.setVisibility(View.INVISIBLE);
-        voicePlayer.binding.b.setRadius(y35.G0(voicePlayer.postModel.d()));
+        voicePlayer.binding.b.setRadius(StringUtils.dpToPx(voicePlayer.postModel.d()));
         String backgroundColor = voicePlayer.postModel.b();
         // An empty background color on the audio row falls back to #DFE5E8.
         String audioPlayerBackgroundColor = backgroundColor.equals("") ? "#DFE5E8" : backgroundColor;
-        voicePlayer.binding.b.setCardBackgroundColor(y35.m(voicePlayer.settings, voicePlayer.activity, voicePlayer.active, audioPlayerBackgroundColor, 2));
-        voicePlayer.binding.c.setBackgroundColor(y35.k(voicePlayer.settings.n0()));
+        voicePlayer.binding.b.setCardBackgroundColor(StringUtils.resolveThemeColor(voicePlayer.settings, voicePlayer.activity, voicePlayer.active, audioPlayerBackgroundColor, 2));
+        voicePlayer.binding.c.setBackgroundColor(StringUtils.parseColor(voicePlayer.settings.n0()));
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
         shape.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
-        shape.setColor(y35.k(voicePlayer.postModel.c()));
+        shape.setColor(StringUtils.parseColor(voicePlayer.postModel.c()));
         voicePlayer.binding.e.setBackground(shape);
-        voicePlayer.binding.e.setColorFilter(y35.k(voicePlayer.settings.c0()), PorterDuff.Mode.SRC_IN);
-        voicePlayer.binding.g.setProgressTintList(ColorStateList.valueOf(y35.k(voicePlayer.postModel.c())));
-        voicePlayer.binding.g.getThumb().setColorFilter(y35.k(voicePlayer.postModel.c()), PorterDuff.Mode.SRC_ATOP);
+        voicePlayer.binding.e.setColorFilter(StringUtils.parseColor(voicePlayer.settings.c0()), PorterDuff.Mode.SRC_IN);
+        voicePlayer.binding.g.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(voicePlayer.postModel.c())));
+        voicePlayer.binding.g.getThumb().setColorFilter(StringUtils.parseColor(voicePlayer.postModel.c()), PorterDuff.Mode.SRC_ATOP);
         if (voicePlayer.postModel.f().trim().equals("")) {
             voicePlayer.binding.a.setVisibility(View.GONE);
         } else {
@@ -538,9 +538,9 @@ public class PostActivity extends AppCompatActivity {
             voicePlayer.binding.a.setText(voicePlayer.postModel.f());
         }
         if (voicePlayer.mediaPlayer.isPlaying()) {
-            voicePlayer.binding.e.setIcon(y35.G("pause"));
+            voicePlayer.binding.e.setIcon(StringUtils.toIconDrawable("pause"));
         } else {
-            voicePlayer.binding.e.setIcon(y35.G("play"));
+            voicePlayer.binding.e.setIcon(StringUtils.toIconDrawable("play"));
         }
         voicePlayer.binding.g.setEnabled(false);
         voicePlayer.binding.e.setOnClickListener(new sy5(voicePlayer));
@@ -563,27 +563,27 @@ public class PostActivity extends AppCompatActivity {
         } else {
             if (settings.l8().equals("1")) {
                 binding.K.setVisibility(View.VISIBLE);
-                binding.U0.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
-                gq.D0(currentPost, settings, binding.L);
-                gq.j0(settings, context, darkMode, 5, binding.L);
-                gq.B0(settings, fontProvider, false, binding.L);
+                binding.U0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                ViewUtils.D0(currentPost, settings, binding.L);
+                ViewUtils.j0(settings, context, darkMode, 5, binding.L);
+                ViewUtils.B0(settings, fontProvider, false, binding.L);
                 // liked records whether the post was liked when the screen was bound.
                 // currentPost.B() is the count as loaded, so it already includes that like.
                 if (likesDao.c(postId)) {
                     liked = true;
-                    binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart));
-                    binding.J.setColorFilter(y35.k(settings.Y3()), PorterDuff.Mode.SRC_IN);
+                    binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart));
+                    binding.J.setColorFilter(StringUtils.parseColor(settings.Y3()), PorterDuff.Mode.SRC_IN);
                 } else {
                     liked = false;
-                    binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
-                    binding.J.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                    binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
+                    binding.J.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
                 }
-                binding.K.setOnClickListener(new az5() {
+                binding.K.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
                         if (likesDao.c(postId)) {
-                            binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
-                            binding.J.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                            binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
+                            binding.J.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
                             ir5 database = likesDao.a;
                             // The local like row is changed only while the database is open. The
                             // server request below is sent in either case.
@@ -595,9 +595,9 @@ public class PostActivity extends AppCompatActivity {
                             // the loaded 10. If B() = 10 and not liked at load, liking shows 11
                             // and unliking restores 10.
                             if (liked) {
-                                binding.L.setText(y35.X(settings, currentPost.B() - 1));
+                                binding.L.setText(StringUtils.X(settings, currentPost.B() - 1));
                             } else {
-                                gq.D0(currentPost, settings, binding.L);
+                                ViewUtils.D0(currentPost, settings, binding.L);
                             }
                             String id = String.valueOf(postId);
                             HashMap map = new HashMap<>();
@@ -606,8 +606,8 @@ public class PostActivity extends AppCompatActivity {
                             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Post", "remove_like_a_post", map);
                             onlineDao.apiService.request(request).enqueue(new pr5(onlineDao));
                         } else {
-                            binding.J.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_heart));
-                            binding.J.setColorFilter(y35.k(settings.Y3()), PorterDuff.Mode.SRC_IN);
+                            binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart));
+                            binding.J.setColorFilter(StringUtils.parseColor(settings.Y3()), PorterDuff.Mode.SRC_IN);
                             ir5 database = likesDao.a;
                             if (database.q.isOpen()) {
                                 ContentValues values = new ContentValues();
@@ -615,9 +615,9 @@ public class PostActivity extends AppCompatActivity {
                                 database.q.insert("liked_posts", null, values);
                             }
                             if (liked) {
-                                gq.D0(currentPost, settings, binding.L);
+                                ViewUtils.D0(currentPost, settings, binding.L);
                             } else {
-                                binding.L.setText(y35.X(settings, currentPost.B() + 1));
+                                binding.L.setText(StringUtils.X(settings, currentPost.B() + 1));
                             }
                             String id = String.valueOf(postId);
                             HashMap map = new HashMap<>();
@@ -634,22 +634,22 @@ public class PostActivity extends AppCompatActivity {
 
             if (settings.n8().equals("1")) {
                 binding.V0.setVisibility(View.VISIBLE);
-                binding.U0.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_eye));
-                binding.U0.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
-                binding.W0.setText(y35.X(settings, currentPost.e0()));
-                gq.j0(settings, context, darkMode, 5, binding.W0);
-                gq.B0(settings, fontProvider, false, binding.W0);
+                binding.U0.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_eye));
+                binding.U0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                binding.W0.setText(StringUtils.X(settings, currentPost.e0()));
+                ViewUtils.j0(settings, context, darkMode, 5, binding.W0);
+                ViewUtils.B0(settings, fontProvider, false, binding.W0);
             } else {
                 binding.V0.setVisibility(View.GONE);
             }
 
             if (settings.j8().equals("1")) {
                 binding.r.setVisibility(View.VISIBLE);
-                binding.s.setText(y35.p(settings, currentPost.n()));
-                binding.q.setIcon(new t85(hostActivity, MaterialDesignIcon.a.mdi_calendar));
-                binding.q.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
-                gq.j0(settings, context, darkMode, 5, binding.s);
-                gq.B0(settings, fontProvider, false, binding.s);
+                binding.s.setText(StringUtils.p(settings, currentPost.n()));
+                binding.q.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_calendar));
+                binding.q.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                ViewUtils.j0(settings, context, darkMode, 5, binding.s);
+                ViewUtils.B0(settings, fontProvider, false, binding.s);
             } else {
                 binding.r.setVisibility(View.GONE);
             }
@@ -659,14 +659,14 @@ public class PostActivity extends AppCompatActivity {
                 // count as empty.
                 if (currentPost.o().length() > 2) {
                     binding.G.setVisibility(View.VISIBLE);
-                    binding.H.setText(y35.p(settings, currentPost.o()));
+                    binding.H.setText(StringUtils.p(settings, currentPost.o()));
                     binding.I.setText(strings.B3());
-                    binding.F.setColorFilter(y35.n(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
-                    gq.j0(settings, context, darkMode, 5, binding.H);
-                    gq.j0(settings, context, darkMode, 4, binding.I);
-                    gq.B0(settings, fontProvider, false, binding.H);
-                    gq.B0(settings, fontProvider, false, binding.I);
-                    gq.B0(settings, fontProvider, false, binding.I);
+                    binding.F.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
+                    ViewUtils.j0(settings, context, darkMode, 5, binding.H);
+                    ViewUtils.j0(settings, context, darkMode, 4, binding.I);
+                    ViewUtils.B0(settings, fontProvider, false, binding.H);
+                    ViewUtils.B0(settings, fontProvider, false, binding.I);
+                    ViewUtils.B0(settings, fontProvider, false, binding.I);
                 } else {
                     binding.G.setVisibility(View.GONE);
                 }
@@ -688,7 +688,7 @@ public class PostActivity extends AppCompatActivity {
             if (!likesDao.q() || likesDao.m().s() == null || likesDao.m().s().f() != 1) {
                 gotoUnderconstruct = true;
             } else {
-                y35.W(settings, hostActivity, binding.s0, strings.h6() + "\n" + strings.E9());
+                StringUtils.showSnackbar(settings, hostActivity, binding.s0, strings.h6() + "\n" + strings.E9());
                 gotoUnderconstruct = false;
             }
         } else {
@@ -697,68 +697,68 @@ public class PostActivity extends AppCompatActivity {
         if (gotoUnderconstruct) {
             binding.N.setVisibility(View.GONE);
             binding.T0.setVisibility(View.VISIBLE);
-            binding.T0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
-            binding.P0.setIcon(y35.G(settings.r0()));
-            binding.P0.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
-            gq.B0(settings, fontProvider, false, binding.S0);
-            gq.j0(settings, context, darkMode, 5, binding.S0);
-            gq.B0(settings, fontProvider, false, binding.Q0);
-            gq.j0(settings, context, darkMode, 4, binding.Q0);
-            binding.P0.setOnClickListener(new az5() {
+            binding.T0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.I(), 2));
+            binding.P0.setIcon(StringUtils.toIconDrawable(settings.r0()));
+            binding.P0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+            ViewUtils.B0(settings, fontProvider, false, binding.S0);
+            ViewUtils.j0(settings, context, darkMode, 5, binding.S0);
+            ViewUtils.B0(settings, fontProvider, false, binding.Q0);
+            ViewUtils.j0(settings, context, darkMode, 4, binding.Q0);
+            binding.P0.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View v) {
                     finish();
                 }
             });
             binding.S0.setText(currentPost.b0());
-            binding.R0.setColorFilter(y35.n(context, darkMode, settings.K(), 4), PorterDuff.Mode.SRC_IN);
-            binding.R0.setIcon(y35.G(settings.e9()));
+            binding.R0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.K(), 4), PorterDuff.Mode.SRC_IN);
+            binding.R0.setIcon(StringUtils.toIconDrawable(settings.e9()));
             binding.Q0.setText(strings.h6());
         } else {
             binding.T0.setVisibility(View.GONE);
             if (currentPost.F().trim().length() > 0) {
                 binding.N.setVisibility(View.GONE);
                 binding.b0.setVisibility(View.VISIBLE);
-                binding.b0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
-                binding.S.setIcon(y35.G(settings.r0()));
-                binding.S.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
-                gq.B0(settings, fontProvider, false, binding.a0);
-                gq.j0(settings, context, darkMode, 5, binding.a0);
-                gq.B0(settings, fontProvider, false, binding.T);
-                gq.j0(settings, context, darkMode, 4, binding.T);
-                gq.B0(settings, fontProvider, false, binding.X);
-                gq.j0(settings, context, darkMode, 4, binding.X);
-                gq.B0(settings, fontProvider, true, binding.Z);
-                gq.t0(settings, binding.Z);
+                binding.b0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.I(), 2));
+                binding.S.setIcon(StringUtils.toIconDrawable(settings.r0()));
+                binding.S.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+                ViewUtils.B0(settings, fontProvider, false, binding.a0);
+                ViewUtils.j0(settings, context, darkMode, 5, binding.a0);
+                ViewUtils.B0(settings, fontProvider, false, binding.T);
+                ViewUtils.j0(settings, context, darkMode, 4, binding.T);
+                ViewUtils.B0(settings, fontProvider, false, binding.X);
+                ViewUtils.j0(settings, context, darkMode, 4, binding.X);
+                ViewUtils.B0(settings, fontProvider, true, binding.Z);
+                ViewUtils.t0(settings, binding.Z);
                 binding.S.setOnClickListener(new qh5(this));
-                binding.Y.setRadius(gq.T(settings));
-                binding.Y.setCardBackgroundColor(y35.k(settings.P4()));
+                binding.Y.setRadius(ViewUtils.T(settings));
+                binding.Y.setCardBackgroundColor(StringUtils.parseColor(settings.P4()));
                 GradientDrawable gradientDrawable_ = new GradientDrawable();
-                gradientDrawable_.setCornerRadius(gq.T(settings));
-                gq.C0(settings, settings, context, darkMode, 4, gradientDrawable_);
+                gradientDrawable_.setCornerRadius(ViewUtils.T(settings));
+                ViewUtils.C0(settings, settings, context, darkMode, 4, gradientDrawable_);
                 binding.V.setHint(strings.p5());
-                binding.V.setHintTextColor(y35.n(context, darkMode, settings.O(), 2));
-                gq.z0(settings, fontProvider, false, binding.V);
-                binding.V.setTextColor(y35.n(context, darkMode, settings.K(), 4));
+                binding.V.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, settings.O(), 2));
+                ViewUtils.z0(settings, fontProvider, false, binding.V);
+                binding.V.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.K(), 4));
                 binding.V.setBackground(gradientDrawable_);
                 // A password saved under "post_password" plus the post id fills the field in
                 // advance.
-                if (!prefs.a(gq.P("post_password").append(currentPost.t()).toString()).equals("")) {
-                    binding.V.setText(prefs.a(gq.P("post_password").append(currentPost.t()).toString()));
+                if (!prefs.a(ViewUtils.P("post_password").append(currentPost.t()).toString()).equals("")) {
+                    binding.V.setText(prefs.a(ViewUtils.P("post_password").append(currentPost.t()).toString()));
                 }
                 binding.Y.setOnClickListener(new rh5(this));
                 binding.a0.setText(currentPost.b0());
                 binding.T.setText(strings.A8());
                 binding.Z.setText(strings.d8());
                 binding.X.setText(strings.Q6());
-                binding.W.setButtonTintList(ColorStateList.valueOf(y35.k(settings.P4())));
+                binding.W.setButtonTintList(ColorStateList.valueOf(StringUtils.parseColor(settings.P4())));
                 binding.W.setChecked(true);
             } else {
                 binding.b0.setVisibility(View.GONE);
                 if (currentPost.C() == 1) {
                     if (!likesDao.q()) {
                         binding.N.setVisibility(View.GONE);
-                        new qw5(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
+                        new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
                     } else {
                         bindSubscribeSection();
                     }
@@ -770,13 +770,13 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public final void bindSubscribeSection() {
-        // When y35.N(Z()) is true, the post needs a subscription. Z() holds the accepted
+        // When StringUtils.N(Z()) is true, the post needs a subscription. Z() holds the accepted
         // subscription ids, each wrapped in double quotes.
-        if (y35.N(currentPost.Z())) {
+        if (StringUtils.N(currentPost.Z())) {
             List<f06> rows;
             boolean hasExpiredSubscribe;
             boolean needsSubscribe;
-            if (likesDao.q() && (rows = y35.D(dataRepository.p(), stringParser)).size() > 0) {
+            if (likesDao.q() && (rows = StringUtils.parseItemList(dataRepository.p(), stringParser)).size() > 0) {
                 boolean hasPurchase = false;
                 hasExpiredSubscribe = false;
                 for (int i = 0; i < rows.size(); i++) {
@@ -784,7 +784,7 @@ public class PostActivity extends AppCompatActivity {
                     // The id is matched with its quotes so that id 1 does not match inside "12". A
                     // "paid" row clears the requirement even if another matching row is "expired".
                     if (row.e().trim().equals("subscribe")
-                            && currentPost.Z().trim().contains(gq.P("\"").append(row.i()).append("\"").toString())) {
+                            && currentPost.Z().trim().contains(ViewUtils.P("\"").append(row.i()).append("\"").toString())) {
                         if (row.f().trim().equals("expired")) {
                             hasExpiredSubscribe = true;
                         } else if (row.f().trim().equals("paid")) {
@@ -805,25 +805,25 @@ public class PostActivity extends AppCompatActivity {
             if (needsSubscribe) {
                 binding.N.setVisibility(View.GONE);
                 binding.O0.setVisibility(View.VISIBLE);
-                binding.O0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
-                binding.C0.setIcon(y35.G(settings.r0()));
-                binding.C0.setColorFilter(y35.n(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
-                gq.B0(settings, fontProvider, false, binding.M0);
-                gq.j0(settings, context, darkMode, 5, binding.M0);
-                gq.B0(settings, fontProvider, false, binding.F0);
-                gq.j0(settings, context, darkMode, 4, binding.F0);
-                gq.B0(settings, fontProvider, true, binding.E0);
-                gq.t0(settings, binding.E0);
-                binding.D0.setBackgroundColor(y35.k(settings.M0()));
-                gq.B0(settings, fontProvider, false, binding.G0);
-                gq.j0(settings, context, darkMode, 4, binding.G0);
-                gq.B0(settings, fontProvider, true, binding.L0);
-                binding.L0.setTextColor(y35.k(settings.F2()));
+                binding.O0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.I(), 2));
+                binding.C0.setIcon(StringUtils.toIconDrawable(settings.r0()));
+                binding.C0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5), PorterDuff.Mode.SRC_IN);
+                ViewUtils.B0(settings, fontProvider, false, binding.M0);
+                ViewUtils.j0(settings, context, darkMode, 5, binding.M0);
+                ViewUtils.B0(settings, fontProvider, false, binding.F0);
+                ViewUtils.j0(settings, context, darkMode, 4, binding.F0);
+                ViewUtils.B0(settings, fontProvider, true, binding.E0);
+                ViewUtils.t0(settings, binding.E0);
+                binding.D0.setBackgroundColor(StringUtils.parseColor(settings.M0()));
+                ViewUtils.B0(settings, fontProvider, false, binding.G0);
+                ViewUtils.j0(settings, context, darkMode, 4, binding.G0);
+                ViewUtils.B0(settings, fontProvider, true, binding.L0);
+                binding.L0.setTextColor(StringUtils.parseColor(settings.F2()));
                 GradientDrawable gradientDrawable_5 = new GradientDrawable();
-                gradientDrawable_5.setCornerRadius(gq.T(settings));
-                gradientDrawable_5.setColor(y35.k(settings.E2()));
+                gradientDrawable_5.setCornerRadius(ViewUtils.T(settings));
+                gradientDrawable_5.setColor(StringUtils.parseColor(settings.E2()));
                 binding.L0.setBackground(gradientDrawable_5);
-                binding.C0.setOnClickListener(new az5() {
+                binding.C0.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
                         finish();
@@ -835,13 +835,13 @@ public class PostActivity extends AppCompatActivity {
                     binding.F0.setText(strings.P7());
                     binding.N0.setVisibility(View.VISIBLE);
                     binding.N0.setText(strings.f9());
-                    gq.B0(settings, fontProvider, false, binding.N0);
-                    binding.N0.setTextColor(y35.k(settings.c0()));
+                    ViewUtils.B0(settings, fontProvider, false, binding.N0);
+                    binding.N0.setTextColor(StringUtils.parseColor(settings.c0()));
                     GradientDrawable gradientDrawable_6 = new GradientDrawable();
-                    gradientDrawable_6.setCornerRadius(gq.T(settings));
-                    gq.m0(settings, gradientDrawable_6);
+                    gradientDrawable_6.setCornerRadius(ViewUtils.T(settings));
+                    ViewUtils.m0(settings, gradientDrawable_6);
                     binding.N0.setBackground(gradientDrawable_6);
-                    binding.N0.setOnClickListener(new az5() {
+                    binding.N0.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void a(View v) {
                             PostActivity.showRewardedAd(PostActivity.this);
@@ -851,7 +851,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.N0.setVisibility(View.GONE);
                     binding.F0.setText(strings.I9());
                 }
-                if (y35.z0(currentPost.Z().trim()) > 1) {
+                if (StringUtils.z0(currentPost.Z().trim()) > 1) {
                     binding.G0.setText(strings.x9());
                 } else {
                     binding.G0.setText(strings.w9());
@@ -859,7 +859,7 @@ public class PostActivity extends AppCompatActivity {
                 List<u06> subscribeItems = dataRepository.r();
                 int matchedCount;
                 if (subscribeItems.size() < 1) {
-                    y35.W(settings, hostActivity, binding.s0, "NO DEFINED SUBSCRIBE FOUND");
+                    StringUtils.showSnackbar(settings, hostActivity, binding.s0, "NO DEFINED SUBSCRIBE FOUND");
                     matchedCount = 0;
                 } else {
                     matchedCount = 0;
@@ -867,7 +867,7 @@ public class PostActivity extends AppCompatActivity {
                     // Z(). A card layout missing card, icon or title throws with the missing
                     // resource's name instead of binding half a card.
                     for (int i = 0; i < subscribeItems.size(); i++) {
-                        if (currentPost.Z().trim().contains(gq.P("\"").append(subscribeItems.get(i).f()).append("\"").toString())) {
+                        if (currentPost.Z().trim().contains(ViewUtils.P("\"").append(subscribeItems.get(i).f()).append("\"").toString())) {
                             matchedCount++;
                             View item = inflater.inflate(com.siteeman.business.R.layout.item_subscribe_for_post, null, false);
                             int missingId = com.siteeman.business.R.id.card;
@@ -879,12 +879,12 @@ public class PostActivity extends AppCompatActivity {
                                     LinearLayout itemRoot = (LinearLayout) item;
                                     TextView title = (TextView) item.findViewById(ir.tapsell.sdk.R.id.title);
                                     if (title != null) {
-                                        card.setCardBackgroundColor(y35.m(settings, context, darkMode, settings.B(), 3));
-                                        card.setRadius(gq.T(settings));
-                                        icon.setIcon(y35.G(subscribeItems.get(i).d()));
-                                        icon.setColorFilter(y35.k(subscribeItems.get(i).e()), PorterDuff.Mode.SRC_IN);
-                                        gq.B0(settings, fontProvider, false, title);
-                                        title.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                                        card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.B(), 3));
+                                        card.setRadius(ViewUtils.T(settings));
+                                        icon.setIcon(StringUtils.toIconDrawable(subscribeItems.get(i).d()));
+                                        icon.setColorFilter(StringUtils.parseColor(subscribeItems.get(i).e()), PorterDuff.Mode.SRC_IN);
+                                        ViewUtils.B0(settings, fontProvider, false, title);
+                                        title.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5));
                                         title.setText(subscribeItems.get(i).j());
                                         binding.K0.addView(itemRoot);
                                         continue;
@@ -900,7 +900,7 @@ public class PostActivity extends AppCompatActivity {
                 // Zero matches, including when no subscriptions are defined at all, also shows a
                 // message that the needed id was not found.
                 if (matchedCount == 0) {
-                    y35.W(settings, hostActivity, binding.s0, "Id of needed subscribe on this post can't be found on defined subscribes");
+                    StringUtils.showSnackbar(settings, hostActivity, binding.s0, "Id of needed subscribe on this post can't be found on defined subscribes");
                 }
                 if (hasExpiredSubscribe) {
                     binding.L0.setVisibility(View.VISIBLE);
@@ -914,43 +914,43 @@ public class PostActivity extends AppCompatActivity {
                 } else {
                     binding.H0.setVisibility(View.VISIBLE);
                     binding.I0.setVisibility(View.VISIBLE);
-                    gq.j0(settings, context, darkMode, 5, binding.H0);
+                    ViewUtils.j0(settings, context, darkMode, 5, binding.H0);
                     binding.H0.setText(strings.Y2());
-                    gq.B0(settings, fontProvider, false, binding.H0);
-                    gq.B0(settings, fontProvider, true, binding.I0);
-                    gq.t0(settings, binding.I0);
+                    ViewUtils.B0(settings, fontProvider, false, binding.H0);
+                    ViewUtils.B0(settings, fontProvider, true, binding.I0);
+                    ViewUtils.t0(settings, binding.I0);
                     binding.I0.setText(strings.E3());
                     GradientDrawable gradientDrawable_3 = new GradientDrawable();
-                    gradientDrawable_3.setCornerRadius(gq.T(settings));
-                    gq.m0(settings, gradientDrawable_3);
+                    gradientDrawable_3.setCornerRadius(ViewUtils.T(settings));
+                    ViewUtils.m0(settings, gradientDrawable_3);
                     binding.I0.setBackground(gradientDrawable_3);
-                    binding.I0.setOnClickListener(new az5() {
+                    binding.I0.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void a(View v) {
-                            new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                            new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
                         }
                     });
                 }
                 // When m() holds content, the J0 button opens a preview of those rows over the
                 // subscribe screen and sets passwordShown, so that back and m0 restore the screen.
-                if (y35.N(currentPost.m())) {
+                if (StringUtils.N(currentPost.m())) {
                     binding.J0.setVisibility(View.VISIBLE);
                     GradientDrawable gradientDrawable_2 = new GradientDrawable();
-                    gradientDrawable_2.setCornerRadius(gq.T(settings));
-                    gradientDrawable_2.setColor(y35.k(settings.N4()));
+                    gradientDrawable_2.setCornerRadius(ViewUtils.T(settings));
+                    gradientDrawable_2.setColor(StringUtils.parseColor(settings.N4()));
                     binding.J0.setBackground(gradientDrawable_2);
-                    gq.B0(settings, fontProvider, true, binding.J0);
-                    binding.J0.setTextColor(y35.n(context, darkMode, settings.O4(), 5));
+                    ViewUtils.B0(settings, fontProvider, true, binding.J0);
+                    binding.J0.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.O4(), 5));
                     binding.J0.setText(strings.u6());
-                    binding.l0.setCardBackgroundColor(y35.k(settings.N6()));
-                    binding.l0.setRadius(gq.T(settings));
-                    gq.B0(settings, fontProvider, true, binding.m0);
+                    binding.l0.setCardBackgroundColor(StringUtils.parseColor(settings.N6()));
+                    binding.l0.setRadius(ViewUtils.T(settings));
+                    ViewUtils.B0(settings, fontProvider, true, binding.m0);
                     binding.m0.setText(strings.n3());
-                    gq.t0(settings, binding.m0);
-                    gq.B0(settings, fontProvider, false, binding.n0);
+                    ViewUtils.t0(settings, binding.m0);
+                    ViewUtils.B0(settings, fontProvider, false, binding.n0);
                     binding.n0.setText(strings.u9());
-                    gq.t0(settings, binding.n0);
-                    binding.J0.setOnClickListener(new az5() {
+                    ViewUtils.t0(settings, binding.n0);
+                    binding.J0.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void a(View v) {
                             binding.O0.setVisibility(View.GONE);
@@ -960,7 +960,7 @@ public class PostActivity extends AppCompatActivity {
                             passwordShown = true;
                         }
                     });
-                    binding.m0.setOnClickListener(new az5() {
+                    binding.m0.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void a(View v) {
                             binding.b.setVisibility(View.GONE);
@@ -974,16 +974,16 @@ public class PostActivity extends AppCompatActivity {
                 }
                 binding.E0.setText(strings.L6());
                 binding.M0.setText(currentPost.b0());
-                binding.S.setOnClickListener(new az5() {
+                binding.S.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
                         finish();
                     }
                 });
-                binding.D0.setOnClickListener(new az5() {
+                binding.D0.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
-                        new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("104", currentPost.Z());
+                        new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("104", currentPost.Z());
                     }
                 });
             } else {
@@ -1002,7 +1002,7 @@ public class PostActivity extends AppCompatActivity {
         if (currentPost.Y() == 1) {
             boolean hasPurchase;
             if (likesDao.q()) {
-                List<f06> rows = y35.D(dataRepository.p(), stringParser);
+                List<f06> rows = StringUtils.parseItemList(dataRepository.p(), stringParser);
                 if (rows.size() > 0) {
                     boolean paid = false;
                     for (int i = 0; i < rows.size(); i++) {
@@ -1055,7 +1055,7 @@ public class PostActivity extends AppCompatActivity {
                     // q().a() are scored instead. If none are stored, the post is blocked.
                     List<l06> answers = likesDao.a(currentPost.q().a());
                     if (answers != null) {
-                        if (y35.f(3, stringParser, currentPost.q().d(), answers) >= currentPost.q().b()) {
+                        if (StringUtils.f(3, stringParser, currentPost.q().d(), answers) >= currentPost.q().b()) {
                             showInterstitialAd();
                         } else {
                             showMessageDialog();
@@ -1065,11 +1065,11 @@ public class PostActivity extends AppCompatActivity {
                     }
                 } else if (quizState.equals("server_have_answer_but_user_is_not_loggedin")) {
                     binding.N.setVisibility(View.GONE);
-                    new qw5(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
+                    new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity).a(strings.J9(), true);
                 } else if (quizState.equals("server_have_answer_but_no_user_answer_found")) {
                     showMessageDialog();
                 } else if (quizState.equals("server_have_answer")) {
-                    if (y35.v(currentPost.q().c(), stringParser, currentPost.q().d(), currentPost.q().e()) >= currentPost.q().b()) {
+                    if (StringUtils.v(currentPost.q().c(), stringParser, currentPost.q().d(), currentPost.q().e()) >= currentPost.q().b()) {
                         showInterstitialAd();
                     } else {
                         showMessageDialog();
@@ -1091,7 +1091,7 @@ public class PostActivity extends AppCompatActivity {
         if (!settings.U8().equals("1")) {
             status23 = false;
         }
-        if (y35.N(currentPost.Z())) {
+        if (StringUtils.N(currentPost.Z())) {
             status23 = false;
         }
         if (settings.V8().trim().length() < 1) {
@@ -1144,7 +1144,7 @@ public class PostActivity extends AppCompatActivity {
             if (!settings.X8().equals("1")) {
                 status24 = false;
             }
-            if (y35.N(currentPost.Z())) {
+            if (StringUtils.N(currentPost.Z())) {
                 status24 = false;
             }
             if (settings.Y8().trim().length() < 1) {
@@ -1156,7 +1156,7 @@ public class PostActivity extends AppCompatActivity {
             if (status24) {
                 // Declining the rewarded-ad prompt through the a() callback finishes the activity,
                 // so the post opens only after the ad.
-                new qw5(likesDao, dataRepository, binding.s0, hostActivity).c(false, "", strings.O7(), strings.e9(), strings.j0(), "", new qw5.j() {
+                new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity).c(false, "", strings.O7(), strings.e9(), strings.j0(), "", new DialogBuilder.j() {
                     @Override
                     public void a() {
                         finish();
@@ -1200,7 +1200,7 @@ public class PostActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, prefs, hostActivity);
+        StringUtils.handleActivityResult(requestCode, resultCode, prefs, hostActivity);
     }
 
     @Override
@@ -1215,9 +1215,9 @@ public class PostActivity extends AppCompatActivity {
         hostActivity = this;
         context = this;
 
-        likesDao = new jr5(this);
-        prefs = new ht5(context);
-        fontProvider = new sx5(context);
+        likesDao = new AppCacheStore(this);
+        prefs = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         settings = (dataRepository = likesDao.m()).b();
         strings = dataRepository.c();
 
@@ -1225,14 +1225,14 @@ public class PostActivity extends AppCompatActivity {
         inflater = hostActivity.getLayoutInflater();
         fromList = false;
 
-        ht5 themePrefs = gq.j(hostActivity, hostActivity);
+        ThemePreferences themePrefs = ViewUtils.j(hostActivity, hostActivity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         // apply the configured dark theme mode unless the user picked one
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkThemeMode = settings.e0();
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -1243,7 +1243,7 @@ public class PostActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -1262,12 +1262,12 @@ public class PostActivity extends AppCompatActivity {
         }
 
         darkMode = prefs.g();
-        ht5 nightPrefs = new ht5(hostActivity);
+        ThemePreferences nightPrefs = new ThemePreferences(hostActivity);
         boolean isDark = darkMode;
         // On API 29 and later, nightPrefs.h() lets the system night mode override the value read
         // from prefs.g().
         if (Build.VERSION.SDK_INT >= 29 && nightPrefs.h()) {
-            if (gq.H0(hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
+            if (ViewUtils.H0(hostActivity, com.siteeman.business.R.string.night_mode, "night")) {
                 nightPrefs.k(true);
                 isDark = true;
             } else {
@@ -1278,29 +1278,29 @@ public class PostActivity extends AppCompatActivity {
         darkMode = isDark;
 
         Window window = hostActivity.getWindow();
-        ht5 sp_conf = new ht5(hostActivity);
+        ThemePreferences sp_conf = new ThemePreferences(hostActivity);
         int sdkInt = Build.VERSION.SDK_INT;
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Below that a light bar gets the
         // #E3E3E3 color instead of dark icons.
         if (sdkInt < 23) {
             if (sp_conf.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else if (sdkInt >= 23) {
             if (sp_conf.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 // -1 is opaque white (0xFFFFFFFF).
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
 
@@ -1308,26 +1308,26 @@ public class PostActivity extends AppCompatActivity {
         // #E3E3E3 color instead.
         if (sdkInt < 27) {
             if (sp_conf.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else if (sdkInt >= 27) {
             if (sp_conf.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
 
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             // FLAG_SECURE blocks screenshots and non-secure displays of this window.
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
@@ -1340,14 +1340,14 @@ public class PostActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(hostActivity, settings);
+        new ThemeApplier(hostActivity, settings);
         if (settings.b0().equals("rtl")) {
-            gq.h0(hostActivity, 1);
+            ViewUtils.h0(hostActivity, 1);
         } else {
-            gq.h0(hostActivity, 0);
+            ViewUtils.h0(hostActivity, 0);
         }
 
-        y35.T(prefs, hostActivity);
+        StringUtils.markResultIfChanged(prefs, hostActivity);
 
         binding = zo5.inflate(getLayoutInflater());
 
@@ -1355,11 +1355,11 @@ public class PostActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         postId = 0;
-        // A post_id extra that fails y35.L leaves postId at 0.
+        // A post_id extra that fails StringUtils.L leaves postId at 0.
         if (intent.hasExtra("post_id")) {
             String postIdExtra = intent.getStringExtra("post_id");
-            if (y35.L(postIdExtra)) {
-                postId = y35.H(postIdExtra);
+            if (StringUtils.isDigits(postIdExtra)) {
+                postId = StringUtils.parseIntOrZero(postIdExtra);
             }
         }
         postList = new ArrayList<>();
@@ -1369,7 +1369,7 @@ public class PostActivity extends AppCompatActivity {
             try {
                 fromList = true;
                 String listArray = intent.getStringExtra("list_array");
-                postList.addAll(b06.a(listArray));
+                postList.addAll(ChatItem.a(listArray));
             } catch (Exception e) {
                 e.getMessage();
                 fromList = false;
@@ -1396,45 +1396,45 @@ public class PostActivity extends AppCompatActivity {
             ((AppBarLayout.LayoutParams) binding.k.getLayoutParams()).setScrollFlags(0);
         }
         binding.M.setIndicator(settings.L4());
-        gq.y0(settings, binding.M);
-        binding.N.setBackgroundColor(y35.m(settings, context, darkMode, settings.M4(), 4));
-        binding.e0.setBackgroundColor(y35.m(settings, context, darkMode, settings.I(), 2));
-        gq.B0(settings, fontProvider, false, binding.d0);
-        gq.j0(settings, context, darkMode, 5, binding.d0);
+        ViewUtils.y0(settings, binding.M);
+        binding.N.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.M4(), 4));
+        binding.e0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, settings.I(), 2));
+        ViewUtils.B0(settings, fontProvider, false, binding.d0);
+        ViewUtils.j0(settings, context, darkMode, 5, binding.d0);
         binding.d0.setText(strings.b6());
-        gq.B0(settings, fontProvider, true, binding.c0);
-        gq.t0(settings, binding.c0);
+        ViewUtils.B0(settings, fontProvider, true, binding.c0);
+        ViewUtils.t0(settings, binding.c0);
         binding.c0.setText(strings.f9());
         GradientDrawable watchAdBackground = new GradientDrawable();
-        watchAdBackground.setCornerRadius(gq.T(settings));
-        gq.m0(settings, watchAdBackground);
+        watchAdBackground.setCornerRadius(ViewUtils.T(settings));
+        ViewUtils.m0(settings, watchAdBackground);
         binding.J0.setBackground(watchAdBackground);
         binding.c0.setBackground(watchAdBackground);
         binding.c0.setOnClickListener(new mh5(this));
         binding.q0.setVisibility(View.GONE);
         binding.z.clearFocus();
         if (darkMode) {
-            binding.w0.setBackgroundColor(y35.k(settings.R1()));
-            binding.A.setBackgroundColor(y35.k(settings.R1()));
+            binding.w0.setBackgroundColor(StringUtils.parseColor(settings.R1()));
+            binding.A.setBackgroundColor(StringUtils.parseColor(settings.R1()));
         } else {
-            binding.w0.setBackgroundColor(y35.k(settings.c()));
-            binding.A.setBackgroundColor(y35.k(settings.c()));
+            binding.w0.setBackgroundColor(StringUtils.parseColor(settings.c()));
+            binding.A.setBackgroundColor(StringUtils.parseColor(settings.c()));
         }
         if (settings.W3().equals("1")) {
             int appValue = App.DEFAULT_VALUE;
-            binding.y0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.x0.setIndicatorColor(y35.n(context, darkMode, "#202020", 5));
-            binding.u0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.t0.setTextColor(y35.n(context, darkMode, "#202020", 5));
-            binding.B0.setTextColor(y35.n(context, darkMode, "#202020", 5));
-            binding.w.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.y.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.D.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.v.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.B.setIndicatorColor(y35.n(context, darkMode, "#202020", 5));
-            binding.C.setTextColor(y35.n(context, darkMode, "#202020", 5));
-            binding.z.setTextColor(y35.n(context, darkMode, "#202020", 5));
-            binding.z.setHintTextColor(y35.n(context, darkMode, "#20202040", 1));
+            binding.y0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.x0.setIndicatorColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.u0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.t0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.B0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.w.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.y.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.D.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.v.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.B.setIndicatorColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.C.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.z.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.z.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, "#20202040", 1));
         } else {
             binding.y0.setColorFilter(-1);
             binding.u0.setColorFilter(-1);
@@ -1448,34 +1448,34 @@ public class PostActivity extends AppCompatActivity {
             binding.B.setIndicatorColor(-1);
             binding.C.setTextColor(-1);
             binding.z.setTextColor(-1);
-            binding.z.setHintTextColor(y35.k("#ffffff90"));
+            binding.z.setHintTextColor(StringUtils.parseColor("#ffffff90"));
         }
         binding.x0.setIndicator(settings.L4());
         binding.B.setIndicator(settings.L4());
-        gq.B0(settings, fontProvider, false, binding.t0);
-        gq.B0(settings, fontProvider, false, binding.B0);
-        gq.B0(settings, fontProvider, false, binding.C);
-        gq.z0(settings, fontProvider, false, binding.z);
+        ViewUtils.B0(settings, fontProvider, false, binding.t0);
+        ViewUtils.B0(settings, fontProvider, false, binding.B0);
+        ViewUtils.B0(settings, fontProvider, false, binding.C);
+        ViewUtils.z0(settings, fontProvider, false, binding.z);
         binding.z.setHint(strings.q2());
         GradientDrawable searchBackground = new GradientDrawable();
-        searchBackground.setCornerRadius(gq.T(settings));
-        searchBackground.setColor(y35.k(settings.H2()));
+        searchBackground.setCornerRadius(ViewUtils.T(settings));
+        searchBackground.setColor(StringUtils.parseColor(settings.H2()));
         binding.u.setBackground(searchBackground);
         binding.y.setAlpha(0.5F);
         binding.D.setAlpha(0.5F);
         if (darkMode) {
-            binding.w0.setBackgroundColor(y35.k(settings.R1()));
+            binding.w0.setBackgroundColor(StringUtils.parseColor(settings.R1()));
         } else {
-            binding.w0.setBackgroundColor(y35.k(settings.c()));
+            binding.w0.setBackgroundColor(StringUtils.parseColor(settings.c()));
         }
         if (settings.W3().equals("1")) {
             int appValue = App.DEFAULT_VALUE;
-            binding.y0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.z0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.A0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.u0.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.t0.setTextColor(y35.n(context, darkMode, "#202020", 5));
-            binding.B0.setTextColor(y35.n(context, darkMode, "#202020", 5));
+            binding.y0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.z0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.A0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.u0.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.t0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
+            binding.B0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
         } else {
             binding.y0.setColorFilter(-1);
             binding.u0.setColorFilter(-1);
@@ -1484,8 +1484,8 @@ public class PostActivity extends AppCompatActivity {
             binding.t0.setTextColor(-1);
             binding.B0.setTextColor(-1);
         }
-        gq.B0(settings, fontProvider, false, binding.t0);
-        gq.B0(settings, fontProvider, false, binding.B0);
+        ViewUtils.B0(settings, fontProvider, false, binding.t0);
+        ViewUtils.B0(settings, fontProvider, false, binding.B0);
         binding.w0.setVisibility(View.GONE);
         binding.u0.setOnClickListener(new fh5(this));
         binding.w0.setOnClickListener(new gh5(this));
@@ -1506,12 +1506,12 @@ public class PostActivity extends AppCompatActivity {
         binding.v.setOnClickListener(new ni5(this));
         if (settings.W3().equals("1")) {
             int appValue = App.DEFAULT_VALUE;
-            binding.c.setColorFilter(y35.n(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.c.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
         } else {
             int appValue = App.DEFAULT_VALUE;
-            binding.c.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
+            binding.c.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         }
-        y35.Q(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
+        StringUtils.Q(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
         binding.f.setOnClickListener(new wh5(this));
         binding.K.setVisibility(View.GONE);
         binding.m.setVisibility(View.GONE);
@@ -1543,10 +1543,10 @@ public class PostActivity extends AppCompatActivity {
                     binding.N.bringToFront();
                     // userToken is null when likesDao.q() is false.
                     String userToken = likesDao.q() ? likesDao.l() : null;
-                    // When y35.n1 is false, the cached post is used. If there is none, a dialog is
+                    // When StringUtils.n1 is false, the cached post is used. If there is none, a dialog is
                     // shown instead of a fetch.
-                    if (!y35.n1(context)) {
-                        b06 cachedPost = likesDao.d(requestedId);
+                    if (!StringUtils.isNetworkConnected(context)) {
+                        ChatItem cachedPost = likesDao.d(requestedId);
                         if (cachedPost != null) {
                             currentPost = cachedPost;
                             // The loading view stays up for a cached post whose c0() is "intent".
@@ -1573,7 +1573,7 @@ public class PostActivity extends AppCompatActivity {
                             binding.b.setVisibility(View.GONE);
                             bindAccessControl();
                         } else {
-                            new qw5(likesDao, dataRepository, binding.s0, hostActivity)
+                            new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity)
                                     .c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new oh5(PostActivity.this));
                         }
                     } else {
@@ -1585,7 +1585,7 @@ public class PostActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
-                gq.E0("Error: ", message, context);
+                ViewUtils.E0("Error: ", message, context);
             }
         });
     }
@@ -1630,16 +1630,16 @@ public class PostActivity extends AppCompatActivity {
 
     public final void showMessageDialog() {
         String message = strings.n5() + "\n\n" + strings.h1() + "\n" + currentPost.q().f();
-        qw5 dialogs = new qw5(likesDao, dataRepository, binding.s0, hostActivity);
+        DialogBuilder dialogs = new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity);
         String quizId = String.valueOf(currentPost.q().a());
-        cz5 dialogSettings = dialogs.e.b();
-        dz5 dialogStrings = dialogs.e.c();
+        AppSettings dialogSettings = dialogs.e.b();
+        LabelProvider dialogStrings = dialogs.e.c();
         String dialogType = dialogSettings.d2();
-        int themeRes = y35.U0(dialogType, dialogs.c);
+        int themeRes = StringUtils.getDialogStyle(dialogType, dialogs.c);
         View view = View.inflate(dialogs.a, com.siteeman.business.R.layout.dialog_simple, null);
         Dialog dialog;
         if (dialogType.equals("bottom")) {
-            dialog = new rr4(dialogs.a, themeRes);
+            dialog = new BottomSheetDialog(dialogs.a, themeRes);
         } else {
             dialog = new Dialog(dialogs.a, themeRes);
         }
@@ -1663,37 +1663,37 @@ public class PostActivity extends AppCompatActivity {
         TextView title = (TextView) view.findViewById(ir.tapsell.sdk.R.id.title);
         TextView description = (TextView) view.findViewById(com.siteeman.business.R.id.desc);
         closeIcon.setVisibility(View.GONE);
-        background.setBackground(y35.V0(dialogs.a, dialogs.c, dialogSettings));
-        icon.setIcon(y35.G(dialogSettings.X1()));
-        icon.setColorFilter(y35.k(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
-        gq.B0(dialogSettings, dialogs.f, false, okText);
-        gq.B0(dialogSettings, dialogs.f, false, cancelText);
-        gq.B0(dialogSettings, dialogs.f, false, neutralText);
-        gq.B0(dialogSettings, dialogs.f, true, title);
-        gq.B0(dialogSettings, dialogs.f, false, description);
+        background.setBackground(StringUtils.V0(dialogs.a, dialogs.c, dialogSettings));
+        icon.setIcon(StringUtils.toIconDrawable(dialogSettings.X1()));
+        icon.setColorFilter(StringUtils.parseColor(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
+        ViewUtils.B0(dialogSettings, dialogs.f, false, okText);
+        ViewUtils.B0(dialogSettings, dialogs.f, false, cancelText);
+        ViewUtils.B0(dialogSettings, dialogs.f, false, neutralText);
+        ViewUtils.B0(dialogSettings, dialogs.f, true, title);
+        ViewUtils.B0(dialogSettings, dialogs.f, false, description);
         title.setVisibility(View.GONE);
         icon.setVisibility(View.GONE);
         description.setText(message);
-        title.setTextColor(y35.n(dialogs.a, dialogs.c, dialogSettings.W1(), 5));
-        description.setTextColor(y35.n(dialogs.a, dialogs.c, dialogSettings.c2(), 4));
+        title.setTextColor(StringUtils.resolveTextColor(dialogs.a, dialogs.c, dialogSettings.W1(), 5));
+        description.setTextColor(StringUtils.resolveTextColor(dialogs.a, dialogs.c, dialogSettings.c2(), 4));
         okText.setText(dialogStrings.S2());
         cancelText.setText(dialogStrings.j0());
-        okButton.setCardBackgroundColor(y35.k(dialogSettings.b2()));
-        cancelButton.setCardBackgroundColor(y35.k(dialogSettings.Z1()));
-        neutralButton.setCardBackgroundColor(y35.k(dialogSettings.a2()));
-        neutralButton.setRadius(gq.I(cancelButton, gq.I(okButton, y35.G0(y35.H(dialogSettings.C())), dialogSettings), dialogSettings));
-        okText.setTextColor(y35.k(dialogSettings.c0()));
-        cancelText.setTextColor(y35.k(dialogSettings.c0()));
-        neutralText.setTextColor(y35.k(dialogSettings.c0()));
+        okButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.b2()));
+        cancelButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.Z1()));
+        neutralButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.a2()));
+        neutralButton.setRadius(ViewUtils.I(cancelButton, ViewUtils.I(okButton, StringUtils.dpToPx(StringUtils.parseIntOrZero(dialogSettings.C())), dialogSettings), dialogSettings));
+        okText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
+        cancelText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
+        neutralText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
         neutralButton.setVisibility(View.GONE);
         cancelButton.setVisibility(View.VISIBLE);
         okText.setOnClickListener(new rw5(dialogs, quizId));
         cancelText.setOnClickListener(new sw5(dialogs));
         if (dialog.getWindow() != null) {
             if (dialogSettings.b0().equals("rtl")) {
-                gq.a0(dialog, 1);
+                ViewUtils.a0(dialog, 1);
             } else {
-                gq.a0(dialog, 0);
+                ViewUtils.a0(dialog, 0);
             }
         }
         dialog.show();
@@ -1704,23 +1704,23 @@ public class PostActivity extends AppCompatActivity {
         // number.
         if (currentPost.j() == 1) {
             binding.m.setVisibility(View.VISIBLE);
-            binding.l.setIcon(y35.G(settings.B1()));
-            binding.l.setColorFilter(y35.k(settings.P4()), PorterDuff.Mode.SRC_IN);
+            binding.l.setIcon(StringUtils.toIconDrawable(settings.B1()));
+            binding.l.setColorFilter(StringUtils.parseColor(settings.P4()), PorterDuff.Mode.SRC_IN);
             binding.n.setTypeface(fontProvider.a(settings.Q2(), false));
             binding.o.setTypeface(fontProvider.a(settings.Q2(), false));
-            binding.n.setTextColor(y35.n(context, darkMode, settings.K(), 5));
-            binding.o.setTextColor(y35.n(context, darkMode, settings.D(), 4));
+            binding.n.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5));
+            binding.o.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.D(), 4));
             if (currentPost.k() <= 0) {
                 binding.n.setText(strings.j4());
                 binding.o.setText(strings.z7());
             } else {
-                binding.n.setText(y35.q(settings, currentPost.k()) + " " + strings.C0());
+                binding.n.setText(StringUtils.q(settings, currentPost.k()) + " " + strings.C0());
                 binding.o.setText(strings.E0());
             }
-            binding.m.setOnClickListener(new az5() {
+            binding.m.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View v) {
-                    new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("119", String.valueOf(postId));
+                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("119", String.valueOf(postId));
                 }
             });
         } else {
@@ -1732,37 +1732,37 @@ public class PostActivity extends AppCompatActivity {
         // Rows are rebuilt from scratch each time, because this runs again for the subscribe
         // preview.
         binding.f0.removeAllViews();
-        binding.f0.setPadding(y35.G0(y35.H(settings.Z5())), 0, y35.G0(y35.H(settings.Z5())), 0);
+        binding.f0.setPadding(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.Z5())), 0, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.Z5())), 0);
         if (hasPaidSubscription && !strings.z8().trim().equals("")) {
             View item = inflater.inflate(com.siteeman.business.R.layout.post_item_only_for_pro_users, null);
             TextView text = (TextView) item.findViewById(ir.tapsell.sdk.R.id.text);
             CardView background = (CardView) item.findViewById(com.siteeman.business.R.id.card);
-            background.setRadius(y35.G0(y35.H(settings.C())));
-            background.setCardBackgroundColor(y35.k(settings.V6()));
+            background.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.C())));
+            background.setCardBackgroundColor(StringUtils.parseColor(settings.V6()));
             text.setTypeface(fontProvider.a(fontProvider.c(settings.Q2()), false));
             text.setText(strings.z8());
-            text.setTextColor(y35.k(settings.W6()));
+            text.setTextColor(StringUtils.parseColor(settings.W6()));
             binding.f0.addView(item);
         }
         if (!directDataOnly && currentPost.Y() == 1 && !likesDao.q()) {
             View item = inflater.inflate(com.siteeman.business.R.layout.post_item_only_for_pro_users, null);
             TextView text = (TextView) item.findViewById(ir.tapsell.sdk.R.id.text);
             CardView background = (CardView) item.findViewById(com.siteeman.business.R.id.card);
-            background.setRadius(y35.G0(y35.H(settings.C())));
-            background.setCardBackgroundColor(y35.k(settings.P4()));
+            background.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.C())));
+            background.setCardBackgroundColor(StringUtils.parseColor(settings.P4()));
             text.setTypeface(fontProvider.a(fontProvider.c(settings.Q2()), false));
             text.setText(strings.Z2());
-            text.setTextColor(y35.k(settings.c0()));
-            background.setOnClickListener(new az5() {
+            text.setTextColor(StringUtils.parseColor(settings.c0()));
+            background.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View v) {
-                    new zx5(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
                 }
             });
             binding.f0.addView(item);
         }
 
-        rowFactory = new ay5(binding.s0, fontProvider, hostActivity, inflater, settings, darkMode, likesDao, dataRepository, onlineDao, stringParser);
+        rowFactory = new PostViewBuilder(binding.s0, fontProvider, hostActivity, inflater, settings, darkMode, likesDao, dataRepository, onlineDao, stringParser);
 
         // Blank content shows the f6 placeholder row and builds nothing else.
         if (rawPayPost.trim().equals("")) {
@@ -1806,7 +1806,7 @@ public class PostActivity extends AppCompatActivity {
             try {
                 row = postRows.a.get(i).j();
             } catch (Exception e) {
-                y35.W(settings, hostActivity, binding.s0, "Wrong Json Row at " + i);
+                StringUtils.showSnackbar(settings, hostActivity, binding.s0, "Wrong Json Row at " + i);
                 break;
             }
             // each row object holds a single key naming its type
@@ -1815,7 +1815,7 @@ public class PostActivity extends AppCompatActivity {
                 View rowView;
                 if (type.equals("title")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.q(new d65().b(json, e26.class));
+                    l26 rowModel = rowFactory.q(new Gson().b(json, e26.class));
                     rowView = rowModel.a;
                     // Only rows added to rowViews can be searched, and their order sets the match
                     // numbering in scrollToSearchResult.
@@ -1823,48 +1823,48 @@ public class PostActivity extends AppCompatActivity {
                     postText = postText + rowModel.d + "\n";
                 } else if (type.equals("text")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.p(new d65().b(json, d26.class));
+                    l26 rowModel = rowFactory.p(new Gson().b(json, d26.class));
                     rowView = rowModel.a;
                     rowViews.add(rowModel);
                     postText = postText + rowModel.d + "\n";
                 } else if (type.equals("image")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.i(new d65().b(json, y16.class));
+                    rowView = rowFactory.i(new Gson().b(json, y16.class));
                 } else if (type.equals("image_raw")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.j(new d65().b(json, y16.class));
+                    rowView = rowFactory.j(new Gson().b(json, y16.class));
                 } else if (type.equals("space")) {
                     String json = row.m(type).toString();
-                    b26 space = new d65().b(json, b26.class);
+                    b26 space = new Gson().b(json, b26.class);
                     nq5 spaceBinding = nq5.a(rowFactory.c);
                     ViewGroup.LayoutParams layoutParams = spaceBinding.b.getLayoutParams();
-                    layoutParams.height = y35.G0(space.a());
+                    layoutParams.height = StringUtils.dpToPx(space.a());
                     spaceBinding.b.setLayoutParams(layoutParams);
                     rowView = spaceBinding.a;
                 } else if (type.equals("image_zoom")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.l(new d65().b(json, z16.class));
+                    rowView = rowFactory.l(new Gson().b(json, z16.class));
                 } else if (type.equals("image_dual")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.h(new d65().b(json, w16.class));
+                    rowView = rowFactory.h(new Gson().b(json, w16.class));
                 } else if (type.equals("gif")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.g(new d65().b(json, v16.class));
+                    rowView = rowFactory.g(new Gson().b(json, v16.class));
                 } else if (type.equals("gif_dual")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.f(new d65().b(json, u16.class));
+                    rowView = rowFactory.f(new Gson().b(json, u16.class));
                 } else if (type.equals("image_slider")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.k(new d65().b(json, x16.class));
+                    rowView = rowFactory.k(new Gson().b(json, x16.class));
                 } else if (type.equals("table")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.o(new d65().b(json, c26.class));
+                    l26 rowModel = rowFactory.o(new Gson().b(json, c26.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("audio")) {
                     rowView = inflater.inflate(com.siteeman.business.R.layout.home_item_space, null);
                     String json = row.m(type).toString();
-                    o16 audio = new d65().b(json, o16.class);
+                    o16 audio = new Gson().b(json, o16.class);
                     VoicePlayer player = new VoicePlayer(hostActivity);
                     setupVoicePlayer(player, audio, audioIndex);
                     binding.f0.addView(player);
@@ -1874,25 +1874,25 @@ public class PostActivity extends AppCompatActivity {
                     binding.f0.addView(audioDivider);
                 } else if (type.equals("button")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.b(new d65().b(json, q16.class));
+                    l26 rowModel = rowFactory.b(new Gson().b(json, q16.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("button_dual")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.a(new d65().b(json, p16.class));
+                    l26 rowModel = rowFactory.a(new Gson().b(json, p16.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("pollloader")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.m(new d65().b(json, a26.class));
+                    rowView = rowFactory.m(new Gson().b(json, a26.class));
                 } else if (type.equals("formloader")) {
                     String json = row.m(type).toString();
-                    rowView = rowFactory.d(new d65().b(json, r16.class));
+                    rowView = rowFactory.d(new Gson().b(json, r16.class));
                 } else {
                     rowView = inflater.inflate(com.siteeman.business.R.layout.post_item_text, null);
                     TextView text = (TextView) rowView.findViewById(ir.tapsell.sdk.R.id.text);
                     text.setText("Post Row Is Not Supported | Type: " + type);
-                    text.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                    text.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5));
                 }
                 if (!type.equals("audio")) {
                     binding.f0.addView(rowView);
@@ -1901,7 +1901,7 @@ public class PostActivity extends AppCompatActivity {
                 View errorView = inflater.inflate(com.siteeman.business.R.layout.post_item_text, null);
                 TextView text = (TextView) errorView.findViewById(ir.tapsell.sdk.R.id.text);
                 text.setText(type + " Error: Empty Json, please enter data in json");
-                text.setTextColor(y35.n(context, darkMode, settings.K(), 5));
+                text.setTextColor(StringUtils.resolveTextColor(context, darkMode, settings.K(), 5));
                 binding.f0.addView(errorView);
             }
         }

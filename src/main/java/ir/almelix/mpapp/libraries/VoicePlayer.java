@@ -19,11 +19,11 @@ import androidx.cardview.widget.CardView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.at;
 import com.ralterel.sdk.br5;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.et;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.jf;
 import com.ralterel.sdk.l26;
 import com.ralterel.sdk.ny5;
@@ -31,9 +31,9 @@ import com.ralterel.sdk.o16;
 import com.ralterel.sdk.oy5;
 import com.ralterel.sdk.py5;
 import com.ralterel.sdk.qy5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.xy5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yy5;
 import com.ralterel.sdk.zy5;
 import com.siteeman.business.R;
@@ -99,14 +99,14 @@ public class VoicePlayer extends LinearLayout
      */
     public void pause() {
         mediaPlayer.pause();
-        binding.e.setIcon(y35.G("play"));
+        binding.e.setIcon(StringUtils.toIconDrawable("play"));
         PostActivity
                 .PostPlaybackCallback postPlaybackCallback = (PostActivity
                 .PostPlaybackCallback) callback;
         postPlaybackCallback.hostActivity.binding.y0.setEnabled(true);
         postPlaybackCallback.hostActivity.binding.y0.setVisibility(View.VISIBLE);
         postPlaybackCallback.hostActivity.binding.x0.setVisibility(View.GONE);
-        postPlaybackCallback.hostActivity.binding.y0.setIcon(y35.G("play"));
+        postPlaybackCallback.hostActivity.binding.y0.setIcon(StringUtils.toIconDrawable("play"));
     }
 
     /**
@@ -142,7 +142,7 @@ public class VoicePlayer extends LinearLayout
                 {
                     // Download path takes over the sticky bar and shows the loading state before
                     // the transfer starts.
-                    if (y35.n1(context)) {
+                    if (StringUtils.isNetworkConnected(context)) {
                         PlayPauseCallback playPauseCallback;
                         // Uses the field this.itemIndex, not the itemIndex parameter; the two can
                         // differ.
@@ -176,9 +176,9 @@ public class VoicePlayer extends LinearLayout
                                 ""+File.separator+"TEMP"+"";
 
                         // Spaces are encoded before the request; other characters are left to
-                        // y35.B.
+                        // StringUtils.B.
                         url = url.replaceAll(" ","%20");
-                        url = y35.B(url);
+                        url = StringUtils.normalizeUrl(url);
                         et downloadRequest = new et(url,destinationDirectory, fileNameString);
                         at downloader = new at(downloadRequest);
                         downloader.n = new oy5(VoicePlayer.this);
@@ -190,7 +190,7 @@ public class VoicePlayer extends LinearLayout
                     }
                     else
                     {
-                        // Shown when y35.n1 returns false; no download is attempted.
+                        // Shown when StringUtils.n1 returns false; no download is attempted.
                         binding.h.setText(strings.W1());
                         binding.d.setVisibility(GONE);
                         binding.e.setVisibility(VISIBLE);
@@ -244,7 +244,7 @@ public class VoicePlayer extends LinearLayout
                 binding.g.setMax(duration);
 
                 // When N7 is "1", playback resumes from the value saved under
-                // "VoiceSeekPos<postId>-<itemIndex>"; empty, "0" or a value y35.L rejects all mean
+                // "VoiceSeekPos<postId>-<itemIndex>"; empty, "0" or a value StringUtils.L rejects all mean
                 // start at 0.
                 if (settings.N7().equals("1"))
                 {
@@ -253,9 +253,9 @@ public class VoicePlayer extends LinearLayout
                     String strValue = positionStore
                             .a("VoiceSeekPos" + postId + "-" + itemIndex);
 
-                    if (!strValue.equals("") && !strValue.equals("0") && y35.L(strValue))
+                    if (!strValue.equals("") && !strValue.equals("0") && StringUtils.isDigits(strValue))
                     {
-                        int startPosSec = y35.H(strValue);
+                        int startPosSec = StringUtils.parseIntOrZero(strValue);
                         startPos = (startPosSec);
                     }
 
@@ -268,17 +268,17 @@ public class VoicePlayer extends LinearLayout
                         int min = nDuration / 60;
                         int sec = nDuration % 60;
 
-                        String sMin = y35.k0(min);
-                        String sSec = y35.k0(sec);
+                        String sMin = StringUtils.padNumber(min);
+                        String sSec = StringUtils.padNumber(sec);
 
 
-                        totalTime = gq.F(sMin, ":", sSec);
+                        totalTime = ViewUtils.F(sMin, ":", sSec);
 
                         binding.f.setText(totalTime);
                     } else
                         {
                         // startPos is treated as milliseconds here and divided by 1000 for the
-                        // seek bar, e.g. 83000 becomes progress 83 and "01:23" when y35.k0 pads to
+                        // seek bar, e.g. 83000 becomes progress 83 and "01:23" when StringUtils.k0 pads to
                         // two digits.
                         mediaPlayer.seekTo(startPos);
 
@@ -288,18 +288,18 @@ public class VoicePlayer extends LinearLayout
                         int min = nDuration / 60;
                         int sec = nDuration % 60;
 
-                        String sMin = y35.k0(min);
-                        String sSec = y35.k0(sec);
+                        String sMin = StringUtils.padNumber(min);
+                        String sSec = StringUtils.padNumber(sec);
 
 
-                        totalTime = gq.F(sMin, ":", sSec);
+                        totalTime = ViewUtils.F(sMin, ":", sSec);
 
                         int nCurrentPos = (startPos / 1000);
                         int cmin = nCurrentPos / 60;
                         int csec = nCurrentPos % 60;
 
-                        String scMin = y35.k0(cmin);
-                        String scSec = y35.k0(csec);
+                        String scMin = StringUtils.padNumber(cmin);
+                        String scSec = StringUtils.padNumber(csec);
 
 
                         binding.f.setText(scMin + ":" + scSec + "    " + totalTime);
@@ -310,11 +310,11 @@ public class VoicePlayer extends LinearLayout
                     int min = nDuration / 60;
                     int sec = nDuration % 60;
 
-                    String sMin = y35.k0(min);
-                    String sSec = y35.k0(sec);
+                    String sMin = StringUtils.padNumber(min);
+                    String sSec = StringUtils.padNumber(sec);
 
 
-                    totalTime = gq.F(sMin, ":", sSec);
+                    totalTime = ViewUtils.F(sMin, ":", sSec);
                     binding.f.setText(totalTime);
                 }
 
@@ -337,7 +337,7 @@ public class VoicePlayer extends LinearLayout
         for (int i = 0 ; i < postActivity.voicePlayers.size() ;i++)
             if (postActivity.voicePlayers.get(i).isPlaying())
                 postActivity.voicePlayers.get(i).pause();
-        binding.e.setIcon(y35.G("pause"));
+        binding.e.setIcon(StringUtils.toIconDrawable("pause"));
 
         Activity activity = (Activity) context;
         activity.runOnUiThread(new qy5(VoicePlayer.this, activity));
@@ -358,7 +358,7 @@ public class VoicePlayer extends LinearLayout
             postPlaybackCallback.hostActivity.binding.w0.setVisibility(View.VISIBLE);
         else
             postPlaybackCallback.hostActivity.binding.w0.setVisibility(View.GONE);
-        postPlaybackCallback.hostActivity.binding.y0.setIcon(y35.G("pause"));
+        postPlaybackCallback.hostActivity.binding.y0.setIcon(StringUtils.toIconDrawable("pause"));
 
         postPlaybackCallback.hostActivity.binding.t0.setText(getCaption());
         postPlaybackCallback.hostActivity.binding.B0.setText(getTotalTime());
@@ -440,10 +440,10 @@ public class VoicePlayer extends LinearLayout
     public int startPosition;
     public Context context;
     public br5 binding;
-    public cz5 settings;
-    public dz5 strings;
-    public ht5 positionStore;
-    public sx5 audioHelper;
+    public AppSettings settings;
+    public LabelProvider strings;
+    public ThemePreferences positionStore;
+    public FontProvider audioHelper;
     public Handler handler = new Handler();
     public PostActivity postActivity;
     public o16 postModel;
