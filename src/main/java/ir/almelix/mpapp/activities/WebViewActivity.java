@@ -19,23 +19,23 @@ import android.webkit.WebSettings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
-import com.ralterel.sdk.AccountComponent;
-import com.ralterel.sdk.ActivityDialog;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ActivityWebViewBinding;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackIconClickListener;
-import com.ralterel.sdk.ColorResolver;
-import com.ralterel.sdk.DbUtils;
+import androidx.core.content.ContextCompat;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ExitClickListener;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.IconDrawable;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.OptionClickListener;
 import com.ralterel.sdk.RetryClickListener;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemeApplier;
-import com.ralterel.sdk.WebViewChromeClient;
+import com.ralterel.sdk.WebViewProgressClient;
 import com.ralterel.sdk.WebViewPageClient;
 import com.siteeman.business.R;
 
@@ -52,12 +52,12 @@ public class WebViewActivity extends AppCompatActivity {
 
     public Context context;
     public AppCompatActivity activity;
-    public AppCache database;
-    public ActivityDialog prefs;
+    public AppCacheStore database;
+    public ThemePreferences prefs;
     public FontProvider typefaceManager;
     public AppSettings settings;
 
-    public AccountComponent appComponent;
+    public ContentSource appComponent;
     public LabelProvider strings;
 
     @Override
@@ -71,8 +71,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         activity = this;
         context = this;
-        database=new AppCache(this);
-        prefs=new ActivityDialog(context);
+        database=new AppCacheStore(this);
+        prefs=new ThemePreferences(context);
         typefaceManager=new FontProvider(context);
 
         appComponent = database.getRootConfig();
@@ -84,13 +84,13 @@ public class WebViewActivity extends AppCompatActivity {
 
 
         // Apply the configured default theme while the user has not picked one
-        ActivityDialog themePrefs = DbUtils.wrapActivity(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.wrapActivity(activity, activity);
         String darkThemeChangedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
         if (darkThemeChangedByUser.equals("") || darkThemeChangedByUser.equals("0")) {
             String darkThemeDefault = settings.getDarkThemeDefault();
             if (darkThemeDefault.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.setDarkThemeByOSAndCheck(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -101,7 +101,7 @@ public class WebViewActivity extends AppCompatActivity {
                 }
             } else if (darkThemeDefault.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.setDarkThemeByOSAndCheck(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -122,7 +122,7 @@ public class WebViewActivity extends AppCompatActivity {
         nightMode = prefs.isDarkTheme();
         if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.Q){
             if (prefs.isDarkThemeByOS()){
-                if (DbUtils.isResourceEqual(this,R.string.night_mode,"night")){
+                if (ViewUtils.isResourceEqual(this,R.string.night_mode,"night")){
                     prefs.setDarkTheme(true);
                     nightMode = true;
                 }else{
@@ -134,49 +134,49 @@ public class WebViewActivity extends AppCompatActivity {
 
         // Status bar, navigation bar and window flags
         Window window = activity.getWindow();
-        ActivityDialog windowPrefs = new ActivityDialog(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
-                DbUtils.setDarkStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.setDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                DbUtils.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         }
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
-                DbUtils.setDarkNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromActionbar(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.setDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                DbUtils.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         }
-        if (DbUtils.isScreenshotBlocked(settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -190,9 +190,9 @@ public class WebViewActivity extends AppCompatActivity {
         new ThemeApplier(activity,settings);
 
         if (settings.getAppLayoutsDirection().equals("rtl"))
-            DbUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
         else
-            DbUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
 
 
         binding = ActivityWebViewBinding.inflate(inflater);
@@ -215,7 +215,7 @@ public class WebViewActivity extends AppCompatActivity {
             binding.actionbar.setVisibility(View.VISIBLE);
             binding.backIcon.setIcon(StringUtils.toIconDrawable(settings.getBackArrowIconCode()));
             binding.addressTv.setText(url);
-            DbUtils.applyTypeface(settings, typefaceManager, false, binding.addressTv);
+            ViewUtils.applyTypeface(settings, typefaceManager, false, binding.addressTv);
 
             if (settings.getLightActionBar().equals("1")) {
                 binding.backIcon.setColorFilter(StringUtils.resolveTextColor(context, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
@@ -232,9 +232,9 @@ public class WebViewActivity extends AppCompatActivity {
             }
 
             if (url.trim().startsWith("https"))
-                binding.httpIcon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a.mdi_lock));
+                binding.httpIcon.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_lock));
             else
-                binding.httpIcon.setIcon(new IconDrawable(activity, MaterialDesignIcon.a.mdi_alert));
+                binding.httpIcon.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_alert));
 
 
             if (nightMode)
@@ -248,8 +248,8 @@ public class WebViewActivity extends AppCompatActivity {
             binding.actionbarExit.setOnClickListener(new ExitClickListener(this));
 
             GradientDrawable shape = new GradientDrawable();
-            shape.setCornerRadius(DbUtils.getColorCode(settings));
-            shape.setColor(ColorResolver.getColor(context,R.color.transer_blue));
+            shape.setCornerRadius(ViewUtils.getColorCode(settings));
+            shape.setColor(ContextCompat.getColor(context,R.color.transer_blue));
             binding.addressbarBackground.setBackground(shape);
         } else {
             binding.actionbar.setVisibility(View.GONE);
@@ -257,8 +257,8 @@ public class WebViewActivity extends AppCompatActivity {
 
         binding.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings,context,nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
 
-        DbUtils.applyTypeface(settings,typefaceManager,false,binding.errorText);
-        DbUtils.applyThemedTextColor(settings, context, nightMode, 5, binding.errorText);
+        ViewUtils.applyTypeface(settings,typefaceManager,false,binding.errorText);
+        ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, binding.errorText);
         binding.errorText.setVisibility(View.GONE);
 
         binding.loading.setIndicator(settings.getLoadingModel());
@@ -266,12 +266,12 @@ public class WebViewActivity extends AppCompatActivity {
 
 
         GradientDrawable shape = new GradientDrawable();
-        shape.setCornerRadius(DbUtils.getColorCode(settings));
-        DbUtils.applyPaletteColor(settings,shape);
+        shape.setCornerRadius(ViewUtils.getColorCode(settings));
+        ViewUtils.applyPaletteColor(settings,shape);
         binding.retry.setBackground(shape);
         binding.retry.setText(strings.getTryAgain());
-        DbUtils.applyButtonTextColor(settings,binding.retry);
-        DbUtils.applyTypeface(settings,typefaceManager,false,binding.retry);
+        ViewUtils.setButtonTextColor(settings,binding.retry);
+        ViewUtils.applyTypeface(settings,typefaceManager,false,binding.retry);
         binding.retry.setVisibility(View.GONE);
 
         binding.loading.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class WebViewActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (database != null) {
-            database.db.close();
+            database.database.close();
         }
     }
 
@@ -296,7 +296,7 @@ public class WebViewActivity extends AppCompatActivity {
 
         activity.binding.webView.setWebViewClient(new WebViewPageClient(activity));
 
-        activity.binding.webView.setWebChromeClient(new WebViewChromeClient(activity));
+        activity.binding.webView.setWebChromeClient(new WebViewProgressClient(activity));
     }
 
     public final void navigateBack() {
