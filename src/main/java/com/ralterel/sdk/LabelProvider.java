@@ -4238,4 +4238,13 @@ public class LabelProvider {
     public String V9() { return getYourScoresChart(); }
     public String W9() { return getYourSubscribeHasExpired(); }
     public String X9() { return getYourSubscribes(); }
+
+    // lists and media screens (lists)
+    @SerializedName("gallery_item_data_title")
+    private String galleryItemDataTitle;
+    @SerializedName("gallery_item_data_subtitle")
+    private String galleryItemDataSubtitle;
+
+    public String getGalleryItemDataTitle() { return galleryItemDataTitle; }
+    public String getGalleryItemDataSubtitle() { return galleryItemDataSubtitle; }
 }

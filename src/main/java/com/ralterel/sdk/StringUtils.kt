@@ -2979,4 +2979,59 @@ object StringUtils {
     @JvmStatic
     fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable =
         createCardBackground(activity, isDarkTheme, cz)
+
+    // lists and media screens (lists): the image dialogs of GalleryActivity
+
+    @JvmStatic
+    fun showJsonGalleryInfoDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+                                  position: Int, count: Int, url: String, tag: String, saveUrl: String) {
+        showGalleryImageDialog(context, cz, fontProvider, isDarkTheme, null, null, position, count, url, tag, saveUrl)
+    }
+
+    @JvmStatic
+    fun showJsonGalleryAndTitleInfoDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+                                          title: String?, itemTitle: String?, itemSubtitle: String?, position: Int, count: Int,
+                                          url: String, tag: String, saveUrl: String) {
+        showGalleryImageDialog(context, cz, fontProvider, isDarkTheme, title ?: "", (itemTitle ?: "") + " " + (itemSubtitle ?: ""),
+            position, count, url, tag, saveUrl)
+    }
+
+    /** One image of a gallery, full size, with its place in the gallery ("3 / 12") and an optional title. */
+    @JvmStatic
+    fun showGalleryImageDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+                               title: String?, itemText: String?, position: Int, count: Int,
+                               url: String, tag: String, saveUrl: String) {
+        val dialog = android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        val content = LinearLayout(context)
+        content.orientation = LinearLayout.VERTICAL
+        content.gravity = android.view.Gravity.CENTER
+        content.setBackgroundColor(Color.BLACK)
+        if (title != null) {
+            val titleView = TextView(context)
+            titleView.text = title.trim()
+            titleView.setTextColor(Color.WHITE)
+            titleView.typeface = fontProvider.getTypeface(cz.fontOfAppEnvironment, true)
+            titleView.gravity = android.view.Gravity.CENTER
+            content.addView(titleView)
+        }
+        val image = ImageView(context)
+        image.tag = tag
+        image.adjustViewBounds = true
+        image.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f)
+        content.addView(image)
+        val counter = TextView(context)
+        counter.text = if (itemText != null) {
+            itemText.trim() + " " + localizeNumber(cz, position + 1) + " / " + localizeNumber(cz, count)
+        } else {
+            localizeNumber(cz, position + 1) + " / " + localizeNumber(cz, count)
+        }
+        counter.setTextColor(Color.WHITE)
+        counter.typeface = fontProvider.getTypeface(cz.fontOfAppEnvironment, false)
+        counter.gravity = android.view.Gravity.CENTER
+        content.addView(counter)
+        content.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(content)
+        Glide.with(context).load(saveUrl).thumbnail(Glide.with(context).load(url)).into(image)
+        dialog.show()
+    }
 }

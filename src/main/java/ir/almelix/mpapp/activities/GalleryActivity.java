@@ -17,18 +17,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.ralterel.sdk.AppSettingsKeys;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.GalleryAdapter;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ActivityGalleryBinding;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -44,15 +44,15 @@ import org.json.JSONObject;
  * on click.
  */
 public class GalleryActivity extends AppCompatActivity {
-    public AccountComponent provider;
-    public AppSettingsKeys settings;
+    public ContentSource provider;
+    public AppSettings settings;
     public Context context;
     public boolean darkMode;
     public ThemePreferences prefs;
     public AppCompatActivity activity;
     public FontProvider fontProvider;
-    public TextResources texts;
-    public AppCache dbHelper;
+    public LabelProvider texts;
+    public AppCacheStore dbHelper;
     public ActivityGalleryBinding views;
     public ArrayList<String> imageUrls;
 
@@ -70,7 +70,7 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = activity;
-        dbHelper = new AppCache(context);
+        dbHelper = new AppCacheStore(context);
         provider = dbHelper.getRootConfig();
         prefs = new ThemePreferences(context);
         fontProvider = new FontProvider(context);
@@ -80,7 +80,7 @@ public class GalleryActivity extends AppCompatActivity {
         NativeStringParser stringParser = new NativeStringParser();
 
         /* set up default dark mode, unless the user changed it */
-        ThemePreferences themePrefs = ViewUtils.createThemePreferences(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.wrapActivity(activity, activity);
         // The configured default is applied only while the user has not picked a theme. An empty
         // or "0" value means no choice was stored.
         String changedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
@@ -90,7 +90,7 @@ public class GalleryActivity extends AppCompatActivity {
                 // Following the system night mode needs API 29. On older devices the
                 // "depend_on_device" settings fall back to a fixed dark or light choice.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.followSystemThemeAndMatch(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkMode(true);
                     }
                     else {
@@ -104,7 +104,7 @@ public class GalleryActivity extends AppCompatActivity {
             }
             else if (darkModeSetting.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.followSystemThemeAndMatch(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkMode(true);
                     }
                     else {
@@ -155,7 +155,7 @@ public class GalleryActivity extends AppCompatActivity {
                 ViewUtils.applyDarkStatusBarColor(settings, window);
             }
             else if (settings.getWhiteStatusBar().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             }
             else {
                 ViewUtils.applyStatusBarColor(settings, window);
@@ -164,7 +164,7 @@ public class GalleryActivity extends AppCompatActivity {
         else if (sdk >= 23) {
             if (windowPrefs.isDarkMode()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkStatusBar(decorView,
+                ViewUtils.setStatusBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             }
             else if (settings.getWhiteStatusBar().equals("1")) {
@@ -183,7 +183,7 @@ public class GalleryActivity extends AppCompatActivity {
                 ViewUtils.applyDarkNavigationBarColor(settings, window);
             }
             else if (settings.getWhiteNavigationBar().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             }
             else {
                 ViewUtils.applyNavigationBarColor(settings, window);
@@ -192,7 +192,7 @@ public class GalleryActivity extends AppCompatActivity {
         else if (sdk >= 27) {
             if (windowPrefs.isDarkMode()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkNavigationBar(decorView,
+                ViewUtils.setNavBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             }
             else if (settings.getWhiteNavigationBar().equals("1")) {
@@ -206,7 +206,7 @@ public class GalleryActivity extends AppCompatActivity {
         }
         // Both flags are cleared as well as set, so the window matches the current settings
         // whatever state it had before.
-        if (ViewUtils.isSecureScreenEnabled(settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }
         else {
@@ -254,12 +254,12 @@ public class GalleryActivity extends AppCompatActivity {
                 }
             }
             catch (JSONException e) {
-                RalterelUtils.showSnackbar(settings, activity, views.rootLayout, "Wrong JSON data");
+                StringUtils.showSnackbar(settings, activity, views.rootLayout, "Wrong JSON data");
                 e.printStackTrace();
             }
         }
         else {
-            RalterelUtils.showSnackbar(settings, activity, views.rootLayout, "There is no Data for Gallery");
+            StringUtils.showSnackbar(settings, activity, views.rootLayout, "There is no Data for Gallery");
             // finish() does not return from onCreate. The setup below still runs with an empty
             // list and empty title, so the empty view and the no-name title are applied first.
             finish();
@@ -273,7 +273,7 @@ public class GalleryActivity extends AppCompatActivity {
             views.actionbarTitle.setText(title.trim());
         }
 
-        RalterelUtils.bindIconRow(context, settings, fontProvider, darkMode, 
+        StringUtils.bindIconRow(context, settings, fontProvider, darkMode, 
                 views.backIcon, views.actionbarTitle, views.actionbar);
 
         views.backIcon.setOnClickListener(new BackIconClickListener(this));
@@ -284,7 +284,7 @@ public class GalleryActivity extends AppCompatActivity {
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) views.collapsingToolbar.getLayoutParams();
             layoutParams.setScrollFlags(0);
         }
-        views.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(
+        views.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(
                 settings, context, darkMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
 
         /* set up loading */
@@ -292,13 +292,13 @@ public class GalleryActivity extends AppCompatActivity {
         ViewUtils.setIndicatorColor(settings, views.loading);
 
         /* set up nothing found theme */
-        views.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        views.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(
+        views.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        views.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(
                 context, darkMode, settings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
 
         /* set up nothing found message */
         views.nothingFoundText.setText(texts.getGalleryIsEmpty());
-        views.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(
+        views.nothingFoundText.setTextColor(StringUtils.resolveTextColor(
                 context, darkMode, settings.getNothingFoundTextColor(), 3));
         ViewUtils.applyTypeface(settings, fontProvider, false, views.nothingFoundText);
 
@@ -323,7 +323,7 @@ public class GalleryActivity extends AppCompatActivity {
             adapter = new GalleryAdapter(imageUrls, context);
             
             // A missing or non-numeric grid width falls back to 110dp per cell.
-            int gridWidthDp = RalterelUtils.parseIntOrDefault(settings.getGalleryActivityGridWidth(), 110);
+            int gridWidthDp = StringUtils.parseIntOrDefault(settings.getGalleryActivityGridWidth(), 110);
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
             float screenWidthDp = displayMetrics.widthPixels / displayMetrics.density;
             // Whole columns that fit the screen width in dp. With the default cell width of 110 on
@@ -354,12 +354,12 @@ public class GalleryActivity extends AppCompatActivity {
                 // Save option 1 opens the plain image dialog. Any other value opens the dialog
                 // that also shows the gallery title and item texts.
                 if (saveOption == 1) {
-                    RalterelUtils.showJsonGalleryInfoDialog(
+                    StringUtils.showJsonGalleryInfoDialog(
                             context, settings, fontProvider, darkMode,
                             position, count, originUrl, tag, saveUrl);
                 }
                 else {
-                    RalterelUtils.showJsonGalleryAndTitleInfoDialog(
+                    StringUtils.showJsonGalleryAndTitleInfoDialog(
                             context, settings, fontProvider, darkMode,
                             title, texts.getGalleryItemDataTitle(),
                             texts.getGalleryItemDataSubtitle(), position, count,
@@ -372,7 +372,7 @@ public class GalleryActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Closes the database opened through AppCache in onCreate.
+        // Closes the database opened through AppCacheStore in onCreate.
         if (dbHelper != null) dbHelper.database.close();
     }
 }

@@ -20,16 +20,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.ll5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.OrientationToggleListener;
 import com.ralterel.sdk.lp5;
 import com.ralterel.sdk.ml5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.t85;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -37,22 +37,22 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 public class VideoAparatStreamActivity extends AppCompatActivity {
     public lp5 views;
     public boolean isFullscreen;
-    public jr5 dbHelper;
+    public AppCacheStore dbHelper;
     public AppCompatActivity activity;
     public Context context;
     public String videoUrl;
 
-    public cz5 appSettings;
-    public n06 appConfig;
-    public ht5 themePrefs;
+    public AppSettings appSettings;
+    public ContentSource appConfig;
+    public ThemePreferences themePrefs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        dbHelper = new jr5(this);
-        themePrefs = new ht5(context);
+        dbHelper = new AppCacheStore(this);
+        themePrefs = new ThemePreferences(context);
 
         Typeface.createFromAsset(context.getAssets(), "fonts/vazir.ttf");
         Typeface.createFromAsset(context.getAssets(), "fonts/vazirb.ttf");
@@ -73,13 +73,13 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
         new NativeStringParser();
 
         // Follow the app's dark theme setting unless the user picked one
-        ht5 activityPrefs = gq.j(activity, activity);
+        ThemePreferences activityPrefs = ViewUtils.j(activity, activity);
         String changedByUser = activityPrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = appSettings.e0();
             if (darkMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
                         activityPrefs.k(true);
                     } else {
                         activityPrefs.k(false);
@@ -90,7 +90,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
                 }
             } else if (darkMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
                         activityPrefs.k(true);
                     } else {
                         activityPrefs.k(false);
@@ -110,7 +110,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
         themePrefs.g();
 
         Window window = activity.getWindow();
-        if (gq.K0(appSettings, "1")) {
+        if (ViewUtils.K0(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -121,9 +121,9 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (appSettings.b0().equals("rtl")) {
-            gq.h0(activity, 1);
+            ViewUtils.h0(activity, 1);
         } else {
-            gq.h0(activity, 0);
+            ViewUtils.h0(activity, 0);
         }
 
         // Bind the layout's views; the first missing one is reported below
@@ -144,7 +144,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
                 if (intent.hasExtra("url"))
                     videoUrl = intent.getStringExtra("url");
                 else {
-                    y35.W(appSettings, activity, views.c, "no url defined");
+                    StringUtils.W(appSettings, activity, views.c, "no url defined");
                     finish();
                 }
                 WebSettings settings = views.d.getSettings();
@@ -168,7 +168,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
                     isFullscreen = true;
                     views.b.setIcon(new t85(activity, MaterialDesignIcon.a.mdi_fullscreen_exit));
                 }
-                views.b.setOnClickListener(new ll5(this));
+                views.b.setOnClickListener(new OrientationToggleListener(this));
                 return;
             }
             missingId = R.id.webView;
