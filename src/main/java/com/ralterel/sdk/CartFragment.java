@@ -34,7 +34,7 @@ public class CartFragment extends Fragment {
     public boolean isRtl;
     public AppSettings theme;
     public LabelProvider strings;
-    public AppCache session;
+    public AppCacheStore session;
     public ContentSource config;
     public CartActivity cartActivity;
     public ActivityDialog preferences;
@@ -63,7 +63,7 @@ public class CartFragment extends Fragment {
         // throws ClassCastException.
         cartActivity = (CartActivity) getActivity();
         context = getActivity();
-        session = new AppCache(context);
+        session = new AppCacheStore(context);
         preferences = new ActivityDialog(context);
         typefaceProvider = new FontProvider(context);
         // Item rows are inflated with this activity inflater, not the one passed to onCreateView.
@@ -155,12 +155,12 @@ public class CartFragment extends Fragment {
         // EXTRA INFO VIEWS --------------------------------------------------------------------------------------------------
 
         // GOTO FINALIZE CARD VIEW
-        DbUtils.setCardBackgroundColor(theme, views.gotoNextCard);
-        // The same DbUtils.getColorCode(theme) value rounds this card and the order note input
+        ViewUtils.setCardBackgroundColor(theme, views.gotoNextCard);
+        // The same ViewUtils.getColorCode(theme) value rounds this card and the order note input
         // border.
-        views.gotoNextCard.setRadius(DbUtils.getColorCode(theme));
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.gotoNextText);
-        DbUtils.applyButtonTextColor(theme, views.gotoNextText);
+        views.gotoNextCard.setRadius(ViewUtils.getColorCode(theme));
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.gotoNextText);
+        ViewUtils.applyButtonTextColor(theme, views.gotoNextText);
         views.gotoNextText.setText(strings.getConfirmOrderAndSubmitBilling());
         // The spinner takes the button text color so it matches the label it sits next to.
         views.gotoNextLoading.setIndicatorColor(StringUtils.parseColorOrDefault(theme.getAppOnButtonTextColor()));
@@ -172,8 +172,8 @@ public class CartFragment extends Fragment {
         views.summeryIcon.setColorFilter(StringUtils.parseColorOrDefault(theme.getCartSummeryHeaderIconColor()), PorterDuff.Mode.SRC_IN);
 
         views.summeryTitle.setText(strings.getOrderSummary());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.summeryTitle);
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.summeryTitle);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.summeryTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.summeryTitle);
 
         // ADD ORDER SUMMERY ITEMS --------------------------------------------------------------------------------------------------
         if (cartActivity.items != null) {
@@ -194,14 +194,14 @@ public class CartFragment extends Fragment {
                 }
                 itemRow.note.setText(item.getNote());
 
-                DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, itemRow.title);
-                DbUtils.applyTypeface(theme, typefaceProvider, false, itemRow.title);
-                DbUtils.applyTransparentTextColor(theme, context, isRtl, 3, itemRow.note);
-                DbUtils.applyTypeface(theme, typefaceProvider, false, itemRow.note);
-                DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, itemRow.price);
-                DbUtils.applyTypeface(theme, typefaceProvider, false, itemRow.price);
-                DbUtils.applyTransparentTextColor(theme, context, isRtl, 2, itemRow.oldPrice);
-                DbUtils.applyTypeface(theme, typefaceProvider, false, itemRow.oldPrice);
+                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, itemRow.title);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.title);
+                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 3, itemRow.note);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.note);
+                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, itemRow.price);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.price);
+                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 2, itemRow.oldPrice);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.oldPrice);
                 // OR-ing the flag adds strike-through and keeps the existing paint flags.
                 itemRow.oldPrice.setPaintFlags(itemRow.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -210,7 +210,7 @@ public class CartFragment extends Fragment {
                 // struck-through price is shown.
                 if (item.getDiscountPrice().equals("") || item.getDiscountPrice().equals("0")) {
 
-                    int theTotalPriceNoDiscount = DbUtils.multiplyByHeight(item, item.getQuantity());
+                    int theTotalPriceNoDiscount = ViewUtils.multiplyByHeight(item, item.getQuantity());
                     itemRow.price.setText(StringUtils.formatNumber(theme,theTotalPriceNoDiscount));
                     subtotal = subtotal + theTotalPriceNoDiscount;
                     totalPrice = totalPrice + theTotalPriceNoDiscount;
@@ -221,7 +221,7 @@ public class CartFragment extends Fragment {
                     // the multiplyByHeight result. The discount is computed from getPrice(), while
                     // the undiscounted total comes from multiplyByHeight, so totalPrice - subtotal
                     // equals totalDiscount only when both give price * quantity.
-                    int theTotalPriceNoDiscount = DbUtils.multiplyByHeight(item, item.getQuantity());
+                    int theTotalPriceNoDiscount = ViewUtils.multiplyByHeight(item, item.getQuantity());
                     int theTotalPrice = StringUtils.parseIntOrZero(item.getDiscountPrice()) * item.getQuantity();
                     int discount = StringUtils.parseIntOrZero(item.getPrice()) - StringUtils.parseIntOrZero(item.getDiscountPrice());
                     int theTotalDiscount = discount * item.getQuantity();
@@ -232,7 +232,7 @@ public class CartFragment extends Fragment {
                     totalDiscount = totalDiscount + theTotalDiscount;
                 }
 
-                DbUtils.setImageFromResource(theme, itemRow.icon);
+                ViewUtils.setImageFromResource(theme, itemRow.icon);
                 itemRow.icon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
                 views.billItemsHolder.addView(itemRow.root);
@@ -244,13 +244,13 @@ public class CartFragment extends Fragment {
         views.totalPriceIcon.setIcon(StringUtils.toIconDrawable(theme.getCartTotalPriceMiniIcon()));
         views.totalPriceIcon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         views.cartTotalTitle.setText(strings.getCartTotal());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.cartTotalTitle);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.cartTotalTitle);
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.cartTotalValue);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.cartTotalValue);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.cartTotalTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.cartTotalTitle);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.cartTotalValue);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.cartTotalValue);
 
         // CURRENCY SYMBOL APPLY
-        DbUtils.setImageFromResource(theme, views.cartTotalCurrencySymbol);
+        ViewUtils.setImageFromResource(theme, views.cartTotalCurrencySymbol);
         views.cartTotalCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
         // The raw total is only displayed. The payment below is built from subtotal, not from this
@@ -261,13 +261,13 @@ public class CartFragment extends Fragment {
         views.totalDiscountIcon.setIcon(StringUtils.toIconDrawable(theme.getCartTotalDiscountMiniIconAlias()));
         views.totalDiscountIcon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         views.totalDiscountTitle.setText(strings.getTotalCartDiscount());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.totalDiscountTitle);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.totalDiscountTitle);
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.totalDiscountValue);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.totalDiscountValue);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.totalDiscountTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.totalDiscountTitle);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.totalDiscountValue);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.totalDiscountValue);
 
         // CURRENCY SYMBOL APPLY
-        DbUtils.setImageFromResource(theme, views.totalDiscountCurrencySymbol);
+        ViewUtils.setImageFromResource(theme, views.totalDiscountCurrencySymbol);
         views.totalDiscountCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
         views.totalDiscountValue.setText(StringUtils.formatNumber(theme,totalDiscount));
@@ -281,13 +281,13 @@ public class CartFragment extends Fragment {
         views.shippingIcon.setIcon(StringUtils.toIconDrawable(theme.getCartShippingMiniIcon()));
         views.shippingIcon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         views.shippingTitle.setText(strings.getShippingCost());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.shippingTitle);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.shippingTitle);
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.shippingPriceValue);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.shippingPriceValue);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.shippingTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.shippingTitle);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.shippingPriceValue);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.shippingPriceValue);
 
         // CURRENCY SYMBOL APPLY
-        DbUtils.setImageFromResource(theme, views.shippingPriceCurrencySymbol);
+        ViewUtils.setImageFromResource(theme, views.shippingPriceCurrencySymbol);
         views.shippingPriceCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
         // IF COMBINE MODE
@@ -312,13 +312,13 @@ public class CartFragment extends Fragment {
         views.paymentIcon.setIcon(StringUtils.toIconDrawable(theme.getCartTotalPaymentMiniIcon()));
         views.paymentIcon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         views.paymentTitle.setText(strings.getBillingAmount());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.paymentTitle);
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.paymentTitle);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.paymentTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.paymentTitle);
         views.paymentValue.setTextColor(StringUtils.resolveTextColor(context,isRtl,theme.getPriceTextColor(), 5));
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.paymentValue);
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.paymentValue);
 
         // CURRENCY SYMBOL APPLY
-        DbUtils.setImageFromResource(theme, views.paymentCurrencySymbol);
+        ViewUtils.setImageFromResource(theme, views.paymentCurrencySymbol);
         views.paymentCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
         // Discounts are already inside subtotal, so totalDiscount is not subtracted again. For
@@ -340,17 +340,17 @@ public class CartFragment extends Fragment {
             views.deliverToIcon.setIcon(StringUtils.toIconDrawable(theme.getCartDeliverHeaderIcon()));
             views.deliverToIcon.setColorFilter(StringUtils.parseColorOrDefault(theme.getCartDeliverHeaderIconColor()), PorterDuff.Mode.SRC_IN);
             views.deliverToTitle.setText(strings.getAddressAndReceiver());
-            DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.deliverToTitle);
-            DbUtils.applyTypeface(theme, typefaceProvider, true, views.deliverToTitle);
+            ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.deliverToTitle);
+            ViewUtils.applyTypeface(theme, typefaceProvider, true, views.deliverToTitle);
 
             views.deliverToHeader.setText(strings.getThisOrderWillDeliverTo());
-            DbUtils.applyTransparentTextColor(theme, context, isRtl, 2, views.deliverToHeader);
-            DbUtils.applyTypeface(theme, typefaceProvider, false, views.deliverToHeader);
+            ViewUtils.applyTransparentTextColor(theme, context, isRtl, 2, views.deliverToHeader);
+            ViewUtils.applyTypeface(theme, typefaceProvider, false, views.deliverToHeader);
 
             ShippingAddress shippingData = session.getShippingData();
             // The text takes the form "Province - City - Street", then on a new line "Name ( phone
             // )". Only the phone digits are localized.
-            String infoText = DbUtils.newBuilderWith(shippingData.getProvince() + " - " + shippingData.getCity() + " - " + shippingData.getStreet() + "\n")
+            String infoText = ViewUtils.newBuilderWith(shippingData.getProvince() + " - " + shippingData.getCity() + " - " + shippingData.getStreet() + "\n")
                 .append(shippingData.getReceiverName())
                 .append(" (" + " ")
                 .append(StringUtils.localizeDigits(theme,shippingData.getPhone()))
@@ -358,8 +358,8 @@ public class CartFragment extends Fragment {
 
             views.deliverToData.setText(infoText);
 
-            DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.deliverToData);
-            DbUtils.applyTypeface(theme, typefaceProvider, false, views.deliverToData);
+            ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, views.deliverToData);
+            ViewUtils.applyTypeface(theme, typefaceProvider, false, views.deliverToData);
 
         }
 
@@ -369,8 +369,8 @@ public class CartFragment extends Fragment {
         views.orderNoteHeaderIcon.setColorFilter(StringUtils.parseColorOrDefault(theme.getCartOrderNoteHeaderIconColor()), PorterDuff.Mode.SRC_IN);
 
         views.orderNoteHeaderText.setText(strings.getOrderNote());
-        DbUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.orderNoteHeaderText);
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.orderNoteHeaderText);
+        ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.orderNoteHeaderText);
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.orderNoteHeaderText);
 
 
         // The note is hidden only when the flag is exactly "0"; any other value leaves it visible.
@@ -378,8 +378,8 @@ public class CartFragment extends Fragment {
             views.couponNote.setVisibility(View.GONE);
         }
         views.couponNote.setText(strings.getCouponCanSubmitInNextStep());
-        DbUtils.applyTransparentTextColor(theme, context, isRtl, 1, views.couponNote);
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.couponNote);
+        ViewUtils.applyTransparentTextColor(theme, context, isRtl, 1, views.couponNote);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.couponNote);
 
         // The order note row is shown only when the flag is exactly "1"; any other value hides it.
         if (theme.getCartIsOrderNoteActive().equals("1")) {
@@ -389,28 +389,28 @@ public class CartFragment extends Fragment {
         }
 
         GradientDrawable inputShape = new GradientDrawable();
-        inputShape.setCornerRadius(DbUtils.getColorCode(theme));
+        inputShape.setCornerRadius(ViewUtils.getColorCode(theme));
         // The 2dp border is converted to pixels for the current screen density.
         int thickBorder = StringUtils.dpToPx(2);
         inputShape.setStroke(thickBorder, StringUtils.resolveThemeColor(theme, context, isRtl, theme.getEditProfileFieldsBgColor(), 3));
 
-        DbUtils.setEditTextTypeface(theme, typefaceProvider, false, views.orderNoteEt);
+        ViewUtils.setEditTextTypeface(theme, typefaceProvider, false, views.orderNoteEt);
         views.orderNoteEt.setTextColor(StringUtils.resolveTextColor(cartActivity,isRtl,theme.getAppEnvironmentTextColor(), 5));
         views.orderNoteEt.setBackground(inputShape);
         views.orderNoteEt.setHint(strings.getEnterOrderNotesHere());
         views.orderNoteEt.setHintTextColor(StringUtils.resolveTextColor(cartActivity,isRtl,theme.getAppEnvironmentTransparentTextColor(), 1));
 
-        DbUtils.applyTypeface(theme, typefaceProvider, false, views.orderNoteTitle);
+        ViewUtils.applyTypeface(theme, typefaceProvider, false, views.orderNoteTitle);
         views.orderNoteTitle.setTextColor(StringUtils.resolveTextColor(cartActivity,isRtl,theme.getAppEnvironmentTransparentTextColor(), 2));
         // The label repeats the billing amount title with a trailing colon, placed beside
         // paymentValue2.
         views.orderNoteTitle.setText(strings.getBillingAmount() + ":");
 
-        DbUtils.applyTypeface(theme, typefaceProvider, true, views.paymentValue2);
+        ViewUtils.applyTypeface(theme, typefaceProvider, true, views.paymentValue2);
         views.paymentValue2.setTextColor(StringUtils.resolveTextColor(cartActivity,isRtl,theme.getPriceTextColor(), 5));
 
         // CURRENCY SYMBOL APPLY
-        DbUtils.setImageFromResource(theme, views.orderNoteIcon);
+        ViewUtils.setImageFromResource(theme, views.orderNoteIcon);
         views.orderNoteIcon.setColorFilter(StringUtils.resolveTextColor(cartActivity,isRtl,theme.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
         // GOTO NEXT BUTTON SETUP
@@ -430,7 +430,7 @@ public class CartFragment extends Fragment {
             @Override
             public void onError(String message) {
                 // Errors are shown to the user under an "Error: " title.
-                DbUtils.showMessage("Error: ", message, context);
+                ViewUtils.showMessage("Error: ", message, context);
             }
         });
 

@@ -35,11 +35,11 @@ public class CartFragment2 extends Fragment {
     public CartActivity cartActivity;
     public AppCacheStore session;
     public FontProvider fontProvider;
-    public AccountComponent userProfile;
+    public ContentSource userProfile;
     public OnlineDAO api;
     public LayoutInflater inflater;
-    public AppSettingsKeys appConfig;
-    public TextResources labels;
+    public AppSettings appConfig;
+    public LabelProvider labels;
     public boolean darkMode;
     public static final int INITIAL_INDEX = 0;
 
@@ -48,11 +48,11 @@ public class CartFragment2 extends Fragment {
      * and the totals footer. The name aside, it starts no checkout.
      */
     public final void showCheckout() {
-        views.emptyCartIcon.setIcon(RalterelUtils.toIconDrawable(appConfig.getCartEmptyIcon()));
-        views.emptyCartIcon.setColorFilter(RalterelUtils.parseColorOrDefault(appConfig.getCartEmptyIconColor()), PorterDuff.Mode.SRC_IN);
+        views.emptyCartIcon.setIcon(StringUtils.toIconDrawable(appConfig.getCartEmptyIcon()));
+        views.emptyCartIcon.setColorFilter(StringUtils.parseColorOrDefault(appConfig.getCartEmptyIconColor()), PorterDuff.Mode.SRC_IN);
 
         views.emptyCartText.setText(labels.getCartIsEmpty());
-        views.emptyCartText.setTextColor(RalterelUtils.resolveTextColor(
+        views.emptyCartText.setTextColor(StringUtils.resolveTextColor(
                 context,
                 darkMode,
                 appConfig.getNothingFoundTextColor(),
@@ -60,7 +60,7 @@ public class CartFragment2 extends Fragment {
         views.emptyCartText.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),true));
 
         views.emptyCartNotes.setText(labels.getCartIsEmptyNotes());
-        views.emptyCartNotes.setTextColor(RalterelUtils.resolveTextColor(
+        views.emptyCartNotes.setTextColor(StringUtils.resolveTextColor(
                 context,
                 darkMode,
                 appConfig.getAppEnvironmentTransparentTextColor(),
@@ -68,12 +68,12 @@ public class CartFragment2 extends Fragment {
         views.emptyCartNotes.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
 
         GradientDrawable btnBg = new GradientDrawable();
-        btnBg.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
-        btnBg.setColor(RalterelUtils.parseColorOrDefault(appConfig.getCartEmptyButtonColor()));
+        btnBg.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+        btnBg.setColor(StringUtils.parseColorOrDefault(appConfig.getCartEmptyButtonColor()));
         views.emptyCartButton.setBackground(btnBg);
 
         views.emptyCartButton.setText(labels.getCartIsEmptyButtonText());
-        views.emptyCartButton.setTextColor(RalterelUtils.parseColorOrDefault(appConfig.getAppOnButtonTextColor()));
+        views.emptyCartButton.setTextColor(StringUtils.parseColorOrDefault(appConfig.getAppOnButtonTextColor()));
         views.emptyCartButton.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
 
         // Intent type "0" means the empty-cart button has no action, so it is hidden.
@@ -121,11 +121,11 @@ public class CartFragment2 extends Fragment {
                 if (item.getDiscountPrice().equals("0") || item.getDiscountPrice().equals("")) {
                     // Prices are parsed as int and multiplied by quantity, so very large price
                     // times quantity can overflow int.
-                    price = RalterelUtils.parseIntOrZero(item.getPrice()) * item.getQuantity();
+                    price = StringUtils.parseIntOrZero(item.getPrice()) * item.getQuantity();
                 } else {
-                    int unit = RalterelUtils.parseIntOrZero(item.getPrice());
-                    int sale = RalterelUtils.parseIntOrZero(item.getDiscountPrice());
-                    price = RalterelUtils.parseIntOrZero(item.getDiscountPrice()) * item.getQuantity();
+                    int unit = StringUtils.parseIntOrZero(item.getPrice());
+                    int sale = StringUtils.parseIntOrZero(item.getDiscountPrice());
+                    price = StringUtils.parseIntOrZero(item.getDiscountPrice()) * item.getQuantity();
                 }
 
                 total += price;
@@ -145,7 +145,7 @@ public class CartFragment2 extends Fragment {
             // The activity keeps the raw integer total for later checkout steps; only the text
             // view gets the formatted form.
             cartActivity.stage = total;
-            views.totalPrice.setText(RalterelUtils.formatNumber(appConfig, total));
+            views.totalPrice.setText(StringUtils.formatNumber(appConfig, total));
 
             // Exactly one type present picks that type; any mix of types, or none of the three
             // known types, gives "combine".
@@ -233,7 +233,7 @@ public class CartFragment2 extends Fragment {
             varId.setText(String.valueOf(itm.getVariableId()));
 
             title.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
-            title.setTextColor(RalterelUtils.resolveTextColor(cartActivity,darkMode, appConfig.getAppEnvironmentTextColor(), 5));
+            title.setTextColor(StringUtils.resolveTextColor(cartActivity,darkMode, appConfig.getAppEnvironmentTextColor(), 5));
             title.setText(itm.getTitle());
 
             // The same setting that controls the discount mini icon also decides whether the
@@ -251,9 +251,9 @@ public class CartFragment2 extends Fragment {
                 }
 
                 GradientDrawable shape = new GradientDrawable();
-                shape.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+                shape.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
 
-                shape.setColor(RalterelUtils.resolveThemeColor(
+                shape.setColor(StringUtils.resolveThemeColor(
                         appConfig,
                         context,
                         darkMode,
@@ -261,7 +261,7 @@ public class CartFragment2 extends Fragment {
                         1));
                 type.setBackground(shape);
                 type.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
-                type.setTextColor(RalterelUtils.resolveTextColor(
+                type.setTextColor(StringUtils.resolveTextColor(
                         context,
                         darkMode,
                         appConfig.getSearchLabelTxtColor(),
@@ -273,11 +273,11 @@ public class CartFragment2 extends Fragment {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cartImage.getLayoutParams();
             // Width and height use the same configured size so the image stays square; an
             // unparsable value falls back to 90 dp.
-            layoutParams.height = RalterelUtils.dpToPx(RalterelUtils.parseIntOrDefault(s, 90));
-            layoutParams.width = RalterelUtils.dpToPx(RalterelUtils.parseIntOrDefault(s, 90));
+            layoutParams.height = StringUtils.dpToPx(StringUtils.parseIntOrDefault(s, 90));
+            layoutParams.width = StringUtils.dpToPx(StringUtils.parseIntOrDefault(s, 90));
             cartImage.setLayoutParams(layoutParams);
 
-            RalterelUtils.loadImage(
+            StringUtils.loadImage(
                     cartActivity,
                     itm.getImage(),
                     cartImage,
@@ -314,18 +314,18 @@ public class CartFragment2 extends Fragment {
 
             price.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
             discount.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
-            price.setTextColor(RalterelUtils.resolveTextColor(
+            price.setTextColor(StringUtils.resolveTextColor(
                     cartActivity,
                     darkMode,
                     appConfig.getPriceTextColor(),
                     5));
-            discount.setTextColor(RalterelUtils.resolveTextColor(
+            discount.setTextColor(StringUtils.resolveTextColor(
                     cartActivity,
                     darkMode,
                     appConfig.getPriceOldTextColor(),
                     2));
-            currency.setImageResource(RalterelUtils.getCurrencyIconRes(appConfig.getCurrencySymbol()));
-            currency.setColorFilter(RalterelUtils.resolveTextColor(
+            currency.setImageResource(StringUtils.getCurrencyIconRes(appConfig.getCurrencySymbol()));
+            currency.setColorFilter(StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             appConfig.getPriceTextColor(),
@@ -339,19 +339,19 @@ public class CartFragment2 extends Fragment {
                 currency.setVisibility(View.VISIBLE);
 
                 if (itm.getDiscountPrice().equals("") || itm.getDiscountPrice().equals("0")) {
-                    int price1 = RalterelUtils.parseIntOrZero(itm.getPrice()) * itm.getQuantity();
-                    price.setText(RalterelUtils.formatNumber(appConfig, price1));
+                    int price1 = StringUtils.parseIntOrZero(itm.getPrice()) * itm.getQuantity();
+                    price.setText(StringUtils.formatNumber(appConfig, price1));
                     discount.setVisibility(View.GONE);
                 } else {
-                    int unit = RalterelUtils.parseIntOrZero(itm.getPrice());
-                    int sale = RalterelUtils.parseIntOrZero(itm.getDiscountPrice());
+                    int unit = StringUtils.parseIntOrZero(itm.getPrice());
+                    int sale = StringUtils.parseIntOrZero(itm.getDiscountPrice());
                     int lineTotal = sale * itm.getQuantity();
                     // The shown discount is the saving over the whole line. For example, unit
                     // 1000, sale 800, quantity 3 gives 600 saved and a line total of 2400.
                     int lineDiscount = (unit - sale) * itm.getQuantity();
 
-                    discount.setText(labels.getDiscount() + ": " + RalterelUtils.formatNumber(appConfig, lineDiscount));
-                    price.setText(RalterelUtils.formatNumber(appConfig, lineTotal));
+                    discount.setText(labels.getDiscount() + ": " + StringUtils.formatNumber(appConfig, lineDiscount));
+                    price.setText(StringUtils.formatNumber(appConfig, lineTotal));
                 }
             } else {
                 discount.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class CartFragment2 extends Fragment {
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                     varText.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
-                    varText.setTextColor(RalterelUtils.resolveTextColor(
+                    varText.setTextColor(StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             appConfig.getAppEnvironmentTransparentTextColor(),
@@ -383,15 +383,15 @@ public class CartFragment2 extends Fragment {
 
                     // A variable key not found in the profile's variable infos is shown with its
                     // raw key and no icon.
-                    VariableInfo foundItem = RalterelUtils.findItemById(variable.getKey(), userProfile.getVariableInfos());
+                    VariableInfo foundItem = StringUtils.findItemById(variable.getKey(), userProfile.getVariableInfos());
 
                     if (foundItem == null) {
                         varIcon.setVisibility(View.GONE);
                         varText.setText(variable.getKey() + ": " + variable.getValue());
                     } else {
-                        varIcon.setIcon(RalterelUtils.toIconDrawable(foundItem.getIconCode()));
+                        varIcon.setIcon(StringUtils.toIconDrawable(foundItem.getIconCode()));
                         varIcon.setColorFilter(
-                                RalterelUtils.resolveTextColor(
+                                StringUtils.resolveTextColor(
                                         cartActivity,
                                         darkMode,
                                         appConfig.getAppEnvironmentTransparentTextColor(),
@@ -408,10 +408,10 @@ public class CartFragment2 extends Fragment {
             GradientDrawable qru = new GradientDrawable();
             // This corner radius goes through parseDp, while the other card radii use dpToPx of
             // parseIntOrZero.
-            qru.setCornerRadius(RalterelUtils.parseDp(appConfig.getAppEnvironmentCardRadius()));
+            qru.setCornerRadius(StringUtils.parseDp(appConfig.getAppEnvironmentCardRadius()));
             qru.setStroke(
-                    RalterelUtils.dpToPx(1),
-                    RalterelUtils.resolveTextColor(
+                    StringUtils.dpToPx(1),
+                    StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             appConfig.getAppEnvironmentTransparentTextColor(),
@@ -420,7 +420,7 @@ public class CartFragment2 extends Fragment {
             qRoot.setBackground(qru);
 
             decrease.setColorFilter(
-                    RalterelUtils.resolveTextColor(
+                    StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             quantityColors,
@@ -428,7 +428,7 @@ public class CartFragment2 extends Fragment {
                     PorterDuff.Mode.SRC_IN);
 
             increase.setColorFilter(
-                    RalterelUtils.resolveTextColor(
+                    StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             quantityColors,
@@ -436,7 +436,7 @@ public class CartFragment2 extends Fragment {
                     PorterDuff.Mode.SRC_IN);
 
             load.setIndicator(appConfig.getLoadingModel());
-            load.setIndicatorColor(RalterelUtils.resolveTextColor(
+            load.setIndicatorColor(StringUtils.resolveTextColor(
                     cartActivity,
                     darkMode,
                     quantityColors,
@@ -445,13 +445,13 @@ public class CartFragment2 extends Fragment {
 
             qty.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),true));
             qty.setTextColor(
-                    RalterelUtils.resolveTextColor(
+                    StringUtils.resolveTextColor(
                             cartActivity,
                             darkMode,
                             quantityColors,
                             5));
 
-            qty.setText(RalterelUtils.localizeNumber(appConfig, itm.getQuantity()));
+            qty.setText(StringUtils.localizeNumber(appConfig, itm.getQuantity()));
 
             // The per-row spinner starts hidden; sendQuantityUpdate shows it while a request runs.
             load.setVisibility(View.GONE);
@@ -469,27 +469,27 @@ public class CartFragment2 extends Fragment {
             }
 
             increase.setIcon(
-                    RalterelUtils.toIconDrawable("mdi-plus")
+                    StringUtils.toIconDrawable("mdi-plus")
             );
 
             // At quantity 1 or less, the minus button shows the configured delete icon, since one
             // more decrement removes the item. It gets smaller padding than the minus icon.
             if (itm.getQuantity() <= 1) {
-                decrease.setIcon(RalterelUtils.toIconDrawable(appConfig.getCartDeleteItemIcon()));
+                decrease.setIcon(StringUtils.toIconDrawable(appConfig.getCartDeleteItemIcon()));
                 decrease.setPadding(
-                        RalterelUtils.dpToPx(10),
-                        RalterelUtils.dpToPx(10),
-                        RalterelUtils.dpToPx(10),
-                        RalterelUtils.dpToPx(10));
+                        StringUtils.dpToPx(10),
+                        StringUtils.dpToPx(10),
+                        StringUtils.dpToPx(10),
+                        StringUtils.dpToPx(10));
             } else {
                 decrease.setIcon(
-                        RalterelUtils.toIconDrawable("mdi-minus")
+                        StringUtils.toIconDrawable("mdi-minus")
                 );
                 decrease.setPadding(
-                        RalterelUtils.dpToPx(12),
-                        RalterelUtils.dpToPx(12),
-                        RalterelUtils.dpToPx(12),
-                        RalterelUtils.dpToPx(12));
+                        StringUtils.dpToPx(12),
+                        StringUtils.dpToPx(12),
+                        StringUtils.dpToPx(12),
+                        StringUtils.dpToPx(12));
             }
 
             views.cartItemsRoot.addView(itemRoot);
@@ -525,17 +525,17 @@ public class CartFragment2 extends Fragment {
                     price.setVisibility(View.VISIBLE);
                     currency.setVisibility(View.VISIBLE);
                     if (item.getDiscountPrice().equals("") || item.getDiscountPrice().equals("0")) {
-                        int price1 = RalterelUtils.parseIntOrZero(item.getPrice()) * item.getQuantity();
-                        price.setText(RalterelUtils.formatNumber(fragment.appConfig, price1));
+                        int price1 = StringUtils.parseIntOrZero(item.getPrice()) * item.getQuantity();
+                        price.setText(StringUtils.formatNumber(fragment.appConfig, price1));
                         discount.setVisibility(View.GONE);
                     } else {
-                        int unit = RalterelUtils.parseIntOrZero(item.getPrice());
-                        int sale = RalterelUtils.parseIntOrZero(item.getDiscountPrice());
+                        int unit = StringUtils.parseIntOrZero(item.getPrice());
+                        int sale = StringUtils.parseIntOrZero(item.getDiscountPrice());
                         int lineTotal = sale * item.getQuantity();
                         int lineDiscount = (unit - sale) * item.getQuantity();
 
-                        discount.setText(fragment.labels.getDiscount() + ": " + RalterelUtils.formatNumber(fragment.appConfig, lineDiscount));
-                        price.setText(RalterelUtils.formatNumber(fragment.appConfig, lineTotal));
+                        discount.setText(fragment.labels.getDiscount() + ": " + StringUtils.formatNumber(fragment.appConfig, lineDiscount));
+                        price.setText(StringUtils.formatNumber(fragment.appConfig, lineTotal));
                     }
                 } else {
                     discount.setVisibility(View.GONE);
@@ -544,29 +544,29 @@ public class CartFragment2 extends Fragment {
                 }
 
                 increase.setIcon(
-                        RalterelUtils.toIconDrawable("mdi-plus")
+                        StringUtils.toIconDrawable("mdi-plus")
                 );
 
                 if (item.getQuantity() <= 1) {
-                    decrease.setIcon(RalterelUtils.toIconDrawable(
+                    decrease.setIcon(StringUtils.toIconDrawable(
                             fragment.appConfig.getCartDeleteItemIcon()
                     ));
                     decrease.setPadding(
-                            RalterelUtils.dpToPx(10),
-                            RalterelUtils.dpToPx(10),
-                            RalterelUtils.dpToPx(10),
-                            RalterelUtils.dpToPx(10));
+                            StringUtils.dpToPx(10),
+                            StringUtils.dpToPx(10),
+                            StringUtils.dpToPx(10),
+                            StringUtils.dpToPx(10));
                 } else {
                     decrease.setIcon(
-                            RalterelUtils.toIconDrawable("mdi-minus")
+                            StringUtils.toIconDrawable("mdi-minus")
                     );
                     decrease.setPadding(
-                            RalterelUtils.dpToPx(12),
-                            RalterelUtils.dpToPx(12),
-                            RalterelUtils.dpToPx(12),
-                            RalterelUtils.dpToPx(12));
+                            StringUtils.dpToPx(12),
+                            StringUtils.dpToPx(12),
+                            StringUtils.dpToPx(12),
+                            StringUtils.dpToPx(12));
                 }
-                qty.setText(RalterelUtils.localizeNumber(fragment.appConfig, item.getQuantity()));
+                qty.setText(StringUtils.localizeNumber(fragment.appConfig, item.getQuantity()));
             }
 
             // Totals and the empty state are refreshed only on the in-place path; a full re-render
@@ -683,7 +683,7 @@ public class CartFragment2 extends Fragment {
         cartActivity.setTitleText(labels.getCart());
 
         views.root.setBackgroundColor(
-                RalterelUtils.resolveThemeColor(
+                StringUtils.resolveThemeColor(
                         appConfig,
                         context,
                         darkMode,
@@ -692,11 +692,11 @@ public class CartFragment2 extends Fragment {
 
         views.loading.setIndicator(appConfig.getLoadingModel());
         views.loading.setIndicatorColor(
-                RalterelUtils.parseColorOrDefault(
+                StringUtils.parseColorOrDefault(
                         appConfig.getLoadingColor()));
 
         views.totalLayoutBackground.setBackgroundColor(
-                RalterelUtils.resolveThemeColor(
+                StringUtils.resolveThemeColor(
                         appConfig,
                         context,
                         darkMode,
@@ -705,7 +705,7 @@ public class CartFragment2 extends Fragment {
         views.totalLayoutBackground.setVisibility(View.GONE);
         views.totalPriceHeader.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),false));
         views.totalPriceHeader.setTextColor(
-                RalterelUtils.resolveTextColor(
+                StringUtils.resolveTextColor(
                         cartActivity,
                         darkMode,
                         appConfig.getAppEnvironmentTransparentTextColor(),
@@ -713,15 +713,15 @@ public class CartFragment2 extends Fragment {
 
         views.totalPrice.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(), true));
         views.totalPrice.setTextColor(
-                RalterelUtils.resolveTextColor(
+                StringUtils.resolveTextColor(
                         cartActivity,
                         darkMode,
                         appConfig.getPriceTextColor(),
                         5));
 
-        views.currencySymbol.setImageResource(RalterelUtils.getCurrencyIconRes(appConfig.getCurrencySymbol()));
+        views.currencySymbol.setImageResource(StringUtils.getCurrencyIconRes(appConfig.getCurrencySymbol()));
         views.currencySymbol.setColorFilter(
-                RalterelUtils.resolveTextColor(
+                StringUtils.resolveTextColor(
                         cartActivity,
                         darkMode,
                         appConfig.getPriceTextColor(),
@@ -729,14 +729,14 @@ public class CartFragment2 extends Fragment {
                 PorterDuff.Mode.SRC_IN);
 
         views.gotoNextCard.setCardBackgroundColor(
-                RalterelUtils.parseColorOrDefault(appConfig.getMainAppElementsColor()));
+                StringUtils.parseColorOrDefault(appConfig.getMainAppElementsColor()));
         views.gotoNextCard.setRadius(
-                RalterelUtils.dpToPx(
-                        RalterelUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
+                StringUtils.dpToPx(
+                        StringUtils.parseIntOrZero(appConfig.getAppEnvironmentCardRadius())));
 
         views.gotoNextText.setTypeface(fontProvider.getTypeface(appConfig.getFontOfAppEnvironment(),true));
         views.gotoNextText.setTextColor(
-                RalterelUtils.parseColorOrDefault(
+                StringUtils.parseColorOrDefault(
                         appConfig.getAppOnButtonTextColor()));
         views.gotoNextText.setText(labels.getConfirmAndContinue());
 
@@ -828,7 +828,7 @@ public class CartFragment2 extends Fragment {
                                 quantityText.setVisibility(View.VISIBLE);
                                 bindCartItems(CartFragment2.this, cartActivity.items);
                             } catch (Exception e) {
-                                RalterelUtils.showColoredSnackbar(
+                                StringUtils.showColoredSnackbar(
                                         0,
                                         appConfig,
                                         cartActivity,
@@ -844,7 +844,7 @@ public class CartFragment2 extends Fragment {
                     @Override
                     public void onError4(ApiError error) {
                         if (!cartActivity.isDestroyed()) {
-                            RalterelUtils.showColoredSnackbar(
+                            StringUtils.showColoredSnackbar(
                                     0,
                                     appConfig,
                                     cartActivity,
@@ -888,7 +888,7 @@ public class CartFragment2 extends Fragment {
             // A per-user limit of 0 or less means no limit.
             if (item.getPerUserLimit() > 0
                     && newQuantity > item.getPerUserLimit()) {
-                message = RalterelUtils.localizeDigits(
+                message = StringUtils.localizeDigits(
                         fragment.appConfig,
                         String.format(fragment.labels.getEveryUserCanAddMaxXItemsToCart(), item.getPerUserLimit())
                 );
@@ -906,7 +906,7 @@ public class CartFragment2 extends Fragment {
         // When a limit is hit, no request is sent. The spinner is hidden only for consistency,
         // since it was never shown.
         if (showMessage) {
-            RalterelUtils.showSnackbar(
+            StringUtils.showSnackbar(
                     fragment.appConfig,
                     fragment.cartActivity,
                     fragment.views.root,

@@ -31,7 +31,7 @@ import java.util.List;
 
 public class CartShippingFragment extends Fragment {
     public OnlineDAO onlineDao;
-    public AppCache addressManager;
+    public AppCacheStore addressManager;
     public ContentSource contentSource;
     public ThemeSettings themeSettings;
     public AppSettings appConfig;
@@ -144,10 +144,10 @@ public class CartShippingFragment extends Fragment {
         super.onCreate(bundle);
         // This cast throws if the fragment is hosted by any activity other than CartActivity.
         cartActivity = (CartActivity) getActivity();
-        // context and the activity are the same object. AppCache is built from it before anything
+        // context and the activity are the same object. AppCacheStore is built from it before anything
         // that depends on contentSource.
         FragmentActivity activity = (FragmentActivity) (context = getActivity());
-        addressManager = new AppCache(activity);
+        addressManager = new AppCacheStore(activity);
         themeSettings = new ThemeSettings(context);
         fontManager = new FontProvider(context);
         inflater = cartActivity.getLayoutInflater();
@@ -280,97 +280,97 @@ public class CartShippingFragment extends Fragment {
                                                                                                 // The same background lookup is used for the root
                                                                                                 // and the totals area, so the two stay the same
                                                                                                 // color in night mode.
-                                                                                                background.setBackgroundColor(UiUtils.getBackgroundColor(appConfig, context, nightMode,
+                                                                                                background.setBackgroundColor(StringUtils.getBackgroundColor(appConfig, context, nightMode,
                                                                                                         "#ffffff", 4));
-                                                                                                binding.totalLayoutBackground.setBackgroundColor(UiUtils.getBackgroundColor(this.appConfig, this.context,
+                                                                                                binding.totalLayoutBackground.setBackgroundColor(StringUtils.getBackgroundColor(this.appConfig, this.context,
                                                                                                         this.nightMode, "#ffffff", 4));
-                                                                                                binding.shippingHeaderIcon.setIcon(UiUtils.parseIcon(this.appConfig.getShippingHeaderIcon()));
-                                                                                                binding.shippingHeaderIcon.setColorFilter(UiUtils.parseColor(this.appConfig.getShippingHeaderIconColor()),
+                                                                                                binding.shippingHeaderIcon.setIcon(StringUtils.parseIcon(this.appConfig.getShippingHeaderIcon()));
+                                                                                                binding.shippingHeaderIcon.setColorFilter(StringUtils.parseColor(this.appConfig.getShippingHeaderIconColor()),
                                                                                                         PorterDuff.Mode.SRC_IN);
                                                                                                 binding.shippingHeader.setText(strings.getShippingAddress());
-                                                                                                binding.shippingHeader.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.shippingHeader.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.shippingHeader.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
                                                                                                 binding.infoAddressText.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.infoAddressText.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.infoAddressText.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 4));
                                                                                                 binding.infoAddressLoading.setIndicator(this.appConfig.getLoadingIndicatorName());
-                                                                                                binding.infoAddressLoading.setIndicatorColor(UiUtils.parseColor(this.appConfig.getLoadingIndicatorColor()));
-                                                                                                binding.infoAddressIcon.setIcon(UiUtils.parseIcon(this.appConfig.getAddressIcon()));
-                                                                                                binding.infoAddressIcon.setColorFilter(UiUtils.parseColor(this.appConfig.getAddressIconColor()),
+                                                                                                binding.infoAddressLoading.setIndicatorColor(StringUtils.parseColor(this.appConfig.getLoadingIndicatorColor()));
+                                                                                                binding.infoAddressIcon.setIcon(StringUtils.parseIcon(this.appConfig.getAddressIcon()));
+                                                                                                binding.infoAddressIcon.setColorFilter(StringUtils.parseColor(this.appConfig.getAddressIconColor()),
                                                                                                         PorterDuff.Mode.SRC_IN);
                                                                                                 binding.provinceTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.provinceTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.provinceTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.provinceTitle.setText(strings.getProvince() + ": ");
                                                                                                 binding.cityTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.cityTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.cityTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.cityTitle.setText(strings.getCity() + ": ");
                                                                                                 binding.addressTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.addressTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.addressTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.addressTitle.setText(strings.getAddress() + ": ");
                                                                                                 binding.provinceData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.provinceData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.provinceData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.cityData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.cityData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.cityData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.addressData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.addressData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.addressData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.receiverTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.receiverTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.receiverTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.receiverTitle.setText(strings.getReceiver() + ": ");
                                                                                                 binding.phoneTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.phoneTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.phoneTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.phoneTitle.setText(strings.getPhone() + ": ");
                                                                                                 binding.receiverData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
-                                                                                                binding.receiverData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.receiverData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.phoneData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.phoneData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.phoneData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.postalCodeTitle.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.postalCodeTitle.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.postalCodeTitle.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getSecondaryTextColor(), 3));
                                                                                                 binding.postalCodeTitle.setText(strings.getPostalCode() + ": ");
                                                                                                 binding.postalCodeData.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
-                                                                                                binding.postalCodeData.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.postalCodeData.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
-                                                                                                binding.gotoNextCard.setCardBackgroundColor(UiUtils.parseColor(this.appConfig.getButtonColor()));
+                                                                                                binding.gotoNextCard.setCardBackgroundColor(StringUtils.parseColor(this.appConfig.getButtonColor()));
                                                                                                 // This card converts the radius with parseInt then
                                                                                                 // dpToPx, while addressChangesBtn uses dpStringToPx
                                                                                                 // on the same setting.
-                                                                                                binding.gotoNextCard.setRadius(UiUtils.dpToPx(UiUtils.parseInt(this.appConfig.getButtonRadius())));
+                                                                                                binding.gotoNextCard.setRadius(StringUtils.dpToPx(StringUtils.parseInt(this.appConfig.getButtonRadius())));
                                                                                                 binding.gotoNextText.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
-                                                                                                binding.gotoNextText.setTextColor(UiUtils.parseColor(this.appConfig.getButtonTextColor()));
+                                                                                                binding.gotoNextText.setTextColor(StringUtils.parseColor(this.appConfig.getButtonTextColor()));
                                                                                                 binding.gotoNextText.setText(strings.getContinue());
-                                                                                                binding.addressChangesBtn.setCardBackgroundColor(UiUtils.parseColor(this.appConfig.getButtonColor()));
-                                                                                                binding.addressChangesBtn.setRadius(UiUtils.dpStringToPx(this.appConfig.getButtonRadius()));
-                                                                                                binding.addressChangesBtnText.setTextColor(UiUtils.parseColor(this.appConfig.getButtonTextColor()));
+                                                                                                binding.addressChangesBtn.setCardBackgroundColor(StringUtils.parseColor(this.appConfig.getButtonColor()));
+                                                                                                binding.addressChangesBtn.setRadius(StringUtils.dpStringToPx(this.appConfig.getButtonRadius()));
+                                                                                                binding.addressChangesBtnText.setTextColor(StringUtils.parseColor(this.appConfig.getButtonTextColor()));
                                                                                                 binding.addressChangesBtnText.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
                                                                                                 // Postal code is hidden when the setting is off
                                                                                                 if (this.appConfig.getPostalCodeEnabled().equals("0")) {
                                                                                                 binding.postalCodeTitle.setVisibility(8);
                                                                                                 binding.postalCodeData.setVisibility(8);
                                                                                                 }
-                                                                                                binding.shippingMethodIcon.setIcon(UiUtils.parseIcon(this.appConfig.getShippingMethodIcon()));
+                                                                                                binding.shippingMethodIcon.setIcon(StringUtils.parseIcon(this.appConfig.getShippingMethodIcon()));
                                                                                                 // The shipping method icon reuses the address icon
                                                                                                 // color rather than a color of its own.
-                                                                                                binding.shippingMethodIcon.setColorFilter(UiUtils.parseColor(this.appConfig.getAddressIconColor()),
+                                                                                                binding.shippingMethodIcon.setColorFilter(StringUtils.parseColor(this.appConfig.getAddressIconColor()),
                                                                                                         PorterDuff.Mode.SRC_IN);
                                                                                                 binding.shippingMethod.setText(strings.getShippingMethod());
-                                                                                                binding.shippingMethod.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.shippingMethod.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.shippingMethod.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
-                                                                                                binding.infoShippingMethodIcon.setIcon(UiUtils.parseIcon(this.appConfig.getShippingInfoIcon()));
-                                                                                                binding.infoShippingMethodIcon.setColorFilter(UiUtils.parseColor(this.appConfig.getShippingInfoIconColor()),
+                                                                                                binding.infoShippingMethodIcon.setIcon(StringUtils.parseIcon(this.appConfig.getShippingInfoIcon()));
+                                                                                                binding.infoShippingMethodIcon.setColorFilter(StringUtils.parseColor(this.appConfig.getShippingInfoIconColor()),
                                                                                                         PorterDuff.Mode.SRC_IN);
-                                                                                                binding.infoShippingMethodText.setTextColor(UiUtils.getThemedColor(this.context, this.nightMode,
+                                                                                                binding.infoShippingMethodText.setTextColor(StringUtils.getThemedColor(this.context, this.nightMode,
                                                                                                         this.appConfig.getPrimaryTextColor(), 5));
                                                                                                 binding.infoShippingMethodText.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), false));
                                                                                                 // Initial state: a loading message is shown, and the
@@ -581,14 +581,14 @@ public class CartShippingFragment extends Fragment {
                                                                         fragment.shippingSelected = false;
                                                                         fragment.cartActivity.selectedShipping = null;
                                                                     } else {
-                                                                        UiUtils.uncheckAll(checkBoxes);
+                                                                        StringUtils.uncheckAll(checkBoxes);
                                                                         ((AppCompatCheckBox) checkBoxes.get(position)).setChecked(true);
                                                                         CartShippingFragment fragment = CartShippingFragment.this;
                                                                         fragment.shippingSelected = true;
                                                                         CartActivity cartActivity = fragment.cartActivity;
                                                                         // The activity stores the computed cost, including
                                                                         // any discount, rather than the raw method.
-                                                                        cartActivity.selectedShipping = UiUtils.calculateShippingCost(method, cartActivity.cartTotal, fragment.strings);
+                                                                        cartActivity.selectedShipping = StringUtils.calculateShippingCost(method, cartActivity.cartTotal, fragment.strings);
                                                                     }
                                                                 }
                                                             });
@@ -598,32 +598,32 @@ public class CartShippingFragment extends Fragment {
                                                                 shippingLogo.setVisibility(8);
                                                             } else {
                                                                 shippingLogo.setVisibility(0);
-                                                                UiUtils.loadImage(cartActivity, method.getLogo(), shippingLogo, appConfig, nightMode);
+                                                                StringUtils.loadImage(cartActivity, method.getLogo(), shippingLogo, appConfig, nightMode);
                                                             }
                                                             // The checkbox is added after the listener is set
                                                             // but before the next row, so its index equals
                                                             // position.
                                                             checkBoxes.add(checkbox);
-                                                            checkbox.setButtonTintList(ColorStateList.valueOf(UiUtils.parseColor(appConfig.getButtonColor())));
-                                                            shippingTitle.setTextColor(UiUtils.getThemedColor(context, nightMode, appConfig.getPrimaryTextColor(), 5));
+                                                            checkbox.setButtonTintList(ColorStateList.valueOf(StringUtils.parseColor(appConfig.getButtonColor())));
+                                                            shippingTitle.setTextColor(StringUtils.getThemedColor(context, nightMode, appConfig.getPrimaryTextColor(), 5));
                                                             shippingTitle.setTypeface(fontManager.getTypeface(appConfig.getFontName(), true));
-                                                            shippingDescription.setTextColor(UiUtils.getThemedColor(context, nightMode, appConfig.getSecondaryTextColor(), 2));
+                                                            shippingDescription.setTextColor(StringUtils.getThemedColor(context, nightMode, appConfig.getSecondaryTextColor(), 2));
                                                             shippingDescription.setTypeface(fontManager.getTypeface(appConfig.getFontName(), false));
-                                                            price.setTextColor(UiUtils.getThemedColor(context, nightMode, appConfig.getPriceColor(), 5));
+                                                            price.setTextColor(StringUtils.getThemedColor(context, nightMode, appConfig.getPriceColor(), 5));
                                                             price.setTypeface(fontManager.getTypeface(appConfig.getFontName(), false));
-                                                            currencySymbol.setImageResource(UiUtils.getCurrencySymbolResource(appConfig.getCurrencySymbol()));
-                                                            currencySymbol.setColorFilter(UiUtils.getThemedColor(context, nightMode, appConfig.getPriceColor(), 5),
+                                                            currencySymbol.setImageResource(StringUtils.getCurrencySymbolResource(appConfig.getCurrencySymbol()));
+                                                            currencySymbol.setColorFilter(StringUtils.getThemedColor(context, nightMode, appConfig.getPriceColor(), 5),
                                                                     PorterDuff.Mode.SRC_IN);
-                                                            priceOld.setTextColor(UiUtils.getThemedColor(context, nightMode, appConfig.getOldPriceColor(), 3));
+                                                            priceOld.setTextColor(StringUtils.getThemedColor(context, nightMode, appConfig.getOldPriceColor(), 3));
                                                             priceOld.setTypeface(fontManager.getTypeface(appConfig.getFontName(), false));
-                                                            currencySymbolOld.setImageResource(UiUtils.getCurrencySymbolResource(appConfig.getCurrencySymbol()));
-                                                            currencySymbolOld.setColorFilter(UiUtils.getThemedColor(context, nightMode, appConfig.getOldPriceColor(), 3),
+                                                            currencySymbolOld.setImageResource(StringUtils.getCurrencySymbolResource(appConfig.getCurrencySymbol()));
+                                                            currencySymbolOld.setColorFilter(StringUtils.getThemedColor(context, nightMode, appConfig.getOldPriceColor(), 3),
                                                                     PorterDuff.Mode.SRC_IN);
                                                             // First pass at the price, based on the computed
                                                             // cost. The threshold and pay-at-destination checks
                                                             // below run afterwards and overwrite this text
                                                             // wherever they apply.
-                                                            ShippingCost cost = UiUtils.calculateShippingCost(method, cartActivity.cartTotal, strings);
+                                                            ShippingCost cost = StringUtils.calculateShippingCost(method, cartActivity.cartTotal, strings);
                                                             if (cost.getOldPrice().equals("") && cost.getOldPriceText().equals("")) {
                                                                 priceOldLayout.setVisibility(8);
                                                                 // A price of "0" shows the label text, such as a
@@ -633,7 +633,7 @@ public class CartShippingFragment extends Fragment {
                                                                     price.setText(cost.getPriceText());
                                                                     currencySymbol.setVisibility(8);
                                                                 } else {
-                                                                    price.setText(UiUtils.formatPrice(appConfig, method.getPrice()));
+                                                                    price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                 }
                                                             } else {
                                                                 priceOldLayout.setVisibility(0);
@@ -643,13 +643,13 @@ public class CartShippingFragment extends Fragment {
                                                                     currencySymbolOld.setVisibility(8);
                                                                     priceOld.setText(cost.getOldPriceText());
                                                                 } else {
-                                                                    priceOld.setText(UiUtils.formatPrice(appConfig, cost.getOldPrice()));
+                                                                    priceOld.setText(StringUtils.formatPrice(appConfig, cost.getOldPrice()));
                                                                 }
                                                                 if (cost.getPrice().equals("0")) {
                                                                     currencySymbol.setVisibility(8);
                                                                     price.setText(cost.getPriceText());
                                                                 } else {
-                                                                    price.setText(UiUtils.formatPrice(appConfig, cost.getPrice()));
+                                                                    price.setText(StringUtils.formatPrice(appConfig, cost.getPrice()));
                                                                 }
                                                             }
                                                             // A price that is empty or "0" skips the threshold
@@ -658,27 +658,27 @@ public class CartShippingFragment extends Fragment {
                                                             if (!method.getPrice().equals("") && !method.getPrice().equals("0")) {
                                                                 if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
                                                                     // Free once the cart total reaches the threshold
-                                                                    if (UiUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
+                                                                    if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
                                                                         priceOldLayout.setVisibility(0);
                                                                         price.setText(strings.getFree());
                                                                         currencySymbol.setVisibility(8);
-                                                                        priceOld.setText(UiUtils.formatPrice(appConfig, method.getPrice()));
+                                                                        priceOld.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                         priceOld.setPaintFlags(priceOld.getPaintFlags() | 0x10);
                                                                         currencySymbolOld.setVisibility(0);
                                                                     } else {
                                                                         priceOldLayout.setVisibility(8);
-                                                                        price.setText(UiUtils.formatPrice(appConfig, method.getPrice()));
+                                                                        price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                     }
                                                                 } else {
                                                                     priceOldLayout.setVisibility(8);
-                                                                    price.setText(UiUtils.formatPrice(appConfig, method.getPrice()));
+                                                                    price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                 }
                                                             } else if (!method.getCode().contains("pay_at_des")) {
                                                                 price.setText(strings.getFree());
                                                                 currencySymbol.setVisibility(8);
                                                                 priceOldLayout.setVisibility(8);
                                                             } else if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
-                                                                if (UiUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
+                                                                if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
                                                                     priceOldLayout.setVisibility(0);
                                                                     price.setText(strings.getFree());
                                                                     currencySymbol.setVisibility(8);
@@ -741,7 +741,7 @@ public class CartShippingFragment extends Fragment {
             if (methodList.size() > 0) {
                 ((AppCompatCheckBox) checkBoxes.get(0)).setChecked(true);
                 shippingSelected = true;
-                cartActivity.selectedShipping = UiUtils.calculateShippingCost((ShippingMethod) methodList.get(0), cartActivity.cartTotal, strings);
+                cartActivity.selectedShipping = StringUtils.calculateShippingCost((ShippingMethod) methodList.get(0), cartActivity.cartTotal, strings);
             }
             return;
         }

@@ -22,7 +22,7 @@ public class CheckoutSubmitListener extends BaseClickListener {
     @Override
     public void submitOrder(final View v)
     {
-        RalterelUtils.hideKeyboard(cart.activity);
+        StringUtils.hideKeyboard(cart.activity);
 
         final String orderNotes = cart.binding.noteInput.getText().toString();
         final ShippingMethod method = cart.activity.cart;
@@ -82,7 +82,7 @@ public class CheckoutSubmitListener extends BaseClickListener {
                     cart.binding.content.setVisibility(View.VISIBLE);
                     cart.binding.loadingText.setVisibility(View.GONE);
                     cart.activity.isBusy = false;
-                    RalterelUtils.showColoredSnackbar(Snackbar.LENGTH_LONG, cart.theme, cart.activity, cart.binding.snackbarParent, error.getMessage());
+                    StringUtils.showColoredSnackbar(Snackbar.LENGTH_LONG, cart.theme, cart.activity, cart.binding.snackbarParent, error.getMessage());
                 }
             }
         };

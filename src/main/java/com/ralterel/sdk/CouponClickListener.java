@@ -21,7 +21,7 @@ public class CouponClickListener extends BaseClickListener {
         String couponCode = ViewUtils.getTrimmedText(activity.views.couponInput);
         // Blank or whitespace-only input shows a message and sends no request.
         if (couponCode.length() < 1) {
-            RalterelUtils.showSnackbar(activity.settings, activity.activity, activity.views.rootLayout, activity.strings.getEmptyCouponMessage());
+            StringUtils.showSnackbar(activity.settings, activity.activity, activity.views.rootLayout, activity.strings.getEmptyCouponMessage());
             return;
         }
         activity.views.discountPanel.setVisibility(View.GONE);
@@ -30,7 +30,7 @@ public class CouponClickListener extends BaseClickListener {
         // start. Success re-enables them here, and error goes through resetPaymentView.
         activity.views.couponInput.setEnabled(false);
         activity.views.applyButton.setEnabled(false);
-        RalterelUtils.hideKeyboard(activity.activity);
+        StringUtils.hideKeyboard(activity.activity);
         OnlineDAO onlineDao = activity.onlineDao;
         int defaultValue = App.DEFAULT_VALUE;
         // The amount is captured when the click happens, so it is what gets sent to the server.
@@ -42,8 +42,8 @@ public class CouponClickListener extends BaseClickListener {
                 // The reply may come back after the activity has been destroyed, so views are
                 // touched only while it is alive.
                 if (!activity.activity.isDestroyed()) {
-                    RalterelUtils.showColoredSnackbar(1, activity.settings, activity.activity, activity.views.rootLayout, activity.strings.getCouponAppliedText());
-                    int discount = RalterelUtils.toInt(response.getBody());
+                    StringUtils.showColoredSnackbar(1, activity.settings, activity.activity, activity.views.rootLayout, activity.strings.getCouponAppliedText());
+                    int discount = StringUtils.toInt(response.getBody());
                     activity.couponApplied = true;
                     activity.appliedCouponCode = couponCode;
                     activity.views.couponForm.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class CouponClickListener extends BaseClickListener {
                     activity.views.discountPanel.setVisibility(View.VISIBLE);
                     // Example: amount 50000 with discount 10000 gives a payable amount of 40000.
                     int payable = activity.amount - discount;
-                    String payableText = String.format(activity.strings.getPayableAmountFormat(), RalterelUtils.formatPrice(activity.settings, payable));
+                    String payableText = String.format(activity.strings.getPayableAmountFormat(), StringUtils.formatPrice(activity.settings, payable));
                     activity.views.payableAmountText.setText(payableText);
                     activity.views.appliedCouponText.setText(activity.strings.getCouponAppliedText() + " [" + activity.appliedCouponCode + "]");
                     activity.views.couponInput.setText("");
@@ -67,8 +67,8 @@ public class CouponClickListener extends BaseClickListener {
                         activity.views.discountTitle.setText(activity.strings.getDiscountTitle());
                     }
                     activity.discountAmount = discount;
-                    activity.views.discountAmountText.setText(RalterelUtils.formatPrice(activity.settings, discount));
-                    activity.views.totalDiscountText.setText(RalterelUtils.formatPrice(activity.settings, discount));
+                    activity.views.discountAmountText.setText(StringUtils.formatPrice(activity.settings, discount));
+                    activity.views.totalDiscountText.setText(StringUtils.formatPrice(activity.settings, discount));
                 }
             }
 
@@ -76,7 +76,7 @@ public class CouponClickListener extends BaseClickListener {
             public void onError(ApiError errorResponse) {
                 if (!activity.activity.isDestroyed()) {
                     GatewayActivity.resetPaymentView(activity, false);
-                    RalterelUtils.showSnackbar(activity.settings, activity.activity, activity.views.rootLayout, errorResponse.getMessage());
+                    StringUtils.showSnackbar(activity.settings, activity.activity, activity.views.rootLayout, errorResponse.getMessage());
                 }
             }
         };

@@ -123,23 +123,23 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                 Dialog dialog = type.equals("bottom")
                     ? new BottomDialog(dialogBuilder.activity, style)
                     : new Dialog(dialogBuilder.activity, style);
-                DbUtils.configureDialog(dialog, root, true, 2);
+                ViewUtils.configureDialog(dialog, root, true, 2);
                 if (!type.equals("bottom")) dialog.getWindow().setLayout(-1, -2);
                 if (type.equals("bottom")) dialog.setOnShowListener(new BottomSheetShowListener(dialogBuilder));
                 root.setBackground(StringUtils.createCardBackground(dialogBuilder.activity, dialogBuilder.theme, settings));
-                DbUtils.applyTypeface(settings, dialogBuilder.fonts, true, title);
+                ViewUtils.applyTypeface(settings, dialogBuilder.fonts, true, title);
                 title.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentHeaderTextsColor(), 5));
                 title.setText(labels.getConfirmOrderChanges());
-                DbUtils.applyTypeface(settings, dialogBuilder.fonts, true, okBtnText);
+                ViewUtils.applyTypeface(settings, dialogBuilder.fonts, true, okBtnText);
                 cancelBtnText.setTypeface(dialogBuilder.fonts.getTypeface(settings.getFontOfAppEnvironment(), false));
                 okBtn.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getBuyBtnColor()));
                 cancelBtn.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getDialogNeutralBtnColor()));
-                cancelBtn.setRadius(DbUtils.applyCardRadius(okBtn,
+                cancelBtn.setRadius(ViewUtils.applyCardRadius(okBtn,
                         StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())), settings));
-                DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, finalAmountText);
+                ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, finalAmountText);
                 finalAmountText.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentTransparentTextColor(), 2));
                 finalAmountText.setText(labels.getNewAmountToPay());
-                DbUtils.applyTypeface(settings, dialogBuilder.fonts, true, finalAmountPrice);
+                ViewUtils.applyTypeface(settings, dialogBuilder.fonts, true, finalAmountPrice);
                 finalAmountPrice.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getPriceTextColor(), 5));
 
                 finalAmountCurrencySymbol.setImageResource(StringUtils.getCurrencyIconRes(settings.getCurrencySymbol()));
@@ -152,7 +152,7 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                 close.setIcon(StringUtils.toIconDrawable(settings.getDialogCloseIconCode()));
                 close.setColorFilter(StringUtils.parseColorOrDefault(settings.getDialogCloseIconColor()), PorterDuff.Mode.SRC_IN);
                 close.setOnClickListener(new DialogCloseClickListener(dialogBuilder, dialog));
-                DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, desc);
+                ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, desc);
                 desc.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentTextColor(), 4));
                 desc.setText(labels.getOrderHasChangedDesc());
                 List<CartItem> oldItems = CartItem.parseList(oldOrder.getCartData());
@@ -173,42 +173,42 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                     cd.name.setText(newItem.getTitle() + " (" + String.valueOf(newItem.getQuantity()) + ")");
                     if (newItem.getVariants().equals("")) cd.variants.setVisibility(View.GONE);
                     cd.variants.setText(newItem.getVariants());
-                    DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.name);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.name);
-                    DbUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 3, cd.variants);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.variants);
-                    DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 4, cd.newPrice);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.newPrice);
-                    DbUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 2, cd.oldPrice);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
+                    ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.name);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.name);
+                    ViewUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 3, cd.variants);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.variants);
+                    ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 4, cd.newPrice);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.newPrice);
+                    ViewUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 2, cd.oldPrice);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
                     cd.oldPrice.setPaintFlags(cd.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     if (newItem.getDiscountedPrice().equals("") || newItem.getDiscountedPrice().equals("0")) {
-                        int unitPrice = DbUtils.getLineTotal(newItem, newItem.getQuantity());
+                        int unitPrice = ViewUtils.getLineTotal(newItem, newItem.getQuantity());
                         cd.newPrice.setText(StringUtils.formatNumber(settings, unitPrice));
                         cd.oldPrice.setVisibility(View.GONE);
                     } else {
-                        int originalSubtotal = DbUtils.getLineTotal(newItem, newItem.getQuantity());
+                        int originalSubtotal = ViewUtils.getLineTotal(newItem, newItem.getQuantity());
                         int subtotal = newItem.getQuantity() * StringUtils.parseIntOrZero(newItem.getDiscountedPrice());
                         int originalUnitPrice = StringUtils.parseIntOrZero(newItem.getPrice());
                         int discountedUnitPrice = StringUtils.parseIntOrZero(newItem.getDiscountedPrice());
                         cd.newPrice.setText(StringUtils.formatNumber(settings, subtotal));
                         cd.oldPrice.setText(StringUtils.formatNumber(settings, originalSubtotal));
                     }
-                    DbUtils.setImageFromResource(settings, cd.plus);
+                    ViewUtils.setImageFromResource(settings, cd.plus);
                     cd.plus.setColorFilter(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
                     cd.qtyStatus.setVisibility(View.GONE);
                     cd.viewIsRemoved.setVisibility(View.GONE);
                     cd.priceStatus.setVisibility(View.GONE);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.qtyStatus);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.viewIsRemoved);
-                    DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.priceStatus);
-                    DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.qtyStatus);
-                    DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.viewIsRemoved);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.qtyStatus);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.viewIsRemoved);
+                    ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.priceStatus);
+                    ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.qtyStatus);
+                    ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.viewIsRemoved);
                     cd.priceStatus.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentTextColor(), 5));
                     GradientDrawable red = new GradientDrawable();
                     GradientDrawable yellow = new GradientDrawable();
                     GradientDrawable green = new GradientDrawable();
-                    red.setCornerRadius(DbUtils.getColorCode(settings));
+                    red.setCornerRadius(ViewUtils.getColorCode(settings));
                     red.setColor(StringUtils.parseColorOrDefault(""));
                     yellow.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
                     yellow.setColor(StringUtils.parseColorOrDefault(""));
@@ -270,37 +270,37 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                             cd.name.setText(oi.getTitle() + " (" + String.valueOf(oi.getQuantity()) + ")");
                             if (oi.getVariants().equals("")) cd.variants.setVisibility(View.GONE);
                             cd.variants.setText(oi.getVariants());
-                            DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.name);
-                            DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.name);
-                            DbUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 3, cd.variants);
-                            DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.variants);
-                            DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 4, cd.newPrice);
-                            DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.newPrice);
-                            DbUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 2, cd.oldPrice);
-                            DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
+                            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.name);
+                            ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.name);
+                            ViewUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 3, cd.variants);
+                            ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.variants);
+                            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 4, cd.newPrice);
+                            ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.newPrice);
+                            ViewUtils.applyTransparentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 2, cd.oldPrice);
+                            ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
                             cd.oldPrice.setPaintFlags(cd.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             if (oi.getDiscountedPrice().equals("") || oi.getDiscountedPrice().equals("0")) {
-                                int unitPrice = DbUtils.getLineTotal(oi, oi.getQuantity());
+                                int unitPrice = ViewUtils.getLineTotal(oi, oi.getQuantity());
                                 cd.newPrice.setText(StringUtils.formatNumber(settings, unitPrice));
                                 cd.oldPrice.setVisibility(View.GONE);
                             } else {
-                                int originalSubtotal = DbUtils.getLineTotal(oi, oi.getQuantity());
+                                int originalSubtotal = ViewUtils.getLineTotal(oi, oi.getQuantity());
                                 int subtotal = oi.getQuantity() * StringUtils.parseIntOrZero(oi.getDiscountedPrice());
                                 int originalUnitPrice = StringUtils.parseIntOrZero(oi.getPrice());
                                 int discountedUnitPrice = StringUtils.parseIntOrZero(oi.getDiscountedPrice());
                                 cd.newPrice.setText(StringUtils.formatNumber(settings, subtotal));
                                 cd.oldPrice.setText(StringUtils.formatNumber(settings, originalSubtotal));
                             }
-                            DbUtils.setImageFromResource(settings, cd.plus);
+                            ViewUtils.setImageFromResource(settings, cd.plus);
                             cd.plus.setColorFilter(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.theme, settings.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
                             cd.qtyStatus.setVisibility(View.VISIBLE);
                             cd.viewIsRemoved.setVisibility(View.GONE);
                             cd.priceStatus.setVisibility(View.GONE);
-                            DbUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.qtyStatus);
-                            DbUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.qtyStatus);
+                            ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.qtyStatus);
+                            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.activity, dialogBuilder.theme, 5, cd.qtyStatus);
                             cd.main.setAlpha(0.4f);
                             GradientDrawable red2 = new GradientDrawable();
-                            red2.setCornerRadius(DbUtils.getColorCode(settings));
+                            red2.setCornerRadius(ViewUtils.getColorCode(settings));
                             red2.setColor(StringUtils.parseColorOrDefault(""));
                             cd.qtyStatus.setText(labels.getItemIsRemovedDueToUnavailability());
                             cd.qtyStatus.setBackground(red2);
@@ -315,9 +315,9 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                 cancelBtnText.setOnClickListener(new CancelClickListener(dialogBuilder, dialog, listener));
                 if (dialog.getWindow() != null) {
                     if (settings.getAppLayoutsDirection().equals("rtl")) {
-                        DbUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_RTL);
+                        ViewUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_RTL);
                     } else {
-                        DbUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_LTR);
+                        ViewUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_LTR);
                     }
                 }
                 dialog.show();

@@ -62,17 +62,17 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         // other holder type would throw ClassCastException.
         OrderViewHolder categoryViewHolder = (OrderViewHolder) holder;
         OrderData ob = orders.get(position);
-        DbUtils.applyTypeface(settings,textStyle,false,categoryViewHolder.binding.date);
-        DbUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.status);
-        DbUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.title);
-        DbUtils.applyTextColorFromO(settings,activity,darkMode,2,categoryViewHolder.binding.date);
+        ViewUtils.applyTypeface(settings,textStyle,false,categoryViewHolder.binding.date);
+        ViewUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.status);
+        ViewUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.title);
+        ViewUtils.applyTextColorFromO(settings,activity,darkMode,2,categoryViewHolder.binding.date);
         categoryViewHolder.binding.status.setTextColor(Color.WHITE);
-        DbUtils.applyTextColorFromK(settings,activity,darkMode,5,categoryViewHolder.binding.title);
+        ViewUtils.applyTextColorFromK(settings,activity,darkMode,5,categoryViewHolder.binding.title);
         categoryViewHolder.binding.arrow.setIcon(StringUtils.toIconDrawable(settings.getInlistCategoryArrowIconCode()));
         // The returned drawable becomes the status badge background. Its fill color is set below
         // from the order status.
-        GradientDrawable drawable=DbUtils.applyIconFilter(categoryViewHolder.binding.arrow, StringUtils.resolveTextColor(activity,darkMode,settings.getInlistCategoryArrowColor(),1), PorterDuff.Mode.SRC_IN);
-        drawable.setCornerRadius(DbUtils.getColorCode(settings));
+        GradientDrawable drawable=ViewUtils.applyIconFilter(categoryViewHolder.binding.arrow, StringUtils.resolveTextColor(activity,darkMode,settings.getInlistCategoryArrowColor(),1), PorterDuff.Mode.SRC_IN);
+        drawable.setCornerRadius(ViewUtils.getColorCode(settings));
         // Status matching is exact and case-sensitive. A null status throws NullPointerException
         // here.
         if (ob.getStatus().equals("working")) {
@@ -112,7 +112,7 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         // through localizeNumber.
         categoryViewHolder.binding.title.setText(strings.getOrder()+ " "+StringUtils.localizeNumber(settings,ob.getOrderId()));
         categoryViewHolder.binding.card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings,activity,darkMode,settings.getAppEnvironmentBoxesBackgroundColor(),3));
-        categoryViewHolder.binding.card.setRadius(DbUtils.getColorCode(settings));
+        categoryViewHolder.binding.card.setRadius(ViewUtils.getColorCode(settings));
         // The listener gets the holder and the position as of this bind.
         categoryViewHolder.binding.card.setOnClickListener(new OrderClickListener(categoryViewHolder, position));
     }

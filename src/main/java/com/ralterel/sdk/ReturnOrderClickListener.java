@@ -47,7 +47,7 @@ public class ReturnOrderClickListener extends BaseClickListener {
     public void onClick(View view) {
         // Trimmed first, so leading and trailing spaces don't count toward the three-character
         // minimum. For example, "  ok " counts as two characters.
-        String orderNote = DbUtils.getTrimmedText(order.reasonInput);
+        String orderNote = ViewUtils.getTrimmedText(order.reasonInput);
         // The return reason needs at least three characters before it can be confirmed
         if (orderNote.length() >= 3) {
             // Inflated with a null parent because the view only gets attached later, when
@@ -86,36 +86,36 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                         else
                                             dialog = new Dialog(host.activity, themeRes);
 
-                                        DbUtils.configureDialog(dialog, r, true, 2);
+                                        ViewUtils.configureDialog(dialog, r, true, 2);
                                         if (!position.equals("bottom"))
                                             dialog.getWindow().setLayout(-1, -2);
 
                                         r.setBackground(StringUtils.createCardBackground(host.activity, host.isRtl, settings));
-                                        DbUtils.applyTypeface(settings, host.fontLoader, false, confirmTitle);
-                                        DbUtils.applyTypeface(settings, host.fontLoader, false, cancelBtnText);
-                                        DbUtils.applyTypeface(settings, host.fontLoader, true, dialogHeader);
-                                        DbUtils.applyTypeface(settings, host.fontLoader, false, desc);
-                                        DbUtils.applyTypeface(settings, host.fontLoader, true, confirmDesc);
+                                        ViewUtils.applyTypeface(settings, host.fontLoader, false, confirmTitle);
+                                        ViewUtils.applyTypeface(settings, host.fontLoader, false, cancelBtnText);
+                                        ViewUtils.applyTypeface(settings, host.fontLoader, true, dialogHeader);
+                                        ViewUtils.applyTypeface(settings, host.fontLoader, false, desc);
+                                        ViewUtils.applyTypeface(settings, host.fontLoader, true, confirmDesc);
 
                                         dialogHeader.setText(texts.getAreYouSure());
                                         confirmDesc.setText(orderNote);
                                         desc.setText(texts.getAreYouSureToSubmitReturnReqWithBelowExplain());
 
                                         dialogHeader.setTextColor(StringUtils.resolveTextColor(host.activity, host.isRtl, settings.getDialogHeaderColor(), 5));
-                                        DbUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, desc);
+                                        ViewUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, desc);
 
-                                        DbUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, confirmDesc);
+                                        ViewUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, confirmDesc);
 
                                         // The negative-button color is used for the confirm button
                                         // here, not the positive one.
                                         confirmBtn.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getDialogNegativeBtnColor()));
 
                                         cancelBtn.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getDialogNeutralBtnColor()));
-                                        confirmBtn.setRadius(DbUtils.getColorCode(settings));
-                                        cancelBtn.setRadius(DbUtils.getColorCode(settings));
+                                        confirmBtn.setRadius(ViewUtils.getColorCode(settings));
+                                        cancelBtn.setRadius(ViewUtils.getColorCode(settings));
 
                                         confirmTitle.setText(texts.getSubmitRequest());
-                                        DbUtils.setTextColorFromC0(settings, confirmTitle);
+                                        ViewUtils.setTextColorFromC0(settings, confirmTitle);
 
                                         cancelBtnText.setText(texts.getEditExplain());
                                         cancelBtnText.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
@@ -160,7 +160,7 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                                     // The response handler is set before the request is
                                                     // queued, so the reply always finds a listener.
                                                     onlineDAO.returnOrderListener = new ReturnOrderResponseHandler(listener);
-                                                    HashMap map = DbUtils.buildParams("packagename", "com.example.app",
+                                                    HashMap map = ViewUtils.buildParams("packagename", "com.example.app",
                                                             "user_id", userId);
                                                     // orderNote is the trimmed reason captured when the
                                                     // first dialog was confirmed. Later edits to the
@@ -177,9 +177,9 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                             // Any direction value other than "rtl" falls back to
                                             // left-to-right.
                                             if (settings.getDirection().equals("rtl")) {
-                                                DbUtils.setDialogDirection(dialog, 1);
+                                                ViewUtils.setDialogDirection(dialog, 1);
                                             } else {
-                                                DbUtils.setDialogDirection(dialog, 0);
+                                                ViewUtils.setDialogDirection(dialog, 0);
                                             }
                                         }
 

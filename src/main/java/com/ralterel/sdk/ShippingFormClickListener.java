@@ -149,12 +149,12 @@ public class ShippingFormClickListener extends BaseClickListener {
             } else {
                 dialog = new Dialog(dialogBuilder.activity, dialogStyle);
             }
-            DbUtils.configureDialog(dialog, root, true, 2);
+            ViewUtils.configureDialog(dialog, root, true, 2);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the plain dialog spans the full width
             // and is as tall as its content.
             if (!dialogType.equals("bottom"))
                 dialog.getWindow().setLayout(-1, -2);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, true, title);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, true, title);
             title.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getAppEnvironmentHeaderTextsColor(), 5));
 
             // The heading says "change" once a shipping address has been loaded, "add" otherwise.
@@ -165,7 +165,7 @@ public class ShippingFormClickListener extends BaseClickListener {
             // 8 is View.GONE; the title is hidden when the specification label is blank or only
             // whitespace.
             if (body.getSpecification().trim().equals("")) title.setVisibility(8);
-            if (DbUtils.isTextEqualTrimmed(appSettings, ""))
+            if (ViewUtils.isTextEqualTrimmed(appSettings, ""))
                 close.setVisibility(8);
             close.setIcon(StringUtils.toIconDrawable(appSettings.getDialogCloseIconCode()));
 
@@ -203,12 +203,12 @@ public class ShippingFormClickListener extends BaseClickListener {
             // The loading indicator starts hidden (8 is View.GONE), so only the button text shows
             // until a save begins.
             saveLoading.setVisibility(8);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, nameTitle);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, phoneTitle);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, provinceTitle);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, cityTitle);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, addressTitle);
-            DbUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, postalCodeTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, nameTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, phoneTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, provinceTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, cityTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, addressTitle);
+            ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, postalCodeTitle);
 
             nameTitle.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileHeaderTextColor(), 5));
             phoneTitle.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileHeaderTextColor(), 5));
@@ -227,23 +227,23 @@ public class ShippingFormClickListener extends BaseClickListener {
             // This one drawable instance is set as the background of the name, postal code and
             // phone fields and of both spinners, so any change to it shows on all five.
             GradientDrawable fullRoundedRed = new GradientDrawable();
-            fullRoundedRed.setCornerRadius(DbUtils.getColorCode(appSettings));
+            fullRoundedRed.setCornerRadius(ViewUtils.getColorCode(appSettings));
             fullRoundedRed.setStroke(StringUtils.dpToPx(2), StringUtils.resolveThemeColor(appSettings, dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileFieldsBgColor(), 3));
             // The address field gets its own drawable with the same corner radius and stroke.
             GradientDrawable fullRoundedRed2 = new GradientDrawable();
-            fullRoundedRed2.setCornerRadius(DbUtils.getColorCode(appSettings));
+            fullRoundedRed2.setCornerRadius(ViewUtils.getColorCode(appSettings));
             fullRoundedRed2.setStroke(StringUtils.dpToPx(2), StringUtils.resolveThemeColor(appSettings, dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileFieldsBgColor(), 3));
             GradientDrawable fullRoundedRed3 = new GradientDrawable();
-            fullRoundedRed3.setCornerRadius(DbUtils.getColorCode(appSettings));
+            fullRoundedRed3.setCornerRadius(ViewUtils.getColorCode(appSettings));
             fullRoundedRed3.setColor(StringUtils.resolveThemeColor(appSettings, dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileLockedFieldsBgColor(), 4));
             editNameET.setBackground(fullRoundedRed);
             editAddressET.setBackground(fullRoundedRed2);
             editPostalCode.setBackground(fullRoundedRed);
             editPhoneET.setBackground(fullRoundedRed);
-            DbUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editNameET);
-            DbUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editAddressET);
-            DbUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editPostalCode);
-            DbUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editPhoneET);
+            ViewUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editNameET);
+            ViewUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editAddressET);
+            ViewUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editPostalCode);
+            ViewUtils.setEditTextTypeface(appSettings, dialogBuilder.fontLoader, false, editPhoneET);
             provinceSpinner.setBackground(fullRoundedRed);
             provinceSpinner.setTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileFieldsTextColor(), 4));
             provinceSpinner.setNotSelectedItemTextColor(StringUtils.resolveTextColor(dialogBuilder.activity, dialogBuilder.isRtl, appSettings.getEditProfileFieldsHintColor(), 1));
@@ -321,9 +321,9 @@ public class ShippingFormClickListener extends BaseClickListener {
             // right-to-left, and any other value gives left-to-right.
             if (dialog.getWindow() != null) {
                 if (appSettings.getAppLayoutsDirection().equals("rtl")) {
-                    DbUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_RTL);
+                    ViewUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_RTL);
                 } else {
-                    DbUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_LTR);
+                    ViewUtils.setDialogLayoutDirection(dialog, View.LAYOUT_DIRECTION_LTR);
                 }
             }
             dialog.show();

@@ -18,21 +18,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ed;
 import com.ralterel.sdk.ed5;
 import com.ralterel.sdk.eo5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.hz5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.jt5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.CartFragment2;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.q06;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import java.util.List;
@@ -45,15 +45,15 @@ public class CartActivity extends AppCompatActivity {
 
     public Context context;
     public AppCompatActivity activity;
-    public dz5 strings;
-    public cz5 settings;
-    public n06 appData;
-    public sx5 fontProvider;
-    public jr5 dbHelper;
+    public LabelProvider strings;
+    public AppSettings settings;
+    public ContentSource appData;
+    public FontProvider fontProvider;
+    public AppCacheStore dbHelper;
     public eo5 views;
 
     public boolean darkMode;
-    public ht5 prefs;
+    public ThemePreferences prefs;
 
 
     public static final int defaultValue = 0;
@@ -78,9 +78,9 @@ public class CartActivity extends AppCompatActivity {
 
         this.activity = this;
         this.context = activity;
-        dbHelper = new jr5(this);
-        prefs = new ht5(context);
-        fontProvider = new sx5(context);
+        dbHelper = new AppCacheStore(this);
+        prefs = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         appData = dbHelper.m();
         settings = appData.b();
         strings = appData.c();
@@ -89,14 +89,14 @@ public class CartActivity extends AppCompatActivity {
 
         // applying the configured dark theme unless the user picked one
         AppCompatActivity themeActivity = this.activity;
-        cz5 themeSettings = this.settings;
-        ht5 themePrefs = gq.j(themeActivity, themeActivity);
+        AppSettings themeSettings = this.settings;
+        ThemePreferences themePrefs = ViewUtils.j(themeActivity, themeActivity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         if(changedByUser.equals("") || changedByUser.equals("0")){
             String darkThemeMode = themeSettings.e0();
             if(darkThemeMode.equals("depend_on_device_but_yes")){
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    if(gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
+                    if(ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
                         themePrefs.k(true);
                     }else{
                         themePrefs.k(false);
@@ -107,7 +107,7 @@ public class CartActivity extends AppCompatActivity {
                 }
             }else if(darkThemeMode.equals("depend_on_device_but_no")){
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    if(gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
+                    if(ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
                         themePrefs.k(true);
                     }else{
                         themePrefs.k(false);
@@ -127,10 +127,10 @@ public class CartActivity extends AppCompatActivity {
 
         // Must follow the theme block so the flag it may have rewritten is the one read.
         darkMode = prefs.g();
-        ht5 nightPrefs = new ht5(this.activity);
+        ThemePreferences nightPrefs = new ThemePreferences(this.activity);
         boolean isDark = darkMode;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && nightPrefs.h()){
-            if(gq.H0(this.activity, R.string.night_mode, "night")){
+            if(ViewUtils.H0(this.activity, R.string.night_mode, "night")){
                 nightPrefs.k(true);
                 isDark = true;
             }else{
@@ -142,20 +142,20 @@ public class CartActivity extends AppCompatActivity {
 
         // changing status bar theme
         Activity barActivity = this.activity;
-        cz5 barSettings = this.settings;
+        AppSettings barSettings = this.settings;
         Window window = barActivity.getWindow();
-        ht5 barPrefs = new ht5(barActivity);
+        ThemePreferences barPrefs = new ThemePreferences(barActivity);
         int sdk = Build.VERSION.SDK_INT;
         // Status and navigation bar handling matches the other screens: light-icon flags are used
         // only on API levels that support them.
         if(sdk<Build.VERSION_CODES.M){
             if(barPrefs.g()){
-                gq.o0(barSettings,window);
+                ViewUtils.o0(barSettings,window);
             }else{
                 if(barSettings.r5().equals("1")){
-                    window.setStatusBarColor(y35.k("#E3E3E3"));
+                    window.setStatusBarColor(StringUtils.k("#E3E3E3"));
                 }else{
-                    gq.r0(barSettings,window);
+                    ViewUtils.r0(barSettings,window);
                 }
             }
         }else if(sdk>=Build.VERSION_CODES.M){
@@ -163,7 +163,7 @@ public class CartActivity extends AppCompatActivity {
                 View view = window.getDecorView();
                 int flags = view.getSystemUiVisibility();
                 int darkFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                gq.g0(view,flags &~darkFlag,barSettings,window);
+                ViewUtils.g0(view,flags &~darkFlag,barSettings,window);
             }else{
                 if(barSettings.r5().equals("1")){
                     View view = window.getDecorView();
@@ -172,7 +172,7 @@ public class CartActivity extends AppCompatActivity {
                     view.setSystemUiVisibility(flag|lightMode);
                     window.setStatusBarColor(Color.WHITE);
                 }else {
-                    gq.r0(barSettings,window);
+                    ViewUtils.r0(barSettings,window);
                 }
             }
         }
@@ -180,12 +180,12 @@ public class CartActivity extends AppCompatActivity {
         // changing navigation bar theme
         if(sdk<Build.VERSION_CODES.O_MR1){
             if(barPrefs.g()){
-                gq.n0(barSettings,window);
+                ViewUtils.n0(barSettings,window);
             }else{
                 if(barSettings.h5().equals("1")){
-                    window.setNavigationBarColor(y35.k("#E3E3E3"));
+                    window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
                 }else{
-                    gq.q0(barSettings,window);
+                    ViewUtils.q0(barSettings,window);
                 }
             }
         }else if(sdk>=Build.VERSION_CODES.O_MR1){
@@ -193,7 +193,7 @@ public class CartActivity extends AppCompatActivity {
                 View view = window.getDecorView();
                 int flags = view.getSystemUiVisibility();
                 int darkFlag = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-                gq.f0(view,flags &~darkFlag,barSettings,window);
+                ViewUtils.f0(view,flags &~darkFlag,barSettings,window);
             }else{
                 if(barSettings.h5().equals("1")){
                     View view = window.getDecorView();
@@ -202,13 +202,13 @@ public class CartActivity extends AppCompatActivity {
                     view.setSystemUiVisibility(flags|flag);
                     window.setNavigationBarColor(Color.WHITE);
                 }else{
-                    gq.q0(barSettings,window);
+                    ViewUtils.q0(barSettings,window);
                 }
             }
         }
 
 
-        if(gq.K0(barSettings,"1")){
+        if(ViewUtils.K0(barSettings,"1")){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }else{
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -221,17 +221,17 @@ public class CartActivity extends AppCompatActivity {
         }
 
 
-        new lw5(activity,settings);
+        new ThemeApplier(activity,settings);
 
         // changing layout direction
         if(settings.b0().equals("rtl")){
-            gq.h0(activity,View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(activity,View.LAYOUT_DIRECTION_RTL);
         }else{
-            gq.h0(activity,View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(activity,View.LAYOUT_DIRECTION_LTR);
         }
 
 
-        y35.T(prefs,activity);
+        StringUtils.T(prefs,activity);
 
 
         // binding the layout's views, failing on the first one that is missing
@@ -264,13 +264,13 @@ public class CartActivity extends AppCompatActivity {
         setContentView(root);
 
         views.c.setText(strings.n0());
-        y35.Q(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
+        StringUtils.Q(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
         views.d.setOnClickListener(new ed5(this));
 
-        views.f.setBackgroundColor(y35.m(settings,context,darkMode,"#ffffff",4));
+        views.f.setBackgroundColor(StringUtils.m(settings,context,darkMode,"#ffffff",4));
 
 
-        jt5 fragment =  new jt5();
+        CartFragment2 fragment =  new CartFragment2();
 
         // The cart list is always the first back stack entry; goBack closes the screen when only
         // that one entry is left.
@@ -282,14 +282,14 @@ public class CartActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, prefs, activity);
+        StringUtils.K(requestCode, resultCode, prefs, activity);
     }
 
     /**
      * Replaces the current top fragment with the given one and pushes the transaction under name,
      * which is also the fragment's tag so it can be found and removed later.
      */
-    public static void showFragment(cz5 settings, AppCompatActivity activity, Fragment fragment, String name){
+    public static void showFragment(AppSettings settings, AppCompatActivity activity, Fragment fragment, String name){
 
 
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -369,7 +369,7 @@ public class CartActivity extends AppCompatActivity {
                     }else if(currentStep.equals("verify")){
                         // On "verify", combined mode goes back to the cart title and otherwise to
                         // the other title, since the step in between differs by mode.
-                        if(y35.F1(combineMode,settings)){
+                        if(StringUtils.F1(combineMode,settings)){
                             views.c.setText(strings.n0());
                         }else{
                             views.c.setText(strings.j());

@@ -20,19 +20,19 @@ import androidx.cardview.widget.CardView;
 
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AccountComponent;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.CartItem;
 import com.ralterel.sdk.CartItemRow;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.OrderCartUpdatedListener;
 import com.ralterel.sdk.OrderData;
 import com.ralterel.sdk.OrderNote;
 import com.ralterel.sdk.OrderViews;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -76,10 +76,10 @@ public class OrderActivity extends AppCompatActivity {
             orderId;
 
     //--set lang
-    public TextResources strings;
+    public LabelProvider strings;
 
     //--set settings
-    public AppSettingsKeys settings;
+    public AppSettings settings;
 
     public FontProvider fonts;
 
@@ -87,7 +87,7 @@ public class OrderActivity extends AppCompatActivity {
     public AppCacheStore session;
 
     //--properties
-    public AccountComponent component;
+    public ContentSource component;
     public ThemePreferences prefs;
     public AppCompatActivity activity;
     public Context context;
@@ -115,8 +115,8 @@ public class OrderActivity extends AppCompatActivity {
         // name differing.
         HashMap<String, String> m = ViewUtils.createStringMap("packagename", "com.siteeman.business", "user_id", userId);
         m.put("id", String.valueOf(orderId));
-        m.put("device_name", RalterelUtils.getDeviceName());
-        m.put("device_id", RalterelUtils.getAndroidId(dao.context));
+        m.put("device_name", StringUtils.getDeviceName());
+        m.put("device_id", StringUtils.getAndroidId(dao.context));
 
         ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Order", "update_order_cart", m);
 
@@ -124,13 +124,13 @@ public class OrderActivity extends AppCompatActivity {
     }
 
     /**
-     * Theme-related activity results are handed to RalterelUtils.handleActivityResult along with the
+     * Theme-related activity results are handed to StringUtils.handleActivityResult along with the
      * stored theme preferences.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        RalterelUtils.handleActivityResult(requestCode, resultCode, prefs, activity);
+        StringUtils.handleActivityResult(requestCode, resultCode, prefs, activity);
     }
 
     /**
@@ -228,7 +228,7 @@ public class OrderActivity extends AppCompatActivity {
             if (barPrefs.isDarkTheme()) {
                 ViewUtils.applyDarkStatusBarColor(settings, window);
             } else if (settings.getWhiteStatusBar().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 ViewUtils.applyStatusBarColor(settings, window);
             }
@@ -254,7 +254,7 @@ public class OrderActivity extends AppCompatActivity {
             if (barPrefs.isDarkTheme()) {
                 ViewUtils.applyDarkNavigationBarColor(settings, window);
             } else if (settings.getWhiteNavigationBar().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 ViewUtils.applyNavigationBarColor(settings, window);
             }
@@ -349,7 +349,7 @@ public class OrderActivity extends AppCompatActivity {
             public void onError(String message) {
                 // DAO setup failures show only a toast. The loading state set by applyStyles stays
                 // on screen.
-                RalterelUtils.showToast(context, message);
+                StringUtils.showToast(context, message);
             }
         });
 
@@ -360,8 +360,8 @@ public class OrderActivity extends AppCompatActivity {
         autoRedirect = false;
         if (intent.hasExtra("order_id")) {
             String temp = intent.getStringExtra("order_id");
-            if (RalterelUtils.isDigits(temp)) {
-                orderId = RalterelUtils.parseIntOrZero(temp);
+            if (StringUtils.isDigits(temp)) {
+                orderId = StringUtils.parseIntOrZero(temp);
             }
         }
 
@@ -377,7 +377,7 @@ public class OrderActivity extends AppCompatActivity {
         if (autoRedirect) {
             // Shown immediately, before the order has loaded, to say the order was submitted and a
             // payment bill is being created.
-            RalterelUtils.showColoredSnackbar(1, settings, activity, views.rootLayout,
+            StringUtils.showColoredSnackbar(1, settings, activity, views.rootLayout,
                     ViewUtils.newBuilderWith("")
                             .append(strings.getOrderHasSubmitted()).append("\n")
                             .append(strings.getCreatingPaymentBill()).toString()
@@ -387,7 +387,7 @@ public class OrderActivity extends AppCompatActivity {
         // Title shows the id from the intent, e.g. "Order 42", or "Order 0" when none was valid.
         views.actionbarTitle.setText(strings.getOrder() + " " + orderId);
 
-        RalterelUtils.bindIconRow(context, settings, fonts, nightMode,
+        StringUtils.bindIconRow(context, settings, fonts, nightMode,
                 views.backIcon,
                 views.actionbarTitle,
                 views.actionbar
@@ -414,19 +414,19 @@ public class OrderActivity extends AppCompatActivity {
      * view and the bottom pay bar are hidden.
      */
     public final void applyStyles() {
-        views.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
-        views.bottomLayoutBackground.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 4));
+        views.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
+        views.bottomLayoutBackground.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 4));
 
         // The pay bar is hidden here and shown later only for a "waiting" order with items.
         views.bottomLayoutBackground.setVisibility(View.GONE);
 
         views.loading.setIndicator(settings.getLoadingModel());
-        views.loading.setIndicatorColor(RalterelUtils.parseColorOrDefault(settings.getLoadingColor()));
-        views.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        views.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
+        views.loading.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
+        views.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        views.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
 
         views.nothingFoundText.setText(strings.getGalleryIsEmpty());
-        views.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getNothingFoundTextColor(), 3));
+        views.nothingFoundText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getNothingFoundTextColor(), 3));
         views.nothingFoundText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
 
         views.nothingFoundView.setVisibility(View.GONE);
@@ -469,39 +469,39 @@ public class OrderActivity extends AppCompatActivity {
                 // Each known status gets a fixed badge colour and its localized title and
                 // description. Comparisons are exact and case-sensitive.
                 if (data.getStatus().equals("working")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#833BFA"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#833BFA"));
                     views.statusData.setText(strings.getOrderWorking());
                     views.statusDesc.setText(strings.getOrderWorkingDesc());
                 } else if (data.getStatus().equals("finished")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#0CAF23"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#0CAF23"));
                     views.statusData.setText(strings.getOrderFinished());
                     views.statusDesc.setText(strings.getOrderFinishedDesc());
                 } else if (data.getStatus().equals("waiting")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#D8841A"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#D8841A"));
                     views.statusData.setText(strings.getOrderWaiting());
                     views.statusDesc.setText(strings.getOrderWaitingDesc());
                 } else if (data.getStatus().equals("refunded")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#E02F89"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#E02F89"));
                     views.statusData.setText(strings.getOrderRefunded());
                     views.statusDesc.setText(strings.getOrderRefundedDesc());
                 } else if (data.getStatus().equals("checking")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#6BA91C"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#6BA91C"));
                     views.statusData.setText(strings.getOrderChecking());
                     views.statusDesc.setText(strings.getOrderCheckingDesc());
                 } else if (data.getStatus().equals("canceled")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#1CA599"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#1CA599"));
                     views.statusData.setText(strings.getOrderCanceled());
                     views.statusDesc.setText(strings.getOrderCanceledDesc());
                 } else if (data.getStatus().equals("canceled_byuser")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#E26410"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#E26410"));
                     views.statusData.setText(strings.getOrderCanceledByuser());
                     views.statusDesc.setText(strings.getOrderCanceledByuserDesc());
                 } else if (data.getStatus().equals("return_req_byuser")) {
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault("#A428B5"));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault("#A428B5"));
                     views.statusData.setText(strings.getOrderReturnReqByuser());
                     views.statusDesc.setText(strings.getOrderReturnReqByuserDesc());
                 } else {//means unknown status
-                    gradientDrawable.setColor(RalterelUtils.parseColorOrDefault(settings.getAppEnvironmentUnpaidColor()));
+                    gradientDrawable.setColor(StringUtils.parseColorOrDefault(settings.getAppEnvironmentUnpaidColor()));
                     views.statusData.setText(data.getStatus());
                 }
                 views.statusData.setBackground(gradientDrawable);
@@ -513,7 +513,7 @@ public class OrderActivity extends AppCompatActivity {
                 ViewUtils.applyTextColor(settings, context, nightMode, 4, views.dateTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.dateTitle);
 
-                views.dateData.setText(RalterelUtils.formatDate(settings, data.getDate()));
+                views.dateData.setText(StringUtils.formatDate(settings, data.getDate()));
                 views.dateTitle.setText(strings.getOrderSubmitDate());
 
                 // hide update date
@@ -529,9 +529,9 @@ public class OrderActivity extends AppCompatActivity {
                     // with price 1000 and discounted 800 adds 1600; with discounted "0" it adds
                     // 2000. Unparseable prices count as 0.
                     if (!cartItem.getDiscountedPrice().equals("0") && !cartItem.getDiscountedPrice().equals("")) {
-                        orderTotal += cartItem.getQuantity() * RalterelUtils.parseIntOrZero(cartItem.getDiscountedPrice());
+                        orderTotal += cartItem.getQuantity() * StringUtils.parseIntOrZero(cartItem.getDiscountedPrice());
                     } else {
-                        orderTotal += cartItem.getQuantity() * RalterelUtils.parseIntOrZero(cartItem.getPrice());
+                        orderTotal += cartItem.getQuantity() * StringUtils.parseIntOrZero(cartItem.getPrice());
                     }
 
                     if (cartItem.getType().equals("object"))
@@ -560,49 +560,49 @@ public class OrderActivity extends AppCompatActivity {
                 //--3.1.order total
                 ViewUtils.applyTextColor(settings, context, nightMode, 5, views.orderTotalTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.orderTotalTitle);
-                views.orderTotalData.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
+                views.orderTotalData.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, true, views.orderTotalData);
 
                 views.orderTotalTitle.setText(strings.getOrderTotal());
-                views.orderTotalData.setText(RalterelUtils.formatNumber(settings, orderTotal));
+                views.orderTotalData.setText(StringUtils.formatNumber(settings, orderTotal));
                 ViewUtils.setImageFromResource(settings, views.orderTotalCurrencySymbol);
-                views.orderTotalCurrencySymbol.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                views.orderTotalCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
                 //--3.2.final payment amount
                 ViewUtils.applyTextColor(settings, context, nightMode, 5, views.finalAmountTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.finalAmountTitle);
-                views.finalAmountData.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
+                views.finalAmountData.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, true, views.finalAmountData);
 
                 views.finalAmountTitle.setText(strings.getFinalPaymentAmount());
                 // Final amount = item total + shipping cost. For example, 1600 + "300" gives 1900.
                 // A non-numeric cost adds 0.
-                int finalOrderCost = orderTotal + RalterelUtils.parseIntOrZero(data.getShippingMethodCost());
+                int finalOrderCost = orderTotal + StringUtils.parseIntOrZero(data.getShippingMethodCost());
 
-                views.finalAmountData.setText(RalterelUtils.formatNumber(settings, finalOrderCost));
+                views.finalAmountData.setText(StringUtils.formatNumber(settings, finalOrderCost));
                 ViewUtils.setImageFromResource(settings, views.finalAmountCurrencySymbol);
-                views.finalAmountCurrencySymbol.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                views.finalAmountCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
                 //--4.shippers
-                if (RalterelUtils.isSpecialProductType(orderType, settings)) {
+                if (StringUtils.isSpecialProductType(orderType, settings)) {
                     views.shippingMethodAndCostRow.setVisibility(View.GONE);
                 } else {
                     views.shippingMethodAndCostRow.setVisibility(View.VISIBLE);
                     ViewUtils.applyTextColor(settings, context, nightMode, 5, views.shippingMethod);
                     ViewUtils.applyTypeface(settings, fonts, false, views.shippingMethod);
-                    views.shippingCost.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
+                    views.shippingCost.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                     ViewUtils.applyTypeface(settings, fonts, true, views.shippingCost);
                     ViewUtils.setImageFromResource(settings, views.shippingCostCurrencySymbol);
-                    views.shippingCostCurrencySymbol.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                    views.shippingCostCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
                     views.shippingMethod.setText(strings.getShippingCost() + " " + data.getShippingMethodTitle());
                     // Only the exact string "0" shows a localized zero with no currency symbol.
                     // Other values are formatted as given.
                     if (data.getShippingMethodCost().equals("0")) {
-                        views.shippingCost.setText(RalterelUtils.localizeNumber(settings, 0));
+                        views.shippingCost.setText(StringUtils.localizeNumber(settings, 0));
                         views.shippingCostCurrencySymbol.setVisibility(View.GONE);
                     } else {
-                        views.shippingCost.setText(RalterelUtils.formatNumericString(settings, data.getShippingMethodCost()));
+                        views.shippingCost.setText(StringUtils.formatNumericString(settings, data.getShippingMethodCost()));
                     }
                 }
 
@@ -611,8 +611,8 @@ public class OrderActivity extends AppCompatActivity {
                 if (!data.getPostTracking().trim().equals("")) {
                     views.trackingCodeRow.setVisibility(View.VISIBLE);
 
-                    views.trackingCodeIcon.setIcon(RalterelUtils.toIconDrawable("pho-truck"));
-                    views.trackingCodeIcon.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getMainAppElementsColor(), 1), PorterDuff.Mode.SRC_IN);
+                    views.trackingCodeIcon.setIcon(StringUtils.toIconDrawable("pho-truck"));
+                    views.trackingCodeIcon.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getMainAppElementsColor(), 1), PorterDuff.Mode.SRC_IN);
                     ViewUtils.applyTextColor(settings, context, nightMode, 4, views.trackingCodeTitle);
                     ViewUtils.applyTypeface(settings, fonts, true, views.trackingCodeTitle);
                     views.trackingCodeTitle.setText(strings.getTrackingCode());
@@ -620,13 +620,13 @@ public class OrderActivity extends AppCompatActivity {
                     ViewUtils.applyTypeface(settings, fonts, false, views.trackingCodeData);
                     // The displayed code is trimmed and localized. The copy and web-tracking
                     // listeners receive the whole order data.
-                    views.trackingCodeData.setText(RalterelUtils.localizeDigits(settings, data.getPostTracking().trim()));
+                    views.trackingCodeData.setText(StringUtils.localizeDigits(settings, data.getPostTracking().trim()));
 
-                    views.trackingCodeCopyIcon.setIcon(RalterelUtils.toIconDrawable("pho-copy"));
-                    GradientDrawable trackCodeCopyIconColorGradientDrawable = ViewUtils.applyIconFilter(views.trackingCodeCopyIcon, RalterelUtils.parseColorOrDefault(settings.getLowFocusButtonTextColor()), PorterDuff.Mode.SRC_IN);
+                    views.trackingCodeCopyIcon.setIcon(StringUtils.toIconDrawable("pho-copy"));
+                    GradientDrawable trackCodeCopyIconColorGradientDrawable = ViewUtils.applyIconFilter(views.trackingCodeCopyIcon, StringUtils.parseColorOrDefault(settings.getLowFocusButtonTextColor()), PorterDuff.Mode.SRC_IN);
 
                     trackCodeCopyIconColorGradientDrawable.setCornerRadius(ViewUtils.getColorCode(settings));
-                    trackCodeCopyIconColorGradientDrawable.setColor(RalterelUtils.parseColorOrDefault(settings.getLowFocusButtonColor()));
+                    trackCodeCopyIconColorGradientDrawable.setColor(StringUtils.parseColorOrDefault(settings.getLowFocusButtonColor()));
                     views.trackingCodeCopyIcon.setBackground(trackCodeCopyIconColorGradientDrawable);
                     views.trackingCodeCopyIcon.setOnClickListener(new CopyTrackingCodeListener(OrderActivity.this, data));
 
@@ -644,12 +644,12 @@ public class OrderActivity extends AppCompatActivity {
                 }
 
                 //--6.cancel / return order button
-                views.cancelOrderText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
+                views.cancelOrderText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, false, views.cancelOrderText);
                 views.cancelOrderText.setPaintFlags(views.cancelOrderText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 views.cancelOrderText.setText(strings.getRequestCancelTheOrder());
 
-                views.returnReqOrderText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
+                views.returnReqOrderText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, false, views.returnReqOrderText);
                 views.returnReqOrderText.setPaintFlags(views.returnReqOrderText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 views.returnReqOrderText.setText(strings.getRequestReturnTheOrder());
@@ -690,7 +690,7 @@ public class OrderActivity extends AppCompatActivity {
                     final CartItem cartItem = cartItems.get(i);
                     CartItemRow row = CartItemRow.inflate(layoutInflater);
 
-                    RalterelUtils.loadImage(context, cartItem.getImageUrl(), row.imageView, settings, nightMode);
+                    StringUtils.loadImage(context, cartItem.getImageUrl(), row.imageView, settings, nightMode);
 
                     row.clickView.setOnClickListener(new CartItemClickListener(OrderActivity.this, cartItem));
 
@@ -717,27 +717,27 @@ public class OrderActivity extends AppCompatActivity {
                     // and the struck-through old price is hidden.
                     if (cartItem.getDiscountedPrice().equals("") || cartItem.getDiscountedPrice().equals("0")) {
                         int finalMonetaryResult = ViewUtils.multiplyByHeight(cartItem, cartItem.getQuantity());
-                        row.priceView.setText(RalterelUtils.formatNumber(settings, finalMonetaryResult));
+                        row.priceView.setText(StringUtils.formatNumber(settings, finalMonetaryResult));
                         row.oldPriceView.setVisibility(View.GONE);
                     } else {
                         int firstMonetaryResult = ViewUtils.multiplyByHeight(cartItem, cartItem.getQuantity());
                         // Discounted line total = quantity × discounted price. The old price from
                         // multiplyByHeight is shown struck through beside it.
-                        int secondMonetaryResult = cartItem.getQuantity() * RalterelUtils.parseIntOrZero(cartItem.getDiscountedPrice());
-                        if (RalterelUtils.parseIntOrZero(cartItem.getPrice()) >= RalterelUtils.parseIntOrZero(cartItem.getDiscountedPrice())) {
+                        int secondMonetaryResult = cartItem.getQuantity() * StringUtils.parseIntOrZero(cartItem.getDiscountedPrice());
+                        if (StringUtils.parseIntOrZero(cartItem.getPrice()) >= StringUtils.parseIntOrZero(cartItem.getDiscountedPrice())) {
 
                         }
-                        row.priceView.setText(RalterelUtils.formatNumber(settings, secondMonetaryResult));
-                        row.oldPriceView.setText(RalterelUtils.formatNumber(settings, firstMonetaryResult));
+                        row.priceView.setText(StringUtils.formatNumber(settings, secondMonetaryResult));
+                        row.oldPriceView.setText(StringUtils.formatNumber(settings, firstMonetaryResult));
                     }
 
                     ViewUtils.setImageFromResource(settings, row.iconView);
-                    row.iconView.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
+                    row.iconView.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
                     views.orderItemsRoot.addView(row.root);
                 }
                 //--8.deliver to
-                if (RalterelUtils.isSpecialProductType(orderType, settings)) {
+                if (StringUtils.isSpecialProductType(orderType, settings)) {
                     views.deliverToRow.setVisibility(View.GONE);
                 } else {
                     views.deliverToRow.setVisibility(View.VISIBLE);
@@ -751,7 +751,7 @@ public class OrderActivity extends AppCompatActivity {
                     // Address block format: "province - city - address", then on the next line
                     // "name ( phone )" with the phone's digits localized.
                     String finalText = ViewUtils.newBuilderWith(data.getShippingProvince() + " - " + data.getShippingCity() + " - " + data.getShippingAddress() + "\n")
-                            .append(data.getShippingName()).append(" ( ").append(RalterelUtils.localizeDigits(settings, data.getShippingPhone())).append(" )").toString();
+                            .append(data.getShippingName()).append(" ( ").append(StringUtils.localizeDigits(settings, data.getShippingPhone())).append(" )").toString();
                     views.deliverToData.setText(finalText);
                 }
                 //--9.order-note-user
@@ -798,7 +798,7 @@ public class OrderActivity extends AppCompatActivity {
                         type = itemView.findViewById(R.id.order_type);
                         tempLayout = (LinearLayout) itemView;
 
-                        card.setCardBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentCommentBoxesBackgroundColor(), 3));
+                        card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentCommentBoxesBackgroundColor(), 3));
                         card.setRadius(ViewUtils.getColorCode(settings));
 
                         ViewUtils.applyTypeface(settings, fonts, true, type);
@@ -807,10 +807,10 @@ public class OrderActivity extends AppCompatActivity {
 
                         ViewUtils.applyTextColor(settings, context, nightMode, 4, type);
                         ViewUtils.applySecondaryTextColor(settings, context, nightMode, 2, date);
-                        noteText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+                        noteText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
 
                         noteText.setText(orderNote.getNoteText());
-                        date.setText(RalterelUtils.formatDate(settings, orderNote.getDate()));
+                        date.setText(StringUtils.formatDate(settings, orderNote.getDate()));
 
                         // Only "manual" and "systematic" set a label. Other note types keep the
                         // layout's default text.
@@ -831,7 +831,7 @@ public class OrderActivity extends AppCompatActivity {
 
                         views.bottomLayoutBackground.setVisibility(View.VISIBLE);
 
-                        views.gotoNextCard.setCardBackgroundColor(RalterelUtils.parseColorOrDefault(settings.getBuyBtnColor()));
+                        views.gotoNextCard.setCardBackgroundColor(StringUtils.parseColorOrDefault(settings.getBuyBtnColor()));
                         views.gotoNextCard.setRadius(ViewUtils.getColorCode(settings));
 
                         ViewUtils.applyTypeface(settings, fonts, true, views.gotoNextText);
@@ -866,14 +866,14 @@ public class OrderActivity extends AppCompatActivity {
                 views.loading.setVisibility(View.GONE);
                 views.orderRoot.setVisibility(View.GONE);
 
-                RalterelUtils.showColoredSnackbar(0, settings, activity, views.rootLayout, error.getMessage());
+                StringUtils.showColoredSnackbar(0, settings, activity, views.rootLayout, error.getMessage());
             }
         };
         // The user id comes from the stored login data, and the order id from the intent.
         HashMap<String, String> m = ViewUtils.createStringMap("packagename", "com.siteeman.business", "user_id", session.getLoginData());
         m.put("id", String.valueOf(orderId));
-        m.put("device_name", RalterelUtils.getDeviceName());
-        m.put("device_id", RalterelUtils.getAndroidId(dao.context));
+        m.put("device_name", StringUtils.getDeviceName());
+        m.put("device_id", StringUtils.getAndroidId(dao.context));
 
         ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Order", "get", m);
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ActivityOrdersListBinding;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.AppCacheStore;
@@ -25,7 +25,7 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.OrdersCallback;
 import com.ralterel.sdk.OrdersResultListener;
 import com.ralterel.sdk.ThemeApplier;
@@ -55,7 +55,7 @@ public class OrdersListActivity extends AppCompatActivity {
     public AppSettings settings;
     public OnlineDAO onlineDao;
     public ActivityOrdersListBinding viewBinding;
-    public AccountComponent repository;
+    public ContentSource repository;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -141,7 +141,7 @@ public class OrdersListActivity extends AppCompatActivity {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkStatusBarColor(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyStatusBarColor(settings, window);
             }
@@ -163,7 +163,7 @@ public class OrdersListActivity extends AppCompatActivity {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkNavigationBarColor(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyNavigationBarColor(settings, window);
             }
@@ -241,20 +241,20 @@ public class OrdersListActivity extends AppCompatActivity {
 
         viewBinding.actionbarTitle.setText(stringProvider.getOrders());
 
-        RalterelUtils.bindIconRow(context, settings, userSession, isDarkTheme,
+        StringUtils.bindIconRow(context, settings, userSession, isDarkTheme,
                 viewBinding.backIcon, viewBinding.actionbarTitle, viewBinding.actionbar);
         viewBinding.backIcon.setOnClickListener(view -> onBackPressed());
 
-        viewBinding.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
+        viewBinding.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
         // The indicator's model and colour come from settings. It stays in its layout state until
         // a request is sent.
         viewBinding.loading.setIndicator(settings.getLoadingModel());
         AVLoadingIndicatorView loading = viewBinding.loading;
         ViewUtils.setIndicatorColor(settings, loading);
-        viewBinding.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        viewBinding.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
+        viewBinding.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        viewBinding.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
         viewBinding.nothingFoundText.setText(stringProvider.getNoOrderYetSubmitted());
-        viewBinding.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
+        viewBinding.nothingFoundText.setTextColor(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
         ViewUtils.applyTypeface(settings, userSession, false, viewBinding.nothingFoundText);
         viewBinding.nothingFoundView.setVisibility(View.GONE);
         viewBinding.nothingFoundIcon.setVisibility(View.GONE);
@@ -275,8 +275,8 @@ public class OrdersListActivity extends AppCompatActivity {
                     // The "id" field carries the stored login data. The device name and id are
                     // added to every request.
                     HashMap map = ViewUtils.createMap("packagename", "com.example.app", "id", loginData);
-                    map.put("device_name", RalterelUtils.getDeviceName());
-                    map.put("device_id", RalterelUtils.getDeviceId(dao.context));
+                    map.put("device_name", StringUtils.getDeviceName());
+                    map.put("device_id", StringUtils.getDeviceId(dao.context));
                     ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "get_all_orders", map);
                     dao.apiService.request(request).enqueue(new OrdersCallback(dao));
                 } else {
@@ -308,7 +308,7 @@ public class OrdersListActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handed on to the shared handler together with the theme preferences.
-        RalterelUtils.handleActivityResult(requestCode, resultCode, preferences, activity);
+        StringUtils.handleActivityResult(requestCode, resultCode, preferences, activity);
     }
 
     @Override
