@@ -65,9 +65,9 @@ public class OrderListAdapter extends RecyclerView.Adapter {
         ViewUtils.applyTypeface(settings,textStyle,false,categoryViewHolder.binding.date);
         ViewUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.status);
         ViewUtils.applyTypeface(settings,textStyle,true,categoryViewHolder.binding.title);
-        ViewUtils.applyTextColorFromO(settings,activity,darkMode,2,categoryViewHolder.binding.date);
+        ViewUtils.applyActivityTransparentTextColor(settings,activity,darkMode,2,categoryViewHolder.binding.date);
         categoryViewHolder.binding.status.setTextColor(Color.WHITE);
-        ViewUtils.applyTextColorFromK(settings,activity,darkMode,5,categoryViewHolder.binding.title);
+        ViewUtils.applyActivityEnvironmentTextColor(settings,activity,darkMode,5,categoryViewHolder.binding.title);
         categoryViewHolder.binding.arrow.setIcon(StringUtils.toIconDrawable(settings.getInlistCategoryArrowIconCode()));
         // The returned drawable becomes the status badge background. Its fill color is set below
         // from the order status.

@@ -102,9 +102,9 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                         desc.setText(texts.getAreYouSureToSubmitReturnReqWithBelowExplain());
 
                                         dialogHeader.setTextColor(StringUtils.resolveTextColor(host.activity, host.isRtl, settings.getDialogHeaderColor(), 5));
-                                        ViewUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, desc);
+                                        ViewUtils.applyActivityDialogTextColor(settings, host.activity, host.isRtl, 4, desc);
 
-                                        ViewUtils.applyTextColorFromC2(settings, host.activity, host.isRtl, 4, confirmDesc);
+                                        ViewUtils.applyActivityDialogTextColor(settings, host.activity, host.isRtl, 4, confirmDesc);
 
                                         // The negative-button color is used for the confirm button
                                         // here, not the positive one.
@@ -115,7 +115,7 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                         cancelBtn.setRadius(ViewUtils.getColorCode(settings));
 
                                         confirmTitle.setText(texts.getSubmitRequest());
-                                        ViewUtils.setTextColorFromC0(settings, confirmTitle);
+                                        ViewUtils.setButtonTextColor(settings, confirmTitle);
 
                                         cancelBtnText.setText(texts.getEditExplain());
                                         cancelBtnText.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));

@@ -274,7 +274,7 @@ public class OrdersListActivity extends AppCompatActivity {
                     dao.ordersListener = new OrdersResultListener(OrdersListActivity.this);
                     // The "id" field carries the stored login data. The device name and id are
                     // added to every request.
-                    HashMap map = ViewUtils.createMap("packagename", "com.example.app", "id", loginData);
+                    HashMap map = ViewUtils.createStringMap("packagename", "com.example.app", "id", loginData);
                     map.put("device_name", StringUtils.getDeviceName());
                     map.put("device_id", StringUtils.getDeviceId(dao.context));
                     ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "get_all_orders", map);
@@ -283,14 +283,16 @@ public class OrdersListActivity extends AppCompatActivity {
                     // Without a login, a dialog offers signup. Confirming starts SignupActivity
                     // and finishes this screen so Back does not return to it. Cancelling leaves
                     // the screen as it is.
-                    new DialogBuilder(dbHelper, repository, viewBinding.rootLayout, activity).show(false, stringProvider.getError(), stringProvider.getYouNeedLoginToAccessThis(), stringProvider.getLogin(),
-                            stringProvider.getCancel(), "", (judgment, input) -> {
-                                if (judgment) {
+                    new DialogBuilder(dbHelper, repository, viewBinding.rootLayout, activity).showConfirmDialog(false, stringProvider.getError(), stringProvider.getYouNeedLoginToAccessThis(), stringProvider.getLogin(),
+                            stringProvider.getCancel(), "", new DialogBuilder.DialogCallback() {
+                                public void onPositive() {
                                     AppCompatActivity accountActivity = activity;
-                                    Intent intent = new Intent(accountActivity, SignupActivity.class);
+                                    Intent intent = new Intent(accountActivity, AccountActivity.class);
                                     accountActivity.startActivity(intent);
                                     accountActivity.finish();
                                 }
+                                public void onNegative() {}
+                                public void onNeutral() {}
                             });
                 }
             }

@@ -1638,4 +1638,13 @@ public class OnlineDAO {
         });
     }
 
+    // -------------------------------------------------------------------------
+    // Shop screens: orders list (Order/get_all_orders, read by OrdersCallback)
+    // -------------------------------------------------------------------------
+    public OrdersListener ordersListener;
+
+    public interface OrdersListener {
+        void onSuccess(List<OrderData> orders);
+        void onError(ApiError error);
+    }
 }
