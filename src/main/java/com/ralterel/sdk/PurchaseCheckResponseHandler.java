@@ -7,12 +7,15 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Delivers the purchase-check HTTP outcome to onlineDao.purchaseCheckCallback. If that callback is
  * null, the outcome is silently dropped.
  */
-public class PurchaseCheckResponseHandler implements ApiCallback<ResponseBody> {
+public class PurchaseCheckResponseHandler implements Callback<ResponseBody> {
 
     public final OnlineDAO onlineDao;
 
@@ -21,7 +24,7 @@ public class PurchaseCheckResponseHandler implements ApiCallback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(ApiCall<ResponseBody> call, ApiResponse2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         // Check if request is successful
         if (response.isSuccessful()) {
 
@@ -99,7 +102,7 @@ public class PurchaseCheckResponseHandler implements ApiCallback<ResponseBody> {
      * This runs when no HTTP response arrived at all, and it is reported as a connection error.
      */
     @Override
-    public void onFailure(ApiCall<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // Execute failure callback
         if (this.onlineDao.purchaseCheckCallback != null) {
             this.onlineDao.purchaseCheckCallback.onError(this.onlineDao.errorMessages.connectionError());

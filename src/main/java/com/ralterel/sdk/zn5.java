@@ -46,4 +46,31 @@ public class zn5 {
     public ApiError f() {
         return new ApiError(SERVER, text(a == null ? null : a.getErrorServerResponseUnsuccessful500(), "The server has a problem; try again later."));
     }
+
+    // Payments (pay): the readable names PurchaseCheckResponseHandler calls.
+    public ApiError readError() {
+        return d();
+    }
+
+    public ApiError parseError() {
+        return b();
+    }
+
+    public ApiError serverError() {
+        return f();
+    }
+
+    public ApiError httpError(int httpCode) {
+        return e(httpCode);
+    }
+
+    public ApiError connectionError() {
+        return c();
+    }
+
+    /** The back end refused the request: its message, with the details after it when given. */
+    public ApiError apiError(String message, String details) {
+        String text = details == null || details.isEmpty() ? message : message + " (" + details + ")";
+        return new ApiError(SERVER, text);
+    }
 }
