@@ -19,19 +19,19 @@ import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.cd5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.dd5;
 import com.ralterel.sdk.do5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.f06;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.u06;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -49,16 +49,16 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
     public Context context;
     public AppCompatActivity activity;
-    public dz5 strings;
-    public cz5 settings;
-    public n06 appData;
-    public sx5 fontProvider;
-    public jr5 dbHelper;
+    public LabelProvider strings;
+    public AppSettings settings;
+    public ContentSource appData;
+    public FontProvider fontProvider;
+    public AppCacheStore dbHelper;
     public do5 views;
     public LayoutInflater inflater;
 
     public boolean darkMode;
-    public ht5 prefs;
+    public ThemePreferences prefs;
     public NativeStringParser parser;
     public OnlineDAO onlineDao;
 
@@ -69,9 +69,9 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         this.activity = this;
         this.context = activity;
-        dbHelper = new jr5(this);
-        prefs = new ht5(context);
-        fontProvider = new sx5(context);
+        dbHelper = new AppCacheStore(this);
+        prefs = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         appData = dbHelper.m();
         settings = appData.b();
         strings = appData.c();
@@ -79,8 +79,8 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         // applying the configured dark theme unless the user picked one
         AppCompatActivity themeActivity = this.activity;
-        cz5 themeSettings = this.settings;
-        ht5 themePrefs = gq.j(themeActivity, themeActivity);
+        AppSettings themeSettings = this.settings;
+        ThemePreferences themePrefs = ViewUtils.j(themeActivity, themeActivity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         // An empty or "0" value means the user never chose a theme, so the configured mode may
         // overwrite the stored one; any other value leaves the user's choice alone.
@@ -91,7 +91,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                     // From Android 10 on, "depend_on_device" modes follow the system night
                     // setting, so the "yes" and "no" variants differ only below that level, where
                     // they fall back to dark and light respectively.
-                    if(gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
+                    if(ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
                         themePrefs.k(true);
                     }else{
                         themePrefs.k(false);
@@ -102,7 +102,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 }
             }else if(darkThemeMode.equals("depend_on_device_but_no")){
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    if(gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
+                    if(ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")){
                         themePrefs.k(true);
                     }else{
                         themePrefs.k(false);
@@ -123,12 +123,12 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         // The stored flag is read only after the block above may have rewritten it, so moving this
         // line earlier would use the previous session's theme.
         darkMode = prefs.g();
-        ht5 nightPrefs = new ht5(this.activity);
+        ThemePreferences nightPrefs = new ThemePreferences(this.activity);
         boolean isDark = darkMode;
         // When following the system is enabled on Android 10 or later, the live system night
         // setting wins over the stored flag and is written back so later screens agree.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && nightPrefs.h()){
-            if(gq.H0(this.activity, R.string.night_mode, "night")){
+            if(ViewUtils.H0(this.activity, R.string.night_mode, "night")){
                 nightPrefs.k(true);
                 isDark = true;
             }else{
@@ -140,20 +140,20 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         // changing status bar theme
         Activity barActivity = this.activity;
-        cz5 barSettings = this.settings;
+        AppSettings barSettings = this.settings;
         Window window = barActivity.getWindow();
-        ht5 barPrefs = new ht5(barActivity);
+        ThemePreferences barPrefs = new ThemePreferences(barActivity);
         int sdk = Build.VERSION.SDK_INT;
         // The light status bar flag exists only from API 23 (M), so older devices get a solid grey
         // bar instead of dark icons on white.
         if(sdk<Build.VERSION_CODES.M){
             if(barPrefs.g()){
-                gq.o0(barSettings,window);
+                ViewUtils.o0(barSettings,window);
             }else{
                 if(barSettings.r5().equals("1")){
-                    window.setStatusBarColor(y35.k("#E3E3E3"));
+                    window.setStatusBarColor(StringUtils.k("#E3E3E3"));
                 }else{
-                    gq.r0(barSettings,window);
+                    ViewUtils.r0(barSettings,window);
                 }
             }
         }else if(sdk>=Build.VERSION_CODES.M){
@@ -163,7 +163,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 int darkFlag = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                 // Clearing the light flag keeps status bar icons light on the dark theme
                 // background.
-                gq.g0(view,flags &~darkFlag,barSettings,window);
+                ViewUtils.g0(view,flags &~darkFlag,barSettings,window);
             }else{
                 if(barSettings.r5().equals("1")){
                     View view = window.getDecorView();
@@ -172,7 +172,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                     view.setSystemUiVisibility(flag|lightMode);
                     window.setStatusBarColor(Color.WHITE);
                 }else {
-                    gq.r0(barSettings,window);
+                    ViewUtils.r0(barSettings,window);
                 }
             }
         }
@@ -180,12 +180,12 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         // changing navigation bar theme
         if(sdk<Build.VERSION_CODES.O_MR1){
             if(barPrefs.g()){
-                gq.n0(barSettings,window);
+                ViewUtils.n0(barSettings,window);
             }else{
                 if(barSettings.h5().equals("1")){
-                    window.setNavigationBarColor(y35.k("#E3E3E3"));
+                    window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
                 }else{
-                    gq.q0(barSettings,window);
+                    ViewUtils.q0(barSettings,window);
                 }
             }
         }else if(sdk>=Build.VERSION_CODES.O_MR1){
@@ -193,7 +193,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 View view = window.getDecorView();
                 int flags = view.getSystemUiVisibility();
                 int darkFlag = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-                gq.f0(view,flags &~darkFlag,barSettings,window);
+                ViewUtils.f0(view,flags &~darkFlag,barSettings,window);
             }else{
                 if(barSettings.h5().equals("1")){
                     View view = window.getDecorView();
@@ -202,7 +202,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                     view.setSystemUiVisibility(flags|flag);
                     window.setNavigationBarColor(Color.WHITE);
                 }else{
-                    gq.q0(barSettings,window);
+                    ViewUtils.q0(barSettings,window);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         // FLAG_SECURE blocks screenshots and recording; it is set or cleared explicitly every time
         // so the window never keeps a stale state.
-        if(gq.K0(barSettings,"1")){
+        if(ViewUtils.K0(barSettings,"1")){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }else{
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -223,16 +223,16 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         }
 
 
-        new lw5(activity,settings);
+        new ThemeApplier(activity,settings);
 
         // changing layout direction
         if(settings.b0().equals("rtl")){
-            gq.h0(activity,View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(activity,View.LAYOUT_DIRECTION_RTL);
         }else{
-            gq.h0(activity,View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(activity,View.LAYOUT_DIRECTION_LTR);
         }
 
-        y35.T(prefs,activity);
+        StringUtils.T(prefs,activity);
 
 
         // binding the layout's views, failing on the first one that is missing
@@ -279,26 +279,26 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
         setContentView(root);
 
         views.c.setText(strings.X9());
-        y35.Q(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
+        StringUtils.bindIconRow(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
         views.d.setOnClickListener(new cd5(this));
 
 
-        views.g.setBackgroundColor(y35.m(settings,context,darkMode,settings.a(),5));
+        views.g.setBackgroundColor(StringUtils.m(settings,context,darkMode,settings.a(),5));
 
-        gq.B0(settings,fontProvider,false,views.f);
+        ViewUtils.B0(settings,fontProvider,false,views.f);
         views.f.setText(strings.F9());
-        gq.j0(settings,context,darkMode,4,views.f);
+        ViewUtils.j0(settings,context,darkMode,4,views.f);
         // The empty-state text and icon start hidden and are shown only when no paid subscription
         // is found, including when the order data is empty.
         views.f.setVisibility(View.GONE);
 
         views.e.setVisibility(View.GONE);
-        views.e.setIcon(y35.G(settings.n5()));
-        views.e.setColorFilter(y35.n(context,darkMode,settings.O(),1), PorterDuff.Mode.SRC_IN);
+        views.e.setIcon(StringUtils.G(settings.n5()));
+        views.e.setColorFilter(StringUtils.n(context,darkMode,settings.O(),1), PorterDuff.Mode.SRC_IN);
 
 
         views.h.setIndicator(settings.L4());
-        gq.y0(settings,views.h);
+        ViewUtils.y0(settings,views.h);
         views.h.setVisibility(View.GONE);
 
 
@@ -313,7 +313,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 data = data.trim();
                 // Blank order data skips parsing and goes straight to the empty state.
                 if(!data.equals("")){
-                    List<f06> orderList = y35.D(data,parser);
+                    List<f06> orderList = StringUtils.D(data,parser);
                     if(orderList.size() > 0){
 
                         List<f06> list = new ArrayList<>();
@@ -389,14 +389,14 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                         throw new NullPointerException("Missing required view with ID: ".concat(item.getResources().getResourceName(missingItemId)));
                                     }
 
-                                    card.setCardBackgroundColor(y35.m(settings,context,darkMode,settings.B(),3));
-                                    card.setRadius(y35.G0(y35.H(settings.C())));
+                                    card.setCardBackgroundColor(StringUtils.m(settings,context,darkMode,settings.B(),3));
+                                    card.setRadius(StringUtils.G0(StringUtils.H(settings.C())));
 
-                                    icon.setIcon(y35.G(productToAdd.d()));
-                                    icon.setColorFilter(y35.k(productToAdd.e()), PorterDuff.Mode.SRC_IN);
+                                    icon.setIcon(StringUtils.G(productToAdd.d()));
+                                    icon.setColorFilter(StringUtils.k(productToAdd.e()), PorterDuff.Mode.SRC_IN);
 
                                     desc.setTypeface(fontProvider.a(settings.Q2(),false));
-                                    desc.setTextColor(y35.n(context,darkMode,settings.K(),5));
+                                    desc.setTextColor(StringUtils.n(context,darkMode,settings.K(),5));
                                     desc.setText(productToAdd.j());
 
                                     status.setTypeface(fontProvider.a(settings.Q2(),true));
@@ -404,16 +404,16 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                     status.setText(strings.b());
 
                                     GradientDrawable radius = new GradientDrawable();
-                                    radius.setCornerRadius(y35.G0(y35.H(settings.C())));
-                                    radius.setColor(y35.k(settings.y()));
+                                    radius.setCornerRadius(StringUtils.G0(StringUtils.H(settings.C())));
+                                    radius.setColor(StringUtils.k(settings.y()));
                                     status.setBackground(radius);
 
                                     expire.setTypeface(fontProvider.a(settings.Q2(),false));
-                                    expire.setTextColor(y35.n(context,darkMode,settings.K(),5));
+                                    expire.setTextColor(StringUtils.n(context,darkMode,settings.K(),5));
                                     expire.setText(strings.j2() + ":");
 
                                     date.setTypeface(fontProvider.a(settings.Q2(),false));
-                                    date.setTextColor(y35.n(context,darkMode,settings.K(),5));
+                                    date.setTextColor(StringUtils.n(context,darkMode,settings.K(),5));
                                     // An expiry of "no" or blank shows the unlimited text;
                                     // otherwise the stored date is formatted. The inner else
                                     // branch is reached only if the trimmed value is empty, which
@@ -422,7 +422,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                         date.setText(strings.K8());
                                     }else{
                                         if(order.c().trim().length()>0){
-                                            date.setText(y35.p(settings,order.c()));
+                                            date.setText(StringUtils.p(settings,order.c()));
                                         }else{
                                             date.setText(strings.R1());
                                         }
@@ -460,7 +460,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
             @Override
             public void onError(String message) {
-                gq.E0("Error:",message,context);
+                ViewUtils.E0("Error:",message,context);
             }
         });
 

@@ -17,19 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.io5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.pz5;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.DonateItem;
 import com.ralterel.sdk.rd5;
 import com.ralterel.sdk.sd5;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -47,12 +47,12 @@ public class DonateActivity extends AppCompatActivity {
     public AppCompatActivity activity;
     public LayoutInflater layoutInflater;
 
-    public cz5 settings;
-    public n06 settingManager;
-    public dz5 strings;
-    public ht5 preferences;
-    public sx5 fontManager;
-    public jr5 database;
+    public AppSettings settings;
+    public ContentSource settingManager;
+    public LabelProvider strings;
+    public ThemePreferences preferences;
+    public FontProvider fontManager;
+    public AppCacheStore database;
 
     public io5 binding;
 
@@ -73,9 +73,9 @@ public class DonateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        database = new jr5(this);
-        preferences = new ht5(context);
-        fontManager = new sx5(context);
+        database = new AppCacheStore(this);
+        preferences = new ThemePreferences(context);
+        fontManager = new FontProvider(context);
 
         // Settings and strings both come from the local database, so the database has to be opened
         // before any styling below runs.
@@ -88,7 +88,7 @@ public class DonateActivity extends AppCompatActivity {
         new NativeStringParser();
 
         // code for dark theme: apply the app setting unless the user changed the theme
-        ht5 themePreferences = gq.j(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.j(activity, activity);
         String changedByUser = themePreferences.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             switch (settings.e0()) {
@@ -97,13 +97,13 @@ public class DonateActivity extends AppCompatActivity {
                     // a fixed choice, dark for "depend_on_device_but_yes" and light for
                     // "depend_on_device_but_no".
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
+                        if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
                         else {themePreferences.k(false);}
                     } else {themePreferences.l(false); themePreferences.k(true);} break;
                 }
                 case "depend_on_device_but_no": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
+                        if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {themePreferences.k(true);}
                         else {themePreferences.k(false);}
                     } else {themePreferences.l(false); themePreferences.k(false);} break;
                 }
@@ -116,67 +116,67 @@ public class DonateActivity extends AppCompatActivity {
         isDarkTheme = preferences.g();
 
         // follow the device night mode when enabled
-        ht5 devicePreferences = new ht5(activity);
+        ThemePreferences devicePreferences = new ThemePreferences(activity);
         // On API 29+ with device following enabled, the live system night mode wins over the
         // stored flag and is written back to storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && devicePreferences.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) { devicePreferences.k(true); isDarkTheme = true; }
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) { devicePreferences.k(true); isDarkTheme = true; }
             else { devicePreferences.k(false); isDarkTheme = false; }
         }
 
         // status bar and navigation bar colors
         Window window = activity.getWindow();
-        ht5 windowPreferences = new ht5(activity);
+        ThemePreferences windowPreferences = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         // Light status bar icons need API 23 (M); below that a light status bar would hide the
         // white icons, so grey #E3E3E3 is used instead of white.
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPreferences.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
                 // In dark theme the light-status-bar flag is cleared so the icons turn light on
                 // the dark bar.
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // Light navigation bar icons need API 27 (O_MR1); below that grey #E3E3E3 stands in for
         // white for the same reason as the status bar.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPreferences.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
         // FLAG_SECURE is both added and cleared, so the window never keeps a flag left over from
         // an earlier setting.
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -187,12 +187,12 @@ public class DonateActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(activity, settings);
+        new ThemeApplier(activity, settings);
 
         // Layout direction is set before inflating so the new views pick up RTL or LTR from the
         // start.
-        if (settings.b0().equals("rtl")) gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
-        else gq.h0(activity, View.LAYOUT_DIRECTION_LTR);
+        if (settings.b0().equals("rtl")) ViewUtils.h0(activity, View.LAYOUT_DIRECTION_RTL);
+        else ViewUtils.h0(activity, View.LAYOUT_DIRECTION_LTR);
 
         View dView = getLayoutInflater().inflate(R.layout.activity_donates, null, false);
         LinearLayout actionbar = dView.findViewById(R.id.actionbar);
@@ -226,19 +226,19 @@ public class DonateActivity extends AppCompatActivity {
 
         // toolbar
         binding.c.setText(strings.m1());
-        y35.Q(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
+        StringUtils.bindIconRow(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
 
         binding.d.setOnClickListener(new sd5(this));
 
-        binding.j.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.I(), 5));
+        binding.j.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.I(), 5));
 
         binding.f.setIndicator(settings.L4());
-        gq.y0(settings, binding.f);
-        binding.g.setIcon(y35.G(settings.n5()));
-        binding.g.setColorFilter(y35.n(context, isDarkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
+        ViewUtils.y0(settings, binding.f);
+        binding.g.setIcon(StringUtils.G(settings.n5()));
+        binding.g.setColorFilter(StringUtils.n(context, isDarkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
         binding.h.setText(strings.l4());
-        binding.h.setTextColor(y35.n(context, isDarkTheme, settings.p5(), 2));
-        gq.B0(settings, fontManager, false, binding.h);
+        binding.h.setTextColor(StringUtils.n(context, isDarkTheme, settings.p5(), 2));
+        ViewUtils.B0(settings, fontManager, false, binding.h);
         // Every state view starts hidden; exactly one of the empty-state group or the item list is
         // made visible below.
         binding.i.setVisibility(View.GONE);
@@ -246,7 +246,7 @@ public class DonateActivity extends AppCompatActivity {
         binding.h.setVisibility(View.GONE);
         binding.f.setVisibility(View.GONE);
 
-        List<pz5> donateItems = settingManager.h();
+        List<DonateItem> donateItems = settingManager.h();
 
         // An empty list shows the icon, text and container of the empty state and hides the list
         // container.
@@ -259,7 +259,7 @@ public class DonateActivity extends AppCompatActivity {
             binding.e.setVisibility(View.VISIBLE);
 
             for (int i = 0; i<donateItems.size(); i++){
-                pz5 item = donateItems.get(i);
+                DonateItem item = donateItems.get(i);
 
                 // Inflated with no parent, so the card gets no layout params from binding.e until
                 // addView below.
@@ -291,42 +291,42 @@ public class DonateActivity extends AppCompatActivity {
                     throw new NullPointerException("Missing required view with ID: ".concat(element.getResources().getResourceName(missingItemId)));
                 }
 
-                main.setCardBackgroundColor(y35.m(settings, context, isDarkTheme, settings.B(), 3));
-                main.setRadius(gq.T(settings));
+                main.setCardBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.B(), 3));
+                main.setRadius(ViewUtils.T(settings));
 
                 // price
                 price_tv.setTypeface(fontManager.a(settings.Q2(), false));
                 price_tv.setVisibility(View.VISIBLE);
-                gq.B0(settings, fontManager, true, price_tv);
-                gq.t0(settings, price_tv);
-                // The raw amount from the item passes through y35.H first, and its result is then
-                // formatted by y35.X with the settings to give the text shown.
-                String mo = y35.H(item.c());
-                String pr = y35.X(settings, mo);
+                ViewUtils.B0(settings, fontManager, true, price_tv);
+                ViewUtils.t0(settings, price_tv);
+                // The raw amount from the item passes through StringUtils.H first, and its result is then
+                // formatted by StringUtils.X with the settings to give the text shown.
+                int mo = StringUtils.H(item.c());
+                String pr = StringUtils.X(settings, mo);
                 price_tv.setText(pr);
 
-                gq.s0(settings, currencySymbol);
-                currencySymbol.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+                ViewUtils.s0(settings, currencySymbol);
+                currencySymbol.setColorFilter(StringUtils.k(settings.c0()), PorterDuff.Mode.SRC_IN);
 
                 // checkout button
-                checkout.setCardBackgroundColor(y35.k(settings.M0()));
-                checkout.setRadius(gq.T(settings));
+                checkout.setCardBackgroundColor(StringUtils.k(settings.M0()));
+                checkout.setRadius(ViewUtils.T(settings));
 
-                checkoutIcon.setIcon(y35.G(settings.N0()));
-                checkoutIcon.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+                checkoutIcon.setIcon(StringUtils.G(settings.N0()));
+                checkoutIcon.setColorFilter(StringUtils.k(settings.c0()), PorterDuff.Mode.SRC_IN);
 
-                gq.B0(settings, fontManager, false, checkoutText);
+                ViewUtils.B0(settings, fontManager, false, checkoutText);
                 checkoutText.setText(strings.w5());
 
                 // An empty icon setting hides the icon, but the icon is still set and tinted just
-                // after, so an empty name must still be accepted by y35.G.
+                // after, so an empty name must still be accepted by StringUtils.G.
                 if (settings.i2().equals("")) icon.setVisibility(View.GONE);
-                icon.setIcon(y35.G(settings.i2()));
-                icon.setColorFilter(y35.n(context, isDarkTheme, settings.O(), 2), PorterDuff.Mode.SRC_IN);
+                icon.setIcon(StringUtils.G(settings.i2()));
+                icon.setColorFilter(StringUtils.n(context, isDarkTheme, settings.O(), 2), PorterDuff.Mode.SRC_IN);
 
-                gq.B0(settings, fontManager, false, title_tv);
-                gq.j0(settings, context, isDarkTheme, 5, title_tv);
-                title_tv.setText(y35.r(settings, item.b()));
+                ViewUtils.B0(settings, fontManager, false, title_tv);
+                ViewUtils.j0(settings, context, isDarkTheme, 5, title_tv);
+                title_tv.setText(StringUtils.r(settings, item.b()));
 
                 // The index is copied to a final local so the click handler keeps the position of
                 // this loop pass.

@@ -21,32 +21,32 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.az5;
+import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.be5;
 import com.ralterel.sdk.c06;
 import com.ralterel.sdk.ce5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.d06;
-import com.ralterel.sdk.d65;
+import com.google.gson.Gson;
 import com.ralterel.sdk.de5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ee5;
 import com.ralterel.sdk.fe5;
 import com.ralterel.sdk.ge5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.he5;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ko5;
 import com.ralterel.sdk.kz5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.rr4;
 import com.ralterel.sdk.sp5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.tp5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.z06;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -72,14 +72,14 @@ public class EditProfileActivity extends AppCompatActivity {
     public AppCompatActivity hostActivity;
     public NativeStringParser stringParser;
     public OnlineDAO onlineDao;
-    public jr5 session;
-    public n06 userAccount;
-    public cz5 appSettings;
-    public dz5 textStrings;
+    public AppCacheStore session;
+    public ContentSource userAccount;
+    public AppSettings appSettings;
+    public LabelProvider textStrings;
     public ko5 layoutViews;
     public z06 userProfile;
-    public sx5 typefaceLoader;
-    public ht5 themePrefs;
+    public FontProvider typefaceLoader;
+    public ThemePreferences themePrefs;
     public boolean isDarkTheme;
     public List<d06> provinces;
     public List<String> provinceNames = new ArrayList<>();
@@ -93,7 +93,7 @@ public class EditProfileActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, themePrefs, hostActivity);
+        StringUtils.K(requestCode, resultCode, themePrefs, hostActivity);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class EditProfileActivity extends AppCompatActivity {
         hostActivity = this;
         context = this;
 
-        session = new jr5(this);
-        themePrefs = new ht5(context);
-        typefaceLoader = new sx5(context);
+        session = new AppCacheStore(this);
+        themePrefs = new ThemePreferences(context);
+        typefaceLoader = new FontProvider(context);
 
         // userAccount is assigned inside this expression and then read on the next line, so the
         // two statements must stay in this order.
@@ -122,7 +122,7 @@ public class EditProfileActivity extends AppCompatActivity {
         inflater = hostActivity.getLayoutInflater();
 
         // apply the configured dark theme mode unless the user has chosen one
-        ht5 preferences = gq.j(hostActivity, hostActivity);
+        ThemePreferences preferences = ViewUtils.j(hostActivity, hostActivity);
         String darkThemeChangedByUser = preferences.a.getString("DarkThemeChangedByUser", "");
         // An empty value and "0" both mean the user never picked a theme, so the app setting
         // decides; any other value leaves the stored choice alone.
@@ -133,7 +133,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 // "depend_on_device_but_yes" falls back to dark and "depend_on_device_but_no"
                 // falls back to light.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(preferences, true, hostActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(preferences, true, hostActivity, R.string.night_mode, "night")) {
                         preferences.k(true);
                     } else {
                         preferences.k(false);
@@ -144,7 +144,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(preferences, true, hostActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(preferences, true, hostActivity, R.string.night_mode, "night")) {
                         preferences.k(true);
                     } else {
                         preferences.k(false);
@@ -164,12 +164,12 @@ public class EditProfileActivity extends AppCompatActivity {
 
         // Setup UI
         isDarkTheme = themePrefs.g();
-        ht5 devicePrefs = new ht5(hostActivity);
+        ThemePreferences devicePrefs = new ThemePreferences(hostActivity);
         boolean darkTheme = isDarkTheme;
         // The device night mode overrides the stored preference only on API 29+ and only when
         // devicePrefs.h() is set. Otherwise the value read from themePrefs is kept.
         if (Build.VERSION.SDK_INT >= 29 && devicePrefs.h()) {
-            if (gq.H0(hostActivity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(hostActivity, R.string.night_mode, "night")) {
                 devicePrefs.k(true);
                 darkTheme = true;
             } else {
@@ -181,57 +181,57 @@ public class EditProfileActivity extends AppCompatActivity {
 
         // status bar, navigation bar and window flags
         Window window = hostActivity.getWindow();
-        ht5 windowPrefs = new ht5(hostActivity);
+        ThemePreferences windowPrefs = new ThemePreferences(hostActivity);
         int sdkVersion = Build.VERSION.SDK_INT;
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older devices get a fixed
         // grey status bar instead of dark icons on white.
         if (sdkVersion < 23) {
             if (windowPrefs.g()) {
-                gq.o0(appSettings, window);
+                ViewUtils.o0(appSettings, window);
             } else if (appSettings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(appSettings, window);
+                ViewUtils.r0(appSettings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
                 // Clearing the light flag keeps status bar icons light on a dark bar; the other
                 // system UI bits are preserved by the mask.
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
             } else if (appSettings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(appSettings, window);
+                ViewUtils.r0(appSettings, window);
             }
         }
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 27, so the navigation bar uses
         // the same fallback one level higher than the status bar.
         if (sdkVersion < 27) {
             if (windowPrefs.g()) {
-                gq.n0(appSettings, window);
+                ViewUtils.n0(appSettings, window);
             } else if (appSettings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(appSettings, window);
+                ViewUtils.q0(appSettings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
             } else if (appSettings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(appSettings, window);
+                ViewUtils.q0(appSettings, window);
             }
         }
         // FLAG_SECURE is added or cleared explicitly so the window always matches the current
         // setting.
-        if (gq.K0(appSettings, "1")) {
+        if (ViewUtils.K0(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -242,13 +242,13 @@ public class EditProfileActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(hostActivity, appSettings);
+        new ThemeApplier(hostActivity, appSettings);
 
         // Layout direction is forced from the app setting: 1 for "rtl", 0 for anything else.
         if (appSettings.b0().equals("rtl")) {
-            gq.h0(hostActivity, 1);
+            ViewUtils.h0(hostActivity, 1);
         } else {
-            gq.h0(hostActivity, 0);
+            ViewUtils.h0(hostActivity, 0);
         }
 
         // 1. Bind the views of the layout
@@ -381,48 +381,48 @@ public class EditProfileActivity extends AppCompatActivity {
         // 3. Action bar
         layoutViews.c.setText(textStrings.x1());
 
-        y35.Q(context, appSettings, typefaceLoader, isDarkTheme,
+        StringUtils.bindIconRow(context, appSettings, typefaceLoader, isDarkTheme,
                 layoutViews.d, layoutViews.c, layoutViews.b);
 
         layoutViews.d.setOnClickListener(new be5(this));
 
         // 4. Colors and Layout Backgrounds
-        layoutViews.x.setBackgroundColor(y35.m(appSettings, context, isDarkTheme, appSettings.m2(), 5));
+        layoutViews.x.setBackgroundColor(StringUtils.m(appSettings, context, isDarkTheme, appSettings.m2(), 5));
 
         // 5. Save Button
-        layoutViews.G.setCardBackgroundColor(y35.k(appSettings.z2()));
-        layoutViews.G.setRadius(gq.T(appSettings));
+        layoutViews.G.setCardBackgroundColor(StringUtils.k(appSettings.z2()));
+        layoutViews.G.setRadius(ViewUtils.T(appSettings));
 
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.I);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.I);
         
-        layoutViews.I.setTextColor(y35.k(appSettings.A2()));
+        layoutViews.I.setTextColor(StringUtils.k(appSettings.A2()));
         layoutViews.I.setText(textStrings.i7());
 
-        layoutViews.H.setIndicatorColor(y35.k(appSettings.A2()));
+        layoutViews.H.setIndicatorColor(StringUtils.k(appSettings.A2()));
         layoutViews.H.setIndicator(appSettings.L4());
         // The loading indicator is hidden at start. confirmExit treats a visible indicator as a
         // save in progress.
         layoutViews.H.setVisibility(View.GONE);
 
         // 6. Field titles
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.Q);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.R);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.O);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.T);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.M);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.L);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.S);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.P);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.N);
-        layoutViews.Q.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.R.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.O.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.T.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.M.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.L.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.S.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.P.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
-        layoutViews.N.setTextColor(y35.n(context, isDarkTheme, appSettings.t2(), 5));
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.Q);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.R);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.O);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.T);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.M);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.L);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.S);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.P);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.N);
+        layoutViews.Q.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.R.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.O.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.T.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.M.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.L.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.S.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.P.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
+        layoutViews.N.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.t2(), 5));
         // title strings: name, phone, email, province, city, address, postal code, melli code, credit card
         layoutViews.Q.setText(textStrings.X3());
         layoutViews.R.setText(textStrings.H5());
@@ -436,16 +436,16 @@ public class EditProfileActivity extends AppCompatActivity {
 
         // edit text backgrounds
         GradientDrawable normalFieldBg = new GradientDrawable();
-        normalFieldBg.setCornerRadius(gq.T(appSettings));
-        normalFieldBg.setStroke(y35.G0(2), y35.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
+        normalFieldBg.setCornerRadius(ViewUtils.T(appSettings));
+        normalFieldBg.setStroke(StringUtils.G0(2), StringUtils.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
 
         GradientDrawable addressFieldBg = new GradientDrawable();
-        addressFieldBg.setCornerRadius(gq.T(appSettings));
-        addressFieldBg.setStroke(y35.G0(2), y35.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
+        addressFieldBg.setCornerRadius(ViewUtils.T(appSettings));
+        addressFieldBg.setStroke(StringUtils.G0(2), StringUtils.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
 
         GradientDrawable disabledFieldBg = new GradientDrawable();
-        disabledFieldBg.setCornerRadius(gq.T(appSettings));
-        disabledFieldBg.setColor(y35.m(appSettings, context, isDarkTheme, appSettings.u2(), 4));
+        disabledFieldBg.setCornerRadius(ViewUtils.T(appSettings));
+        disabledFieldBg.setColor(StringUtils.m(appSettings, context, isDarkTheme, appSettings.u2(), 4));
 
         // set backgrounds
         layoutViews.g.setBackground(disabledFieldBg);
@@ -458,56 +458,56 @@ public class EditProfileActivity extends AppCompatActivity {
         layoutViews.m.setBackground(normalFieldBg);
 
         // font of input fields
-        gq.z0(appSettings, typefaceLoader, false, layoutViews.o);
-        gq.z0(appSettings, typefaceLoader, false, layoutViews.l);
-        gq.z0(appSettings, typefaceLoader, false, layoutViews.p);
-        gq.z0(appSettings, typefaceLoader, false, layoutViews.n);
-        gq.z0(appSettings, typefaceLoader, false, layoutViews.m);
+        ViewUtils.z0(appSettings, typefaceLoader, false, layoutViews.o);
+        ViewUtils.z0(appSettings, typefaceLoader, false, layoutViews.l);
+        ViewUtils.z0(appSettings, typefaceLoader, false, layoutViews.p);
+        ViewUtils.z0(appSettings, typefaceLoader, false, layoutViews.n);
+        ViewUtils.z0(appSettings, typefaceLoader, false, layoutViews.m);
 
         // 7. Phone and email data, verify texts and edit buttons
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.g);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.X);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.k);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.e);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.W);
-        gq.B0(appSettings, typefaceLoader, false, layoutViews.j);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.g);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.X);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.k);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.e);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.W);
+        ViewUtils.B0(appSettings, typefaceLoader, false, layoutViews.j);
 
         // Spinners
         layoutViews.K.setBackground(normalFieldBg);
-        layoutViews.K.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.K.setNotSelectedItemTextColor(y35.n(hostActivity, isDarkTheme, appSettings.r2(), 1));
-        layoutViews.K.setSelectedItemTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 5));
+        layoutViews.K.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.K.setNotSelectedItemTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.r2(), 1));
+        layoutViews.K.setSelectedItemTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 5));
         layoutViews.K.setTypeface(typefaceLoader.a(appSettings.Q2(), false));
 
         layoutViews.J.setBackground(normalFieldBg);
-        layoutViews.J.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.J.setNotSelectedItemTextColor(y35.n(hostActivity, isDarkTheme, appSettings.r2(), 1));
+        layoutViews.J.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.J.setNotSelectedItemTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.r2(), 1));
         layoutViews.J.setTypeface(typefaceLoader.a(appSettings.Q2(), false));
 
         // Action Buttons Cards
-        layoutViews.h.setRadius(gq.T(appSettings));
-        layoutViews.i.setRadius(gq.T(appSettings));
+        layoutViews.h.setRadius(ViewUtils.T(appSettings));
+        layoutViews.i.setRadius(ViewUtils.T(appSettings));
 
         // Text Colors of data
-        layoutViews.g.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.e.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.g.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.e.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
 
-        layoutViews.o.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.l.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.p.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.n.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.m.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.o.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.l.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.p.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.n.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.m.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
 
 
         // ===================== required stars & field intensities =============================================================
         // setting required stars color
-        layoutViews.u.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.w.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.r.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.q.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.v.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.t.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
-        layoutViews.s.setColorFilter(y35.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.u.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.w.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.r.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.q.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.v.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.t.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
+        layoutViews.s.setColorFilter(StringUtils.k(appSettings.d0()), PorterDuff.Mode.SRC_IN);
 
         // required stars are hidden at first, the name star stays visible
         layoutViews.w.setVisibility(View.GONE);
@@ -563,8 +563,8 @@ public class EditProfileActivity extends AppCompatActivity {
         // ===================== required stars & field intensities End =============================================================
 
         // verify texts of phone and email
-        layoutViews.X.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
-        layoutViews.W.setTextColor(y35.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.X.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
+        layoutViews.W.setTextColor(StringUtils.n(hostActivity, isDarkTheme, appSettings.s2(), 4));
 
         layoutViews.X.setText(textStrings.N5());
         layoutViews.W.setText(textStrings.E1());
@@ -575,7 +575,7 @@ public class EditProfileActivity extends AppCompatActivity {
             public void onComplete() {
                 // must login
                 if (!session.q()) {
-                    new qw5(session, userAccount, layoutViews.x, hostActivity).a(textStrings.J9(), true);
+                    new DialogBuilder(session, userAccount, layoutViews.x, hostActivity).a(textStrings.J9(), true);
                     return;
                 }
                 stringParser = new NativeStringParser(hostActivity, onlineDao);
@@ -586,58 +586,58 @@ public class EditProfileActivity extends AppCompatActivity {
                 // A blank phone offers "add"; otherwise the offer depends on the verified flag,
                 // where only 1 counts as verified.
                 if (userProfile.i().trim().equals("")) {
-                    layoutViews.V.setIcon(y35.G("close"));
-                    layoutViews.V.setColorFilter(y35.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
-                    layoutViews.X.setTextColor(y35.k(appSettings.w2()));
+                    layoutViews.V.setIcon(StringUtils.G("close"));
+                    layoutViews.V.setColorFilter(StringUtils.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
+                    layoutViews.X.setTextColor(StringUtils.k(appSettings.w2()));
                     layoutViews.X.setText(textStrings.L5());
                     layoutViews.k.setText(textStrings.e());
-                    layoutViews.i.setCardBackgroundColor(y35.k(appSettings.n2()));
-                    layoutViews.k.setTextColor(y35.k(appSettings.o2()));
+                    layoutViews.i.setCardBackgroundColor(StringUtils.k(appSettings.n2()));
+                    layoutViews.k.setTextColor(StringUtils.k(appSettings.o2()));
                 }
                 else if (userProfile.j() == 1) {
-                    layoutViews.V.setIcon(y35.G("check_all"));
-                    layoutViews.V.setColorFilter(y35.k(appSettings.B2()), PorterDuff.Mode.SRC_IN);
-                    layoutViews.X.setTextColor(y35.k(appSettings.B2()));
+                    layoutViews.V.setIcon(StringUtils.G("check_all"));
+                    layoutViews.V.setColorFilter(StringUtils.k(appSettings.B2()), PorterDuff.Mode.SRC_IN);
+                    layoutViews.X.setTextColor(StringUtils.k(appSettings.B2()));
                     layoutViews.X.setText(textStrings.N5());
                     layoutViews.k.setText(textStrings.x0());
-                    layoutViews.i.setCardBackgroundColor(y35.k(appSettings.n2()));
-                    layoutViews.k.setTextColor(y35.k(appSettings.o2()));
+                    layoutViews.i.setCardBackgroundColor(StringUtils.k(appSettings.n2()));
+                    layoutViews.k.setTextColor(StringUtils.k(appSettings.o2()));
                 }
                 else {
-                    layoutViews.V.setIcon(y35.G("close"));
-                    layoutViews.V.setColorFilter(y35.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
-                    layoutViews.X.setTextColor(y35.k(appSettings.w2()));
+                    layoutViews.V.setIcon(StringUtils.G("close"));
+                    layoutViews.V.setColorFilter(StringUtils.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
+                    layoutViews.X.setTextColor(StringUtils.k(appSettings.w2()));
                     layoutViews.X.setText(textStrings.M5());
                     layoutViews.k.setText(textStrings.X8());
-                    layoutViews.i.setCardBackgroundColor(y35.k(appSettings.C2()));
-                    layoutViews.k.setTextColor(y35.k(appSettings.D2()));
+                    layoutViews.i.setCardBackgroundColor(StringUtils.k(appSettings.C2()));
+                    layoutViews.k.setTextColor(StringUtils.k(appSettings.D2()));
                 }
 
                 if (userProfile.d().trim().equals("")) {
-                    layoutViews.U.setIcon(y35.G("close"));
-                    layoutViews.U.setColorFilter(y35.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
-                    layoutViews.W.setTextColor(y35.k(appSettings.w2()));
+                    layoutViews.U.setIcon(StringUtils.G("close"));
+                    layoutViews.U.setColorFilter(StringUtils.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
+                    layoutViews.W.setTextColor(StringUtils.k(appSettings.w2()));
                     layoutViews.W.setText(textStrings.D1());
                     layoutViews.j.setText(textStrings.d());
-                    layoutViews.h.setCardBackgroundColor(y35.k(appSettings.n2()));
-                    layoutViews.j.setTextColor(y35.k(appSettings.o2()));
+                    layoutViews.h.setCardBackgroundColor(StringUtils.k(appSettings.n2()));
+                    layoutViews.j.setTextColor(StringUtils.k(appSettings.o2()));
                 } else {
                     if (userProfile.e() == 1) {
-                        layoutViews.U.setIcon(y35.G("check_all"));
-                        layoutViews.U.setColorFilter(y35.k(appSettings.B2()), PorterDuff.Mode.SRC_IN);
-                        layoutViews.W.setTextColor(y35.k(appSettings.B2()));
+                        layoutViews.U.setIcon(StringUtils.G("check_all"));
+                        layoutViews.U.setColorFilter(StringUtils.k(appSettings.B2()), PorterDuff.Mode.SRC_IN);
+                        layoutViews.W.setTextColor(StringUtils.k(appSettings.B2()));
                         layoutViews.W.setText(textStrings.F1());
                         layoutViews.j.setText(textStrings.w0());
-                        layoutViews.h.setCardBackgroundColor(y35.k(appSettings.n2()));
-                        layoutViews.j.setTextColor(y35.k(appSettings.o2()));
+                        layoutViews.h.setCardBackgroundColor(StringUtils.k(appSettings.n2()));
+                        layoutViews.j.setTextColor(StringUtils.k(appSettings.o2()));
                     } else {
-                        layoutViews.U.setIcon(y35.G("close"));
-                        layoutViews.U.setColorFilter(y35.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
-                        layoutViews.W.setTextColor(y35.k(appSettings.w2()));
+                        layoutViews.U.setIcon(StringUtils.G("close"));
+                        layoutViews.U.setColorFilter(StringUtils.k(appSettings.w2()), PorterDuff.Mode.SRC_IN);
+                        layoutViews.W.setTextColor(StringUtils.k(appSettings.w2()));
                         layoutViews.W.setText(textStrings.E1());
                         layoutViews.j.setText(textStrings.W8());
-                        layoutViews.h.setCardBackgroundColor(y35.k(appSettings.C2()));
-                        layoutViews.j.setTextColor(y35.k(appSettings.D2()));
+                        layoutViews.h.setCardBackgroundColor(StringUtils.k(appSettings.C2()));
+                        layoutViews.j.setTextColor(StringUtils.k(appSettings.D2()));
                     }
                 }
 
@@ -670,11 +670,11 @@ public class EditProfileActivity extends AppCompatActivity {
                 layoutViews.e.setText(userProfile.d());
 
 
-                provincesJson = y35.u1(hostActivity, "provinces.json");
+                provincesJson = StringUtils.u1(hostActivity, "provinces.json");
                 // provinces.json is read from app assets and parsed into the province list.
                 // provinceNames is appended to, not cleared, so running this callback again would
                 // duplicate the entries.
-                provinces = (List) new d65().c(provincesJson, new c06().getType());
+                provinces = (List) new Gson().c(provincesJson, new c06().getType());
                 for (d06 province : provinces) {
                     provinceNames.add(province.b());
                 }
@@ -687,7 +687,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     // offered.
                     int provinceId = findProvinceId(provinces, userProfile.l());
                     cityNames.clear();
-                    cities = kz5.a(y35.u1(hostActivity, "cities.json"));
+                    cities = kz5.a(StringUtils.u1(hostActivity, "cities.json"));
                     for (int i = 0; i < cities.size(); i++) {
                         if (cities.get(i).c() == provinceId) {
                             cityNames.add(cities.get(i).b());
@@ -723,7 +723,7 @@ public class EditProfileActivity extends AppCompatActivity {
             @Override
             public void onError(String message) {
                 // A load error only shows a message; the form stays empty and has no listeners.
-                gq.E0("Error: ", message, context);
+                ViewUtils.E0("Error: ", message, context);
 
             }
         });
@@ -780,7 +780,7 @@ public class EditProfileActivity extends AppCompatActivity {
         // value (state 3) goes straight to OTP for the current value.
         if (state == 2 || state == 1) {
             String niceDialogLayout = activity.appSettings.d2();
-            int dialogTheme = y35.U0(niceDialogLayout, activity.isDarkTheme);
+            int dialogTheme = StringUtils.U0(niceDialogLayout, activity.isDarkTheme);
             View root = activity.inflater.inflate(R.layout.dialog_change_phone_email_request, null, false);
 
             IconicsImageView dialogCloseButton = (IconicsImageView) root.findViewById(R.id.close);
@@ -821,45 +821,45 @@ public class EditProfileActivity extends AppCompatActivity {
             } else {
                 dialog = new Dialog(activity.hostActivity, dialogTheme);
             }
-            // This dialog passes true to gq.b0, the OTP dialog passes false.
-            gq.b0(dialog, dialogRootLayout, true, 2);
+            // This dialog passes true to ViewUtils.b0, the OTP dialog passes false.
+            ViewUtils.b0(dialog, dialogRootLayout, true, 2);
             if (!niceDialogLayout.equals("bottom")) {
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
 
-            if (gq.J0(activity.appSettings, "")) {
+            if (ViewUtils.J0(activity.appSettings, "")) {
                 dialogCloseButton.setVisibility(View.GONE); // hide dialog close button
             }
 
             // dialog close button
-            dialogCloseButton.setIcon(y35.G(activity.appSettings.T1()));
-            dialogCloseButton.setColorFilter(y35.k(activity.appSettings.U1()), PorterDuff.Mode.SRC_IN);
+            dialogCloseButton.setIcon(StringUtils.G(activity.appSettings.T1()));
+            dialogCloseButton.setColorFilter(StringUtils.k(activity.appSettings.U1()), PorterDuff.Mode.SRC_IN);
             dialogCloseButton.setOnClickListener(new ge5(activity, dialog));
 
             GradientDrawable dialogRootBackground = new GradientDrawable();
             if (niceDialogLayout.equals("bottom")) {
-                float cornerRadius = gq.e0(activity.appSettings, 10);
+                float cornerRadius = ViewUtils.e0(activity.appSettings, 10);
                 // Only the top-left and top-right corners are rounded for a bottom sheet. The 8
                 // radii run in pairs clockwise from top-left.
                 dialogRootBackground.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f});
             } else {
-                dialogRootBackground.setCornerRadius(gq.e0(activity.appSettings, 10));
+                dialogRootBackground.setCornerRadius(ViewUtils.e0(activity.appSettings, 10));
             }
 
-            dialogRootBackground.setColor(y35.m(activity.appSettings, activity.hostActivity, activity.isDarkTheme, activity.appSettings.z(), 4));
+            dialogRootBackground.setColor(StringUtils.m(activity.appSettings, activity.hostActivity, activity.isDarkTheme, activity.appSettings.z(), 4));
 
             dialogRootLayout.setBackground(dialogRootBackground);
 
             // ------------ text views font and color
-            gq.B0(activity.appSettings, activity.typefaceLoader, true, header);
-            header.setTextColor(y35.n(activity.context, activity.isDarkTheme, activity.appSettings.G(), 5));
+            ViewUtils.B0(activity.appSettings, activity.typefaceLoader, true, header);
+            header.setTextColor(StringUtils.n(activity.context, activity.isDarkTheme, activity.appSettings.G(), 5));
 
-            gq.B0(activity.appSettings, activity.typefaceLoader, false, description);
-            gq.k0(activity.appSettings, activity.context, activity.isDarkTheme, 3, description);
+            ViewUtils.B0(activity.appSettings, activity.typefaceLoader, false, description);
+            ViewUtils.k0(activity.appSettings, activity.context, activity.isDarkTheme, 3, description);
 
-            gq.B0(activity.appSettings, activity.typefaceLoader, true, title);
-            gq.j0(activity.appSettings, activity.context, activity.isDarkTheme, 5, title);
+            ViewUtils.B0(activity.appSettings, activity.typefaceLoader, true, title);
+            ViewUtils.j0(activity.appSettings, activity.context, activity.isDarkTheme, 5, title);
 
             // For a type other than "phone" or "email", none of these branches runs and the texts
             // stay as they are in the layout.
@@ -899,28 +899,28 @@ public class EditProfileActivity extends AppCompatActivity {
             }
 
             GradientDrawable editTextBg = new GradientDrawable();
-            editTextBg.setCornerRadius(gq.T(activity.appSettings));
-            editTextBg.setStroke(y35.G0(2), y35.m(activity.appSettings, activity.context, activity.isDarkTheme, activity.appSettings.q2(), 3));
+            editTextBg.setCornerRadius(ViewUtils.T(activity.appSettings));
+            editTextBg.setStroke(StringUtils.G0(2), StringUtils.m(activity.appSettings, activity.context, activity.isDarkTheme, activity.appSettings.q2(), 3));
 
-            gq.z0(activity.appSettings, activity.typefaceLoader, false, editText);
-            editText.setTextColor(y35.n(activity.context, activity.isDarkTheme, activity.appSettings.K(), 4));
-            editText.setHintTextColor(y35.n(activity.context, activity.isDarkTheme, activity.appSettings.O(), 2));
+            ViewUtils.z0(activity.appSettings, activity.typefaceLoader, false, editText);
+            editText.setTextColor(StringUtils.n(activity.context, activity.isDarkTheme, activity.appSettings.K(), 4));
+            editText.setHintTextColor(StringUtils.n(activity.context, activity.isDarkTheme, activity.appSettings.O(), 2));
             editText.setBackground(editTextBg);
 
-            gq.x0(activity.appSettings, submitCard);
-            submitCard.setRadius(gq.T(activity.appSettings));
+            ViewUtils.x0(activity.appSettings, submitCard);
+            submitCard.setRadius(ViewUtils.T(activity.appSettings));
 
             submitText.setText(activity.textStrings.F7());
-            gq.t0(activity.appSettings, submitText);
+            ViewUtils.t0(activity.appSettings, submitText);
             submitText.setTypeface(activity.typefaceLoader.a(activity.appSettings.Q2(), false));
 
             submitCard.setOnClickListener(new he5(activity, dialogViews, typeOfDialog, dialog, state));
             // layout direction of the dialog follows the app direction
             if (dialog.getWindow() != null) {
                 if (activity.appSettings.b0().equals("rtl")) {
-                    gq.a0(dialog, 1);
+                    ViewUtils.a0(dialog, 1);
                 } else {
-                    gq.a0(dialog, 0);
+                    ViewUtils.a0(dialog, 0);
                 }
             }
 
@@ -938,13 +938,13 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     public final void confirmExit() {
         if (layoutViews.H.getVisibility() == View.VISIBLE) {
-            new qw5(session, userAccount, layoutViews.x, hostActivity).c(true,
+            new DialogBuilder(session, userAccount, layoutViews.x, hostActivity).c(true,
                     textStrings.d9(),
                     textStrings.d1(),
                     textStrings.h2(),
                     textStrings.j0(),
                     "",
-                    new qw5.j() {
+                    new DialogBuilder.j() {
                         @Override
                         public void b() {
                             finish();
@@ -970,7 +970,7 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     public final void showOtpDialog(String which, int state, String newValue) {
         String niceDialogLayout = appSettings.d2();
-        int dialogTheme = y35.U0(niceDialogLayout, isDarkTheme);
+        int dialogTheme = StringUtils.U0(niceDialogLayout, isDarkTheme);
         View root = inflater.inflate(R.layout.dialog_change_phone_email_opt_verify, null, false);
 
         IconicsImageView dialogCloseButton = (IconicsImageView) root.findViewById(R.id.close);
@@ -1014,33 +1014,33 @@ public class EditProfileActivity extends AppCompatActivity {
         } else {
             dialog = new Dialog(hostActivity, dialogTheme);
         }
-        gq.b0(dialog, dialogRootLayout, false, 2);
+        ViewUtils.b0(dialog, dialogRootLayout, false, 2);
         if (!niceDialogLayout.equals("bottom")) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
 
-        // The close button is hidden when the setting checked by gq.J0 holds, but its listener is
+        // The close button is hidden when the setting checked by ViewUtils.J0 holds, but its listener is
         // attached anyway.
-        if (gq.J0(appSettings, "")) {
+        if (ViewUtils.J0(appSettings, "")) {
             dialogCloseButton.setVisibility(View.GONE); // hide dialog close button
         }
         // dialog close button
-        dialogCloseButton.setIcon(y35.G(appSettings.T1()));
-        dialogCloseButton.setColorFilter(y35.k(appSettings.U1()), PorterDuff.Mode.SRC_IN);
-        dialogCloseButton.setOnClickListener(new az5() {
+        dialogCloseButton.setIcon(StringUtils.G(appSettings.T1()));
+        dialogCloseButton.setColorFilter(StringUtils.k(appSettings.U1()), PorterDuff.Mode.SRC_IN);
+        dialogCloseButton.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View v) {
 
                 // Closing the dialog asks for confirmation, because a code may already have been
                 // sent.
-                new qw5(session, userAccount, layoutViews.x, hostActivity).c(true,
+                new DialogBuilder(session, userAccount, layoutViews.x, hostActivity).c(true,
                         textStrings.d9(),
                         textStrings.O(),
                         textStrings.n9(),
                         textStrings.j0(),
                         "",
-                        new qw5.j() {
+                        new DialogBuilder.j() {
                             @Override
                             public void b() {
                                 dialog.dismiss();
@@ -1058,31 +1058,31 @@ public class EditProfileActivity extends AppCompatActivity {
 
         GradientDrawable dialogRootBackground = new GradientDrawable();
         if (niceDialogLayout.equals("bottom")) {
-            float cornerRadius = gq.e0(appSettings, 10);
+            float cornerRadius = ViewUtils.e0(appSettings, 10);
             dialogRootBackground.setCornerRadii(new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f});
         } else {
-            dialogRootBackground.setCornerRadius(gq.e0(appSettings, 10));
+            dialogRootBackground.setCornerRadius(ViewUtils.e0(appSettings, 10));
         }
 
-        dialogRootBackground.setColor(y35.m(appSettings, hostActivity, isDarkTheme, appSettings.z(), 4));
+        dialogRootBackground.setColor(StringUtils.m(appSettings, hostActivity, isDarkTheme, appSettings.z(), 4));
 
         dialogRootLayout.setBackground(dialogRootBackground);
 
-        loadingRoot.setBackgroundColor(y35.m(appSettings, hostActivity, isDarkTheme, appSettings.z(), 4));
+        loadingRoot.setBackgroundColor(StringUtils.m(appSettings, hostActivity, isDarkTheme, appSettings.z(), 4));
 
 
 
-        gq.B0(appSettings, typefaceLoader, true, header);
-        header.setTextColor(y35.n(context, isDarkTheme, appSettings.G(), 5));
+        ViewUtils.B0(appSettings, typefaceLoader, true, header);
+        header.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.G(), 5));
 
-        gq.B0(appSettings, typefaceLoader, false, description);
-        gq.k0(appSettings, context, isDarkTheme, 3, description);
+        ViewUtils.B0(appSettings, typefaceLoader, false, description);
+        ViewUtils.k0(appSettings, context, isDarkTheme, 3, description);
 
-        gq.B0(appSettings, typefaceLoader, false, loadingText);
-        gq.j0(appSettings, context, isDarkTheme, 5, loadingText);
+        ViewUtils.B0(appSettings, typefaceLoader, false, loadingText);
+        ViewUtils.j0(appSettings, context, isDarkTheme, 5, loadingText);
 
         loadingIcon.setIndicator(appSettings.L4());
-        gq.y0(appSettings, loadingIcon);
+        ViewUtils.y0(appSettings, loadingIcon);
         description.setText(textStrings.O1());
 
 
@@ -1097,19 +1097,19 @@ public class EditProfileActivity extends AppCompatActivity {
 
 
         GradientDrawable editTextBg = new GradientDrawable();
-        editTextBg.setCornerRadius(gq.T(appSettings));
-        editTextBg.setStroke(y35.G0(2), y35.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
+        editTextBg.setCornerRadius(ViewUtils.T(appSettings));
+        editTextBg.setStroke(StringUtils.G0(2), StringUtils.m(appSettings, context, isDarkTheme, appSettings.q2(), 3));
 
-        gq.z0(appSettings, typefaceLoader, false, editText);
-        editText.setTextColor(y35.n(context, isDarkTheme, appSettings.K(), 4));
-        editText.setHintTextColor(y35.n(context, isDarkTheme, appSettings.O(), 2));
+        ViewUtils.z0(appSettings, typefaceLoader, false, editText);
+        editText.setTextColor(StringUtils.n(context, isDarkTheme, appSettings.K(), 4));
+        editText.setHintTextColor(StringUtils.n(context, isDarkTheme, appSettings.O(), 2));
         editText.setBackground(editTextBg);
 
-        gq.x0(appSettings, submitCard);
-        submitCard.setRadius(gq.T(appSettings));
+        ViewUtils.x0(appSettings, submitCard);
+        submitCard.setRadius(ViewUtils.T(appSettings));
 
         submitText.setText(textStrings.h8());
-        gq.t0(appSettings, submitText);
+        ViewUtils.t0(appSettings, submitText);
         submitText.setTypeface(typefaceLoader.a(appSettings.Q2(), false));
 
         submitCard.setOnClickListener(new OtpSubmitListener(this, dialogViews, which, state, dialog, newValue));
@@ -1135,9 +1135,9 @@ public class EditProfileActivity extends AppCompatActivity {
         // layout direction of the dialog follows the app direction
         if (dialog.getWindow() != null) {
             if (appSettings.b0().equals("rtl")) {
-                gq.a0(dialog, 1);
+                ViewUtils.a0(dialog, 1);
             } else {
-                gq.a0(dialog, 0);
+                ViewUtils.a0(dialog, 0);
             }
         }
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dt5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.sp5;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -38,7 +38,7 @@ public class EmailOtpRequestListener implements NativeStringParser.ResultCallbac
         // The listener must be set before enqueue, since the shared slot is read when the reply
         // arrives.
         onlineDao.resultListener = new EmailOtpResultListener(this);
-        HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
+        HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", user_id);
         map.put("state", whichOperation);
         map.put("email", result);
         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "request_change_email_and_otp_send", map);

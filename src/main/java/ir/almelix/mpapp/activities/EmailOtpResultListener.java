@@ -3,9 +3,9 @@ package ir.almelix.mpapp.activities;
 import android.view.View;
 
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -26,7 +26,7 @@ public class EmailOtpResultListener implements OnlineDAO.ResultCallback {
         if (!requestListener.activity.hostActivity.isDestroyed()) {
             requestListener.dialog.dismiss();
 
-            new qw5(requestListener.activity.session, requestListener.activity.userAccount, requestListener.activity.layoutViews.x, requestListener.activity.hostActivity).d(
+            new DialogBuilder(requestListener.activity.session, requestListener.activity.userAccount, requestListener.activity.layoutViews.x, requestListener.activity.hostActivity).d(
                     requestListener.activity.textStrings.R1(), error.b(), true);
 
         }
@@ -43,7 +43,7 @@ public class EmailOtpResultListener implements OnlineDAO.ResultCallback {
 
 
 
-            y35.W(requestListener.activity.appSettings, requestListener.activity.hostActivity, requestListener.views.j, response.e());
+            StringUtils.W(requestListener.activity.appSettings, requestListener.activity.hostActivity, requestListener.views.j, response.e());
 
         }
     }

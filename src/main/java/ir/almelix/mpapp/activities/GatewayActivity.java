@@ -29,37 +29,37 @@ import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.af5;
-import com.ralterel.sdk.az5;
+import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.c16;
 import com.ralterel.sdk.cf5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.d36;
 import com.ralterel.sdk.df5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ef5;
 import com.ralterel.sdk.ff5;
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hf5;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.if5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.my5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.oo5;
 import com.ralterel.sdk.pz5;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.rz5;
 import com.ralterel.sdk.sq5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.sz5;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.u06;
 import com.ralterel.sdk.ue5;
 import com.ralterel.sdk.we5;
 import com.ralterel.sdk.xe5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ye5;
 import com.ralterel.sdk.ze5;
 import com.siteeman.business.R;
@@ -82,16 +82,16 @@ public class GatewayActivity extends AppCompatActivity {
     public Context context;
     public LayoutInflater inflater;
     public OnlineDAO onlineDao;
-    public n06 dataStore;
-    public jr5 sessionManager;
-    public ht5 preferences;
+    public ContentSource dataStore;
+    public AppCacheStore sessionManager;
+    public ThemePreferences preferences;
     public my5 appConfig;
     public d36 billingHelper;
     public d36.d purchaseListener;
 
-    public cz5 settings;
-    public dz5 strings;
-    public sx5 fontProvider;
+    public AppSettings settings;
+    public LabelProvider strings;
+    public FontProvider fontProvider;
     public boolean isLoading;
     public String purchaseType;
     public String purchaseTypeId;
@@ -188,9 +188,9 @@ public class GatewayActivity extends AppCompatActivity {
         activity = this;
         context = this;
 
-        sessionManager = new jr5(this);
-        preferences = new ht5(context);
-        fontProvider = new sx5(context);
+        sessionManager = new AppCacheStore(this);
+        preferences = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         settings = (dataStore = sessionManager.m()).b();
         strings = dataStore.c();
         inflater = activity.getLayoutInflater();
@@ -198,7 +198,7 @@ public class GatewayActivity extends AppCompatActivity {
         isLoading = false;
         pendingCheck = false;
 
-        ht5 themePreferences = gq.j(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.j(activity, activity);
         String darkThemeChangedByUser = themePreferences.a.getString("DarkThemeChangedByUser", "");
         // Theme preferences are derived from settings only while the user has never chosen a theme
         // ("" or "0"). A user choice is left untouched.
@@ -208,7 +208,7 @@ public class GatewayActivity extends AppCompatActivity {
                 // Following the device night mode needs API 29. Older devices fall back to the
                 // fixed default that the setting name implies.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean isNightModeActive = gq.I0(themePreferences, true, activity, R.string.night_mode, "night");
+                    boolean isNightModeActive = ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night");
                     if (isNightModeActive) {
                         themePreferences.k(true);
                     } else {
@@ -220,7 +220,7 @@ public class GatewayActivity extends AppCompatActivity {
                 }
             } else if (startWithDarkTheme.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean isNightModeActive = gq.I0(themePreferences, true, activity, R.string.night_mode, "night");
+                    boolean isNightModeActive = ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night");
                     if (isNightModeActive) {
                         themePreferences.k(true);
                     } else {
@@ -239,12 +239,12 @@ public class GatewayActivity extends AppCompatActivity {
             }
         }
         isDarkTheme = preferences.g();
-        ht5 osThemePreferences = new ht5(activity);
+        ThemePreferences osThemePreferences = new ThemePreferences(activity);
         boolean darkTheme = isDarkTheme;
         // When the stored preference says to follow the system, the current night mode overrides
         // the saved dark flag on API 29 and up.
         if (Build.VERSION.SDK_INT >= 29 && osThemePreferences.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 osThemePreferences.k(true);
                 darkTheme = true;
             } else {
@@ -255,57 +255,57 @@ public class GatewayActivity extends AppCompatActivity {
         isDarkTheme = darkTheme;
 
         Window window = activity.getWindow();
-        ht5 windowPreferences = new ht5(activity);
+        ThemePreferences windowPreferences = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         // The light status bar flag exists only from API 23, so older devices get a grey bar
         // instead of a white one with dark icons.
         if (sdk < 23) {
             if (windowPreferences.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else if (sdk >= 23) {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
                 // In dark theme the light status bar flag is cleared, so the icons stay light.
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // The light navigation bar flag exists only from API 27. Below that, a grey colour stands
         // in for white.
         if (sdk < 27) {
             if (windowPreferences.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else if (sdk >= 27) {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
 
         // FLAG_SECURE blocks screenshots and recording of this screen when the setting is on. It
         // is cleared explicitly otherwise.
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -316,13 +316,13 @@ public class GatewayActivity extends AppCompatActivity {
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
-        new lw5(activity, settings);
+        new ThemeApplier(activity, settings);
 
         // The layout direction follows the configured language direction, not the device locale.
         if (settings.b0().equals("rtl")) {
-            gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(activity, View.LAYOUT_DIRECTION_RTL);
         } else {
-            gq.h0(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(activity, View.LAYOUT_DIRECTION_LTR);
         }
 
         // Binds the layout's views; the first missing one ends in the exception below.
@@ -626,13 +626,13 @@ public class GatewayActivity extends AppCompatActivity {
         }
 
         views.c.setText(strings.y5());
-        y35.Q(context,settings,fontProvider,isDarkTheme,this.views.p,this.views.c,this.views.b);
+        StringUtils.bindIconRow(context,settings,fontProvider,isDarkTheme,this.views.p,this.views.c,this.views.b);
 
         views.p.setOnClickListener(new cf5(this));
 
         // A user who is not logged in is shown a dialog as soon as the screen opens.
         if (!sessionManager.q()) {
-            new qw5
+            new DialogBuilder
                     (
                             sessionManager,dataStore,views.o0,
                             activity
@@ -665,7 +665,7 @@ public class GatewayActivity extends AppCompatActivity {
                         List<u06> subscribes = dataStore.r();
                         // The id from the intent is parsed to an int and matched against the item
                         // ids. The first match is used.
-                        int getPurchaseTypeId = y35.H(purchaseTypeId);
+                        int getPurchaseTypeId = StringUtils.H(purchaseTypeId);
                         u06 subscribeItem = null;
                         for (int i = 0;i<subscribes.size();i++) {
                             if (subscribes.get(i).f() == getPurchaseTypeId) {
@@ -674,7 +674,7 @@ public class GatewayActivity extends AppCompatActivity {
                             }
                         }
                         if (subscribeItem == null) {
-                            y35.a0(context,"Subscribe Item Not Exist");
+                            StringUtils.a0(context,"Subscribe Item Not Exist");
                             // If the item is missing, a message is shown and pricing is skipped,
                             // but the gateway list is still built below.
                             break pricing;
@@ -684,7 +684,7 @@ public class GatewayActivity extends AppCompatActivity {
                         priceOffI = subscribeItem.l();
                     } else if (purchaseType.equals("donate")){
                         List<pz5> donates = dataStore.h();
-                        int getDonateId = y35.H(purchaseTypeId);
+                        int getDonateId = StringUtils.H(purchaseTypeId);
                         pz5 donateItem = null;
                         for (int i = 0;i<donates.size();i++) {
                             if (donates.get(i).a() == getDonateId) {
@@ -693,20 +693,20 @@ public class GatewayActivity extends AppCompatActivity {
                             }
                         }
                         if (donateItem == null) {
-                            y35.a0(context,"Donate Item Not Exist");
+                            StringUtils.a0(context,"Donate Item Not Exist");
                             break pricing;
                         }
-                        views.t.setText(y35.r(settings,donateItem.b()));
-                        priceI = y35.H(donateItem.c());
+                        views.t.setText(StringUtils.r(settings,donateItem.b()));
+                        priceI = StringUtils.H(donateItem.c());
                         priceOffI = 0;
                     } else if (purchaseType.equals("singlepost")){
                         views.t.setText(singlePostTitle);
-                        priceI = y35.H(price);
-                        priceOffI = y35.H(priceOff);
+                        priceI = StringUtils.H(price);
+                        priceOffI = StringUtils.H(priceOff);
                     } else if (purchaseType.equals("wallet")) {
                         List<c16> walletItems = dataStore.v();
                         c16 walletItem = null;
-                        int getWalletId = y35.H(purchaseTypeId);
+                        int getWalletId = StringUtils.H(purchaseTypeId);
                         for (int i = 0;i<walletItems.size();i++) {
                             if (walletItems.get(i).a() == getWalletId) {
                                 walletItem = walletItems.get(i);
@@ -714,16 +714,16 @@ public class GatewayActivity extends AppCompatActivity {
                             }
                         }
                         if (walletItem == null) {
-                            y35.a0(context,"Wallet Item Not Exist");
+                            StringUtils.a0(context,"Wallet Item Not Exist");
                             break pricing;
                         }
-                        views.t.setText(y35.r(settings,walletItem.c()));
-                        priceI = y35.H(walletItem.b());
+                        views.t.setText(StringUtils.r(settings,walletItem.c()));
+                        priceI = StringUtils.H(walletItem.b());
                         priceOffI = 0;
                     } else if (purchaseType.equals("order")) {
                         views.t.setText(strings.E5() + " #" + purchaseTypeId);
-                        priceI = y35.H(price);
-                        priceOffI = y35.H(priceOff);
+                        priceI = StringUtils.H(price);
+                        priceOffI = StringUtils.H(priceOff);
                     } else {
                         // Any other purchase type skips pricing and goes straight to verifying a
                         // stored purchase, without retry.
@@ -742,21 +742,21 @@ public class GatewayActivity extends AppCompatActivity {
                         views.g.setText(strings.a0());
                         views.o.setText(strings.A());
                         views.o.setTypeface(fontProvider.a(settings.Q2(),false));
-                        views.o.setTextColor(y35.n(context,isDarkTheme,settings.K(),4));
+                        views.o.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),4));
                         views.g.setTypeface(fontProvider.a(settings.Q2(),false));
-                        views.g.setTextColor(y35.n(context,isDarkTheme,settings.K(),4));
+                        views.g.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),4));
                         views.m.setTypeface(fontProvider.a(settings.Q2(),false));
-                        views.m.setTextColor(y35.n(context,isDarkTheme,settings.R6(),5));
+                        views.m.setTextColor(StringUtils.n(context,isDarkTheme,settings.R6(),5));
                         views.e.setTypeface(fontProvider.a(settings.Q2(),false));
                         views.e.setPaintFlags(views.e.getPaintFlags() |  Paint.STRIKE_THRU_TEXT_FLAG);
-                        views.e.setTextColor(y35.n(context,isDarkTheme,settings.Q6(),3));
-                        views.m.setText(y35.X(settings,priceOffI));
-                        views.e.setText(y35.X(settings,priceI));
-                        views.l.setImageResource(y35.R0(settings.D1()));
-                        views.l.setColorFilter(y35.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
-                        views.d.setImageResource(y35.R0(settings.D1()));
-                        views.d.setColorFilter(y35.n(context,isDarkTheme,settings.Q6(),3), PorterDuff.Mode.SRC_IN);
-                        views.O.setText(y35.X(settings,priceOffI));
+                        views.e.setTextColor(StringUtils.n(context,isDarkTheme,settings.Q6(),3));
+                        views.m.setText(StringUtils.X(settings,priceOffI));
+                        views.e.setText(StringUtils.X(settings,priceI));
+                        views.l.setImageResource(StringUtils.R0(settings.D1()));
+                        views.l.setColorFilter(StringUtils.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
+                        views.d.setImageResource(StringUtils.R0(settings.D1()));
+                        views.d.setColorFilter(StringUtils.n(context,isDarkTheme,settings.Q6(),3), PorterDuff.Mode.SRC_IN);
+                        views.O.setText(StringUtils.X(settings,priceOffI));
                     } else {
                         // Without a discount, the base price is both the charged and the shown
                         // amount.
@@ -766,13 +766,13 @@ public class GatewayActivity extends AppCompatActivity {
                         views.f.setVisibility(View.VISIBLE);
                         views.g.setText(strings.a0());
                         views.g.setTypeface(fontProvider.a(settings.Q2(),false));
-                        views.g.setTextColor(y35.n(context,isDarkTheme,settings.K(),4));
+                        views.g.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),4));
                         views.e.setTypeface(fontProvider.a(settings.Q2(),false));
-                        views.e.setTextColor(y35.n(context,isDarkTheme,settings.R6(),5));
-                        views.e.setText(y35.X(settings,priceI));
-                        views.d.setImageResource(y35.R0(settings.D1()));
-                        views.d.setColorFilter(y35.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
-                        views.O.setText(y35.X(settings,priceI));
+                        views.e.setTextColor(StringUtils.n(context,isDarkTheme,settings.R6(),5));
+                        views.e.setText(StringUtils.X(settings,priceI));
+                        views.d.setImageResource(StringUtils.R0(settings.D1()));
+                        views.d.setColorFilter(StringUtils.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
+                        views.O.setText(StringUtils.X(settings,priceI));
                     }
                     // When both prices are 0, both price rows are hidden, leaving only the final
                     // amount line.
@@ -784,7 +784,7 @@ public class GatewayActivity extends AppCompatActivity {
 
                 List<sz5> gatewaysMapItems = dataStore.k();
                 if (gatewaysMapItems == null) {
-                    y35.a0(context,"GatewaysMapItem is NULL!");
+                    StringUtils.a0(context,"GatewaysMapItem is NULL!");
                     views.a0.setVisibility(View.VISIBLE);
                     views.c0.setText(strings.P2());
                 } else {
@@ -800,7 +800,7 @@ public class GatewayActivity extends AppCompatActivity {
                     }
 
                     if (Gateways.equals("")) {
-                        y35.a0(context,"gatewayIdsToShow is EMPTY!");
+                        StringUtils.a0(context,"gatewayIdsToShow is EMPTY!");
                         views.a0.setVisibility(View.VISIBLE);
                         views.c0.setText(strings.m4());
                     } else {
@@ -820,7 +820,7 @@ public class GatewayActivity extends AppCompatActivity {
                             }
                         }
                         if (gatewaysItems.size() <= 0) {
-                            y35.a0(context,"gatewaysItems List Size is ZERO!");
+                            StringUtils.a0(context,"gatewaysItems List Size is ZERO!");
                             views.a0.setVisibility(View.VISIBLE);
                             views.c0.setText(strings.o4());
                         } else {
@@ -886,23 +886,23 @@ public class GatewayActivity extends AppCompatActivity {
                                         if (gatewayItem.c().equals("")) {
                                             icon.setVisibility(View.GONE);
                                         } else {
-                                            icon.setIcon(y35.G(gatewayItem.c()));
-                                            icon.setColorFilter(y35.k(gatewayItem.d()), PorterDuff.Mode.SRC_IN);
+                                            icon.setIcon(StringUtils.G(gatewayItem.c()));
+                                            icon.setColorFilter(StringUtils.k(gatewayItem.d()), PorterDuff.Mode.SRC_IN);
                                         }
 
                                     } else {
                                         logo.setVisibility(View.VISIBLE);
                                         icon.setVisibility(View.GONE);
-                                        y35.P(activity,gatewayItem.f(),logo,settings,isDarkTheme);
+                                        StringUtils.P(activity,gatewayItem.f(),logo,settings,isDarkTheme);
                                     }
 
-                                    checkBox.setButtonTintList(ColorStateList.valueOf(y35.k(settings.P4())));
+                                    checkBox.setButtonTintList(ColorStateList.valueOf(StringUtils.k(settings.P4())));
                                     checkBoxes.add(checkBox);
                                     checkBox.setChecked(false);
                                     code.setText(gatewayItem.a());
-                                    title.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+                                    title.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
                                     title.setTypeface(fontProvider.a(settings.Q2(),true));
-                                    description.setTextColor(y35.n(context,isDarkTheme,settings.O(),2));
+                                    description.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),2));
                                     description.setTypeface(fontProvider.a(settings.Q2(),false));
 
                                     title.setText(gatewayItem.g());
@@ -920,12 +920,12 @@ public class GatewayActivity extends AppCompatActivity {
                                     if (gatewayItem.a().equals("wallet")) {
                                         walletBalanceRoot.setVisibility(View.VISIBLE);
 
-                                        walletBalance.setTextColor(y35.n(context,isDarkTheme,settings.O(),2));
+                                        walletBalance.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),2));
                                         walletBalance.setTypeface(fontProvider.a(settings.Q2(),false));
                                         walletBalanceLoading.setIndicator(settings.L4());
-                                        walletBalanceLoading.setIndicatorColor(y35.n(context,isDarkTheme,settings.O(),3));
-                                        walletBalanceCurrencySymbol.setImageResource(y35.R0(settings.D1()));
-                                        walletBalanceCurrencySymbol.setColorFilter(y35.n(context,isDarkTheme,settings.O(),3), PorterDuff.Mode.SRC_IN);
+                                        walletBalanceLoading.setIndicatorColor(StringUtils.n(context,isDarkTheme,settings.O(),3));
+                                        walletBalanceCurrencySymbol.setImageResource(StringUtils.R0(settings.D1()));
+                                        walletBalanceCurrencySymbol.setColorFilter(StringUtils.n(context,isDarkTheme,settings.O(),3), PorterDuff.Mode.SRC_IN);
 
                                         walletBalanceLoading.setVisibility(View.GONE);
                                         // The wallet balance is fetched only for a logged-in user.
@@ -939,11 +939,11 @@ public class GatewayActivity extends AppCompatActivity {
                                         }
 
                                         gotoWallet.setText(strings.e3());
-                                        gotoWallet.setTextColor(y35.k(settings.c0()));
+                                        gotoWallet.setTextColor(StringUtils.k(settings.c0()));
                                         gotoWallet.setTypeface(fontProvider.a(settings.Q2(),false));
                                         GradientDrawable row = new GradientDrawable();
-                                        row.setCornerRadius( y35.G0(y35.H(settings.C())));
-                                        row.setColor(y35.k(settings.P4()));
+                                        row.setCornerRadius( StringUtils.G0(StringUtils.H(settings.C())));
+                                        row.setColor(StringUtils.k(settings.P4()));
                                         gotoWallet.setBackground(row);
 
                                     } else {
@@ -1011,7 +1011,7 @@ public class GatewayActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-                gq.E0("Error: ",error,context);
+                ViewUtils.E0("Error: ",error,context);
             }
         });
     }
@@ -1038,66 +1038,66 @@ public class GatewayActivity extends AppCompatActivity {
     }
 
     public final void applyTheme() {
-        views.o0.setBackgroundColor(y35.m(settings,context,isDarkTheme,settings.k3(),4));
+        views.o0.setBackgroundColor(StringUtils.m(settings,context,isDarkTheme,settings.k3(),4));
 
-        views.u.setBackgroundColor(y35.m(settings,context,isDarkTheme,settings.k3(),4));
+        views.u.setBackgroundColor(StringUtils.m(settings,context,isDarkTheme,settings.k3(),4));
 
         views.S.setVisibility(View.GONE);
         views.T.setVisibility(View.VISIBLE);
 
-        views.s.setIcon(y35.G(settings.y5()));
-        views.s.setColorFilter(y35.k(settings.z5()), PorterDuff.Mode.SRC_IN);
+        views.s.setIcon(StringUtils.G(settings.y5()));
+        views.s.setColorFilter(StringUtils.k(settings.z5()), PorterDuff.Mode.SRC_IN);
         views.r.setText(strings.Z());
-        views.r.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.r.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.r.setTypeface(fontProvider.a(settings.Q2(),true));
         views.h0.setIndicator(settings.L4());
-        views.h0.setIndicatorColor(y35.k(settings.K4()));
+        views.h0.setIndicatorColor(StringUtils.k(settings.K4()));
         views.s0.setIndicator(settings.L4());
-        views.s0.setIndicatorColor(y35.k(settings.K4()));
+        views.s0.setIndicatorColor(StringUtils.k(settings.K4()));
 
         if (settings.I5().trim().equals("")) {
             views.d0.setVisibility(View.GONE);
         } else {
-            y35.P(context,settings.I5().trim(),views.d0,settings,isDarkTheme);
+            StringUtils.P(context,settings.I5().trim(),views.d0,settings,isDarkTheme);
             views.d0.setOnClickListener(new we5(this));
         }
 
         if (settings.L5().trim().equals("")) {
             views.e0.setVisibility(View.GONE);
         } else {
-            y35.P(context,settings.L5().trim(),views.e0,settings,isDarkTheme);
+            StringUtils.P(context,settings.L5().trim(),views.e0,settings,isDarkTheme);
             views.e0.setOnClickListener(new xe5(this));
         }
 
         if (settings.O5().trim().equals("")) {
             views.f0.setVisibility(View.GONE);
         } else {
-            y35.P(context,settings.O5().trim(),views.f0,settings,isDarkTheme);
+            StringUtils.P(context,settings.O5().trim(),views.f0,settings,isDarkTheme);
             views.f0.setOnClickListener(new ye5(this));
         }
 
         if (settings.R5().trim().equals("")) {
             views.g0.setVisibility(View.GONE);
         } else {
-            y35.P(context,settings.R5().trim(),views.g0,settings,isDarkTheme);
+            StringUtils.P(context,settings.R5().trim(),views.g0,settings,isDarkTheme);
             views.g0.setOnClickListener(new ze5(this));
         }
 
         views.t.setTypeface(fontProvider.a(settings.Q2(),true));
-        views.t.setTextColor(y35.n(context,isDarkTheme,settings.G(),5));
+        views.t.setTextColor(StringUtils.n(context,isDarkTheme,settings.G(),5));
 
         updateBillingVisibility(true);
-        views.E.setIcon(y35.G(settings.C5()));
-        views.E.setColorFilter(y35.k(settings.D5()), PorterDuff.Mode.SRC_IN);
+        views.E.setIcon(StringUtils.G(settings.C5()));
+        views.E.setColorFilter(StringUtils.k(settings.D5()), PorterDuff.Mode.SRC_IN);
         views.K.setText(strings.R0());
-        views.K.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.K.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.K.setTypeface(fontProvider.a(settings.Q2(),true));
-        y35.G1(context, views.L, false,settings.P4());
+        StringUtils.G1(context, views.L, false,settings.P4());
 
         views.L.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                y35.G1(context, views.L, b,settings.P4());
+                StringUtils.G1(context, views.L, b,settings.P4());
                 TransitionManager.beginDelayedTransition(views.o0);
                 // Turning the coupon switch off while a payment is pending asks for confirmation
                 // through checkout. Otherwise the coupon state is reset.
@@ -1116,117 +1116,117 @@ public class GatewayActivity extends AppCompatActivity {
         views.M.setVisibility(View.GONE);
         views.B.setVisibility(View.VISIBLE);
         views.F.setVisibility(View.GONE);
-        views.F.setIndicatorColor(y35.k(settings.K4()));
+        views.F.setIndicatorColor(StringUtils.k(settings.K4()));
         views.F.setIndicator(settings.L4());
-        views.J.setTextColor(y35.k(settings.c0()));
+        views.J.setTextColor(StringUtils.k(settings.c0()));
         views.J.setTypeface(fontProvider.a(settings.Q2(),true));
         views.J.setText(strings.c8());
         GradientDrawable row = new GradientDrawable();
-        row.setCornerRadius( y35.G0(y35.H(settings.C())));
-        row.setColor(y35.k(settings.P4()));
+        row.setCornerRadius( StringUtils.G0(StringUtils.H(settings.C())));
+        row.setColor(StringUtils.k(settings.P4()));
         views.J.setBackground(row);
         GradientDrawable row1 = new GradientDrawable();
-        row1.setCornerRadius( y35.G0(y35.H(settings.C())));
-        row1.setStroke(y35.G0(2),y35.m(settings,context,isDarkTheme,settings.q2(),3));
+        row1.setCornerRadius( StringUtils.G0(StringUtils.H(settings.C())));
+        row1.setStroke(StringUtils.G0(2),StringUtils.m(settings,context,isDarkTheme,settings.q2(),3));
         views.C.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.C.setTextColor(y35.n(activity,isDarkTheme,settings.K(),5));
+        views.C.setTextColor(StringUtils.n(activity,isDarkTheme,settings.K(),5));
         views.C.setBackground(row1);
         views.C.setHint(strings.L1());
-        views.C.setHintTextColor(y35.n(activity,isDarkTheme,settings.O(),1));
-        views.H.setIcon(y35.G("mdi-check-all"));
-        views.H.setColorFilter(y35.n(context,isDarkTheme,settings.R8(),5), PorterDuff.Mode.SRC_IN);
-        views.I.setTextColor(y35.n(activity,isDarkTheme,settings.R8(),5));
+        views.C.setHintTextColor(StringUtils.n(activity,isDarkTheme,settings.O(),1));
+        views.H.setIcon(StringUtils.G("mdi-check-all"));
+        views.H.setColorFilter(StringUtils.n(context,isDarkTheme,settings.R8(),5), PorterDuff.Mode.SRC_IN);
+        views.I.setTextColor(StringUtils.n(activity,isDarkTheme,settings.R8(),5));
         views.I.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.z.setTextColor(y35.k(settings.c0()));
+        views.z.setTextColor(StringUtils.k(settings.c0()));
         views.z.setTypeface(fontProvider.a(settings.Q2(),true));
         views.z.setText(strings.v0());
         GradientDrawable row2 = new GradientDrawable();
-        row2.setCornerRadius( y35.G0(y35.H(settings.C())));
-        row2.setColor(y35.k(settings.P4()));
+        row2.setCornerRadius( StringUtils.G0(StringUtils.H(settings.C())));
+        row2.setColor(StringUtils.k(settings.P4()));
         views.z.setBackground(row2);
-        views.z.setOnClickListener(new az5() {
+        views.z.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View v) {
                 checkout(GatewayActivity.this, false);
             }
         });
-        views.A.setTextColor(y35.n(activity,isDarkTheme,settings.R8(),5));
+        views.A.setTextColor(StringUtils.n(activity,isDarkTheme,settings.R8(),5));
         views.A.setTypeface(fontProvider.a(settings.Q2(),false));
         views.j.setVisibility(View.GONE);
         views.k.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.k.setTextColor(y35.n(context,isDarkTheme,settings.K(),4));
+        views.k.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),4));
         views.i.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.i.setTextColor(y35.n(context,isDarkTheme,settings.R6(),5));
-        views.h.setImageResource(y35.R0(settings.D1()));
-        views.h.setColorFilter(y35.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
-        views.R.setIcon(y35.G(settings.G5()));
-        views.R.setColorFilter(y35.k(settings.H5()), PorterDuff.Mode.SRC_IN);
+        views.i.setTextColor(StringUtils.n(context,isDarkTheme,settings.R6(),5));
+        views.h.setImageResource(StringUtils.R0(settings.D1()));
+        views.h.setColorFilter(StringUtils.n(context,isDarkTheme,settings.R6(),4), PorterDuff.Mode.SRC_IN);
+        views.R.setIcon(StringUtils.G(settings.G5()));
+        views.R.setColorFilter(StringUtils.k(settings.H5()), PorterDuff.Mode.SRC_IN);
         views.V.setText(strings.D5());
-        views.V.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.V.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.V.setTypeface(fontProvider.a(settings.Q2(),true));
-        views.b0.setIcon(y35.G(settings.U5()));
-        views.b0.setColorFilter(y35.k(settings.V5()), PorterDuff.Mode.SRC_IN);
-        views.c0.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.b0.setIcon(StringUtils.G(settings.U5()));
+        views.b0.setColorFilter(StringUtils.k(settings.V5()), PorterDuff.Mode.SRC_IN);
+        views.c0.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.c0.setTypeface(fontProvider.a(settings.Q2(),false));
         views.c0.setText(strings.t4());
         views.j0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.j0.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.j0.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.i0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.i0.setTextColor(y35.n(context,isDarkTheme,settings.O(),3));
+        views.i0.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),3));
         views.i0.setText(strings.a6());
-        views.w.setIcon(y35.G(settings.E5()));
-        views.w.setColorFilter(y35.k(settings.F5()), PorterDuff.Mode.SRC_IN);
+        views.w.setIcon(StringUtils.G(settings.E5()));
+        views.w.setColorFilter(StringUtils.k(settings.F5()), PorterDuff.Mode.SRC_IN);
         views.x.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.x.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.x.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.v.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.v.setTextColor(y35.n(context,isDarkTheme,settings.O(),3));
+        views.v.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),3));
         GradientDrawable _row2 = new GradientDrawable();
-        _row2.setCornerRadius( y35.G0(y35.H(settings.C())));
-        _row2.setColor(y35.k(settings.P4()));
+        _row2.setCornerRadius( StringUtils.G0(StringUtils.H(settings.C())));
+        _row2.setColor(StringUtils.k(settings.P4()));
         views.y.setBackground(_row2);
         views.y.setText(strings.I8());
         views.y.setTypeface(fontProvider.a(settings.Q2(),false));
 
         views.n0.setTypeface(fontProvider.a(settings.Q2(),true));
         views.m0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.m0.setTextColor(y35.n(context,isDarkTheme,settings.O(),4));
+        views.m0.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),4));
         views.x0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.x0.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.x0.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.x0.setText(strings.l7());
         views.t0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.t0.setTextColor(y35.n(context,isDarkTheme,settings.O(),3));
+        views.t0.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),3));
         views.t0.setText(strings.a6());
         views.w0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.w0.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.w0.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.w0.setText(strings.z5());
-        views.v0.setIcon(y35.G("mdi-check-all"));
-        views.v0.setColorFilter(y35.k(settings.X5()), PorterDuff.Mode.SRC_IN);
+        views.v0.setIcon(StringUtils.G("mdi-check-all"));
+        views.v0.setColorFilter(StringUtils.k(settings.X5()), PorterDuff.Mode.SRC_IN);
         views.r0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.r0.setTextColor(y35.n(context,isDarkTheme,settings.K(),5));
+        views.r0.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.r0.setText(strings.A5());
-        views.q0.setColorFilter(y35.k(settings.F5()), PorterDuff.Mode.SRC_IN);
+        views.q0.setColorFilter(StringUtils.k(settings.F5()), PorterDuff.Mode.SRC_IN);
         views.p0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.p0.setTextColor(y35.n(context,isDarkTheme,settings.O(),3));
+        views.p0.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),3));
 
         views.u0.setBackground(row);
         views.u0.setText(strings.I8());
         views.u0.setTypeface(fontProvider.a(settings.Q2(),false));
         views.z0.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.z0.setTextColor(y35.n(context,isDarkTheme,settings.O(),1));
+        views.z0.setTextColor(StringUtils.n(context,isDarkTheme,settings.O(),1));
         views.z0.setText(strings.g9());
 
-        views.W.setRadius(y35.G0(y35.H(settings.C())));
-        views.W.setCardBackgroundColor(y35.k(settings.M0()));
+        views.W.setRadius(StringUtils.G0(StringUtils.H(settings.C())));
+        views.W.setCardBackgroundColor(StringUtils.k(settings.M0()));
         views.Z.setTypeface(fontProvider.a(settings.Q2(),true));
-        views.Z.setTextColor(y35.k(settings.c0()));
+        views.Z.setTextColor(StringUtils.k(settings.c0()));
         views.Z.setText(strings.y5());
         views.Y.setIndicator(settings.L4());
-        views.Y.setIndicatorColor(y35.k(settings.c0()));
+        views.Y.setIndicatorColor(StringUtils.k(settings.c0()));
         views.Y.setVisibility(View.GONE);
-        views.X.setIcon(y35.G(settings.A5()));
-        views.X.setColorFilter(y35.k(settings.c0()), PorterDuff.Mode.SRC_IN);
-        views.y0.setIcon(y35.G(settings.Y5()));
-        views.y0.setColorFilter(y35.n(context,isDarkTheme,settings.O(),1), PorterDuff.Mode.SRC_IN);
+        views.X.setIcon(StringUtils.G(settings.A5()));
+        views.X.setColorFilter(StringUtils.k(settings.c0()), PorterDuff.Mode.SRC_IN);
+        views.y0.setIcon(StringUtils.G(settings.Y5()));
+        views.y0.setColorFilter(StringUtils.n(context,isDarkTheme,settings.O(),1), PorterDuff.Mode.SRC_IN);
 
         // All status, loading and error widgets start hidden. Each flow below shows only its own
         // set.
@@ -1250,13 +1250,13 @@ public class GatewayActivity extends AppCompatActivity {
         views.w.setVisibility(View.GONE);
         views.x.setVisibility(View.GONE);
         views.Q.setTypeface(fontProvider.a(settings.Q2(),false));
-        views.Q.setTextColor(y35.n(activity,isDarkTheme,settings.O(),2));
+        views.Q.setTextColor(StringUtils.n(activity,isDarkTheme,settings.O(),2));
         views.Q.setText(strings.p2());
 
         views.O.setTypeface(fontProvider.a(settings.Q2(),true));
-        views.O.setTextColor(y35.n(activity,isDarkTheme,settings.R6(),5));
-        views.N.setImageResource(y35.R0(settings.D1()));
-        views.N.setColorFilter(y35.n(activity,isDarkTheme,settings.R6(),5), PorterDuff.Mode.SRC_IN);
+        views.O.setTextColor(StringUtils.n(activity,isDarkTheme,settings.R6(),5));
+        views.N.setImageResource(StringUtils.R0(settings.D1()));
+        views.N.setColorFilter(StringUtils.n(activity,isDarkTheme,settings.R6(),5), PorterDuff.Mode.SRC_IN);
 
         // The title and price header stay hidden until the online data callback shows them.
         views.t.setVisibility(View.GONE);
@@ -1449,17 +1449,17 @@ public class GatewayActivity extends AppCompatActivity {
         gatewayActivity.views.l0.setVisibility(View.VISIBLE);
         gatewayActivity.views.n0.setVisibility(View.VISIBLE);
         gatewayActivity.views.m0.setVisibility(View.VISIBLE);
-        gatewayActivity.views.l0.setIcon(y35.G(gatewayActivity.settings.W5()));
-        gatewayActivity.views.l0.setColorFilter(y35.k(gatewayActivity.settings.X5()), PorterDuff.Mode.SRC_IN);
+        gatewayActivity.views.l0.setIcon(StringUtils.G(gatewayActivity.settings.W5()));
+        gatewayActivity.views.l0.setColorFilter(StringUtils.k(gatewayActivity.settings.X5()), PorterDuff.Mode.SRC_IN);
         gatewayActivity.views.n0.setText(gatewayActivity.strings.F5());
-        gatewayActivity.views.n0.setTextColor(y35.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.R8(),5));
+        gatewayActivity.views.n0.setTextColor(StringUtils.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.R8(),5));
         gatewayActivity.views.m0.setText(gatewayActivity.strings.t8());
-        gatewayActivity.views.m0.setTextColor(y35.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.O(),3));
+        gatewayActivity.views.m0.setTextColor(StringUtils.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.O(),3));
 
         // A donation needs no follow-up, so the button is switched to its closing role at once.
         if (isDonation) {
             gatewayActivity.views.m0.setText(gatewayActivity.strings.u8());
-            gatewayActivity.views.m0.setTextColor(y35.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.K(),5));
+            gatewayActivity.views.m0.setTextColor(StringUtils.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.K(),5));
             gatewayActivity.isLoading = false;
             gatewayActivity.enablePayButton();
         } else {
@@ -1497,7 +1497,7 @@ public class GatewayActivity extends AppCompatActivity {
                 views.u0.setVisibility(View.VISIBLE);
 
                 views.p0.setText(error.b());
-                views.u0.setOnClickListener(new az5() {
+                views.u0.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
                         loadOrderInfo();
@@ -1506,7 +1506,7 @@ public class GatewayActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(n06 response) {
+            public void onSuccess(ContentSource response) {
                 if (activity.isDestroyed()) return;
                 isLoading = false;
                 sessionManager.j(response);
@@ -1525,7 +1525,7 @@ public class GatewayActivity extends AppCompatActivity {
     }
 
     public static void checkout(GatewayActivity gatewayActivity, boolean should) {
-        new qw5(gatewayActivity.sessionManager,gatewayActivity.dataStore,gatewayActivity.views.o0,gatewayActivity.activity)
+        new DialogBuilder(gatewayActivity.sessionManager,gatewayActivity.dataStore,gatewayActivity.views.o0,gatewayActivity.activity)
                 .c(false, gatewayActivity.strings.g1(), gatewayActivity.strings.W(), "", gatewayActivity.strings.f1(),
                         gatewayActivity.strings.j0(), new df5(gatewayActivity, should));
     }
@@ -1551,7 +1551,7 @@ public class GatewayActivity extends AppCompatActivity {
         TransitionManager.beginDelayedTransition(gatewayActivity.views.o0);
         gatewayActivity.views.j.setVisibility(View.GONE);
         gatewayActivity.finalAmount = gatewayActivity.amount;
-        gatewayActivity.views.O.setText(y35.X(gatewayActivity.settings,gatewayActivity.amount));
+        gatewayActivity.views.O.setText(StringUtils.X(gatewayActivity.settings,gatewayActivity.amount));
     }
 
     /**
@@ -1588,13 +1588,13 @@ public class GatewayActivity extends AppCompatActivity {
     public final void goBack() {
         // Leaving is blocked while a request is running. A message is shown instead.
         if (isLoading) {
-            y35.W(settings, activity,views.o0, strings.n1());
+            StringUtils.W(settings, activity,views.o0, strings.n1());
         } else {
             // With a payment pending, leaving needs confirmation in a dialog.
             if (isPaymentPending) {
-                new qw5(sessionManager,dataStore,views.o0,activity)
+                new DialogBuilder(sessionManager,dataStore,views.o0,activity)
                         .c(true, strings.n3(), strings.l0(),
-                                "", strings.n3(), strings.j0(), new qw5.j() {
+                                "", strings.n3(), strings.j0(), new DialogBuilder.j() {
                             @Override
                             public void a() {
                                 finish();
@@ -1655,8 +1655,8 @@ public class GatewayActivity extends AppCompatActivity {
         gatewayActivity.views.l0.setVisibility(View.VISIBLE);
         gatewayActivity.views.n0.setVisibility(View.VISIBLE);
         gatewayActivity.views.m0.setVisibility(View.VISIBLE);
-        gatewayActivity.views.l0.setIcon(y35.G(gatewayActivity.settings.E5()));
-        gatewayActivity.views.l0.setColorFilter(y35.k(gatewayActivity.settings.F5()), PorterDuff.Mode.SRC_IN);
+        gatewayActivity.views.l0.setIcon(StringUtils.G(gatewayActivity.settings.E5()));
+        gatewayActivity.views.l0.setColorFilter(StringUtils.k(gatewayActivity.settings.F5()), PorterDuff.Mode.SRC_IN);
 
         if (isTimedOut) {
             gatewayActivity.views.n0.setText(gatewayActivity.strings.C5());
@@ -1668,12 +1668,12 @@ public class GatewayActivity extends AppCompatActivity {
         if (message.trim().equals("")) {
             gatewayActivity.views.m0.setText(gatewayActivity.strings.X5());
         } else {
-            gatewayActivity.views.m0.setText(gq.R(message, "\n").append(gatewayActivity.strings.X5()).toString());
+            gatewayActivity.views.m0.setText(ViewUtils.R(message, "\n").append(gatewayActivity.strings.X5()).toString());
         }
 
-        gatewayActivity.views.n0.setTextColor(y35.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.G2(),5));
+        gatewayActivity.views.n0.setTextColor(StringUtils.n(gatewayActivity.context,gatewayActivity.isDarkTheme,gatewayActivity.settings.G2(),5));
         TextView messageText = gatewayActivity.views.m0;
-        gq.k0(gatewayActivity.settings,gatewayActivity.context, gatewayActivity.isDarkTheme, 3, messageText);
+        ViewUtils.k0(gatewayActivity.settings,gatewayActivity.context, gatewayActivity.isDarkTheme, 3, messageText);
     }
 
     public final void showLoading() {
@@ -1709,7 +1709,7 @@ public class GatewayActivity extends AppCompatActivity {
     public void enablePayButton() {
         views.W.setAlpha(1.f);
         views.W.setEnabled(true);
-        views.W.setCardBackgroundColor(y35.k(settings.P4()));
+        views.W.setCardBackgroundColor(StringUtils.k(settings.P4()));
         views.Z.setText(strings.n3());
         views.X.setVisibility(View.GONE);
         views.Y.setVisibility(View.GONE);
@@ -1717,7 +1717,7 @@ public class GatewayActivity extends AppCompatActivity {
         views.u.setVisibility(View.VISIBLE);
         views.P.setVisibility(View.GONE);
 
-        views.W.setOnClickListener(new az5() {
+        views.W.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View v) {
                 goBack();
@@ -1732,7 +1732,7 @@ public class GatewayActivity extends AppCompatActivity {
      */
     public final void showStatus(String title, String message) {
         isLoading = false;
-        y35.V(0, settings, activity, views.o0, message);
+        StringUtils.showColoredSnackbar(0, settings, activity, views.o0, message);
         views.T.setVisibility(View.GONE);
         views.S.setVisibility(View.VISIBLE);
         views.u.setVisibility(View.GONE);
@@ -1754,7 +1754,7 @@ public class GatewayActivity extends AppCompatActivity {
     public final void showNotice(String message) {
         isLoading = false;
         setPayButtonEnabled(true);
-        y35.V(0, settings, activity, views.o0, message);
+        StringUtils.showColoredSnackbar(0, settings, activity, views.o0, message);
         views.h0.setVisibility(View.GONE);
         views.j0.setVisibility(View.GONE);
         views.i0.setVisibility(View.GONE);
@@ -1783,7 +1783,7 @@ public class GatewayActivity extends AppCompatActivity {
         views.y.setVisibility(View.VISIBLE);
         views.x.setText(strings.R1());
         views.v.setText(message);
-        views.y.setOnClickListener(new az5() {
+        views.y.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View v) {
                 verifyPurchase(false);

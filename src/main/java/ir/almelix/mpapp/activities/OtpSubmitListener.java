@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ralterel.sdk.az5;
+import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.ft5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.sp5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Submit handler of the OTP dialog. type is "phone" or "email", and state (1, 2 or 3) is sent
  * unchanged so the server knows which operation to confirm.
  */
-public class OtpSubmitListener extends az5 {
+public class OtpSubmitListener extends BaseClickListener {
 
     public final EditProfileActivity activity;
     public final sp5 views;
@@ -39,13 +39,13 @@ public class OtpSubmitListener extends az5 {
 
     @Override
     public void a(View view) {
-        // Keyboard handling via y35.g1 runs before the code is read.
-        y35.g1(activity.hostActivity);
+        // Keyboard handling via StringUtils.g1 runs before the code is read.
+        StringUtils.g1(activity.hostActivity);
 
 
         String otpCode = views.d.getText().toString();
-        // An input rejected by y35.y is never sent; a message is shown inside the dialog instead.
-        if (y35.y(otpCode)) {
+        // An input rejected by StringUtils.y is never sent; a message is shown inside the dialog instead.
+        if (StringUtils.y(otpCode)) {
             // Input is hidden and the loading panel shown until OtpVerifyResultListener restores
             // or closes the dialog.
             views.e.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class OtpSubmitListener extends az5 {
             // The verify listener replaces whatever listener the send request had installed, so
             // this must stay before enqueue.
             onlineDao.resultListener = new OtpVerifyResultListener(this);
-            HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
+            HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", user_id);
             map.put("state", whichOperation);
             map.put("type", let_type);
             map.put("otp", otpCode);
@@ -72,7 +72,7 @@ public class OtpSubmitListener extends az5 {
 
         }
         else {
-            y35.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), activity.textStrings.j5());
+            StringUtils.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), activity.textStrings.j5());
 
         }
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -29,7 +29,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
 
         submitListener.views.h.setVisibility(View.GONE);
 
-        y35.V(0, submitListener.activity.appSettings, submitListener.activity.hostActivity, (ViewGroup) submitListener.dialog.getWindow().getDecorView(), error.b());
+        StringUtils.showColoredSnackbar(0, submitListener.activity.appSettings, submitListener.activity.hostActivity, (ViewGroup) submitListener.dialog.getWindow().getDecorView(), error.b());
     }
 
     @Override
@@ -49,7 +49,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
 
                 // The session account is read fresh, changed, and written back with j. Only the
                 // contact and its verified flag change.
-                n06 s1 = submitListener.activity.session.m();
+                ContentSource s1 = submitListener.activity.session.m();
                 s1.s().q(submitListener.newValue);
                 s1.s().r(1); // verified
                 submitListener.activity.session.j(s1);
@@ -57,13 +57,13 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
                 // After state 1 the row already showed a verified value, so only states 2 and 3
                 // restyle it.
                 if (submitListener.state == 2 || submitListener.state == 3) {
-                    submitListener.activity.layoutViews.U.setIcon(y35.G("check_all"));
-                    submitListener.activity.layoutViews.U.setColorFilter(y35.k(submitListener.activity.appSettings.B2()), PorterDuff.Mode.SRC_IN);
-                    submitListener.activity.layoutViews.W.setTextColor(y35.k(submitListener.activity.appSettings.B2()));
+                    submitListener.activity.layoutViews.U.setIcon(StringUtils.G("check_all"));
+                    submitListener.activity.layoutViews.U.setColorFilter(StringUtils.k(submitListener.activity.appSettings.B2()), PorterDuff.Mode.SRC_IN);
+                    submitListener.activity.layoutViews.W.setTextColor(StringUtils.k(submitListener.activity.appSettings.B2()));
                     submitListener.activity.layoutViews.W.setText(submitListener.activity.textStrings.F1());
                     submitListener.activity.layoutViews.j.setText(submitListener.activity.textStrings.w0());
-                    submitListener.activity.layoutViews.h.setCardBackgroundColor(y35.k(submitListener.activity.appSettings.n2()));
-                    submitListener.activity.layoutViews.j.setTextColor(y35.k(submitListener.activity.appSettings.o2()));
+                    submitListener.activity.layoutViews.h.setCardBackgroundColor(StringUtils.k(submitListener.activity.appSettings.n2()));
+                    submitListener.activity.layoutViews.j.setTextColor(StringUtils.k(submitListener.activity.appSettings.o2()));
                 }
 
                 // user is going to change email
@@ -82,19 +82,19 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
                 // enter phone
                 submitListener.activity.layoutViews.g.setText(submitListener.newValue);
 
-                n06 s1 = submitListener.activity.session.m();
+                ContentSource s1 = submitListener.activity.session.m();
                 s1.s().u(submitListener.newValue);
                 s1.s().v(1); // verified
                 submitListener.activity.session.j(s1);
 
                 if (submitListener.state == 2 || submitListener.state == 3) {
-                    submitListener.activity.layoutViews.V.setIcon(y35.G("check_all"));
-                    submitListener.activity.layoutViews.V.setColorFilter(y35.k(submitListener.activity.appSettings.B2()), PorterDuff.Mode.SRC_IN);
-                    submitListener.activity.layoutViews.X.setTextColor(y35.k(submitListener.activity.appSettings.B2()));
+                    submitListener.activity.layoutViews.V.setIcon(StringUtils.G("check_all"));
+                    submitListener.activity.layoutViews.V.setColorFilter(StringUtils.k(submitListener.activity.appSettings.B2()), PorterDuff.Mode.SRC_IN);
+                    submitListener.activity.layoutViews.X.setTextColor(StringUtils.k(submitListener.activity.appSettings.B2()));
                     submitListener.activity.layoutViews.X.setText(submitListener.activity.textStrings.N5());
                     submitListener.activity.layoutViews.k.setText(submitListener.activity.textStrings.x0());
-                    submitListener.activity.layoutViews.i.setCardBackgroundColor(y35.k(submitListener.activity.appSettings.n2()));
-                    submitListener.activity.layoutViews.k.setTextColor(y35.k(submitListener.activity.appSettings.o2()));
+                    submitListener.activity.layoutViews.i.setCardBackgroundColor(StringUtils.k(submitListener.activity.appSettings.n2()));
+                    submitListener.activity.layoutViews.k.setTextColor(StringUtils.k(submitListener.activity.appSettings.o2()));
                 }
 
                 // user is going to change phone
@@ -111,7 +111,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
 
             // The success message is shown on the activity root, because the dialog has already
             // been dismissed.
-            y35.V(1, submitListener.activity.appSettings, submitListener.activity.hostActivity, submitListener.activity.layoutViews.x, onlySuccessfulStrings);
+            StringUtils.showColoredSnackbar(1, submitListener.activity.appSettings, submitListener.activity.hostActivity, submitListener.activity.layoutViews.x, onlySuccessfulStrings);
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.et5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.sp5;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -38,7 +38,7 @@ public class PhoneOtpRequestListener implements NativeStringParser.ResultCallbac
         // resultListener is a single shared slot, so a later request replaces this listener before
         // its reply arrives.
         onlineDao.resultListener = new PhoneOtpResultListener(this);
-        HashMap map = gq.U("packagename", "com.example.app", "user_id", user_id);
+        HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", user_id);
         map.put("state", whichOperation);
         map.put("phone", result);
         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "request_change_phone_and_otp_send", map);

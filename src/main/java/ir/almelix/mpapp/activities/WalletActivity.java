@@ -19,22 +19,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.c16;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.WalletItem;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nl5;
 import com.ralterel.sdk.np5;
 import com.ralterel.sdk.ol5;
 import com.ralterel.sdk.pl5;
 import com.ralterel.sdk.ql5;
-import com.ralterel.sdk.qw5;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.DialogBuilder;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -47,13 +47,13 @@ public class WalletActivity extends AppCompatActivity {
 
     public Context context;
     public AppCompatActivity activity;
-    public jr5 dbHelper;
-    public ht5 prefs;
-    public n06 walletRepo;
-    public dz5 labels;
-    public cz5 appSettings;
+    public AppCacheStore dbHelper;
+    public ThemePreferences prefs;
+    public ContentSource walletRepo;
+    public LabelProvider labels;
+    public AppSettings appSettings;
     public boolean isDarkMode = false;
-    public sx5 fontProvider;
+    public FontProvider fontProvider;
     public LayoutInflater inflater;
 
     public OnlineDAO onlineDao;
@@ -63,18 +63,18 @@ public class WalletActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every activity result is forwarded to y35.K along with the preferences and this
+        // Every activity result is forwarded to StringUtils.K along with the preferences and this
         // activity, after the superclass has handled it.
-        y35.K( requestCode,  resultCode,  prefs,  activity);
+        StringUtils.K( requestCode,  resultCode,  prefs,  activity);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;context = this;
-        dbHelper = new jr5(this);
-        prefs = new ht5(context);
-        fontProvider = new sx5(context);
+        dbHelper = new AppCacheStore(this);
+        prefs = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         walletRepo = dbHelper.m();
         appSettings = walletRepo.b();
         labels = walletRepo.c();
@@ -82,7 +82,7 @@ public class WalletActivity extends AppCompatActivity {
         new NativeStringParser();
 
         // Apply the configured default theme until the user has chosen one
-        ht5 themePrefs = gq.j(activity,activity);
+        ThemePreferences themePrefs = ViewUtils.j(activity,activity);
         String darkThemeChangedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         // The configured default theme is applied only while this preference is missing or "0".
         // Any other value means the user picked a theme, and that choice is left untouched.
@@ -93,7 +93,7 @@ public class WalletActivity extends AppCompatActivity {
             // falls back to dark and "but_no" falls back to light.
             if (defaultTheme.equals("depend_on_device_but_yes")){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    if (gq.I0(themePrefs,true,activity,R.string.night_mode,"night")){
+                    if (ViewUtils.I0(themePrefs,true,activity,R.string.night_mode,"night")){
                         themePrefs.k(true);
                     }else {
                         themePrefs.k(false);
@@ -104,7 +104,7 @@ public class WalletActivity extends AppCompatActivity {
                 }
             }else if (defaultTheme.equals("depend_on_device_but_no")){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                    if (gq.I0(themePrefs,true,activity,R.string.night_mode,"night")){
+                    if (ViewUtils.I0(themePrefs,true,activity,R.string.night_mode,"night")){
                         themePrefs.k(true);
                     }else {
                         themePrefs.k(false);
@@ -128,9 +128,9 @@ public class WalletActivity extends AppCompatActivity {
         // device setting when systemPrefs.h() is true, so the live device mode wins over the
         // stored value.
         isDarkMode = prefs.g();
-        ht5 systemPrefs = new ht5(activity);
+        ThemePreferences systemPrefs = new ThemePreferences(activity);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && systemPrefs.h()){
-            if (gq.H0(activity,R.string.night_mode,"night")){
+            if (ViewUtils.H0(activity,R.string.night_mode,"night")){
                 systemPrefs.k(true);
                 isDarkMode = true;
             }else {
@@ -141,58 +141,58 @@ public class WalletActivity extends AppCompatActivity {
 
         // Status bar, navigation bar and window flags
         Window window = activity.getWindow();
-        ht5 windowPrefs = new ht5(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR needs API 23 (M). Below that, status bar icons stay
         // light, so the light-bar option uses gray (#E3E3E3) instead of white to keep the icons
         // visible.
         if (sdk < Build.VERSION_CODES.M){
             if (windowPrefs.g()){
-                gq.o0(appSettings,window);
+                ViewUtils.o0(appSettings,window);
             }else if (appSettings.r5().equals("1")){
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             }else {
-                gq.r0(appSettings,window);
+                ViewUtils.r0(appSettings,window);
             }
         }else {
             if (windowPrefs.g()){
                 View decorView = window.getDecorView();
                 // Clearing the light-status-bar bit in dark mode keeps the status bar icons light
                 // against a dark bar. The other system UI bits are kept as they are.
-                gq.g0(decorView,decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,appSettings,window);
+                ViewUtils.g0(decorView,decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,appSettings,window);
             }else if (appSettings.r5().equals("1")){
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             }else {
-                gq.r0(appSettings,window);
+                ViewUtils.r0(appSettings,window);
             }
         }
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR is honoured from API 27 (O_MR1). Older devices get
         // the same gray fallback as the status bar.
         if (sdk < Build.VERSION_CODES.O_MR1){
             if (windowPrefs.g()){
-                gq.n0(appSettings,window);
+                ViewUtils.n0(appSettings,window);
             }else if (appSettings.h5().equals("1")){
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             }else {
-                gq.q0(appSettings,window);
+                ViewUtils.q0(appSettings,window);
             }
         }else {
             if (windowPrefs.g()){
                 View decorView = window.getDecorView();
-                gq.f0(decorView,decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,appSettings,window);
+                ViewUtils.f0(decorView,decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR,appSettings,window);
             }else if (appSettings.h5().equals("1")){
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             }else {
-                gq.q0(appSettings,window);
+                ViewUtils.q0(appSettings,window);
             }
         }
         // FLAG_SECURE blocks screenshots and hides the window content in the recents screen. It is
         // cleared explicitly so that a window reused with the flag already set does not keep it.
-        if (gq.K0(appSettings,"1")){
+        if (ViewUtils.K0(appSettings,"1")){
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         }else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -205,14 +205,14 @@ public class WalletActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(activity,appSettings);
+        new ThemeApplier(activity,appSettings);
 
         // Any value other than "rtl" gives left-to-right. This must run before the layout is
         // inflated and set as content, so the views pick up the direction.
         if (appSettings.b0().equals("rtl")){
-            gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(activity, View.LAYOUT_DIRECTION_RTL);
         }else {
-            gq.h0(activity,View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(activity,View.LAYOUT_DIRECTION_LTR);
         }
 
         View root = getLayoutInflater().inflate(R.layout.activity_wallet, null, false);
@@ -254,16 +254,16 @@ public class WalletActivity extends AppCompatActivity {
                 walletItemsRoot, walletLoading, walletText);
         setContentView(rootLayout);
         binding.c.setText(labels.f3());
-        y35.Q(context,appSettings,fontProvider,isDarkMode,binding.e,binding.c,binding.b);
+        StringUtils.bindIconRow(context,appSettings,fontProvider,isDarkMode,binding.e,binding.c,binding.b);
         binding.e.setOnClickListener(new ql5(this));
 
-        binding.i.setBackgroundColor(y35.m(appSettings,context,isDarkMode,appSettings.I(),5));
+        binding.i.setBackgroundColor(StringUtils.m(appSettings,context,isDarkMode,appSettings.I(),5));
 
-        binding.f.setIcon(y35.G(appSettings.n5()));
-        binding.f.setColorFilter(y35.n( context,isDarkMode,appSettings.o5(),1), PorterDuff.Mode.SRC_IN);
+        binding.f.setIcon(StringUtils.G(appSettings.n5()));
+        binding.f.setColorFilter(StringUtils.n( context,isDarkMode,appSettings.o5(),1), PorterDuff.Mode.SRC_IN);
         binding.g.setText(labels.p4());
-        binding.g.setTextColor(y35.n(context,isDarkMode,appSettings.p5(),2));
-        gq.B0(appSettings,fontProvider,false,binding.g);
+        binding.g.setTextColor(StringUtils.n(context,isDarkMode,appSettings.p5(),2));
+        ViewUtils.B0(appSettings,fontProvider,false,binding.g);
         // The "nothing found" views start hidden. They are shown only after the item list below
         // turns out to be empty.
         binding.h.setVisibility(View.GONE);
@@ -275,26 +275,26 @@ public class WalletActivity extends AppCompatActivity {
         // created, so onlineDao stays null on this path. The loading and wallet info views are set
         // up only in the other branch.
         if (!dbHelper.q()){
-            qw5 dbuilder = new qw5(dbHelper,walletRepo,binding.i,activity);
+            DialogBuilder dbuilder = new DialogBuilder(dbHelper,walletRepo,binding.i,activity);
             dbuilder.c(false,labels.R1(),labels.J9(),labels.E3(),labels.j0(),"",new nl5(this));
         }else {
 
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(gq.T(appSettings));
-            drawable.setColor(y35.m(appSettings,context,isDarkMode,appSettings.B(),3));
+            drawable.setCornerRadius(ViewUtils.T(appSettings));
+            drawable.setColor(StringUtils.m(appSettings,context,isDarkMode,appSettings.B(),3));
             binding.l.setBackground(drawable);
             binding.n.setIndicator(appSettings.L4());
-            gq.y0(appSettings,binding.n);
+            ViewUtils.y0(appSettings,binding.n);
             binding.n.setVisibility(View.VISIBLE);
-            binding.k.setIcon(y35.G(appSettings.E9()));
-            binding.k.setColorFilter(y35.k(appSettings.P4()), PorterDuff.Mode.SRC_IN);
+            binding.k.setIcon(StringUtils.G(appSettings.E9()));
+            binding.k.setColorFilter(StringUtils.k(appSettings.P4()), PorterDuff.Mode.SRC_IN);
             binding.o.setText(labels.y());
-            gq.j0(appSettings,context,isDarkMode,4,binding.o);
-            gq.B0(appSettings,fontProvider,false,binding.o);
-            binding.j.setTextColor(y35.n(context,isDarkMode,appSettings.R6(),5));
-            gq.B0(appSettings,fontProvider,true,binding.j);
-            gq.s0(appSettings,binding.d);
-            binding.d.setColorFilter(y35.n(context,isDarkMode,appSettings.R6(),5), PorterDuff.Mode.SRC_IN);
+            ViewUtils.j0(appSettings,context,isDarkMode,4,binding.o);
+            ViewUtils.B0(appSettings,fontProvider,false,binding.o);
+            binding.j.setTextColor(StringUtils.n(context,isDarkMode,appSettings.R6(),5));
+            ViewUtils.B0(appSettings,fontProvider,true,binding.j);
+            ViewUtils.s0(appSettings,binding.d);
+            binding.d.setColorFilter(StringUtils.n(context,isDarkMode,appSettings.R6(),5), PorterDuff.Mode.SRC_IN);
             binding.k.setVisibility(View.VISIBLE);
             binding.o.setVisibility(View.VISIBLE);
             // The balance text and its currency symbol stay hidden while the loading indicator
@@ -308,7 +308,7 @@ public class WalletActivity extends AppCompatActivity {
 
         }
 
-        List<c16> wallet_items_list = walletRepo.v();
+        List<WalletItem> wallet_items_list = walletRepo.v();
         // An empty list shows the "nothing found" views and hides the items container. Otherwise
         // one card is inflated and appended per item, in list order.
         if (wallet_items_list.size() < 1){
@@ -320,7 +320,7 @@ public class WalletActivity extends AppCompatActivity {
             binding.m.setVisibility(View.VISIBLE);
             for (int i = 0; i < wallet_items_list.size(); i++){
 
-                c16 wallet_item = wallet_items_list.get(i);
+                WalletItem wallet_item = wallet_items_list.get(i);
                 // Inflating with a null parent means layout params from item_wallet's root are not
                 // applied until addView gives it the container's defaults.
                 View wallet_item_to_design = inflater.inflate(R.layout.item_wallet,null,false);
@@ -345,34 +345,34 @@ public class WalletActivity extends AppCompatActivity {
                 if (wallet_money_txt == null) throw missingViewException(wallet_item_to_design, R.id.title);
 
                 //  BG
-                wallet_item_root.setCardBackgroundColor(y35.m(appSettings,context,isDarkMode,appSettings.B(),3));
-                wallet_item_root.setRadius(gq.T(appSettings));
+                wallet_item_root.setCardBackgroundColor(StringUtils.m(appSettings,context,isDarkMode,appSettings.B(),3));
+                wallet_item_root.setRadius(ViewUtils.T(appSettings));
 
                 //  Price and currency
                 wallet_money.setTypeface(fontProvider.a(appSettings.Q2(),false));
                 wallet_money.setVisibility(View.VISIBLE);
-                gq.B0(appSettings,fontProvider,true,wallet_money);
-                gq.t0(appSettings,wallet_money);
-                gq.t0(appSettings,buy_btn_text);
+                ViewUtils.B0(appSettings,fontProvider,true,wallet_money);
+                ViewUtils.t0(appSettings,wallet_money);
+                ViewUtils.t0(appSettings,buy_btn_text);
 
-                // The item's b() value is passed through y35.H and then y35.X before it is shown
+                // The item's b() value is passed through StringUtils.H and then StringUtils.X before it is shown
                 // as the price.
-                wallet_money.setText(y35.X(appSettings, y35.H(wallet_item.b())));
+                wallet_money.setText(StringUtils.X(appSettings, StringUtils.H(wallet_item.b())));
 
-                gq.s0(appSettings,wallet_money_currency);
-                wallet_money_currency.setColorFilter(y35.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
+                ViewUtils.s0(appSettings,wallet_money_currency);
+                wallet_money_currency.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
 
 
                 //  Buy Btn
-                buy_btn_card.setCardBackgroundColor(y35.k(appSettings.M0()));
-                buy_btn_card.setRadius(gq.T(appSettings));
+                buy_btn_card.setCardBackgroundColor(StringUtils.k(appSettings.M0()));
+                buy_btn_card.setRadius(ViewUtils.T(appSettings));
                 // The listener is handed the whole list and this item's index, so the click
                 // resolves its item by position. The list must not be reordered while the cards
                 // are shown.
                 buy_btn_card.setOnClickListener(new pl5(this,wallet_items_list,i));
-                buy_btn_icon.setIcon(y35.G(appSettings.N0()));
-                buy_btn_icon.setColorFilter(y35.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
-                gq.B0(appSettings,fontProvider,false,buy_btn_text);
+                buy_btn_icon.setIcon(StringUtils.G(appSettings.N0()));
+                buy_btn_icon.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
+                ViewUtils.B0(appSettings,fontProvider,false,buy_btn_text);
                 buy_btn_text.setText(labels.u5());
 
                 // The icon view is hidden when no icon is configured. The icon and tint are still
@@ -380,11 +380,11 @@ public class WalletActivity extends AppCompatActivity {
                 if (appSettings.F9().equals("")){
                     wallet_money_icon.setVisibility(View.GONE);
                 }
-                wallet_money_icon.setIcon(y35.G(appSettings.F9()));
-                wallet_money_icon.setColorFilter(y35.n(context,isDarkMode,appSettings.O(),2), PorterDuff.Mode.SRC_IN);
-                gq.B0(appSettings,fontProvider,false,wallet_money_txt);
-                gq.j0(appSettings,context,isDarkMode,5,wallet_money_txt);
-                wallet_money_txt.setText(y35.r(appSettings,wallet_item.c()));
+                wallet_money_icon.setIcon(StringUtils.G(appSettings.F9()));
+                wallet_money_icon.setColorFilter(StringUtils.n(context,isDarkMode,appSettings.O(),2), PorterDuff.Mode.SRC_IN);
+                ViewUtils.B0(appSettings,fontProvider,false,wallet_money_txt);
+                ViewUtils.j0(appSettings,context,isDarkMode,5,wallet_money_txt);
+                wallet_money_txt.setText(StringUtils.r(appSettings,wallet_item.c()));
 
                 //  Add Wallet Items
                 binding.m.addView(wallet_item_parent);

@@ -23,20 +23,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ar5;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.pw5;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.rr4;
 import com.ralterel.sdk.sn5;
 import com.ralterel.sdk.ug;
 import com.ralterel.sdk.vw5;
 import com.ralterel.sdk.ww5;
 import com.ralterel.sdk.xw5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yw5;
 import com.ralterel.sdk.zw5;
 import com.siteeman.business.R;
@@ -52,9 +52,9 @@ public class AlmelixSpinner extends LinearLayout {
 
     public static final int DEFAULT_SELECTION = 0;
     public ar5 views;
-    public jr5 host = null;
-    public dz5 strings;
-    public n06 config;
+    public AppCacheStore host = null;
+    public LabelProvider strings;
+    public ContentSource config;
     /**
      * -1 means nothing is selected, -2 means text was set through setHardCodedStringData, and 0 or
      * more is an index into items.
@@ -62,7 +62,7 @@ public class AlmelixSpinner extends LinearLayout {
     public int selectedIndex = -1;
 
     public ViewGroup container;
-    public cz5 style;
+    public AppSettings style;
 
     public AppCompatActivity activity;
     public List<String> items;
@@ -115,7 +115,7 @@ public class AlmelixSpinner extends LinearLayout {
                     setOrientation(LinearLayout.HORIZONTAL);
 
 
-                    views.b.setIcon(y35.G("mdi-chevron-down"));
+                    views.b.setIcon(StringUtils.G("mdi-chevron-down"));
 
 
                     if (attrs != null) {
@@ -143,7 +143,7 @@ public class AlmelixSpinner extends LinearLayout {
 
     }
 
-    public void initialize(jr5 host, n06 config, ViewGroup container, AppCompatActivity activity, List<String> items, String title, String description, boolean useAltColor) {
+    public void initialize(AppCacheStore host, ContentSource config, ViewGroup container, AppCompatActivity activity, List<String> items, String title, String description, boolean useAltColor) {
         this.host = host;
         this.config = config;
         this.container = container;
@@ -170,35 +170,35 @@ public class AlmelixSpinner extends LinearLayout {
             if (notSelectedTextColor != 0) {
                 views.c.setTextColor(notSelectedTextColor);
             } else
-                views.c.setTextColor(y35.n(context, useAltColor, style.O(), 1));
+                views.c.setTextColor(StringUtils.n(context, useAltColor, style.O(), 1));
 
         } else {
-            y35.a0(context, "Please Initialize Almelix Spinner First!");
+            StringUtils.a0(context, "Please Initialize Almelix Spinner First!");
         }
     }
 
     public final void showDialog() {
-        jr5 currentHost = this.host;
+        AppCacheStore currentHost = this.host;
         if (currentHost == null) {
-            y35.a0(context, "Please Initialize Almelix Spinner First!");
+            StringUtils.a0(context, "Please Initialize Almelix Spinner First!");
             return;
         }
 
-        qw5 spinnerDialog = new qw5(currentHost, config, container, activity);
+        DialogBuilder spinnerDialog = new DialogBuilder(currentHost, config, container, activity);
         List<String> dialogItems = items;
         String dialogTitle = title;
         String dialogDescription = description;
-        n06 dialogConfig = config;
+        ContentSource dialogConfig = config;
         String emptyMessage = emptyListMessage;
         // Empty listener; a selection in the dialog is handled by the zw5 listener on the adapter,
         // not by this one.
-        qw5.n selectListener = new qw5.n() {};
-        cz5 dialogStyle = dialogConfig.b();
-        dz5 dialogStrings = dialogConfig.c();
+        DialogBuilder.n selectListener = new DialogBuilder.n() {};
+        AppSettings dialogStyle = dialogConfig.b();
+        LabelProvider dialogStrings = dialogConfig.c();
         spinnerDialog.t = selectListener;
 
         String dialogType = dialogStyle.d2();
-        int themeId = y35.U0(dialogType, spinnerDialog.c);
+        int themeId = StringUtils.U0(dialogType, spinnerDialog.c);
         View view = View.inflate(spinnerDialog.a, R.layout.dialog_almelix_spinner, null);
         // The "bottom" type uses rr4 and keeps that class's own window sizing. Every other type is
         // stretched to full width with wrap-content height.
@@ -221,15 +221,15 @@ public class AlmelixSpinner extends LinearLayout {
         LinearLayout headerBox = (LinearLayout) view.findViewById(R.id.header_box);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
 
-        gq.B0(dialogStyle, spinnerDialog.f, true, titleView);
-        gq.B0(dialogStyle, spinnerDialog.f, false, descView);
-        gq.B0(dialogStyle, spinnerDialog.f, false, notFoundView);
-        gq.z0(dialogStyle, spinnerDialog.f, false, filterInput);
-        titleView.setTextColor(y35.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.G(), 5));
-        gq.v0(dialogStyle, spinnerDialog.a, spinnerDialog.c, 2, descView);
-        gq.v0(dialogStyle, spinnerDialog.a, spinnerDialog.c, 2, notFoundView);
-        filterInput.setTextColor(y35.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.K(), 5));
-        filterInput.setHintTextColor(y35.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.O(), 2));
+        ViewUtils.B0(dialogStyle, spinnerDialog.f, true, titleView);
+        ViewUtils.B0(dialogStyle, spinnerDialog.f, false, descView);
+        ViewUtils.B0(dialogStyle, spinnerDialog.f, false, notFoundView);
+        ViewUtils.z0(dialogStyle, spinnerDialog.f, false, filterInput);
+        titleView.setTextColor(StringUtils.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.G(), 5));
+        ViewUtils.v0(dialogStyle, spinnerDialog.a, spinnerDialog.c, 2, descView);
+        ViewUtils.v0(dialogStyle, spinnerDialog.a, spinnerDialog.c, 2, notFoundView);
+        filterInput.setTextColor(StringUtils.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.K(), 5));
+        filterInput.setHintTextColor(StringUtils.n(spinnerDialog.a, spinnerDialog.c, dialogStyle.O(), 2));
         filterInput.setHint(dialogStrings.o7());
         filterBox.setVisibility(View.GONE);
         notFoundView.setText(dialogStrings.p4());
@@ -246,22 +246,22 @@ public class AlmelixSpinner extends LinearLayout {
         if (dialogDescription.trim().equals("")) {
             descView.setVisibility(View.GONE);
         }
-        if (gq.J0(dialogStyle, "")) {
+        if (ViewUtils.J0(dialogStyle, "")) {
             closeButton.setVisibility(View.GONE);
         }
-        closeButton.setIcon(y35.G(dialogStyle.T1()));
-        closeButton.setColorFilter(y35.k(dialogStyle.U1()), PorterDuff.Mode.SRC_IN);
+        closeButton.setIcon(StringUtils.G(dialogStyle.T1()));
+        closeButton.setColorFilter(StringUtils.k(dialogStyle.U1()), PorterDuff.Mode.SRC_IN);
         closeButton.setOnClickListener(new vw5(spinnerDialog, dialog));
-        clearButton.setColorFilter(y35.k(dialogStyle.O()), PorterDuff.Mode.SRC_IN);
+        clearButton.setColorFilter(StringUtils.k(dialogStyle.O()), PorterDuff.Mode.SRC_IN);
         clearButton.setVisibility(View.INVISIBLE);
         clearButton.setOnClickListener(new ww5(spinnerDialog, filterInput));
         filterInput.addTextChangedListener(new xw5(spinnerDialog, clearButton));
         dialog.setOnDismissListener(new yw5(spinnerDialog));
-        dialogBackground.setBackground(y35.V0(spinnerDialog.a, spinnerDialog.c, dialogStyle));
+        dialogBackground.setBackground(StringUtils.V0(spinnerDialog.a, spinnerDialog.c, dialogStyle));
 
         GradientDrawable filterBackground = new GradientDrawable();
-        filterBackground.setCornerRadius(gq.T(dialogStyle));
-        filterBackground.setColor(y35.k(dialogStyle.D8()));
+        filterBackground.setCornerRadius(ViewUtils.T(dialogStyle));
+        filterBackground.setColor(StringUtils.k(dialogStyle.D8()));
         filterBox.setBackground(filterBackground);
 
         if (dialogItems != null) {
@@ -269,7 +269,7 @@ public class AlmelixSpinner extends LinearLayout {
             // string.
             if (dialogItems.size() > 0) {
                 // The filter box is shown only for lists of at least this many items
-                int filterThreshold = y35.I(dialogStyle.C8(), 15);
+                int filterThreshold = StringUtils.I(dialogStyle.C8(), 15);
                 if (dialogItems.size() >= filterThreshold) {
                     filterBox.setVisibility(View.VISIBLE);
                 } else {
@@ -284,7 +284,7 @@ public class AlmelixSpinner extends LinearLayout {
                     listHeight = 112;
                 }
                 int clampedHeight = listHeight > 360 ? 360 : listHeight;
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, y35.G0(clampedHeight));
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, StringUtils.G0(clampedHeight));
                 recyclerView.setLayoutParams(params);
                 // The not-found view shares the list's height, so the dialog keeps its size when a
                 // filter matches nothing.
@@ -311,9 +311,9 @@ public class AlmelixSpinner extends LinearLayout {
         // The layout direction comes from the style: "rtl" passes 1, anything else passes 0.
         if (dialog.getWindow() != null) {
             if (dialogStyle.b0().equals("rtl")) {
-                gq.a0(dialog, 1);
+                ViewUtils.a0(dialog, 1);
             } else {
-                gq.a0(dialog, 0);
+                ViewUtils.a0(dialog, 0);
             }
         }
         dialog.show();
@@ -363,14 +363,14 @@ public class AlmelixSpinner extends LinearLayout {
             if (selectedTextColor != 0) {
                 views.c.setTextColor(selectedTextColor);
             } else
-                views.c.setTextColor(y35.n(context, useAltColor, style.K(), 5));
+                views.c.setTextColor(StringUtils.n(context, useAltColor, style.K(), 5));
 
             views.c.setText(data);
             // Callers reading getSelectedItemIndex must handle -2, since it cannot index items.
             selectedIndex = -2; // text set directly rather than picked from the list
 
         } else {
-            y35.a0(context, "Please Initialize Almelix Spinner First!");
+            StringUtils.a0(context, "Please Initialize Almelix Spinner First!");
         }
     }
 
@@ -382,13 +382,13 @@ public class AlmelixSpinner extends LinearLayout {
                 if (selectedTextColor != 0) {
                     views.c.setTextColor(selectedTextColor);
                 } else
-                    views.c.setTextColor(y35.n(context, useAltColor, style.K(), 5));
+                    views.c.setTextColor(StringUtils.n(context, useAltColor, style.K(), 5));
 
                 views.c.setText(items.get(index));
                 selectedIndex = index;
-            } else y35.a0(context, "Spinner Cant setSelectedIndex, out of possible range");
+            } else StringUtils.a0(context, "Spinner Cant setSelectedIndex, out of possible range");
         } else {
-            y35.a0(context, "Please Initialize Almelix Spinner First!");
+            StringUtils.a0(context, "Please Initialize Almelix Spinner First!");
         }
     }
 

@@ -1,0 +1,30 @@
+package com.ralterel.sdk;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.almelix.mpapp.activities.GatewayActivity;
+import ir.almelix.mpapp.activities.WalletActivity;
+
+import java.util.List;
+
+/** A wallet top-up card's buy button: opens the gateway screen for that amount (purchase type "wallet"). */
+public class pl5 extends BaseClickListener {
+    public final WalletActivity activity;
+    public final List<WalletItem> items;
+    public final int position;
+
+    public pl5(WalletActivity activity, List<WalletItem> items, int position) {
+        this.activity = activity;
+        this.items = items;
+        this.position = position;
+    }
+
+    @Override
+    public void a(View v) {
+        Intent intent = new Intent(activity, GatewayActivity.class);
+        intent.putExtra("purchase_type", "wallet");
+        intent.putExtra("type_id", String.valueOf(items.get(position).a()));
+        activity.startActivityForResult(intent, 2611);
+    }
+}
