@@ -14,6 +14,6 @@ public final class NoAnswerOptionRunnable implements Runnable {
     @Override
     public final void run() {
         DescriptiveAnswerFragment question = this.question;
-        RalterelUtils.showSnackbar(question.themeSettings, question.quizActivity, question.viewHolder.snackbarParent, "No Answer Option Defined For This Question [NULL Options]");
+        StringUtils.showSnackbar(question.themeSettings, question.quizActivity, question.viewHolder.snackbarParent, "No Answer Option Defined For This Question [NULL Options]");
     }
 }

@@ -15,7 +15,7 @@ public class PlayPauseClickListener implements View.OnClickListener {
     public void onClick(View v){
         if(controller.quizActivity.player.isPlaying()){
             controller.quizActivity.player.pause();
-            controller.viewHolder.playButton.setIcon(RalterelUtils.toIconDrawable("play"));
+            controller.viewHolder.playButton.setIcon(StringUtils.toIconDrawable("play"));
 
         }else{
             if(controller.audioReady){

@@ -61,7 +61,7 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
       String quizJson = new JsonParser().toJson(onlineQuiz);
       LocalStore store = localDao.store;
       if (store.db.isOpen()) {
-        String query = DbUtils.concat("select * from quiz_cache where quiz_id = ", quizId);
+        String query = ViewUtils.concat("select * from quiz_cache where quiz_id = ", quizId);
         Cursor cursor = store.db.rawQuery(query, null);
         int count = cursor.getCount();
         cursor.close();
@@ -71,8 +71,8 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
           values.put("quiz_json", quizJson);
           store.db.insert("quiz_cache", null, values);
         } else {
-          ContentValues values = DbUtils.contentValuesOf("quiz_json", quizJson);
-          store.db.update("quiz_cache", values, DbUtils.concat("quiz_id=", quizId), null);
+          ContentValues values = ViewUtils.contentValuesOf("quiz_json", quizJson);
+          store.db.update("quiz_cache", values, ViewUtils.concat("quiz_id=", quizId), null);
         }
       }
       this.quizActivity.binding.loadingView.setVisibility(8);

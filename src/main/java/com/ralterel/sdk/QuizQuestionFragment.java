@@ -49,11 +49,11 @@ public class QuizQuestionFragment extends Fragment {
     public String timeText = "", audioUrl = "";
     public ThemePreferences themeChecker;
     public FontProvider fontProvider;
-    public  AccountComponent settings;
+    public  ContentSource settings;
     public  QuestionViews questionViews;
-    public  AppSettingsKeys theme;
+    public  AppSettings theme;
     public OnlineDAO onlineDao;
-    public  TextResources localeStrings;
+    public  LabelProvider localeStrings;
     public static final int DEFAULT_INDEX = 0;
 
     public  NativeStringParser stringParser;
@@ -77,18 +77,18 @@ public class QuizQuestionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_quiz_single_question, container, false);
         questionViews=QuestionViews.bind(view);
 
-        questionViews.rootView.setBackgroundColor(AppUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizActivityQuizHostingBackgroundColor(), 3));
+        questionViews.rootView.setBackgroundColor(StringUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizActivityQuizHostingBackgroundColor(), 3));
 
         questionViews.pagerCurrent.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(),true));
         questionViews.pagerTotal.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(),true));
         questionViews.pagerDivider.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(),false));
 
-        questionViews.pagerCurrent.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-        questionViews.pagerTotal.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-        questionViews.pagerDivider.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1));
+        questionViews.pagerCurrent.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+        questionViews.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+        questionViews.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1));
 
-        questionViews.pagerCurrent.setText(AppUtils.formatNumber(theme,quizActivity.questions.get(currentIndex).getId()));
-        questionViews.pagerTotal.setText(AppUtils.formatNumber(theme,quizActivity.questions.size()));
+        questionViews.pagerCurrent.setText(StringUtils.formatNumber(theme,quizActivity.questions.get(currentIndex).getId()));
+        questionViews.pagerTotal.setText(StringUtils.formatNumber(theme,quizActivity.questions.size()));
         // Only the exact value "rtl", after trimming, switches the divider to a backslash. Any
         // other value, including "RTL", uses a slash.
         if (theme.getAppLayoutsDirection().trim().equals("rtl"))
@@ -98,11 +98,11 @@ public class QuizQuestionFragment extends Fragment {
 
 
         GradientDrawable gd1 = new GradientDrawable();
-        gd1.setCornerRadius(AppUtils.dpToPx(40));
-        gd1.setColor(AppUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizPagerCounterBackgroundColor(),2));
+        gd1.setCornerRadius(StringUtils.dpToPx(40));
+        gd1.setColor(StringUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizPagerCounterBackgroundColor(),2));
         GradientDrawable gd2 = new GradientDrawable();
-        gd2.setCornerRadius(AppUtils.dpToPx(40));
-        gd2.setColor(AppUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizPagerCounterBackgroundColor(),2));
+        gd2.setCornerRadius(StringUtils.dpToPx(40));
+        gd2.setColor(StringUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizPagerCounterBackgroundColor(),2));
 
         questionViews.pagerCurrent.setBackground(gd1);
         questionViews.pagerTotal.setBackground(gd2);
@@ -120,7 +120,7 @@ public class QuizQuestionFragment extends Fragment {
         }
 
         questionViews.questionTitle.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(),false));
-        questionViews.questionTitle.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+        questionViews.questionTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
         // A title that is empty or only whitespace hides the view instead of showing a blank line.
         if (quizActivity.questions.get(currentIndex).getTitle().trim().equals(""))
             questionViews.questionTitle.setVisibility(View.GONE);
@@ -135,9 +135,9 @@ public class QuizQuestionFragment extends Fragment {
         else {
             questionViews.questionImage.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) questionViews.questionImage.getLayoutParams();
-            layoutParams.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getQuestionImageSize()));
+            layoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getQuestionImageSize()));
             questionViews.questionImage.setLayoutParams(layoutParams);
-            AppUtils.loadImage(context, imageUrl, questionViews.questionImage, theme, darkTheme);
+            StringUtils.loadImage(context, imageUrl, questionViews.questionImage, theme, darkTheme);
             setupImageOpener(questionViews.questionImage, imageUrl.trim());
         }
 
@@ -147,10 +147,10 @@ public class QuizQuestionFragment extends Fragment {
         else {
             questionViews.audioBoxCard.setVisibility(View.VISIBLE);
             questionViews.totalTime.setTypeface(fontProvider.getDefaultTypeface(theme.getFontDefault(),false));
-            questionViews.totalTime.setTextColor(AppUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+            questionViews.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
             questionViews.warn.setTypeface(fontProvider.getDefaultTypeface(theme.getFontDefault(),false));
-            questionViews.warn.setTextColor(AppUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-            questionViews.loading.setIndicatorColor(AppUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
+            questionViews.warn.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+            questionViews.loading.setIndicatorColor(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
             questionViews.loading.setIndicator(theme.getLoadingModel());
 
             questionViews.playPause.setVisibility(View.VISIBLE);
@@ -158,21 +158,21 @@ public class QuizQuestionFragment extends Fragment {
 
             // If the theme's card radius can't be parsed, it falls back to 10 dp here. The option
             // cards use parseInt without a fallback.
-            questionViews.audioBoxCard.setRadius(AppUtils.dpToPx(AppUtils.parseIntOrDefault(theme.getAppEnvironmentCardRadius(),10)));
-            questionViews.audioBoxCard.setCardBackgroundColor(AppUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizAudioBoxBackgroundColor(),2));
+            questionViews.audioBoxCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(theme.getAppEnvironmentCardRadius(),10)));
+            questionViews.audioBoxCard.setCardBackgroundColor(StringUtils.resolveBackgroundColor(theme,quizActivity, darkTheme, theme.getQuizAudioBoxBackgroundColor(),2));
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.OVAL);
             // The corner radii are meaningless for an OVAL shape. They only clear any earlier
             // radius setting.
             gradientDrawable.setCornerRadii(new float[] { 0, 0, 0, 0, 0, 0, 0, 0 });
-            gradientDrawable.setColor(AppUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
+            gradientDrawable.setColor(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
             questionViews.playPause.setBackground(gradientDrawable);
 
-            questionViews.voiceSeek.setProgressTintList(ColorStateList.valueOf(AppUtils.parseColor(theme.getAppEnvironmentVoiceMainColor())));
-            questionViews.voiceSeek.getThumb().setColorFilter(AppUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
+            questionViews.voiceSeek.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor())));
+            questionViews.voiceSeek.getThumb().setColorFilter(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
 
-            questionViews.playPause.setIcon(AppUtils.getIcon("play"));
+            questionViews.playPause.setIcon(StringUtils.getIcon("play"));
             questionViews.voiceSeek.setEnabled(false);
             audioPrepared = false;
 
@@ -190,7 +190,7 @@ public class QuizQuestionFragment extends Fragment {
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
-                    questionViews.playPause.setIcon(AppUtils.getIcon("play"));
+                    questionViews.playPause.setIcon(StringUtils.getIcon("play"));
                 }
             });
             quizActivity.mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -234,7 +234,7 @@ public class QuizQuestionFragment extends Fragment {
                         // The seek bar works in whole seconds, matching setMax in onPrepared, so
                         // progress 75 seeks to 75000 ms.
                         quizActivity.mediaPlayer.seekTo(seekBar.getProgress() * 1000);
-                        questionViews.playPause.setIcon(AppUtils.getIcon("play"));
+                        questionViews.playPause.setIcon(StringUtils.getIcon("play"));
                     }
                 }
             });
@@ -321,19 +321,19 @@ public class QuizQuestionFragment extends Fragment {
                         com.mikepenz.iconics.view.IconicsImageView optionIcon = optionLayout.findViewById(R.id.checkbox_icon);
                         ImageView optionPic1 = optionLayout.findViewById(R.id.option_img1);
                         ImageView optionPic2 = optionLayout.findViewById(R.id.option_img2);
-                        cardView.setCardBackgroundColor(AppUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
-                        cardView.setRadius(AppUtils.dpToPx(AppUtils.parseInt(theme.getAppEnvironmentCardRadius())));
+                        cardView.setCardBackgroundColor(StringUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
+                        cardView.setRadius(StringUtils.dpToPx(StringUtils.parseInt(theme.getAppEnvironmentCardRadius())));
 
-                        optionTag.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 2));
-                        optionText.setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-                        optionIcon.setColorFilter(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                        optionIcon.setIcon(AppUtils.getIcon("mdi-checkbox-blank-circle-outline"));
+                        optionTag.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 2));
+                        optionText.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+                        optionIcon.setColorFilter(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                        optionIcon.setIcon(StringUtils.getIcon("mdi-checkbox-blank-circle-outline"));
 
 
                         if (quizActivity.quiz.getOptionNumberMode() == 0) {
                             optionTag.setVisibility(View.GONE);
                         } else if (quizActivity.quiz.getOptionNumberMode() == 1) {
-                            optionTag.setText(AppUtils.formatNumber(theme,i+1));
+                            optionTag.setText(StringUtils.formatNumber(theme,i+1));
                             optionTag.setVisibility(View.VISIBLE);
                         } else {
                             // Custom tags come from the locale string split on "_". If there are
@@ -342,7 +342,7 @@ public class QuizQuestionFragment extends Fragment {
                             if (i < castomContent.length)
                                 optionTag.setText(castomContent[i]);
                             else
-                                optionTag.setText(AppUtils.formatNumber(theme,i+1));
+                                optionTag.setText(StringUtils.formatNumber(theme,i+1));
                             optionTag.setVisibility(View.VISIBLE);
                         }
 
@@ -357,16 +357,16 @@ public class QuizQuestionFragment extends Fragment {
                             if (quizActivity.quiz.getOptionImageMode() == 1) {
                                 optionPic1.setVisibility(View.VISIBLE);
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) optionPic1.getLayoutParams();
-                                layoutParams.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getOptionImageSize()));
+                                layoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getOptionImageSize()));
                                 optionPic1.setLayoutParams(layoutParams);
-                                AppUtils.loadImage(context, option.getImageUrl().trim(), optionPic1, theme, darkTheme);
+                                StringUtils.loadImage(context, option.getImageUrl().trim(), optionPic1, theme, darkTheme);
                                 setupImageOpener(optionPic1, option.getImageUrl().trim());
                             } else {
                                 optionPic2.setVisibility(View.VISIBLE);
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) optionPic2.getLayoutParams();
-                                layoutParams.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getOptionImageSize()));
+                                layoutParams.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity,quizActivity.quiz.getOptionImageSize()));
                                 optionPic2.setLayoutParams(layoutParams);
-                                AppUtils.loadImage(context, option.getImageUrl().trim(), optionPic2, theme, darkTheme);
+                                StringUtils.loadImage(context, option.getImageUrl().trim(), optionPic2, theme, darkTheme);
                                 setupImageOpener(optionPic2, option.getImageUrl().trim());
                             }
                         }
@@ -407,7 +407,7 @@ public class QuizQuestionFragment extends Fragment {
 
             @Override
             public void onError(String errorMessage) {
-                GoogleMessages.showMessage("Error: ",errorMessage, context);
+                ViewUtils.showMessage("Error: ",errorMessage, context);
             }
         });
 
@@ -429,7 +429,7 @@ public class QuizQuestionFragment extends Fragment {
                     quizActivity.binding.zoomImageView.setVisibility(View.GONE);
                     quizActivity.binding.previewImageView.setVisibility(View.VISIBLE);
                     quizActivity.binding.previewContainer.setVisibility(View.VISIBLE);
-                    AppUtils.loadImage(context, url, quizActivity.binding.previewImageView, theme, darkTheme);
+                    StringUtils.loadImage(context, url, quizActivity.binding.previewImageView, theme, darkTheme);
                 }
             });
         } else if (quizActivity.quiz.getImageOpenMode() == 2) {
@@ -443,7 +443,7 @@ public class QuizQuestionFragment extends Fragment {
                         quizActivity.binding.zoomImageView.setVisibility(View.GONE);
                         quizActivity.binding.previewImageView.setVisibility(View.VISIBLE);
                         quizActivity.binding.previewContainer.setVisibility(View.VISIBLE);
-                        AppUtils.loadImage(context, url, quizActivity.binding.previewImageView, theme, darkTheme);
+                        StringUtils.loadImage(context, url, quizActivity.binding.previewImageView, theme, darkTheme);
                     } else {
                         quizActivity.binding.zoomImageView.setVisibility(View.VISIBLE);
                         quizActivity.binding.previewImageView.setVisibility(View.GONE);
@@ -481,13 +481,13 @@ public class QuizQuestionFragment extends Fragment {
                 quizActivity.userAnswers.add(ua);
             }
         } else
-            AppUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "CANT SAVE ANSWER!\nANSWERS LIST ARE NULL, PLEASE REFRESH QUIZ");
+            StringUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "CANT SAVE ANSWER!\nANSWERS LIST ARE NULL, PLEASE REFRESH QUIZ");
     }
 
     public final void selectOption(final int chooseIndex) {
         if (quizActivity.quiz.getImmediateAnswersMode() == 1) {
             if (quizActivity.quiz.getQuizKey().trim().equals(""))
-                AppUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "Immediate answers not working! no Quiz Key defined");
+                StringUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "Immediate answers not working! no Quiz Key defined");
             else {
                 // The quiz key yields the correct answers; mark the choice right or wrong and reveal the correct one
                 stringParser.decryptAsync(quizActivity.quiz.getQuizKey().trim(), new NativeStringParser.ResultCallback() {
@@ -497,7 +497,7 @@ public class QuizQuestionFragment extends Fragment {
                         try {
                             correctAnswers = UserAnswer.parseList(result);
                         } catch (Exception e) {
-                            AppUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "Immediate answers not working! Wrong Quiz Key");
+                            StringUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "Immediate answers not working! Wrong Quiz Key");
                         }
                         if (correctAnswers != null) {
                             // The answer is saved only once the key has decoded into a list. A
@@ -515,27 +515,27 @@ public class QuizQuestionFragment extends Fragment {
                                     // currentIndex has to belong to this question, and a shorter
                                     // list throws IndexOutOfBoundsException.
                                     if (correctAnswers.get(currentIndex).getAnswerId() == chooseIndex) {
-                                        optionCards.get(i).setCardBackgroundColor(AppUtils.parseColor(theme.getQuizOptionCorrectBackgroundColor()));
+                                        optionCards.get(i).setCardBackgroundColor(StringUtils.parseColor(theme.getQuizOptionCorrectBackgroundColor()));
                                         optionIcons.get(i).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-marked-circle-outline"));
+                                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-marked-circle-outline"));
                                         optionTexts.get(i).setTextColor(Color.WHITE);
                                     } else {
-                                        optionCards.get(i).setCardBackgroundColor(AppUtils.parseColor(theme.getQuizOptionWrongBackgroundColor()));
+                                        optionCards.get(i).setCardBackgroundColor(StringUtils.parseColor(theme.getQuizOptionWrongBackgroundColor()));
                                         optionIcons.get(i).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-close-circle-outline"));
+                                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-close-circle-outline"));
                                         optionTexts.get(i).setTextColor(Color.WHITE);
                                     }
                                 } else {
                                     if (correctAnswers.get(currentIndex).getAnswerId().intValue() == options.get(i).getOrder().intValue()) {
-                                        optionCards.get(i).setCardBackgroundColor(AppUtils.parseColor(theme.getQuizOptionCorrectBackgroundColor()));
+                                        optionCards.get(i).setCardBackgroundColor(StringUtils.parseColor(theme.getQuizOptionCorrectBackgroundColor()));
                                         optionIcons.get(i).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-marked-circle-outline"));
+                                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-marked-circle-outline"));
                                         optionTexts.get(i).setTextColor(Color.WHITE);
                                     } else {
-                                        optionCards.get(i).setCardBackgroundColor(AppUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
-                                        optionTexts.get(i).setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-                                        optionIcons.get(i).setColorFilter(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-blank-circle-outline"));
+                                        optionCards.get(i).setCardBackgroundColor(StringUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
+                                        optionTexts.get(i).setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+                                        optionIcons.get(i).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-blank-circle-outline"));
                                     }
                                 }
                             }
@@ -561,28 +561,28 @@ public class QuizQuestionFragment extends Fragment {
                             quizActivity.userAnswers.remove(i);
                         }
                 } else
-                    AppUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "CANT SAVE ANSWER!\nANSWERS LIST ARE NULL, PLEASE REFRESH QUIZ");
+                    StringUtils.showSnackbar(theme, quizActivity, questionViews.contentLayout, "CANT SAVE ANSWER!\nANSWERS LIST ARE NULL, PLEASE REFRESH QUIZ");
 
                 for (int i = 0; i < optionCards.size(); i++) {
-                    optionCards.get(i).setCardBackgroundColor(AppUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
-                    optionTexts.get(i).setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-                    optionIcons.get(i).setColorFilter(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                    optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-blank-circle-outline"));
+                    optionCards.get(i).setCardBackgroundColor(StringUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
+                    optionTexts.get(i).setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+                    optionIcons.get(i).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                    optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-blank-circle-outline"));
                 }
             } else {
                 saveAnswer(chooseIndex);
                 selectedOption = chooseIndex;
                 for (int i = 0; i < optionCards.size(); i++) {
                     if (options.get(i).getOrder() == chooseIndex) {
-                        optionCards.get(i).setCardBackgroundColor(AppUtils.parseColor(theme.getQuizOptionSelectedBackgroundColor()));
+                        optionCards.get(i).setCardBackgroundColor(StringUtils.parseColor(theme.getQuizOptionSelectedBackgroundColor()));
                         optionIcons.get(i).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-marked-circle-outline"));
+                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-marked-circle-outline"));
                         optionTexts.get(i).setTextColor(Color.WHITE);
                     } else {
-                        optionCards.get(i).setCardBackgroundColor(AppUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
-                        optionTexts.get(i).setTextColor(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-                        optionIcons.get(i).setColorFilter(AppUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(i).setIcon(AppUtils.getIcon("mdi-checkbox-blank-circle-outline"));
+                        optionCards.get(i).setCardBackgroundColor(StringUtils.resolveBackgroundColor(theme,context, darkTheme, theme.getQuizOptionNormalBackgroundColor(),2));
+                        optionTexts.get(i).setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
+                        optionIcons.get(i).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                        optionIcons.get(i).setIcon(StringUtils.getIcon("mdi-checkbox-blank-circle-outline"));
                     }
                 }
             }
@@ -594,12 +594,12 @@ public class QuizQuestionFragment extends Fragment {
         // the cast gives 0 or Integer.MAX_VALUE instead of failing. With 3 of 4 answered the
         // weight is 75.
         int progress = (int) (((float) userAnswersSize / (float) questionsSize) * 100);
-        String progressString = AppUtils.formatDigits(theme,String.format(localeStrings.getXOfYQuestionsAnswered(),
+        String progressString = StringUtils.formatDigits(theme,String.format(localeStrings.getXOfYQuestionsAnswered(),
                 userAnswersSize,
                 questionsSize));
         quizActivity.binding.progressText.setText(progressString);
 
-        quizActivity.binding.progressBar.setBackgroundColor(AppUtils.parseColor(theme.getAppEnvironmentActiveColor()));
+        quizActivity.binding.progressBar.setBackgroundColor(StringUtils.parseColor(theme.getAppEnvironmentActiveColor()));
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         // The bar's width comes from its weight against the sibling views in the same
         // LinearLayout, not from pixels, so the weight must stay on the same scale as the
@@ -659,9 +659,9 @@ public class QuizQuestionFragment extends Fragment {
                 questionViews.voiceSeek.setMax(mediaMaxDuration);
                 int mediaMinutes = mediaMaxDuration / 60;
                 int mediaSeconds = mediaMaxDuration % 60;
-                String minutes = AppUtils.padTwoDigits(mediaMinutes);
-                String seconds = AppUtils.padTwoDigits(mediaSeconds);
-                timeText = GoogleMessages.concatThreeStrings(minutes, ":", seconds);
+                String minutes = StringUtils.padTwoDigits(mediaMinutes);
+                String seconds = StringUtils.padTwoDigits(mediaSeconds);
+                timeText = ViewUtils.concatThreeStrings(minutes, ":", seconds);
                 questionViews.totalTime.setText(timeText);
 
                 // Playback starts automatically only when requested and the activity is resumed,
@@ -680,7 +680,7 @@ public class QuizQuestionFragment extends Fragment {
 
         if (audioPrepared) {
             quizActivity.mediaPlayer.start();
-            questionViews.playPause.setIcon(AppUtils.getIcon("pause"));
+            questionViews.playPause.setIcon(StringUtils.getIcon("pause"));
             if (quizActivity.mediaPlayer != null) {
                 int mCurrentPosition = 0;
                 try {
@@ -705,9 +705,9 @@ public class QuizQuestionFragment extends Fragment {
                             int mediaMinutes = mCurrentPosition / 60;
                             int mediaSeconds = mCurrentPosition % 60;
 
-                            String minutes = AppUtils.padTwoDigits(mediaMinutes);
-                            String seconds = AppUtils.padTwoDigits(mediaSeconds);
-                            questionViews.totalTime.setText(GoogleMessages.concatThreeStrings(minutes, ":", seconds));
+                            String minutes = StringUtils.padTwoDigits(mediaMinutes);
+                            String seconds = StringUtils.padTwoDigits(mediaSeconds);
+                            questionViews.totalTime.setText(ViewUtils.concatThreeStrings(minutes, ":", seconds));
                         } catch (Exception ex) {
                         }
                     }

@@ -52,4 +52,17 @@ public class UserAnswer {
     public int getSelectedOption() {
         return answerId;
     }
+
+    // quiz screens: the short names the key-compare screen reads answers and key entries by
+    public static List<UserAnswer> a(String json) {
+        return json == null || json.trim().equals("") ? new java.util.ArrayList<UserAnswer>() : parseList(json);
+    }
+
+    public Integer b() {
+        return answerId;
+    }
+
+    public Integer c() {
+        return questionId;
+    }
 }

@@ -24,15 +24,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.github.piasy.biv.view.BigImageView;
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.CloseClickListener;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.DbUtils;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.DescriptiveAnswerGroup;
 import com.ralterel.sdk.DescriptiveAnswersCallback;
-import com.ralterel.sdk.ActivityDialog;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.FragmentTransactor;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.LabelProvider;
@@ -62,9 +62,9 @@ import java.util.List;
  */
 public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
-    public AppCache quizCache;
+    public AppCacheStore quizCache;
     public boolean nightMode;
-    public ActivityDialog themePrefs;
+    public ThemePreferences themePrefs;
     public FontProvider typefaceHelper;
     public ContentSource appManager;
     public AppSettings settings;
@@ -126,9 +126,9 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         activity = this;
         context = this;
 
-        quizCache = new AppCache(context);
+        quizCache = new AppCacheStore(context);
 
-        themePrefs = new ActivityDialog(context);
+        themePrefs = new ThemePreferences(context);
         typefaceHelper = new FontProvider(context);
 
         appManager = quizCache.getRootConfig();
@@ -145,7 +145,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         {
             AppSettings settings = this.settings;
             AppCompatActivity context = aContext;
-            ActivityDialog tempPrefs = DbUtils.wrapActivity(context, context);
+            ThemePreferences tempPrefs = ViewUtils.wrapActivity(context, context);
 
             // An empty value counts the same as "0": the user has never chosen a theme, so the app
             // setting decides.
@@ -167,7 +167,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                 // to light.
                 if (appStartWithDarkTheme.equals("depend_on_device_but_yes")) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        boolean nightModeResult = DbUtils.setFlagAndCompareResource(tempPrefs, true, context, R.string.night_mode, "night");
+                        boolean nightModeResult = ViewUtils.setFlagAndCompareResource(tempPrefs, true, context, R.string.night_mode, "night");
                         if (nightModeResult)
                             tempPrefs.setDarkTheme(true);
                         else
@@ -180,7 +180,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                     }
                 } else if (appStartWithDarkTheme.equals("depend_on_device_but_no")) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        boolean nightModeResult = DbUtils.setFlagAndCompareResource(tempPrefs, true, context, R.string.night_mode, "night");
+                        boolean nightModeResult = ViewUtils.setFlagAndCompareResource(tempPrefs, true, context, R.string.night_mode, "night");
                         if (nightModeResult)
                             tempPrefs.setDarkTheme(true);
                         else
@@ -204,14 +204,14 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         nightMode = themePrefs.isDarkTheme();
         {
             AppCompatActivity context = aContext;
-            ActivityDialog tempPrefs = new ActivityDialog(context);
+            ThemePreferences tempPrefs = new ThemePreferences(context);
 
             // On Q and later, when the theme follows the OS, the current system night state
             // replaces the stored flag. It is saved again so other screens agree.
             boolean dummyNightMode = nightMode;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (tempPrefs.isDarkThemeByOS()) {
-                    boolean nightModeResult = DbUtils.isResourceEqual(context, R.string.night_mode, "night");
+                    boolean nightModeResult = ViewUtils.isResourceEqual(context, R.string.night_mode, "night");
                     if (nightModeResult) {
                         tempPrefs.setDarkTheme(true);
                         dummyNightMode = true;
@@ -228,18 +228,18 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             Activity activity = aContext;
             AppSettings settings = this.settings;
             Window window = activity.getWindow();
-            ActivityDialog tempApp = new ActivityDialog(activity);
+            ThemePreferences tempApp = new ThemePreferences(activity);
 
             // Below M the light status bar flag is unavailable, so light mode uses a grey colour
             // instead of white to keep the dark icons readable.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (tempApp.isDarkTheme()) {
-                    DbUtils.applyDarkStatusBarColor(settings, window);
+                    ViewUtils.applyDarkStatusBarColor(settings, window);
                 } else {
                     if (settings.getNotificationbarLightMode().equals("1")) {
                         window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
                     } else {
-                        DbUtils.applyStatusBarColor(settings, window);
+                        ViewUtils.applyStatusBarColor(settings, window);
                     }
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -249,7 +249,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                     // Clears only the light status bar bit and keeps the other system UI flags as
                     // they are.
                     flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                    DbUtils.setStatusBarColorAndFlags(decorView, flags, settings, window);
+                    ViewUtils.setStatusBarColorAndFlags(decorView, flags, settings, window);
                 } else {
                     if (settings.getNotificationbarLightMode().equals("1")) {
                         View decorView = window.getDecorView();
@@ -259,7 +259,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                         decorView.setSystemUiVisibility(flags);
                         window.setStatusBarColor(Color.WHITE);
                     } else {
-                        DbUtils.applyStatusBarColor(settings, window);
+                        ViewUtils.applyStatusBarColor(settings, window);
                     }
                 }
             }
@@ -267,12 +267,12 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             // versions.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 if (tempApp.isDarkTheme()) {
-                    DbUtils.applyDarkNavBarColor(settings, window);
+                    ViewUtils.applyDarkNavBarColor(settings, window);
                 } else {
                     if (settings.getNavigationbarLightMode().equals("1")) {
                         window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
                     } else {
-                        DbUtils.applyNavBarColor(settings, window);
+                        ViewUtils.applyNavBarColor(settings, window);
                     }
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -280,7 +280,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                     View decorView = window.getDecorView();
                     int flags = decorView.getSystemUiVisibility();
                     flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-                    DbUtils.setNavBarColorAndFlags(decorView, flags, settings, window);
+                    ViewUtils.setNavBarColorAndFlags(decorView, flags, settings, window);
                 } else {
                     if (settings.getNavigationbarLightMode().equals("1")) {
                         View decorView = window.getDecorView();
@@ -288,13 +288,13 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                         decorView.setSystemUiVisibility(flags);
                         window.setNavigationBarColor(Color.WHITE);
                     } else {
-                        DbUtils.applyNavBarColor(settings, window);
+                        ViewUtils.applyNavBarColor(settings, window);
                     }
                 }
             }
             // When the setting matches "1", screenshots and screen recording are blocked.
             // Otherwise the flag is cleared explicitly, so it does not linger.
-            if (DbUtils.isOtherTextEqual(settings, "1")) {
+            if (ViewUtils.isOtherTextEqual(settings, "1")) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             } else {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -319,9 +319,9 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             AppCompatActivity context = aContext;
             // Any value other than "rtl" gives left to right.
             if (settings.getAppLayoutsDirection().equals("rtl")) {
-                DbUtils.setActivityLayoutDirection(context, View.LAYOUT_DIRECTION_RTL);
+                ViewUtils.setActivityLayoutDirection(context, View.LAYOUT_DIRECTION_RTL);
             } else {
-                DbUtils.setActivityLayoutDirection(context, View.LAYOUT_DIRECTION_LTR);
+                ViewUtils.setActivityLayoutDirection(context, View.LAYOUT_DIRECTION_LTR);
             }
         }
         // --------------------------------------------------------------------------------------
@@ -524,7 +524,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             @Override
             public void onError(String error) {
                 // The load failure is only shown to the user. The buttons stay without handlers.
-                DbUtils.showMessage("Error: ", error, context);
+                ViewUtils.showMessage("Error: ", error, context);
             }
         });
     }

@@ -16,24 +16,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.dp5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.l06;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.m06;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.o26;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.UserAnswer;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.QuizQuestion;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.PostAnswer;
 import com.ralterel.sdk.pj5;
 import com.ralterel.sdk.qj5;
 import com.ralterel.sdk.rj5;
-import com.ralterel.sdk.sj5;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.tj5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.FinishOnClickListener;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -51,21 +50,21 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     public dp5 binding;
-    public jr5 databaseHelper;
+    public AppCacheStore databaseHelper;
     public OnlineDAO onlineDao;
     public NativeStringParser stringParser;
-    public sx5 fontProvider;
-    public n06 preferences;
-    public cz5 appConfig;
-    public ht5 themePrefs;
+    public FontProvider fontProvider;
+    public ContentSource preferences;
+    public AppSettings appConfig;
+    public ThemePreferences themePrefs;
     public boolean isDarkTheme;
     public AppCompatActivity activity;
     public Context context;
-    public dz5 labels;
+    public LabelProvider labels;
     public String quizKey;
-    public List<m06> questions;
+    public List<QuizQuestion> questions;
     public LayoutInflater layoutInflater;
-    public List<l06> quizKeyAnswers;
+    public List<UserAnswer> quizKeyAnswers;
     public String allQuestions;
     public String allUserAnswers;
     public int saveResultOnServer;
@@ -79,16 +78,16 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        databaseHelper = new jr5(this);
-        themePrefs = new ht5(context);
-        fontProvider = new sx5(context);
+        databaseHelper = new AppCacheStore(this);
+        themePrefs = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
         preferences = databaseHelper.m();
         appConfig = preferences.b();
         labels = preferences.c();
         layoutInflater = activity.getLayoutInflater();
 
         // Apply the configured night mode unless the user has changed it himself
-        ht5 themeState = gq.j(activity, activity);
+        ThemePreferences themeState = ViewUtils.j(activity, activity);
         String changedByUser = themeState.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = appConfig.e0();
@@ -97,7 +96,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                 // setting. Below 29 they fall back to the mode named after "but": yes means dark
                 // and no means light.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themeState, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themeState, true, activity, R.string.night_mode, "night")) {
                         themeState.k(true);
                     } else {
                         themeState.k(false);
@@ -108,7 +107,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                 }
             } else if (darkMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themeState, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themeState, true, activity, R.string.night_mode, "night")) {
                         themeState.k(true);
                     } else {
                         themeState.k(false);
@@ -127,11 +126,11 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         }
 
         isDarkTheme = themePrefs.g();
-        ht5 deviceTheme = new ht5(activity);
+        ThemePreferences deviceTheme = new ThemePreferences(activity);
         boolean dark = isDarkTheme;
         // Follow the device night mode when that option is on
         if (Build.VERSION.SDK_INT >= 29 && deviceTheme.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 deviceTheme.k(true);
                 dark = true;
             } else {
@@ -143,24 +142,24 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         // Status bar, navigation bar and window flags
         Window window = activity.getWindow();
-        ht5 windowPrefs = new ht5(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Below that, a light status bar
         // uses a fixed grey, so that light icons stay readable.
         if (sdk < 23) {
             if (windowPrefs.g()) {
-                gq.o0(appConfig, window);
+                ViewUtils.o0(appConfig, window);
             } else if (appConfig.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(appConfig, window);
+                ViewUtils.r0(appConfig, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
                 // In dark theme the light status bar flag is cleared, so the icons are drawn light
                 // on the dark bar.
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appConfig, window);
             } else if (appConfig.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -168,35 +167,35 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                 // set just above.
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(appConfig, window);
+                ViewUtils.r0(appConfig, window);
             }
         }
         // Below API 27 the light navigation bar uses the same grey fallback instead of the light
         // navigation bar flag.
         if (sdk < 27) {
             if (windowPrefs.g()) {
-                gq.n0(appConfig, window);
+                ViewUtils.n0(appConfig, window);
             } else if (appConfig.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(appConfig, window);
+                ViewUtils.q0(appConfig, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appConfig, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appConfig, window);
             } else if (appConfig.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 // -1 again means opaque white, here for the navigation bar.
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(appConfig, window);
+                ViewUtils.q0(appConfig, window);
             }
         }
         // FLAG_SECURE keeps the window out of screenshots and non-secure displays while the config
         // option is "1". It is cleared otherwise, so a reused window does not keep it.
-        if (gq.K0(appConfig, "1")) {
+        if (ViewUtils.K0(appConfig, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -208,13 +207,13 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(activity, appConfig);
+        new ThemeApplier(activity, appConfig);
         // Layout direction is taken from the config string: "rtl" selects 1, and anything else
         // selects 0.
         if (appConfig.b0().equals("rtl")) {
-            gq.h0(activity, 1);
+            ViewUtils.h0(activity, 1);
         } else {
-            gq.h0(activity, 0);
+            ViewUtils.h0(activity, 0);
         }
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_quiz_key_compare, null, false);
@@ -345,44 +344,44 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
         // Sorting here and sorting the key in onSuccess keep both lists in the same order, which
         // showComparison relies on.
-        questions = m06.a(allQuestions);
+        questions = QuizQuestion.a(allQuestions);
         Collections.sort(questions, new pj5(this));
 
         binding.c.setText(labels.G6());
         // The title, back icon and bar are styled together.
-        y35.Q(context,appConfig,fontProvider, isDarkTheme, binding.d,binding.c,binding.b);
+        StringUtils.bindIconRow(context,appConfig,fontProvider, isDarkTheme, binding.d,binding.c,binding.b);
 
-        binding.d.setOnClickListener(new tj5(this));
+        binding.d.setOnClickListener(new FinishOnClickListener(this));
 
         /* Set Color */
 
-        binding.v.setBackgroundColor(y35.m(appConfig, context, isDarkTheme, appConfig.b7(), 4));
+        binding.v.setBackgroundColor(StringUtils.m(appConfig, context, isDarkTheme, appConfig.b7(), 4));
 
-        gq.B0(appConfig,fontProvider,true, binding.u);
-        gq.u0(appConfig,activity,isDarkTheme,5, binding.u);
+        ViewUtils.B0(appConfig,fontProvider,true, binding.u);
+        ViewUtils.u0(appConfig,activity,isDarkTheme,5, binding.u);
         binding.u.setText(title);
 
-        gq.B0(appConfig,fontProvider,false, binding.g);
-        gq.t0(appConfig, binding.g);
+        ViewUtils.B0(appConfig,fontProvider,false, binding.g);
+        ViewUtils.t0(appConfig, binding.g);
         binding.g.setText(labels.G0());
 
-        gq.B0(appConfig,fontProvider,false, binding.t);
-        gq.v0(appConfig,activity,isDarkTheme,3, binding.t);
+        ViewUtils.B0(appConfig,fontProvider,false, binding.t);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3, binding.t);
         binding.t.setText(labels.A4());
 
-        binding.f.setRadius(gq.T(appConfig));
-        gq.x0(appConfig, binding.f);
-        binding.f.setOnClickListener(new sj5(this));
+        binding.f.setRadius(ViewUtils.T(appConfig));
+        ViewUtils.x0(appConfig, binding.f);
+        binding.f.setOnClickListener(new FinishOnClickListener(this));
 
 
-        gq.B0(appConfig,fontProvider,false, binding.h);
-        gq.u0(appConfig,activity,isDarkTheme,5,binding.h);
+        ViewUtils.B0(appConfig,fontProvider,false, binding.h);
+        ViewUtils.u0(appConfig,activity,isDarkTheme,5,binding.h);
         binding.h.setText(labels.t3());
         // Hidden until more than one stored answer set is found.
         binding.h.setVisibility(View.GONE);
 
-        gq.B0(appConfig,fontProvider,false, binding.i);
-        gq.u0(appConfig,activity,isDarkTheme,5,binding.i);
+        ViewUtils.B0(appConfig,fontProvider,false, binding.i);
+        ViewUtils.u0(appConfig,activity,isDarkTheme,5,binding.i);
         // The negative mark explanation appears only for a non-zero mark, with the mark formatted
         // into the label.
         if(negativeMark==0)
@@ -390,55 +389,55 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         else {
             binding.i.setVisibility(View.VISIBLE);
             String lbl = String.format(labels.g2(), negativeMark);
-            binding.i.setText(y35.r(appConfig, lbl));
+            binding.i.setText(StringUtils.r(appConfig, lbl));
         }
 
-        gq.B0(appConfig,fontProvider,false, binding.w);
-        gq.u0(appConfig,activity,isDarkTheme,5,binding.w);
+        ViewUtils.B0(appConfig,fontProvider,false, binding.w);
+        ViewUtils.u0(appConfig,activity,isDarkTheme,5,binding.w);
         // The summary stays hidden until showComparison has counted something.
         binding.w.setVisibility(View.GONE);
 
-        gq.B0(appConfig,fontProvider,false, binding.j);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.j);
-        // Header texts come from y35.q with the option number from 1 to 10. All headers start
+        ViewUtils.B0(appConfig,fontProvider,false, binding.j);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.j);
+        // Header texts come from StringUtils.q with the option number from 1 to 10. All headers start
         // hidden and are shown below according to maxChoices.
-        binding.j.setText(y35.q(appConfig,1));
+        binding.j.setText(StringUtils.q(appConfig,1));
 
-        gq.B0(appConfig,fontProvider,false, binding.l);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.l);
-        binding.l.setText(y35.q(appConfig,2));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.l);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.l);
+        binding.l.setText(StringUtils.q(appConfig,2));
 
-        gq.B0(appConfig,fontProvider,false, binding.m);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.m);
-        binding.m.setText(y35.q(appConfig,3));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.m);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.m);
+        binding.m.setText(StringUtils.q(appConfig,3));
 
-        gq.B0(appConfig,fontProvider,false, binding.n);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.n);
-        binding.n.setText(y35.q(appConfig,4));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.n);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.n);
+        binding.n.setText(StringUtils.q(appConfig,4));
 
-        gq.B0(appConfig,fontProvider,false, binding.o);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.o);
-        binding.o.setText(y35.q(appConfig,5));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.o);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.o);
+        binding.o.setText(StringUtils.q(appConfig,5));
 
-        gq.B0(appConfig,fontProvider,false, binding.p);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.p);
-        binding.p.setText(y35.q(appConfig,6));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.p);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.p);
+        binding.p.setText(StringUtils.q(appConfig,6));
 
-        gq.B0(appConfig,fontProvider,false, binding.q);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.q);
-        binding.q.setText(y35.q(appConfig,7));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.q);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.q);
+        binding.q.setText(StringUtils.q(appConfig,7));
 
-        gq.B0(appConfig,fontProvider,false, binding.r);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.r);
-        binding.r.setText(y35.q(appConfig,8));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.r);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.r);
+        binding.r.setText(StringUtils.q(appConfig,8));
 
-        gq.B0(appConfig,fontProvider,false, binding.s);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.s);
-        binding.s.setText(y35.q(appConfig,9));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.s);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.s);
+        binding.s.setText(StringUtils.q(appConfig,9));
 
-        gq.B0(appConfig,fontProvider,false, binding.k);
-        gq.v0(appConfig,activity,isDarkTheme,3,binding.k);
-        binding.k.setText(y35.q(appConfig,10));
+        ViewUtils.B0(appConfig,fontProvider,false, binding.k);
+        ViewUtils.v0(appConfig,activity,isDarkTheme,3,binding.k);
+        binding.k.setText(StringUtils.q(appConfig,10));
 
         binding.j.setVisibility(View.GONE);
         binding.l.setVisibility(View.GONE);
@@ -550,7 +549,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
 
                         // The key can only be parsed after decryption, which is why everything
                         // that needs quizKeyAnswers runs inside this callback.
-                        quizKeyAnswers =  l06.a(decryptedKey);
+                        quizKeyAnswers =  UserAnswer.a(decryptedKey);
                         Collections.sort(quizKeyAnswers, new rj5(QuizKeyCompareActivity.this));
 
                         // 1 selects the server copy of the user's answers. Any other value reads
@@ -558,23 +557,23 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                         if(saveResultOnServer==1) {
                             // Result Saved On Server
                             if(allUserAnswers.trim().equals(""))
-                                y35.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
+                                StringUtils.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
                             else {
                                 // Only the first decoded entry's b() value is decrypted, and qj5
                                 // receives the result.
-                                List<o26> lst = o26.a(allUserAnswers);
+                                List<PostAnswer> lst = PostAnswer.a(allUserAnswers);
                                 if (lst.size() == 0)
-                                    y35.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
+                                    StringUtils.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
                                 else
                                     stringParser.decryptAsync(lst.get(0).b(), new qj5(QuizKeyCompareActivity.this));
                             }
                         }else{
                             // Result Not Save On Server
-                            final List<l06> myStudentAnswers = databaseHelper.a(quizId);
+                            final List<UserAnswer> myStudentAnswers = databaseHelper.a(quizId);
                             // The note in binding.h was hidden in onCreate. It is shown only when
                             // more than one stored answer set exists.
                             if(myStudentAnswers.size()==0)
-                                y35.W(appConfig, activity, binding.v, "User Answer Not Found In DataBase");
+                                StringUtils.W(appConfig, activity, binding.v, "User Answer Not Found In DataBase");
                             else{
                                 // More than one stored answer set: show the note on which answers are compared
                                 if(myStudentAnswers.size()>1)
@@ -597,7 +596,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
             public void onError(String message) {
                 // OnlineDAO failures are reported with a message, and the key is never decrypted,
                 // so no rows appear.
-                gq.E0("Error: ", message, context);
+                ViewUtils.E0("Error: ", message, context);
             }
         });
     }
@@ -606,18 +605,18 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
      * and their question numbers must agree one by one. The counters are fields and are never
      * reset here, so a second call would add to the first call's totals.
      */
-    public final void showComparison(List<l06> myStudentAnswers) {
+    public final void showComparison(List<UserAnswer> myStudentAnswers) {
 
         // A size mismatch shows a message and builds no rows, so the summary line keeps the GONE
         // state set in onCreate.
         if(questions.size()!=quizKeyAnswers.size())
-            y35.W(appConfig, activity, binding.v, "Number Of Questions And Quiz Key Are Not Match!");
+            StringUtils.W(appConfig, activity, binding.v, "Number Of Questions And Quiz Key Are Not Match!");
         else {
             for (int i = 0; i < quizKeyAnswers.size(); i++) {
                 // On the first question number that differs, rows already added stay on screen and
                 // the method returns before the summary is written.
                 if (quizKeyAnswers.get(i).c().intValue() != questions.get(i).d().intValue()) {
-                    y35.W(appConfig, activity, binding.v, "There is Missing Question Or Key Number in Question List And Quiz Key List");
+                    StringUtils.W(appConfig, activity, binding.v, "There is Missing Question Or Key Number in Question List And Quiz Key List");
                     return;
                 } else {
                     int chCount = questions.get(i).c().size();
@@ -626,8 +625,8 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                     LinearLayout rootView = (LinearLayout) view2.findViewById(R.id.root);
                     TextView quNum = (TextView) view2.findViewById(R.id.q_num);
                     quNum.setTypeface(fontProvider.a(appConfig.Q2(), false));
-                    quNum.setTextColor(y35.n(context, isDarkTheme, appConfig.K(), 5));
-                    quNum.setText(y35.q(appConfig, questions.get(i).d().intValue()));
+                    quNum.setTextColor(StringUtils.n(context, isDarkTheme, appConfig.K(), 5));
+                    quNum.setText(StringUtils.q(appConfig, questions.get(i).d().intValue()));
                     // Find Exist My Answer And Match My Answer ID From Student Answer
                     int My_Answer = -1;
                     if(myStudentAnswers.size()>0)
@@ -657,11 +656,11 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                             // Correct Answer
                             if (My_Answer == quizKeyAnswers.get(i).b().intValue()) {
                                 correctCount = correctCount + 1;
-                                checkBox.setIcon(y35.G("mdi-checkbox-marked"));
-                                checkBox.setColorFilter(y35.k(appConfig.o7()), PorterDuff.Mode.SRC_IN);
+                                checkBox.setIcon(StringUtils.G("mdi-checkbox-marked"));
+                                checkBox.setColorFilter(StringUtils.k(appConfig.o7()), PorterDuff.Mode.SRC_IN);
                             } else {
-                                checkBox.setIcon(y35.G("mdi-checkbox-marked"));
-                                checkBox.setColorFilter(y35.n(context, isDarkTheme, appConfig.K(), 5), PorterDuff.Mode.SRC_IN);
+                                checkBox.setIcon(StringUtils.G("mdi-checkbox-marked"));
+                                checkBox.setColorFilter(StringUtils.n(context, isDarkTheme, appConfig.K(), 5), PorterDuff.Mode.SRC_IN);
                             }
                         } else {//My Answer
                             // For an unanswered question My_Answer is -1, which matches no box, so
@@ -669,11 +668,11 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                             if (My_Answer == counter) {
                                 // Wrong Answer
                                 wrongCount = wrongCount + 1;
-                                checkBox.setIcon(y35.G("mdi-checkbox-intermediate"));
-                                checkBox.setColorFilter(y35.k(appConfig.B7()), PorterDuff.Mode.SRC_IN);
+                                checkBox.setIcon(StringUtils.G("mdi-checkbox-intermediate"));
+                                checkBox.setColorFilter(StringUtils.k(appConfig.B7()), PorterDuff.Mode.SRC_IN);
                             } else { // Normal Answer
-                                checkBox.setIcon(y35.G("mdi-checkbox-blank-outline"));
-                                checkBox.setColorFilter(y35.n(context, isDarkTheme, appConfig.O(), 1), PorterDuff.Mode.SRC_IN);
+                                checkBox.setIcon(StringUtils.G("mdi-checkbox-blank-outline"));
+                                checkBox.setColorFilter(StringUtils.n(context, isDarkTheme, appConfig.O(), 1), PorterDuff.Mode.SRC_IN);
                             }
                         }
                         // Boxes are added in choice order, so the first box added is choice 1.
@@ -698,7 +697,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                 // The order is correct, then wrong, then unanswered, each number followed by its
                 // label.
                 String lbl = correctCount + " " + labels.P0() + " " + wrongCount + " " + labels.d3() + " " + unansweredCount + " " + labels.J8();
-                binding.w.setText(y35.r(appConfig, lbl));
+                binding.w.setText(StringUtils.r(appConfig, lbl));
             }
         }
     }

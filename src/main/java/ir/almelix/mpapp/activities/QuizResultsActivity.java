@@ -19,9 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.CelebrationRunnableFirst;
 import com.ralterel.sdk.CelebrationRunnableSecond;
@@ -31,16 +31,16 @@ import com.ralterel.sdk.ChartLine;
 import com.ralterel.sdk.ChartLinesData;
 import com.ralterel.sdk.ChartPoint;
 import com.ralterel.sdk.ConfirmClickListener;
-import com.ralterel.sdk.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.ralterel.sdk.CustomGradeListTypeToken;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.JsonConverter;
 import com.ralterel.sdk.LineChartOptions;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.PostAnswer;
 import com.ralterel.sdk.QuizResultViews;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.UserAnswer;
@@ -72,8 +72,8 @@ public class QuizResultsActivity extends AppCompatActivity {
 
     public AppCompatActivity activity;
     public Context context;
-    public AccountComponent appComponent;
-    public AppSettingsKeys appSettings;
+    public ContentSource appComponent;
+    public AppSettings appSettings;
     public FontProvider typefaceManager;
     public boolean darkMode;
     public AppCacheStore database;
@@ -91,7 +91,7 @@ public class QuizResultsActivity extends AppCompatActivity {
     public String customGrade;
     public int saveResultOnServer;
     public int userCanSeeOwnResult;
-    public TextResources textProvider;
+    public LabelProvider textProvider;
     public ThemePreferences preferences;
 
     @Override
@@ -177,7 +177,7 @@ public class QuizResultsActivity extends AppCompatActivity {
             if (windowThemePreferences.isDarkTheme()) {
                 ViewUtils.applyDarkStatusBarColor(appSettings, window);
             } else if (appSettings.getLightStatusBarEnabled().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 ViewUtils.applyStatusBarColor(appSettings, window);
             }
@@ -199,7 +199,7 @@ public class QuizResultsActivity extends AppCompatActivity {
             if (windowThemePreferences.isDarkTheme()) {
                 ViewUtils.applyDarkNavigationBarColor(appSettings, window);
             } else if (appSettings.getLightNavigationBarEnabled().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 ViewUtils.applyNavigationBarColor(appSettings, window);
             }
@@ -343,17 +343,17 @@ public class QuizResultsActivity extends AppCompatActivity {
         // Set texts ...
         views.actionbarTitle.setText(textProvider.getShowQuizResults());
 
-        RalterelUtils.bindIconRow(context, appSettings, typefaceManager, darkMode, views.backIcon, views.actionbarTitle, views.actionbar);
+        StringUtils.bindIconRow(context, appSettings, typefaceManager, darkMode, views.backIcon, views.actionbarTitle, views.actionbar);
         if (darkMode) {
-            views.actionbar.setBackgroundColor(RalterelUtils.parseColorOrDefault(appSettings.getAppEnvironmentBackgroundOfTextsColor()));
+            views.actionbar.setBackgroundColor(StringUtils.parseColorOrDefault(appSettings.getAppEnvironmentBackgroundOfTextsColor()));
         } else {
-            views.actionbar.setBackgroundColor(RalterelUtils.parseColorOrDefault(appSettings.getAppActionbarBackgroundColor()));
+            views.actionbar.setBackgroundColor(StringUtils.parseColorOrDefault(appSettings.getAppActionbarBackgroundColor()));
         }
 
         // Set Back Button Action
         views.backIcon.setOnClickListener(new BackClickListener(this));
 
-        views.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(appSettings, context, darkMode, appSettings.getQuizActivityResultsBackgroundColor(), 4));
+        views.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(appSettings, context, darkMode, appSettings.getQuizActivityResultsBackgroundColor(), 4));
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,true,views.quizTitle);
         ViewUtils.applyTextColor(appSettings,activity,darkMode,5,views.quizTitle);
@@ -395,7 +395,7 @@ public class QuizResultsActivity extends AppCompatActivity {
         // Box style of the great result layout
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(ViewUtils.getCornerRadius(appSettings));
-        gradientDrawable.setColor(RalterelUtils.resolveThemeColor(appSettings, activity, darkMode, appSettings.getAppEnvironmentBoxesBackgroundColor(), 2));
+        gradientDrawable.setColor(StringUtils.resolveThemeColor(appSettings, activity, darkMode, appSettings.getAppEnvironmentBoxesBackgroundColor(), 2));
         views.greatResultLayout.setBackground(gradientDrawable);
         // This box is made visible here but hidden again by showCelebration when the grade is too
         // low.
@@ -425,12 +425,12 @@ public class QuizResultsActivity extends AppCompatActivity {
         if (!appSettings.getQuizCelebrateImage().trim().equals("")) {
             views.greatResultIcon.setVisibility(View.GONE);
             views.greatResultImg.setVisibility(View.VISIBLE);
-            RalterelUtils.loadImage(context, appSettings.getQuizCelebrateImage(), views.greatResultImg, appSettings, darkMode);
+            StringUtils.loadImage(context, appSettings.getQuizCelebrateImage(), views.greatResultImg, appSettings, darkMode);
         } else {
             views.greatResultIcon.setVisibility(View.VISIBLE);
             views.greatResultImg.setVisibility(View.GONE);
-            views.greatResultIcon.setIcon(RalterelUtils.toIconDrawable(appSettings.getQuizCelebrateIconCode()));
-            views.greatResultIcon.setColorFilter(RalterelUtils.parseColorOrDefault(appSettings.getQuizCelebrateIconColor()), PorterDuff.Mode.SRC_IN);
+            views.greatResultIcon.setIcon(StringUtils.toIconDrawable(appSettings.getQuizCelebrateIconCode()));
+            views.greatResultIcon.setColorFilter(StringUtils.parseColorOrDefault(appSettings.getQuizCelebrateIconColor()), PorterDuff.Mode.SRC_IN);
         }
         views.confirmBtnCard.setOnClickListener(new ConfirmClickListener(this));
 
@@ -444,7 +444,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                 stringParser = new NativeStringParser(activity, onlineDao);
 
                 //Show Grade
-                if (RalterelUtils.isEmptyJsonList(stringParser,quizKey) || userCanSeeOwnResult==0) {
+                if (StringUtils.isEmptyJsonList(stringParser,quizKey) || userCanSeeOwnResult==0) {
                     views.yourScore.setVisibility(View.GONE);
                     views.score.setVisibility(View.GONE);
                     views.greatResultLayout.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                             if (postAnswers.size() > 0) {
                                 // Only that single stored answer is graded here. The chart below
                                 // grades every entry.
-                                int gradePercents = RalterelUtils.calculateMatchPercentFromJson(negativeMark,stringParser, quizKey, postAnswers.get(postAnswers.size()-1).getAnswer());
+                                int gradePercents = StringUtils.calculateMatchPercentFromJson(negativeMark,stringParser, quizKey, postAnswers.get(postAnswers.size()-1).getAnswer());
                                 views.score.setText(formatGrade(customGrade,gradeType,gradePercents));
                                 // A grade equal to the minimum counts as passed.
                                 if (gradePercents >= minScoreToSuccess) {
@@ -482,11 +482,11 @@ public class QuizResultsActivity extends AppCompatActivity {
                             }else{
                                 // This is reached when server saving is on but no stored answer
                                 // and no new answer exist, so no grade is shown.
-                                RalterelUtils.showSnackbar(appSettings, activity, views.rootLayout, "User Answer Not Found");
+                                StringUtils.showSnackbar(appSettings, activity, views.rootLayout, "User Answer Not Found");
                             }
                         } else {
                             List<UserAnswer> userAnswers = UserAnswer.parseList(newUserAnswer);
-                            int gradePercents = RalterelUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, userAnswers);
+                            int gradePercents = StringUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, userAnswers);
                             views.score.setText(formatGrade(customGrade,gradeType,gradePercents));
                             if (gradePercents >= minScoreToSuccess) {
                                 views.resultTableYourStatusData.setText(textProvider.getQuizPassed());
@@ -501,9 +501,9 @@ public class QuizResultsActivity extends AppCompatActivity {
                         // grade stays blank and a snackbar explains why.
                         List<UserAnswer> userAnswers2 = database.getQuizUserAnswers(quizId);
                         if(userAnswers2==null){
-                            RalterelUtils.showSnackbar(appSettings,activity,views.rootLayout,"User Answer Not Found In DataBase");
+                            StringUtils.showSnackbar(appSettings,activity,views.rootLayout,"User Answer Not Found In DataBase");
                         }else{
-                            int gradePercents = RalterelUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, userAnswers2);
+                            int gradePercents = StringUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, userAnswers2);
                             views.score.setText(formatGrade(customGrade,gradeType,gradePercents));
                             if (gradePercents >= minScoreToSuccess) {
                                 views.resultTableYourStatusData.setText(textProvider.getQuizPassed());
@@ -517,7 +517,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                 }
 
                 //Show Chart
-                if (RalterelUtils.isEmptyJsonList(stringParser,quizKey) || userCanSeeOwnResult==0) {
+                if (StringUtils.isEmptyJsonList(stringParser,quizKey) || userCanSeeOwnResult==0) {
                     views.yourResultsChart.setVisibility(View.GONE);
                     views.chart.setVisibility(View.GONE);
                     views.resultTableBestResultText.setVisibility(View.GONE);
@@ -540,7 +540,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                             // the rightmost chart point.
                             if (!newUserAnswer.equals(""))scoresList.add(UserAnswer.parseList(newUserAnswer));
                         }catch (Exception e){
-                            RalterelUtils.showSnackbar(appSettings, activity, views.rootLayout, "Wrong User Answers From Server");
+                            StringUtils.showSnackbar(appSettings, activity, views.rootLayout, "Wrong User Answers From Server");
                             return;
                         }
                     }else{
@@ -560,7 +560,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                         chartView.n = ChartDirection.HORIZONTAL;
                         ChartLine line = new ChartLine();
                         // The darker variant is derived from the configured chart color.
-                        line.darkenColor = ChartColors.darken(line.color = RalterelUtils.parseColorOrDefault(appSettings.getQuizShowResultChartColor()));
+                        line.darkenColor = ChartColors.darken(line.color = StringUtils.parseColorOrDefault(appSettings.getQuizShowResultChartColor()));
                         line.hasPoints = true;
                         line.hasLines = false;
                         line.isCubic = true;
@@ -581,7 +581,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                             // skipped attempt therefore leaves a gap on the x axis rather than
                             // shifting later points left.
                             if (scoresList.get(i)!=null){
-                                int gradepercent = RalterelUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, scoresList.get(i));
+                                int gradepercent = StringUtils.calculateMatchPercent(negativeMark,stringParser, quizKey, scoresList.get(i));
                                 if (gradepercent>=maxGrade) maxGrade=gradepercent;
                                 if (gradeType.trim().equals("iran")){
                                     // The "iran" scale maps percent to a 0–20 grade by dividing by
@@ -589,7 +589,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                                     // 17.4 is not exact, so a fractional grade is fixed to two
                                     // places with HALF_EVEN, which shows as 17.40.
                                     BigDecimal grade =new BigDecimal(gradepercent/5.0);
-                                    if(RalterelUtils.hasDecimalPart(grade)){
+                                    if(StringUtils.hasDecimalPart(grade)){
                                         grade=grade.setScale(2, RoundingMode.HALF_EVEN);
                                     }
                                     // The point holds the 0–20 grade, matching the scale of the
@@ -611,8 +611,8 @@ public class QuizResultsActivity extends AppCompatActivity {
                         axisY.hasNames = false;
                         axisY.hasLines = true;
                         // Axis lines and axis text share one color resource.
-                        axisY.lineColor = ContextColors.getColor(context, R.color.chart_line_colors);
-                        axisY.textColor = ContextColors.getColor(context, R.color.chart_line_colors);
+                        axisY.lineColor = ContextCompat.getColor(context, R.color.chart_line_colors);
+                        axisY.textColor = ContextCompat.getColor(context, R.color.chart_line_colors);
                         axisY.hasNames = true;
                         data.axisY = axisY;
                         views.chart.setLineChartData(data);
@@ -648,28 +648,28 @@ public class QuizResultsActivity extends AppCompatActivity {
         gradeType=gradeType.trim();
         if (gradeType.equals("iran")) {
             BigDecimal grade = new BigDecimal(gradepercent / 5.0);
-            if (RalterelUtils.hasDecimalPart(grade)) {
+            if (StringUtils.hasDecimalPart(grade)) {
                 grade = grade.setScale(2, RoundingMode.HALF_EVEN);
             }
             // Digits are localized after formatting, so "17.40" keeps its two places.
-            gradeDisplay = RalterelUtils.localizeDigits(appSettings, grade.toString());
+            gradeDisplay = StringUtils.localizeDigits(appSettings, grade.toString());
         } else if(gradeType.equals("universal")) {
-            gradeDisplay = RalterelUtils.localizeNumber(appSettings, gradepercent);
+            gradeDisplay = StringUtils.localizeNumber(appSettings, gradepercent);
         }else if(gradeType.equals("custom")){
             if(customGrade==null || customGrade.trim().equals("")){
-                RalterelUtils.showSnackbar(appSettings,activity,views.rootLayout,"Quiz Custom Grade Is Empty!");
+                StringUtils.showSnackbar(appSettings,activity,views.rootLayout,"Quiz Custom Grade Is Empty!");
                 gradeDisplay= gradepercent + " %";
             }else {
                 try{
                     List customGrades = new JsonConverter().fromJson(customGrade, new CustomGradeListTypeToken().getType());
-                    gradeDisplay=RalterelUtils.pickClosestOption(customGrades,gradepercent);
+                    gradeDisplay=StringUtils.pickClosestOption(customGrades,gradepercent);
                 }catch (Exception e){
-                    RalterelUtils.showSnackbar(appSettings,activity,views.rootLayout,"Quiz Custom Grade has Wrong Json!");
+                    StringUtils.showSnackbar(appSettings,activity,views.rootLayout,"Quiz Custom Grade has Wrong Json!");
                     gradeDisplay= gradepercent + " %";
                 }
             }
         }else{
-            RalterelUtils.showSnackbar(appSettings, activity, views.rootLayout, ViewUtils.concatThreeStrings("Quiz Grade Type is Not Supported [", gradeType, "]"));
+            StringUtils.showSnackbar(appSettings, activity, views.rootLayout, ViewUtils.concatThreeStrings("Quiz Grade Type is Not Supported [", gradeType, "]"));
             gradeDisplay= gradepercent + " %";
         }
         return gradeDisplay;
@@ -696,7 +696,7 @@ public class QuizResultsActivity extends AppCompatActivity {
     public final void showCelebration(int percent) {
         views.greatResultLayout.setVisibility(View.GONE);
         if (!appSettings.getQuizCelebrateActive().trim().equals("0")){
-            if (percent >= RalterelUtils.parseIntOrDefault(appSettings.getQuizCelebrateMinGreatResultPercent(), 99)){
+            if (percent >= StringUtils.parseIntOrDefault(appSettings.getQuizCelebrateMinGreatResultPercent(), 99)){
                 views.greatResultLayout.setVisibility(View.VISIBLE);
                 if (appSettings.getQuizCelebrateType().equals("0")) {
                     List<Integer> colorList = new ArrayList<>();
