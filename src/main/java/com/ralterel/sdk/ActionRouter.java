@@ -56,7 +56,7 @@ public class ActionRouter {
     public ViewGroup container;
     public AppCacheStore appComponent;
     public AppSettings config;
-    public MarketSettings market;
+    public StoreInfo market;
     public ContentSource listener;
 
 
@@ -70,7 +70,7 @@ public class ActionRouter {
         this.container = container;
         this.appComponent = appComponent;
         this.listener = target;
-        market = new MarketSettings();
+        market = new StoreInfo();
         config = appComponent.getRootConfig().getAppSettings();
     }
 
@@ -287,7 +287,7 @@ public class ActionRouter {
                     callIntent.setData(Uri.parse("tel:" + data.trim()));
                     activity.startActivity(callIntent);
                 } catch (Exception e) {
-                    ViewUtils.showSnackbar(config,activity,container, "Can't make call on this device : \n" + data);
+                    StringUtils.showSnackbar(config,activity,container, "Can't make call on this device : \n" + data);
                 }
                 break;
 
@@ -295,33 +295,33 @@ public class ActionRouter {
             case "13":
                 // Resolves to another type and data pair taken from config and recurses. A config
                 // whose rate type is 13 or 14 would recurse without end.
-                if (market.selectedMarket.equals(market.bazaarMarket)) {
+                if (market.primaryKey.equals(market.firstKey)) {
                     handleAction(config.getRateAppIntentTypeBazaar(),config.getRateAppIntentDataBazaar());
-                }else if (market.selectedMarket.equals(market.myketMarket)) {
+                }else if (market.primaryKey.equals(market.secondKey)) {
                     handleAction(config.getRateAppIntentTypeMyket(),config.getRateAppIntentDataMyket());
-                }else if (market.selectedMarket.equals(market.googlePlayMarket)){
+                }else if (market.primaryKey.equals(market.thirdKey)){
                     handleAction(config.getRateAppIntentTypeGoogleplay(),config.getRateAppIntentDataGoogleplay());
-                }else if (market.selectedMarket.equals(market.privateMarket)){
+                }else if (market.primaryKey.equals(market.fourthKey)){
                     handleAction(config.getRateAppIntentTypePrivate(),config.getRateAppIntentDataPrivate());
                 }else {
-                    ViewUtils.showSnackbar(config,activity,container,StringHelper.newBuilderWith("Target market not supported\n").append(this.market.selectedMarket).toString());
+                    StringUtils.showSnackbar(config,activity,container,StringHelper.newBuilderWith("Target market not supported\n").append(this.market.primaryKey).toString());
                 }
                 break;
 
 
             case "14":
-                if (market.selectedMarket.equals(market.bazaarMarket)) {
+                if (market.primaryKey.equals(market.firstKey)) {
                     // This branch passes the list data as the type too, unlike the other markets,
                     // which read a separate type getter.
                     handleAction(config.getListAppIntentDataBazaar(),config.getListAppIntentDataBazaar());
-                }else if (market.selectedMarket.equals(market.myketMarket)) {
+                }else if (market.primaryKey.equals(market.secondKey)) {
                     handleAction(config.getListAppIntentTypeMyket(),config.getListAppIntentDataMyket());
-                }else if (market.selectedMarket.equals(market.googlePlayMarket)){
+                }else if (market.primaryKey.equals(market.thirdKey)){
                     handleAction(config.getListAppIntentTypeGoogleplay(),config.getListAppIntentDataGoogleplay());
-                }else if (market.selectedMarket.equals(market.privateMarket)){
+                }else if (market.primaryKey.equals(market.fourthKey)){
                     handleAction(config.getListAppIntentTypePrivate(),config.getListAppIntentDataPrivate());
                 }else {
-                    ViewUtils.showSnackbar(config,activity,container,StringHelper.newBuilderWith("Target market not supported\n").append(this.market.selectedMarket).toString());
+                    StringUtils.showSnackbar(config,activity,container,StringHelper.newBuilderWith("Target market not supported\n").append(this.market.primaryKey).toString());
                 }
                 break;
 
@@ -348,7 +348,7 @@ public class ActionRouter {
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     context.startActivity(mapIntent);
                 } catch (Exception e) {
-                    ViewUtils.showSnackbar(config,activity,container,"No Application Found to Open : \ngeo:0,0?q=" + data);
+                    StringUtils.showSnackbar(config,activity,container,"No Application Found to Open : \ngeo:0,0?q=" + data);
                 }
                 break;
 
@@ -360,15 +360,15 @@ public class ActionRouter {
                 if(null == clipboard || null == clip)
                     break;
                 clipboard.setPrimaryClip(clip);
-                ViewUtils.showToast(activity,appComponent.getRootConfig().getTextResources().getCopyToClipboardSuccessful());
+                StringUtils.showToast(activity,appComponent.getRootConfig().getTextResources().getCopyToClipboardSuccessful());
                 break;
 
             case "124":
-                ViewUtils.showToast(context,data);
+                StringUtils.showToast(context,data);
                 break;
 
             case "123":
-                ViewUtils.showSnackbar(config,activity,container,data);
+                StringUtils.showSnackbar(config,activity,container,data);
                 break;
 
             case "16":
@@ -381,7 +381,7 @@ public class ActionRouter {
                     intent.setData(Uri.parse(appPackageName));
                     context.startActivity(intent);
                 } catch (Exception ex) {
-                    ViewUtils.showSnackbar(config,activity,container,"No Application Found to Open : \n" +data);
+                    StringUtils.showSnackbar(config,activity,container,"No Application Found to Open : \n" +data);
                 }
                 break;
 
@@ -601,7 +601,7 @@ public class ActionRouter {
                 break;
 
             default:
-                ViewUtils.showSnackbar(config,activity,container,"Intent Is Not Supported | Type: " + type.trim());
+                StringUtils.showSnackbar(config,activity,container,"Intent Is Not Supported | Type: " + type.trim());
                 break;
         }
     }

@@ -4668,4 +4668,7 @@ public class AppSettings {
     public String E9() { return getWalletHeaderIcon(); }
     public String F9() { return getWalletIcon(); }
     public String G9() { return getWebviewOptionsActionbar(); }
+
+    // home: the names the home items read these settings by.
+    public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }
 }

@@ -21,18 +21,18 @@ import java.util.List;
  */
 public class CardGridAdapter extends BaseAdapter {
     public final Context context;
-    public final AppSettingsKeys theme;
-    public final List<GridItem> items;
+    public final AppSettings theme;
+    public final List<ImageData> items;
     public final boolean rightToLeft;
-    public DisplaySettings settings;
+    public HomeItemConfig settings;
     public final FontProvider fontProvider;
     public CardBinding binding;
     public int variant;
     public CardGridAdapter.OnItemClickListener itemClickListener;
 
-    public CardGridAdapter(int variant, Context context, List<GridItem> items,
-                           boolean rightToLeft, DisplaySettings displaySettings, FontProvider fontProvider,
-                           AppSettingsKeys theme) {
+    public CardGridAdapter(int variant, Context context, List<ImageData> items,
+                           boolean rightToLeft, HomeItemConfig displaySettings, FontProvider fontProvider,
+                           AppSettings theme) {
         this.context = context;
         this.items = items;
         this.rightToLeft = rightToLeft;
@@ -66,7 +66,7 @@ public class CardGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        GridItem item = items.get(position);
+        ImageData item = items.get(position);
         if (view == null) {
             // The labeled block lets a fully bound view jump past the error. Falling out of the
             // block means a required child was absent.
@@ -109,11 +109,11 @@ public class CardGridAdapter extends BaseAdapter {
             else
                 binding.text.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(),false));
             binding.text.setText(item.getTitle());
-            binding.text.setTextColor(RalterelUtils.resolveTextColor(context, rightToLeft, settings.getTextColor(), 5));
+            binding.text.setTextColor(StringUtils.resolveTextColor(context, rightToLeft, settings.getTextColor(), 5));
         }
         // The corner radius comes from settings in dp and is converted to pixels.
-        binding.card.setRadius(RalterelUtils.dpToPx(settings.getCornerRadius()));
-        RalterelUtils.loadImage(context, item.getImageUrl(), binding.image, theme, rightToLeft);
+        binding.card.setRadius(StringUtils.dpToPx(settings.getCornerRadius()));
+        StringUtils.loadImage(context, item.getImageUrl(), binding.image, theme, rightToLeft);
 
         // A new listener is set on every bind, replacing the one from the card's previous
         // position.
@@ -124,13 +124,13 @@ public class CardGridAdapter extends BaseAdapter {
                     // position is the value captured when this view was bound.
                     int itemPosition = position;
                     CardView card = binding.card;
-                    // itemClickListener must be a HomeSectionBuilder.ItemClickListener, or this
+                    // itemClickListener must be a HomeItemBuilder.ItemClickListener, or this
                     // cast throws. The action is read from that listener's items, not from this
                     // adapter's list.
-                    HomeSectionBuilder.ItemClickListener listener = (HomeSectionBuilder.ItemClickListener) itemClickListener;
-                    String actionType = ((GridItem) listener.items.get(itemPosition)).getActionType();
-                    String actionValue = ((GridItem) listener.items.get(itemPosition)).getActionValue();
-                    HomeSectionBuilder builder = listener.builder;
+                    HomeItemBuilder.ItemClickListener listener = (HomeItemBuilder.ItemClickListener) itemClickListener;
+                    String actionType = ((ImageData) listener.items.get(itemPosition)).getActionType();
+                    String actionValue = ((ImageData) listener.items.get(itemPosition)).getActionValue();
+                    HomeItemBuilder builder = listener.builder;
                     ActionRouter actionRouter = new ActionRouter(builder.dataSource, builder.cache, builder.activity, builder.parent);
                     actionRouter.handleAction(actionType, actionValue);
                 }

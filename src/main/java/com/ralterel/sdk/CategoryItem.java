@@ -21,7 +21,7 @@ public class CategoryItem {
     @SerializedName("sort_type")
     private String sortType;
     @SerializedName("type")
-    private String type;
+    private int type;
 
     public int getId() {
         return id;
@@ -43,7 +43,7 @@ public class CategoryItem {
         return imageUrl;
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 
@@ -51,7 +51,7 @@ public class CategoryItem {
         return sortType;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 

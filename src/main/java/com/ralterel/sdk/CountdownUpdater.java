@@ -4,9 +4,9 @@ import android.os.CountDownTimer;
 
 public class CountdownUpdater extends CountDownTimer {
 
-    public final TimerListAdapter.TimerViewHolder holder; // Reference to inner class
+    public final PostRowAdapter.TimerViewHolder holder; // Reference to inner class
 
-    public CountdownUpdater(TimerListAdapter.TimerViewHolder holder, long millisInFuture, long countDownInterval) {
+    public CountdownUpdater(PostRowAdapter.TimerViewHolder holder, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.holder = holder;
     }
@@ -14,7 +14,7 @@ public class CountdownUpdater extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            holder.binding.timerText.setText(StringUtils.localizeDigits(holder.outer.settings, "00 : 00 : 00"));
+            holder.binding.amazingDiscountTime.setText(StringUtils.localizeDigits(holder.outer.settings, "00 : 00 : 00"));
             holder.timer.cancel();
         } catch (Exception e) {
         }
@@ -23,7 +23,7 @@ public class CountdownUpdater extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         try {
-            holder.binding.timerText.setText(StringUtils.formatCountdown(holder.outer.settings, millisUntilFinished));
+            holder.binding.amazingDiscountTime.setText(StringUtils.formatRemainingTime(holder.outer.settings, millisUntilFinished));
         } catch (Exception ignored) {
         }
     }

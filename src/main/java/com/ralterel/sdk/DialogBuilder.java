@@ -557,4 +557,37 @@ public class DialogBuilder {
 
     public interface ActionListener {
     }
+
+    // Payments and profile (pay): the short names the wallet, gateway and edit-profile screens call.
+    public void c(boolean cancelable, String title, String message, String okText, String cancelText, String neutralText, DialogCallback callback) {
+        showConfirmDialog(cancelable, title, message, okText, cancelText, neutralText, callback);
+    }
+
+    public void d(String title, String message, boolean cancelable) {
+        showInfoDialog(title, message, cancelable);
+    }
+
+    /** DialogCallback under its short names: a = negative, b = positive, c = neutral. */
+    public interface j extends DialogCallback {
+        void a();
+
+        void b();
+
+        void c();
+
+        @Override
+        default void onNegative() {
+            a();
+        }
+
+        @Override
+        default void onPositive() {
+            b();
+        }
+
+        @Override
+        default void onNeutral() {
+            c();
+        }
+    }
 }

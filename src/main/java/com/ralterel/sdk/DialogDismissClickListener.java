@@ -30,7 +30,7 @@ public class DialogDismissClickListener extends BaseClickListener {
                 // non-null handler throws ClassCastException in either branch.
                 MainActivity.ExitDialogHandler handler = (MainActivity.ExitDialogHandler) listener;
                 MainActivity mainActivity = handler.mainActivity;
-                mainActivity.activity.finishAffinity();
+                mainActivity.appActivity.finishAffinity();
             } else {
                 // The cast is kept only for its effect: the handler's type is checked, but nothing
                 // else happens.

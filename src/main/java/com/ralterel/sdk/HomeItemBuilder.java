@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
@@ -45,7 +47,7 @@ import java.util.Locale;
  */
 public class HomeItemBuilder {
 
-    public AppSettingsKeys settings;
+    public AppSettings settings;
 
     public OnlineDAO dao;
     public Runnable autoScrollTask;
@@ -54,8 +56,8 @@ public class HomeItemBuilder {
      * looper. This means the builder must be constructed on the main thread.
      */
     public Handler handler = new Handler();
-    public TextResources strings;
-    public AccountComponent dataSource;
+    public LabelProvider strings;
+    public ContentSource dataSource;
     public Context context;
     public ViewGroup parent;
     public String purchase;
@@ -73,7 +75,7 @@ public class HomeItemBuilder {
      * rejected item, or after buildItem once decoding succeeds. The DAO and decode error callbacks
      * do not notify it.
      */
-    public HomeItemBuilder(final AccountComponent dataSource, Context context, final AppCacheStore cache, final TextResources strings, String purchase, ViewGroup parent, final FontProvider fonts, AppCompatActivity activity, LayoutInflater inflater, AppSettingsKeys settings, final HomeItemConfig config, LinearLayout container, boolean isActive, final NativeStringParser parser, final HomeItemListener listener) {
+    public HomeItemBuilder(final ContentSource dataSource, Context context, final AppCacheStore cache, final LabelProvider strings, String purchase, ViewGroup parent, final FontProvider fonts, AppCompatActivity activity, LayoutInflater inflater, AppSettings settings, final HomeItemConfig config, LinearLayout container, boolean isActive, final NativeStringParser parser, final HomeItemListener listener) {
         this.dataSource = dataSource;
         this.cache = cache;
         this.strings = strings;
@@ -102,21 +104,21 @@ public class HomeItemBuilder {
             isRejectItem = true;
         } else if (config.getVisibilityRule().trim().equals("users_with_some_purchase") && purchase.trim().equals("")) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("except_cafebazaar_users") && storeInfo.currentStore == storeInfo.cafebazaarStore) {
+        } else if (config.getVisibilityRule().trim().equals("except_cafebazaar_users") && storeInfo.primaryKey == storeInfo.firstKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("only_for_cafebazaar_users") && storeInfo.currentStore != storeInfo.cafebazaarStore) {
+        } else if (config.getVisibilityRule().trim().equals("only_for_cafebazaar_users") && storeInfo.primaryKey != storeInfo.firstKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("except_myket_users") && storeInfo.currentStore == storeInfo.myketStore) {
+        } else if (config.getVisibilityRule().trim().equals("except_myket_users") && storeInfo.primaryKey == storeInfo.secondKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("only_for_myket_users") && storeInfo.currentStore != storeInfo.myketStore) {
+        } else if (config.getVisibilityRule().trim().equals("only_for_myket_users") && storeInfo.primaryKey != storeInfo.secondKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("except_googleplay_users") && storeInfo.currentStore == storeInfo.googlePlayStore) {
+        } else if (config.getVisibilityRule().trim().equals("except_googleplay_users") && storeInfo.primaryKey == storeInfo.thirdKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("only_for_googleplay_users") && storeInfo.currentStore != storeInfo.googlePlayStore) {
+        } else if (config.getVisibilityRule().trim().equals("only_for_googleplay_users") && storeInfo.primaryKey != storeInfo.thirdKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("except_private_users") && storeInfo.currentStore == storeInfo.privateStore) {
+        } else if (config.getVisibilityRule().trim().equals("except_private_users") && storeInfo.primaryKey == storeInfo.fourthKey) {
             isRejectItem = true;
-        } else if (config.getVisibilityRule().trim().equals("only_for_private_users") && storeInfo.currentStore != storeInfo.privateStore) {
+        } else if (config.getVisibilityRule().trim().equals("only_for_private_users") && storeInfo.primaryKey != storeInfo.fourthKey) {
             isRejectItem = true;
         }
         // A rejected item never creates the DAO, so dao stays null. buildItem is only reached
@@ -147,7 +149,7 @@ public class HomeItemBuilder {
         data = data.trim();
         if (!(data.equals("") || data.equals("{}") || data.equals("[{}]"))) {
             try {
-                ImageData imageData = new JsonParser().parse(data, ImageData.class);
+                ImageData imageData = new Gson().fromJson(data, ImageData.class);
                 return imageData;
             } catch (Exception e) {
                 return null;
@@ -163,7 +165,7 @@ public class HomeItemBuilder {
         data = data.trim();
         if (!(data.equals("") || data.equals("{}") || data.equals("[{}]"))) {
             try {
-                TextButtonData textButtonData = new JsonParser().parse(data, TextButtonData.class);
+                TextButtonData textButtonData = new Gson().fromJson(data, TextButtonData.class);
                 return textButtonData;
             } catch (Exception e) {
                 return null;
@@ -181,7 +183,7 @@ public class HomeItemBuilder {
         List<ImageData> list = new ArrayList<>();
         if (!(data.equals("") || data.equals("{}") || data.equals("[{}]"))) {
             try {
-                list = (List<ImageData>) new JsonParser().parseType(data, new GridItemListType().getType());
+                list = (List<ImageData>) new Gson().fromJson(data, new GridItemListType().getType());
             } catch (Exception e) {
                 // The field still refers to the fresh ArrayList whenever parsing throws, so
                 // clearing it keeps the result an empty mutable list.
@@ -202,7 +204,7 @@ public class HomeItemBuilder {
             View space = currentView.findViewById(R.id.space);
             ViewGroup.LayoutParams params = space.getLayoutParams();
             // data is a height in dp. Non-numeric text gives 0, so the space collapses.
-            params.height = AppUtils.dpToPx(AppUtils.parseIntOrZero(data));
+            params.height = StringUtils.dpToPx(StringUtils.parseIntOrZero(data));
             space.setLayoutParams(params);
 
         } else if (config.getType().equals("img")) {
@@ -229,7 +231,7 @@ public class HomeItemBuilder {
                     card.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
 
-                int dp = AppUtils.dpToPx(config.getInnerMargin());
+                int dp = StringUtils.dpToPx(config.getInnerMargin());
                 FrameLayout.LayoutParams textParams = (FrameLayout.LayoutParams) textView.getLayoutParams();
                 textParams.setMargins(dp, dp, dp, dp);
                 textView.setLayoutParams(textParams);
@@ -246,13 +248,13 @@ public class HomeItemBuilder {
                 } else {
                     textView.setVisibility(View.VISIBLE);
                     textView.setText(imageData.getCaption());
-                    textView.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-                    textView.setBackgroundColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
+                    textView.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+                    textView.setBackgroundColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
                     // Setting the drawable replaces the background colour set just above. The
                     // drawable repeats the colour and adds rounded corners.
                     GradientDrawable drawable = new GradientDrawable();
-                    drawable.setCornerRadius(AppUtils.dpToPx(AppUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
-                    drawable.setColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
+                    drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
+                    drawable.setColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
                     textView.setBackground(drawable);
                 }
 
@@ -270,17 +272,17 @@ public class HomeItemBuilder {
 
                 // An explicit bottom padding overrides the app-wide vertical spacing between home
                 // items.
-                root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
-                AppUtils.loadImage(activity, imageData.getImageUrl(), imageView, settings, isActive);
-                card.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
-                int sidePadding = AppUtils.dpToPx(config.getSidePadding());
+                StringUtils.loadImage(activity, imageData.getImageUrl(), imageView, settings, isActive);
+                card.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
+                int sidePadding = StringUtils.dpToPx(config.getSidePadding());
                 if (config.getRowHeight() > 1) {
                     ViewGroup.LayoutParams params = card.getLayoutParams();
-                    params.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(activity, config.getRowHeight()));
+                    params.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, config.getRowHeight()));
                     card.setLayoutParams(params);
                 }
-                AppUtils.setMargins2(card, sidePadding, 0, sidePadding, 0);
+                StringUtils.setMargins2(card, sidePadding, 0, sidePadding, 0);
 
                 // An action type of "" or "0" means the image does nothing. Removing the
                 // foreground drops the touch ripple, but the click listener is still attached.
@@ -315,16 +317,16 @@ public class HomeItemBuilder {
                     root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
 
-                root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
-                AppUtils.loadImage(activity, imageData.getImageUrl(), imageView, settings, isActive);
-                int sidePadding = AppUtils.dpToPx(config.getSidePadding());
+                StringUtils.loadImage(activity, imageData.getImageUrl(), imageView, settings, isActive);
+                int sidePadding = StringUtils.dpToPx(config.getSidePadding());
                 if (config.getRowHeight() > 1) {
                     ViewGroup.LayoutParams params = imageView.getLayoutParams();
-                    params.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(activity, config.getRowHeight()));
+                    params.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, config.getRowHeight()));
                     imageView.setLayoutParams(params);
                 }
-                AppUtils.setMargins2(imageView, sidePadding, 0, sidePadding, 0);
+                StringUtils.setMargins2(imageView, sidePadding, 0, sidePadding, 0);
 
                 imageView.setOnClickListener(new BaseClickListener() {
                     @Override
@@ -365,19 +367,19 @@ public class HomeItemBuilder {
                 // app-wide layout direction decides.
                 if (config.getDirection().equals("rtl")) {
                     root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-                    marginLeft = AppUtils.dpToPx(config.getSpacing());
+                    marginLeft = StringUtils.dpToPx(config.getSpacing());
                 } else if (config.getDirection().equals("ltr")) {
                     root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-                    marginRight = AppUtils.dpToPx(config.getSpacing());
+                    marginRight = StringUtils.dpToPx(config.getSpacing());
                 } else if (!settings.getAppLayoutsDirection().equals("ltr")) {
-                    marginLeft = AppUtils.dpToPx(config.getSpacing());
+                    marginLeft = StringUtils.dpToPx(config.getSpacing());
                 } else {
-                    marginRight = AppUtils.dpToPx(config.getSpacing());
+                    marginRight = StringUtils.dpToPx(config.getSpacing());
                 }
 
-                int bottomPadding = AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing());
+                int bottomPadding = StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing());
 
-                root.setPadding(AppUtils.dpToPx(config.getSidePadding()), 0, AppUtils.dpToPx(config.getSidePadding()), bottomPadding);
+                root.setPadding(StringUtils.dpToPx(config.getSidePadding()), 0, StringUtils.dpToPx(config.getSidePadding()), bottomPadding);
 
                 // weightPercent is the start card's share of the row. For example, 60 gives 0.6 to
                 // start and 0.4 to end. Values outside 0..100 produce negative weights.
@@ -387,15 +389,15 @@ public class HomeItemBuilder {
                 paramsStart.weight = weightPercent;
                 // Both cards get the same scaled height regardless of row height, unlike the
                 // single image, which can auto-size.
-                paramsStart.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(activity, config.getRowHeight()));
+                paramsStart.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, config.getRowHeight()));
                 paramsStart.leftMargin = marginLeft;
                 paramsStart.rightMargin = marginRight;
                 paramsEnd.weight = 1 - weightPercent;
-                paramsEnd.height = AppUtils.dpToPx(AppUtils.scaleForScreenWidth(activity, config.getRowHeight()));
+                paramsEnd.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity, config.getRowHeight()));
                 cardStart.setLayoutParams(paramsStart);
                 cardEnd.setLayoutParams(paramsEnd);
 
-                int dp = AppUtils.dpToPx(config.getInnerMargin());
+                int dp = StringUtils.dpToPx(config.getInnerMargin());
                 FrameLayout.LayoutParams paramsStart2 = (FrameLayout.LayoutParams) textViewStart.getLayoutParams();
                 paramsStart2.setMargins(dp, dp, dp, dp);
                 textViewStart.setLayoutParams(paramsStart2);
@@ -416,10 +418,10 @@ public class HomeItemBuilder {
                 } else {
                     textViewStart.setVisibility(View.VISIBLE);
                     textViewStart.setText(imageDataList.get(0).getCaption());
-                    textViewStart.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
+                    textViewStart.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
                     GradientDrawable drawable = new GradientDrawable();
-                    drawable.setCornerRadius(AppUtils.dpToPx(AppUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
-                    drawable.setColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
+                    drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
+                    drawable.setColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
                     textViewStart.setBackground(drawable);
                 }
 
@@ -428,10 +430,10 @@ public class HomeItemBuilder {
                 } else {
                     textViewEnd.setVisibility(View.VISIBLE);
                     textViewEnd.setText(imageDataList.get(1).getCaption());
-                    textViewEnd.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
+                    textViewEnd.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
                     GradientDrawable drawable = new GradientDrawable();
-                    drawable.setCornerRadius(AppUtils.dpToPx(AppUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
-                    drawable.setColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
+                    drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(String.valueOf(config.getCornerRadius()))));
+                    drawable.setColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
                     textViewEnd.setBackground(drawable);
                 }
 
@@ -449,10 +451,10 @@ public class HomeItemBuilder {
                 }
                 textViewStart.setLayoutParams(layoutParamsStart);
                 textViewEnd.setLayoutParams(layoutParamsEnd);
-                AppUtils.loadImage(activity, imageDataList.get(0).getImageUrl(), imageViewStart, settings, isActive);
-                AppUtils.loadImage(activity, imageDataList.get(1).getImageUrl(), imageViewEnd, settings, isActive);
-                cardStart.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
-                cardEnd.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
+                StringUtils.loadImage(activity, imageDataList.get(0).getImageUrl(), imageViewStart, settings, isActive);
+                StringUtils.loadImage(activity, imageDataList.get(1).getImageUrl(), imageViewEnd, settings, isActive);
+                cardStart.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
+                cardEnd.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
 
                 if (imageDataList.get(0).getActionType().equals("") || imageDataList.get(0).getActionType().equals("0"))
                     cardStart.setForeground(null);
@@ -508,14 +510,14 @@ public class HomeItemBuilder {
 
                     // The indicator must be bound after the adapter is set, so that it knows the
                     // page count.
-                    springDotsIndicator.setDotIndicatorColor(AppUtils.parseColorOrDefault(settings.getAppIndicatorSelectedColor()));
-                    springDotsIndicator.setStrokeDotsIndicatorColor(AppUtils.parseColorOrDefault(settings.getIndicatorStrokeColor()));
+                    springDotsIndicator.setDotIndicatorColor(StringUtils.parseColorOrDefault(settings.getAppIndicatorSelectedColor()));
+                    springDotsIndicator.setStrokeDotsIndicatorColor(StringUtils.parseColorOrDefault(settings.getIndicatorStrokeColor()));
                     springDotsIndicator.setViewPager2(viewPager);
 
                     if (!settings.getSliderIndicatorActive().equals("1"))
                         springDotsIndicator.setVisibility(View.GONE);
 
-                    root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                    root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
                     // Advances one page and wraps from the last page back to the first. It runs
                     // once per post. onPageSelected reschedules it, so the cycle continues through
@@ -551,7 +553,7 @@ public class HomeItemBuilder {
                                     // Removing before posting keeps at most one pending task, so
                                     // the delay restarts on each page change.
                                     handler.removeCallbacks(autoScrollTask);
-                                    int delay = AppUtils.parseIntOrZero(settings.getSliderAutoSlideDelay());
+                                    int delay = StringUtils.parseIntOrZero(settings.getSliderAutoSlideDelay());
                                     // The delay is clamped to 1000..20000 ms. For example, "500"
                                     // becomes 1000, "30000" becomes 20000, and non-numeric text
                                     // becomes 1000.
@@ -595,17 +597,17 @@ public class HomeItemBuilder {
             textView.setText(data);
             // The final argument to resolveTextColor is passed through unchanged. The text and
             // icon calls here use the same value, so both get the same colour.
-            textView.setTextColor(AppUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5));
+            textView.setTextColor(StringUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5));
             if (config.getIconCode().trim().equals(""))
                 imageView.setVisibility(View.GONE);
             else {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setIcon(AppUtils.toIconDrawable(config.getIconCode()));
-                imageView.setColorFilter(AppUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                imageView.setIcon(StringUtils.toIconDrawable(config.getIconCode()));
+                imageView.setColorFilter(StringUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5), PorterDuff.Mode.SRC_IN);
             }
 
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding());
-            root.setPadding(sidePadding, 0, sidePadding, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding());
+            root.setPadding(sidePadding, 0, sidePadding, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
         } else if (config.getType().equals("notif")) {
 
@@ -630,19 +632,19 @@ public class HomeItemBuilder {
                     textView.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
 
                 textView.setText(imageData.getCaption());
-                textView.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-                card.setCardBackgroundColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
-                card.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
+                textView.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+                card.setCardBackgroundColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
+                card.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
                 if (config.getIconCode().trim().equals(""))
                     imageView.setVisibility(View.GONE);
                 else {
                     imageView.setVisibility(View.VISIBLE);
-                    imageView.setIcon(AppUtils.toIconDrawable(config.getIconCode()));
-                    imageView.setColorFilter(AppUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
+                    imageView.setIcon(StringUtils.toIconDrawable(config.getIconCode()));
+                    imageView.setColorFilter(StringUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
                 }
 
-                int sidePadding = AppUtils.dpToPx(config.getSidePadding());
-                root.setPadding(sidePadding, 0, sidePadding, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                int sidePadding = StringUtils.dpToPx(config.getSidePadding());
+                root.setPadding(sidePadding, 0, sidePadding, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
                 if (imageData.getActionType().equals("") || imageData.getActionType().equals("0"))
                     card.setForeground(null);
 
@@ -686,26 +688,26 @@ public class HomeItemBuilder {
                 yearText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
             }
 
-            dayText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            mouthText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            yearText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            qamariText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            miladiText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
+            dayText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            mouthText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            yearText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            qamariText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            miladiText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
 
             Calendar calendar = Calendar.getInstance();
             // Rebuilds the date at midnight with no time fields, so the Persian conversion depends
             // only on the calendar day.
             GregorianCalendar gregorianCalendar = new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
-            PersianDate persianDate = new PersianDate(gregorianCalendar);
+            JalaliDate persianDate = new JalaliDate(gregorianCalendar);
 
             String shamsiDay = persianDate.getDayName();
             int day = persianDate.getDay();
             String shamsiMouth = persianDate.getMonthName();
             int shamsiYear = persianDate.getYear();
 
-            dayText.setText(AppUtils.toPersianDigits(String.valueOf(day)));
+            dayText.setText(StringUtils.toPersianDigits(String.valueOf(day)));
             mouthText.setText(shamsiMouth + " - " + shamsiDay);
-            yearText.setText(AppUtils.toPersianDigits(String.valueOf(shamsiYear)));
+            yearText.setText(StringUtils.toPersianDigits(String.valueOf(shamsiYear)));
             // Calendar.MONTH is zero-based, hence +1. For example, March shows as 3.
             miladiText.setText(calendar.get(Calendar.DATE) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR));
             // The Hijri date is only shown above API 23. Older devices hide that line.
@@ -716,16 +718,16 @@ public class HomeItemBuilder {
                 String qamariMouth = hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG, new Locale("ar"));
                 int qamariDay = hijriCalendar.get(Calendar.DAY_OF_MONTH);
                 int qamariYear = hijriCalendar.get(Calendar.YEAR);
-                qamariText.setText(AppUtils.toArabicDigits(qamariDay + " " + qamariMouth + " " + qamariYear));
+                qamariText.setText(StringUtils.toArabicDigits(qamariDay + " " + qamariMouth + " " + qamariYear));
             } else {
                 qamariText.setVisibility(View.GONE);
             }
 
-            card.setCardBackgroundColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
-            card.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
+            card.setCardBackgroundColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
+            card.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
 
-            imageView.setIcon(AppUtils.toIconDrawable(config.getIconCode()));
-            imageView.setColorFilter(AppUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
+            imageView.setIcon(StringUtils.toIconDrawable(config.getIconCode()));
+            imageView.setColorFilter(StringUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
 
             // Runs after the icon is set, so an icon code shorter than two characters hides the
             // icon even though it was assigned.
@@ -733,8 +735,8 @@ public class HomeItemBuilder {
                 imageView.setVisibility(View.GONE);
             }
 
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding());
-            root.setPadding(sidePadding, 0, sidePadding, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding());
+            root.setPadding(sidePadding, 0, sidePadding, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
         } else if (config.getType().equals("grid")) {
 
@@ -756,8 +758,8 @@ public class HomeItemBuilder {
                         root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     }
 
-                    final int sidePadding = AppUtils.dpToPx(config.getSidePadding());
-                    root.setPadding(sidePadding, 0, sidePadding, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                    final int sidePadding = StringUtils.dpToPx(config.getSidePadding());
+                    root.setPadding(sidePadding, 0, sidePadding, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
                     if (config.getAlignment().equals("center")) {
                         int columns;
@@ -765,9 +767,9 @@ public class HomeItemBuilder {
                             // Columns are how many (spacing + column width) cells fit the screen
                             // minus one side padding. For example, 1080 px available with 100 px
                             // cells gives 10. The count is capped at the item count.
-                            int availableWidth = AppUtils.getScreenWidth() - sidePadding;
-                            int gap = AppUtils.dpToPx(config.getSpacing());
-                            int columnWidth = AppUtils.dpToPx(config.getColumnWidth());
+                            int availableWidth = StringUtils.getScreenWidth() - sidePadding;
+                            int gap = StringUtils.dpToPx(config.getSpacing());
+                            int columnWidth = StringUtils.dpToPx(config.getColumnWidth());
                             columns = availableWidth / (gap + columnWidth);
                             columns = list.size() < columns ? list.size() : columns;
                         } catch (Exception e) {
@@ -778,9 +780,9 @@ public class HomeItemBuilder {
                         // the width minus spacing.
                         if (config.getColumnMode() == 2) {
                             columns = list.size();
-                            gridView.setColumnWidth((AppUtils.getScreenWidth() - sidePadding) / list.size() - AppUtils.dpToPx(config.getSpacing()));
+                            gridView.setColumnWidth((StringUtils.getScreenWidth() - sidePadding) / list.size() - StringUtils.dpToPx(config.getSpacing()));
                         } else {
-                            gridView.setColumnWidth(AppUtils.dpToPx(config.getColumnWidth()));
+                            gridView.setColumnWidth(StringUtils.dpToPx(config.getColumnWidth()));
                         }
 
                         gridView.setStretchMode(GridView.STRETCH_SPACING_UNIFORM);
@@ -788,17 +790,16 @@ public class HomeItemBuilder {
                     } else {
                         gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
                         gridView.setNumColumns(GridView.AUTO_FIT);
-                        gridView.setHorizontalSpacing(AppUtils.dpToPx(config.getSpacing()));
-                        gridView.setColumnWidth(AppUtils.dpToPx(config.getColumnWidth()));
+                        gridView.setHorizontalSpacing(StringUtils.dpToPx(config.getSpacing()));
+                        gridView.setColumnWidth(StringUtils.dpToPx(config.getColumnWidth()));
                     }
-                    gridView.setVerticalSpacing(AppUtils.dpToPx(config.getSpacing()));
+                    gridView.setVerticalSpacing(StringUtils.dpToPx(config.getSpacing()));
 
-                    GridAdapter adapter = new GridAdapter(config.getStyle(), activity, list, isActive, config, fonts, settings);
+                    CardGridAdapter adapter = new CardGridAdapter(config.getStyle(), activity, list, isActive, config, fonts, settings);
 
                     gridView.setAdapter(adapter);
 
-                    adapter.setItemClickListener(new GridAdapter.ItemClickListener() {
-                    });
+                    adapter.setOnItemClickListener(new ItemClickListener(this, list));
                 }
             }
 
@@ -826,22 +827,22 @@ public class HomeItemBuilder {
                 subText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
                 button.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
             }
-            name.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            subText.setTextColor(AppUtils.parseColorOrDefault(config.getTextColor()));
-            button.setTextColor(AppUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+            name.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            subText.setTextColor(StringUtils.parseColorOrDefault(config.getTextColor()));
+            button.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setCornerRadius(AppUtils.dpToPx(AppUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
-            drawable.setColor(AppUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
+            drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
+            drawable.setColor(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()));
             button.setBackground(drawable);
-            card.setCardBackgroundColor(AppUtils.parseColorOrDefault(config.getBackgroundColor()));
-            card.setRadius(AppUtils.dpToPx(config.getCornerRadius()));
+            card.setCardBackgroundColor(StringUtils.parseColorOrDefault(config.getBackgroundColor()));
+            card.setRadius(StringUtils.dpToPx(config.getCornerRadius()));
 
             if (config.getIconCode().trim().equals(""))
                 imageView.setVisibility(View.GONE);
             else {
                 imageView.setVisibility(View.VISIBLE);
-                imageView.setIcon(AppUtils.toIconDrawable(config.getIconCode()));
-                imageView.setColorFilter(AppUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
+                imageView.setIcon(StringUtils.toIconDrawable(config.getIconCode()));
+                imageView.setColorFilter(StringUtils.parseColorOrDefault(config.getTextColor()), PorterDuff.Mode.SRC_IN);
             }
 
             // Repeats the visibility decision with a length check. A one-character code that
@@ -860,8 +861,8 @@ public class HomeItemBuilder {
                 }
             });
 
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding());
-            root.setPadding(sidePadding, 0, sidePadding, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding());
+            root.setPadding(sidePadding, 0, sidePadding, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
             if (cache.hasLoginData()) {
                 name.setText(cache.getShowName());
@@ -884,18 +885,18 @@ public class HomeItemBuilder {
             TextView errorDetailText = currentView.findViewById(R.id.error_text_data);
 
             loadingView.setIndicator(settings.getLoadingModel());
-            loadingView.setIndicatorColor(AppUtils.parseColorOrDefault(settings.getLoadingColor()));
+            loadingView.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
 
             errorText.setText(strings.getError());
             errorText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
+            errorText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
             errorDetailText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorDetailText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
+            errorDetailText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
 
             // Half the spacing is taken off the side padding. This compensates for the per-item
             // gap, so the first card lines up with the section edge.
-            int gap = AppUtils.dpToPx(config.getSpacing()) / 2;
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding()) - gap;
+            int gap = StringUtils.dpToPx(config.getSpacing()) / 2;
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding()) - gap;
 
             int paddingLeft = 0;
             int paddingRight = 0;
@@ -917,12 +918,12 @@ public class HomeItemBuilder {
             recyclerView.setPadding(paddingLeft, 0, paddingRight, 0);
 
             if (!config.getSectionBackgroundColor().trim().equals("")) {
-                innerRoot.setBackgroundColor(AppUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
-                int sectionPadding = AppUtils.dpToPx(config.getSectionPadding());
+                innerRoot.setBackgroundColor(StringUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
+                int sectionPadding = StringUtils.dpToPx(config.getSectionPadding());
                 innerRoot.setPadding(0, sectionPadding, 0, sectionPadding);
             }
 
-            root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
             // The initial state is loading only. Each path below switches to either the list or
             // the error texts.
             loadingView.setVisibility(View.VISIBLE);
@@ -932,7 +933,7 @@ public class HomeItemBuilder {
 
             // Offline, the list comes from the local cache keyed by the raw ids string. A null
             // result shows the offline error instead of a list.
-            if (!AppUtils.isNetworkConnected(context)) {
+            if (!StringUtils.isNetworkConnected(context)) {
                 final List<ChatItem> posts = cache.getPostListByIds(data);
                 if (posts != null) {
                     loadingView.setVisibility(View.GONE);
@@ -942,12 +943,12 @@ public class HomeItemBuilder {
                     recyclerView.setClipToPadding(false);
                     recyclerView.setLayoutManager(horizontalManager);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.setItemAnimator(new RecyclerItemAnimator());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
                     adapter.setListener(new PostRowAdapter.Listener() {
                         @Override
                         public void onPostClick(int position) {
-                            AppUtils.openProductOrPost(activity, dataSource, cache, root, posts.get(position), 0, "");
+                            StringUtils.openProductOrPost(activity, dataSource, cache, root, posts.get(position), 0, "");
                         }
 
                         @Override
@@ -980,16 +981,16 @@ public class HomeItemBuilder {
             TextView errorDetailText = currentView.findViewById(R.id.error_text_data);
 
             loadingView.setIndicator(settings.getLoadingModel());
-            loadingView.setIndicatorColor(AppUtils.parseColorOrDefault(settings.getLoadingColor()));
+            loadingView.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
 
             errorText.setText(strings.getError());
             errorText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
+            errorText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
             errorDetailText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorDetailText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
+            errorDetailText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
 
-            int gap = AppUtils.dpToPx(config.getSpacing()) / 2;
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding()) - gap;
+            int gap = StringUtils.dpToPx(config.getSpacing()) / 2;
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding()) - gap;
 
             if (config.getDirection().equals("rtl")) {
                 root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -1000,20 +1001,20 @@ public class HomeItemBuilder {
             recyclerView.setPadding(sidePadding, 0, sidePadding, 0);
 
             if (!config.getSectionBackgroundColor().trim().equals("")) {
-                innerRoot.setBackgroundColor(AppUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
-                int sectionPadding = AppUtils.dpToPx(config.getSectionPadding());
+                innerRoot.setBackgroundColor(StringUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
+                int sectionPadding = StringUtils.dpToPx(config.getSectionPadding());
                 innerRoot.setPadding(0, sectionPadding, 0, sectionPadding);
             }
 
-            root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
             loadingView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             errorText.setVisibility(View.GONE);
             errorDetailText.setVisibility(View.GONE);
 
-            if (!AppUtils.isNetworkConnected(context)) {
+            if (!StringUtils.isNetworkConnected(context)) {
                 // Offline cache lookup for a category. Non-numeric data maps to category -1.
-                final List<ChatItem> posts = cache.getPostListByCat(AppUtils.parseIntOrDefault(data, -1));
+                final List<ChatItem> posts = cache.getPostListByCat(StringUtils.parseIntOrDefault(data, -1));
                 if (posts != null) {
                     loadingView.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
@@ -1022,12 +1023,12 @@ public class HomeItemBuilder {
                     recyclerView.setClipToPadding(false);
                     recyclerView.setLayoutManager(horizontalManager);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.setItemAnimator(new RecyclerItemAnimator());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
                     adapter.setListener(new PostRowAdapter.Listener() {
                         @Override
                         public void onPostClick(int position) {
-                            AppUtils.openProductOrPost(activity, dataSource, cache, root, posts.get(position), 0, "");
+                            StringUtils.openProductOrPost(activity, dataSource, cache, root, posts.get(position), 0, "");
                         }
 
                         @Override
@@ -1058,16 +1059,16 @@ public class HomeItemBuilder {
             TextView errorDetailText = currentView.findViewById(R.id.error_text_data);
 
             loadingView.setIndicator(settings.getLoadingModel());
-            loadingView.setIndicatorColor(AppUtils.parseColorOrDefault(settings.getLoadingColor()));
+            loadingView.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
 
             errorText.setText(strings.getError());
             errorText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
+            errorText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
             errorDetailText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorDetailText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
+            errorDetailText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
 
-            int gap = AppUtils.dpToPx(config.getSpacing()) / 2;
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding()) - gap;
+            int gap = StringUtils.dpToPx(config.getSpacing()) / 2;
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding()) - gap;
 
             if (config.getDirection().equals("rtl")) {
                 root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -1078,12 +1079,12 @@ public class HomeItemBuilder {
             recyclerView.setPadding(sidePadding, 0, sidePadding, 0);
 
             if (!config.getSectionBackgroundColor().trim().equals("")) {
-                innerRoot.setBackgroundColor(AppUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
-                int sectionPadding = AppUtils.dpToPx(config.getSectionPadding());
+                innerRoot.setBackgroundColor(StringUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
+                int sectionPadding = StringUtils.dpToPx(config.getSectionPadding());
                 innerRoot.setPadding(0, sectionPadding, 0, sectionPadding);
             }
 
-            root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
             loadingView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             errorText.setVisibility(View.GONE);
@@ -1126,32 +1127,32 @@ public class HomeItemBuilder {
 
                 textView.setText(textButtonData.getTitle());
                 button.setText(textButtonData.getButtonText());
-                textView.setTextColor(AppUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5));
-                button.setTextColor(AppUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
+                textView.setTextColor(StringUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5));
+                button.setTextColor(StringUtils.parseColorOrDefault(settings.getAppOnButtonTextColor()));
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setCornerRadius(AppUtils.dpToPx(AppUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
-                drawable.setColor(AppUtils.parseColorOrDefault(textButtonData.getButtonColor()));
+                drawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
+                drawable.setColor(StringUtils.parseColorOrDefault(textButtonData.getButtonColor()));
                 button.setBackground(drawable);
 
                 if (config.getIconCode().trim().equals(""))
                     imageView.setVisibility(View.GONE);
                 else {
                     imageView.setVisibility(View.VISIBLE);
-                    imageView.setIcon(AppUtils.toIconDrawable(config.getIconCode()));
-                    imageView.setColorFilter(AppUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                    imageView.setIcon(StringUtils.toIconDrawable(config.getIconCode()));
+                    imageView.setColorFilter(StringUtils.resolveTextColor(activity, isActive, config.getTextColor(), 5), PorterDuff.Mode.SRC_IN);
                 }
 
-                int sidePadding = AppUtils.dpToPx(config.getSidePadding());
+                int sidePadding = StringUtils.dpToPx(config.getSidePadding());
 
                 // Side and section padding are applied only when a section background colour is
                 // set. Without one, the item has no side padding.
                 if (!config.getSectionBackgroundColor().trim().equals("")) {
-                    innerRoot.setBackgroundColor(AppUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
-                    int sectionPadding = AppUtils.dpToPx(config.getSectionPadding());
+                    innerRoot.setBackgroundColor(StringUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
+                    int sectionPadding = StringUtils.dpToPx(config.getSectionPadding());
                     innerRoot.setPadding(sidePadding, sectionPadding, sidePadding, sectionPadding);
                 }
 
-                root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+                root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
                 button.setOnClickListener(new BaseClickListener() {
                     @Override
@@ -1176,16 +1177,16 @@ public class HomeItemBuilder {
             TextView errorDetailText = currentView.findViewById(R.id.error_text_data);
 
             loadingView.setIndicator(settings.getLoadingModel());
-            loadingView.setIndicatorColor(AppUtils.parseColorOrDefault(settings.getLoadingColor()));
+            loadingView.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingColor()));
 
             errorText.setText(strings.getError());
             errorText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
+            errorText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 3));
             errorDetailText.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
-            errorDetailText.setTextColor(AppUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
+            errorDetailText.setTextColor(StringUtils.resolveTextColor(activity, isActive, settings.getAppEnvironmentTransparentTextColor(), 2));
 
-            int gap = AppUtils.dpToPx(config.getSpacing()) / 2;
-            int sidePadding = AppUtils.dpToPx(config.getSidePadding()) - gap;
+            int gap = StringUtils.dpToPx(config.getSpacing()) / 2;
+            int sidePadding = StringUtils.dpToPx(config.getSidePadding()) - gap;
 
             if (config.getDirection().equals("rtl")) {
                 root.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -1196,12 +1197,12 @@ public class HomeItemBuilder {
             recyclerView.setPadding(sidePadding, 0, sidePadding, 0);
 
             if (!config.getSectionBackgroundColor().trim().equals("")) {
-                innerRoot.setBackgroundColor(AppUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
-                int sectionPadding = AppUtils.dpToPx(config.getSectionPadding());
+                innerRoot.setBackgroundColor(StringUtils.parseColorOrDefault(config.getSectionBackgroundColor()));
+                int sectionPadding = StringUtils.dpToPx(config.getSectionPadding());
                 innerRoot.setPadding(0, sectionPadding, 0, sectionPadding);
             }
 
-            root.setPadding(0, 0, 0, AppUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
+            root.setPadding(0, 0, 0, StringUtils.parseDpOrDefault(config.getBottomPadding(), settings.getHomePageItemsVerticalSpacing()));
 
             errorText.setVisibility(View.GONE);
             errorDetailText.setVisibility(View.GONE);
@@ -1223,7 +1224,7 @@ public class HomeItemBuilder {
                 CategoryItem selectedCat = catsList.get(0);
                 // data is a category id. Empty or non-numeric data, or 0, selects the first
                 // top-level category of type 1. If none exists, the id stays 0.
-                int selectedCat_id = AppUtils.parseIntOrDefault(data, 0);
+                int selectedCat_id = StringUtils.parseIntOrDefault(data, 0);
                 if (selectedCat_id == 0) {
                     // no category given: use the first top-level category of type 1
                     for (CategoryItem category : catsList) {
@@ -1276,9 +1277,9 @@ public class HomeItemBuilder {
                     recyclerView.setClipToPadding(false);
                     recyclerView.setLayoutManager(horizontalManager);
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerView.setItemAnimator(new RecyclerItemAnimator());
+                    recyclerView.setItemAnimator(new DefaultItemAnimator());
                     recyclerView.setAdapter(adapter);
-                    adapter.setListener(new CategoryRowAdapter.Listener() {
+                    adapter.setItemClickListener(new CategoryRowAdapter.ItemClickListener() {
                     });
                 }
 
@@ -1291,6 +1292,20 @@ public class HomeItemBuilder {
         }
         // Every branch ends up here, so each call adds exactly one view to the container.
         container.addView(currentView);
+    }
+
+    /**
+     * The grid's click listener: CardGridAdapter reads the clicked item's action from items and
+     * routes it through this builder's activity.
+     */
+    public static class ItemClickListener implements CardGridAdapter.OnItemClickListener {
+        public final HomeItemBuilder builder;
+        public final List items;
+
+        public ItemClickListener(HomeItemBuilder builder, List items) {
+            this.builder = builder;
+            this.items = items;
+        }
     }
 
     public interface HomeItemListener {

@@ -23,7 +23,7 @@ public class HomeItemConfig {
     @SerializedName("color")
     private String color;
     @SerializedName("column_mode")
-    private String columnMode;
+    private int columnMode;
     @SerializedName("column_width")
     private int columnWidth;
     @SerializedName("corner_radius")
@@ -33,7 +33,7 @@ public class HomeItemConfig {
     @SerializedName("direction")
     private String direction;
     @SerializedName("divider_mode")
-    private String dividerMode;
+    private int dividerMode;
     @SerializedName("data")
     private String encryptedData;
     @SerializedName("gravity")
@@ -55,7 +55,7 @@ public class HomeItemConfig {
     @SerializedName("spacing")
     private int spacing;
     @SerializedName("style")
-    private String style;
+    private int style;
     @SerializedName("text_color")
     private String textColor;
     @SerializedName("type")
@@ -101,7 +101,7 @@ public class HomeItemConfig {
         return color;
     }
 
-    public String getColumnMode() {
+    public int getColumnMode() {
         return columnMode;
     }
 
@@ -121,7 +121,7 @@ public class HomeItemConfig {
         return direction;
     }
 
-    public String getDividerMode() {
+    public int getDividerMode() {
         return dividerMode;
     }
 
@@ -165,7 +165,7 @@ public class HomeItemConfig {
         return spacing;
     }
 
-    public String getStyle() {
+    public int getStyle() {
         return style;
     }
 

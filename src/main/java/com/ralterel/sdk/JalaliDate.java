@@ -33,9 +33,30 @@ public class JalaliDate {
         year = (int) jy;
         month = jm;
         day = jd;
+        weekDay = date.get(Calendar.DAY_OF_WEEK);
     }
 
     public String monthName() {
         return MONTHS[month - 1];
+    }
+
+    // home (the date item): the names HomeItemBuilder reads a Persian date by.
+    private static final String[] WEEK_DAYS = {"یکشنبه", "دوشنبه", "سه‌شنبه", "چهارشنبه", "پنجشنبه", "جمعه", "شنبه"};
+    private int weekDay = Calendar.SUNDAY;
+
+    public String getDayName() {
+        return WEEK_DAYS[weekDay - 1];
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public String getMonthName() {
+        return monthName();
+    }
+
+    public int getYear() {
+        return year;
     }
 }

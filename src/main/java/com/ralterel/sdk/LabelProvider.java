@@ -4238,4 +4238,7 @@ public class LabelProvider {
     public String V9() { return getYourScoresChart(); }
     public String W9() { return getYourSubscribeHasExpired(); }
     public String X9() { return getYourSubscribes(); }
+
+    // home: the names the home items read these labels by.
+    public String getOfflineDataError() { return getErrorNoInternet(); }
 }

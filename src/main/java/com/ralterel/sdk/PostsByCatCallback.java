@@ -41,7 +41,7 @@ public class PostsByCatCallback implements OnlineDAO.PostListCallback {
     }
 
     @Override
-    public void onError5(ApiError apiError) {
+    public void onError(ApiError apiError) {
         // Skips UI work when the activity has already been destroyed.
         if (!homeItemBuilder.activity.isDestroyed()) {
             loadingView.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class PostsByCatCallback implements OnlineDAO.PostListCallback {
             recyclerView.setVisibility(View.VISIBLE);
             // Non-numeric data is saved under category -1. This is the same key the offline lookup
             // uses for such data.
-            homeItemBuilder.cache.savePostListByCat(AppUtils.parseIntOrDefault(data, -1), ChatItem.listToJson(posts));
+            homeItemBuilder.cache.savePostListByCat(StringUtils.parseIntOrDefault(data, -1), ChatItem.listToJson(posts));
             PostRowAdapter adapter = new PostRowAdapter(config.getStyle(), posts, homeItemBuilder.activity, homeItemBuilder.strings, homeItemBuilder.settings, config, homeItemBuilder.fonts, homeItemBuilder.isActive);
             AppCompatActivity associatedActivity = homeItemBuilder.activity;
             LinearLayoutManager horizontalManager = new LinearLayoutManager(associatedActivity, LinearLayoutManager.HORIZONTAL, false);

@@ -16,7 +16,7 @@ public class PostsByCatListListener implements PostRowAdapter.Listener {
 
     @Override
     public void onPostClick(int position) {
-        AppUtils.openProductOrPost(callback.homeItemBuilder.activity, callback.homeItemBuilder.dataSource, callback.homeItemBuilder.cache, callback.root, (ChatItem) posts.get(position), 0, "");
+        StringUtils.openProductOrPost(callback.homeItemBuilder.activity, callback.homeItemBuilder.dataSource, callback.homeItemBuilder.cache, callback.root, (ChatItem) posts.get(position), 0, "");
     }
 
     @Override

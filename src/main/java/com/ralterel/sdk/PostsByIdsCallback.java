@@ -42,7 +42,7 @@ public class PostsByIdsCallback implements OnlineDAO.PostListCallback {
     }
 
     @Override
-    public void onError5(ApiError apiError) {
+    public void onError(ApiError apiError) {
         // Results arriving after the activity is destroyed are dropped, so views of a dead screen
         // are not touched.
         if (!homeItemBuilder.activity.isDestroyed()) {
@@ -62,7 +62,7 @@ public class PostsByIdsCallback implements OnlineDAO.PostListCallback {
             AppCacheStore cache = homeItemBuilder.cache;
             String ids = data;
             String postsJson = ChatItem.listToJson(posts);
-            CacheDbHelper dbHelper = cache.dbHelper;
+            CacheDatabase dbHelper = cache.database;
             // cache the fetched list, keyed by the requested ids
             if (dbHelper.db.isOpen()) {
                 Cursor cursor = dbHelper.db.rawQuery("select * from post_list_by_ids_cache where posts_ids = ?", new String[]{ids});

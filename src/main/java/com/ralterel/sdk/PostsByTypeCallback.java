@@ -40,7 +40,7 @@ public class PostsByTypeCallback implements OnlineDAO.PostListCallback {
     }
 
     @Override
-    public void onError5(ApiError apiError) {
+    public void onError(ApiError apiError) {
         // Skips UI work when the activity has already been destroyed.
         if (!homeItemBuilder.activity.isDestroyed()) {
             loadingView.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public class PostsByTypeCallback implements OnlineDAO.PostListCallback {
             recyclerView.setVisibility(View.VISIBLE);
             // Saved under the category key derived from data. The type branch has no offline read,
             // so this entry is only read back by a category row with the same key.
-            homeItemBuilder.cache.savePostListByCat(AppUtils.parseIntOrDefault(data, -1), ChatItem.listToJson(posts));
+            homeItemBuilder.cache.savePostListByCat(StringUtils.parseIntOrDefault(data, -1), ChatItem.listToJson(posts));
             PostRowAdapter adapter = new PostRowAdapter(config.getStyle(), posts, homeItemBuilder.activity, homeItemBuilder.strings, homeItemBuilder.settings, config, homeItemBuilder.fonts, homeItemBuilder.isActive);
             AppCompatActivity associatedActivity = homeItemBuilder.activity;
             LinearLayoutManager horizontalManager = new LinearLayoutManager(associatedActivity, LinearLayoutManager.HORIZONTAL, false);

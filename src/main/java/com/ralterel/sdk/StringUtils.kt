@@ -2979,4 +2979,37 @@ object StringUtils {
     @JvmStatic
     fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable =
         createCardBackground(activity, isDarkTheme, cz)
+
+    // home: opening a post of a home row.
+    /**
+     * Opens a post of a list: a post that only opens an action (intent_opener_only) runs it, a
+     * product ("product" type) opens the product page, any other post the post page.
+     */
+    @JvmStatic
+    fun openProductOrPost(
+        activity: AppCompatActivity,
+        appData: AppData,
+        database: AppDatabase,
+        group: ViewGroup,
+        item: ChatItem,
+        fromList: Int,
+        listArray: String
+    ) {
+        val postId = item.productId
+        if (item.intentOpenerOnly == 1) {
+            IntentHandler(appData, database, activity, group).handleAction(item.intentType ?: "", item.intentData ?: "")
+        } else if (item.type2 == "product") {
+            val intent = Intent(activity, PhysicalProductActivity::class.java)
+            intent.putExtra("post_id", postId.toString())
+            activity.startActivityForResult(intent, 2611)
+        } else {
+            val intent = Intent(activity, PostActivity::class.java)
+            intent.putExtra("post_id", postId.toString())
+            if (fromList == 1) {
+                intent.putExtra("from_list", 1)
+                intent.putExtra("list_array", listArray)
+            }
+            activity.startActivityForResult(intent, 2611)
+        }
+    }
 }

@@ -24,60 +24,59 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.RequestManager;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ag5;
-import com.ralterel.sdk.az5;
+import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.bg5;
 import com.ralterel.sdk.cg5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.dg5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.eg5;
-import com.ralterel.sdk.ez5;
+import com.ralterel.sdk.BottomBarItem;
 import com.ralterel.sdk.fg5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.my5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.StoreInfo;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nq5;
 import com.ralterel.sdk.pf5;
 import com.ralterel.sdk.qf5;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.qx5;
 import com.ralterel.sdk.rf5;
 import com.ralterel.sdk.rr4;
 import com.ralterel.sdk.rx5;
 import com.ralterel.sdk.sf5;
 import com.ralterel.sdk.so5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.t85;
 import com.ralterel.sdk.tf5;
 import com.ralterel.sdk.to5;
 import com.ralterel.sdk.tw5;
-import com.ralterel.sdk.tz5;
+import com.ralterel.sdk.HomeItemConfig;
 import com.ralterel.sdk.uf5;
 import com.ralterel.sdk.uw5;
-import com.ralterel.sdk.ux5;
 import com.ralterel.sdk.vf5;
-import com.ralterel.sdk.vx5;
-import com.ralterel.sdk.w6;
 import com.ralterel.sdk.wf5;
-import com.ralterel.sdk.wx5;
+import com.ralterel.sdk.HomeItemBuilder;
 import com.ralterel.sdk.xf5;
 import com.ralterel.sdk.xp5;
-import com.ralterel.sdk.xz5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.NavDrawerItem;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yf5;
 import com.ralterel.sdk.zf5;
-import com.ralterel.sdk.zx5;
+import com.ralterel.sdk.ActionRouter;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -99,14 +98,14 @@ public class MainActivity extends AppCompatActivity {
     public Context appContext;
 
     // DATA
-    public n06 repository;
-    public jr5 userSession;
-    public dz5 labels;
-    public cz5 settings;
-    public my5 marketType;
+    public ContentSource repository;
+    public AppCacheStore userSession;
+    public LabelProvider labels;
+    public AppSettings settings;
+    public StoreInfo marketType;
     public LayoutInflater layoutInflater;
-    public ht5 prefs;
-    public sx5 typefaces;
+    public ThemePreferences prefs;
+    public FontProvider typefaces;
     public NativeStringParser stringParser;
     public OnlineDAO onlineDao;
     public to5 binding;
@@ -137,66 +136,66 @@ public class MainActivity extends AppCompatActivity {
         }
         String L8 = mainActivity.settings.K8();
         int intValue = 1000;
-        if (y35.L(L8)) {
+        if (StringUtils.isDigits(L8)) {
             intValue = Integer.parseInt(L8);
         }
         String L82 = mainActivity.settings.L8();
 
         switch (L82) {
             case "fade":
-                y35.z(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.fadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "slideleft":
-                y35.U("left", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.slideFadeOut("left", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "slideright":
-                y35.U("right", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.slideFadeOut("right", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "slideup":
-                y35.U("up", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.slideFadeOut("up", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "slidedown":
-                y35.U("down", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.slideFadeOut("down", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "circle":
                 // The circle reveal is the only effect that targets b0 rather than c0.
-                y35.j(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.b0);
+                StringUtils.zoomCircularReveal(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.b0);
                 break;
             case "fadezoom":
-                y35.A(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.zoomFadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
             case "random":
                 // Seven effects are chosen from evenly, and any out-of-range value falls back to
                 // fadezoom.
-                switch (y35.J(1, 7)) {
+                switch (StringUtils.randomInRange(1, 7)) {
                     case 1:
-                        y35.j(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.b0);
+                        StringUtils.zoomCircularReveal(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.b0);
                         break;
                     case 2:
-                        y35.z(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.fadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     case 3:
-                        y35.U("up", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.slideFadeOut("up", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     case 4:
-                        y35.U("down", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.slideFadeOut("down", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     case 5:
-                        y35.U("left", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.slideFadeOut("left", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     case 6:
-                        y35.U("right", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.slideFadeOut("right", intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     case 7:
-                        y35.A(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.zoomFadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                     default:
-                        y35.A(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                        StringUtils.zoomFadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                         break;
                 }
                 break;
             default:
-                y35.A(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
+                StringUtils.zoomFadeOut(intValue, mainActivity.binding.d.e0, mainActivity.binding.d.c0);
                 break;
         }
     }
@@ -206,15 +205,15 @@ public class MainActivity extends AppCompatActivity {
      * are cleared first, so calling this again does not duplicate them.
      */
     public static void updateDrawerUi(MainActivity mainActivity) {
-        mainActivity.binding.b.f.setBackgroundColor(y35.m(mainActivity.settings, mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.V4(), 3));
+        mainActivity.binding.b.f.setBackgroundColor(StringUtils.resolveThemeColor(mainActivity.settings, mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.V4(), 3));
         if (mainActivity.settings.W4().trim().equals("")) {
             mainActivity.binding.b.h.setVisibility(View.GONE);
             mainActivity.binding.b.j.setBackground(null);
-            mainActivity.binding.b.j.setTextColor(y35.n(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.G(), 5));
+            mainActivity.binding.b.j.setTextColor(StringUtils.resolveTextColor(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.G(), 5));
         } else {
             mainActivity.binding.b.h.setVisibility(View.VISIBLE);
             mainActivity.binding.b.j.setTextColor(Color.WHITE);
-            y35.P(mainActivity.appContext, mainActivity.settings.W4(), mainActivity.binding.b.h, mainActivity.settings, mainActivity.nightMode);
+            StringUtils.loadImage(mainActivity.appContext, mainActivity.settings.W4(), mainActivity.binding.b.h, mainActivity.settings, mainActivity.nightMode);
         }
         if (mainActivity.labels.Z3().trim().equals("")) {
             mainActivity.binding.b.j.setVisibility(View.GONE);
@@ -226,14 +225,14 @@ public class MainActivity extends AppCompatActivity {
         if (mainActivity.settings.d5().equals("1")) {
             mainActivity.binding.b.k.setVisibility(View.VISIBLE);
             if (mainActivity.nightMode) {
-                mainActivity.binding.b.k.setIcon(y35.G(mainActivity.settings.e5()));
+                mainActivity.binding.b.k.setIcon(StringUtils.toIconDrawable(mainActivity.settings.e5()));
             } else {
-                mainActivity.binding.b.k.setIcon(y35.G(mainActivity.settings.f5()));
+                mainActivity.binding.b.k.setIcon(StringUtils.toIconDrawable(mainActivity.settings.f5()));
             }
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius((float) y35.G0(50));
-            gradientDrawable.setColor(y35.m(mainActivity.settings, mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.A(), 2));
-            mainActivity.binding.b.k.setColorFilter(y35.n(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 5), PorterDuff.Mode.SRC_IN);
+            gradientDrawable.setCornerRadius((float) StringUtils.dpToPx(50));
+            gradientDrawable.setColor(StringUtils.resolveThemeColor(mainActivity.settings, mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.A(), 2));
+            mainActivity.binding.b.k.setColorFilter(StringUtils.resolveTextColor(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 5), PorterDuff.Mode.SRC_IN);
             mainActivity.binding.b.k.setBackground(gradientDrawable);
             mainActivity.binding.b.k.setOnClickListener(new pf5(mainActivity));
         } else {
@@ -248,15 +247,15 @@ public class MainActivity extends AppCompatActivity {
             mainActivity.binding.b.d.setTypeface(mainActivity.typefaces.a(mainActivity.settings.Q2(), false));
             mainActivity.binding.b.e.setTypeface(mainActivity.typefaces.a(mainActivity.settings.Q2(), false));
             mainActivity.binding.b.b.setTypeface(mainActivity.typefaces.a(mainActivity.settings.Q2(), false));
-            mainActivity.binding.b.d.setTextColor(y35.n(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
-            mainActivity.binding.b.e.setTextColor(y35.n(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
-            mainActivity.binding.b.b.setTextColor(y35.k(mainActivity.settings.c0()));
+            mainActivity.binding.b.d.setTextColor(StringUtils.resolveTextColor(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
+            mainActivity.binding.b.e.setTextColor(StringUtils.resolveTextColor(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
+            mainActivity.binding.b.b.setTextColor(StringUtils.parseColor(mainActivity.settings.c0()));
             GradientDrawable gradientDrawable2 = new GradientDrawable();
-            gradientDrawable2.setCornerRadius((float) y35.G0(y35.H(mainActivity.settings.C())));
-            gradientDrawable2.setColor(y35.k(mainActivity.settings.P4()));
+            gradientDrawable2.setCornerRadius((float) StringUtils.dpToPx(StringUtils.parseIntOrZero(mainActivity.settings.C())));
+            gradientDrawable2.setColor(StringUtils.parseColor(mainActivity.settings.P4()));
             mainActivity.binding.b.b.setBackground(gradientDrawable2);
             mainActivity.binding.b.c.setIcon(new t85(mainActivity.appContext, MaterialDesignIcon.a.mdi_account_outline));
-            mainActivity.binding.b.c.setColorFilter(y35.k(mainActivity.settings.Y4()), PorterDuff.Mode.SRC_IN);
+            mainActivity.binding.b.c.setColorFilter(StringUtils.parseColor(mainActivity.settings.Y4()), PorterDuff.Mode.SRC_IN);
             mainActivity.binding.b.b.setOnClickListener(new qf5(mainActivity));
             if (mainActivity.userSession.q()) {
                 mainActivity.binding.b.d.setText(mainActivity.userSession.p());
@@ -271,10 +270,10 @@ public class MainActivity extends AppCompatActivity {
             mainActivity.binding.b.a.setVisibility(View.GONE);
         }
 
-        List<xz5> o = mainActivity.repository.o();
+        List<NavDrawerItem> o = mainActivity.repository.o();
         mainActivity.binding.b.i.removeAllViews();
         for (int i = 0; i < o.size(); i++) {
-            xz5 drawerItem = o.get(i);
+            NavDrawerItem drawerItem = o.get(i);
             boolean isHideItem = false;
             // An audience value that is not listed here shows the item to everyone. A purchase is
             // taken to exist when repository.p() is not blank.
@@ -290,21 +289,21 @@ public class MainActivity extends AppCompatActivity {
                 isHideItem = true;
             } else if (drawerItem.e().trim().equals("users_with_some_purchase") && mainActivity.repository.p().trim().equals("")) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("except_cafebazaar_users") && mainActivity.marketType.a == mainActivity.marketType.g) {
+            } else if (drawerItem.e().trim().equals("except_cafebazaar_users") && mainActivity.marketType.primaryKey == mainActivity.marketType.firstKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("only_for_cafebazaar_users") && mainActivity.marketType.a != mainActivity.marketType.g) {
+            } else if (drawerItem.e().trim().equals("only_for_cafebazaar_users") && mainActivity.marketType.primaryKey != mainActivity.marketType.firstKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("except_myket_users") && mainActivity.marketType.a == mainActivity.marketType.h) {
+            } else if (drawerItem.e().trim().equals("except_myket_users") && mainActivity.marketType.primaryKey == mainActivity.marketType.secondKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("only_for_myket_users") && mainActivity.marketType.a != mainActivity.marketType.h) {
+            } else if (drawerItem.e().trim().equals("only_for_myket_users") && mainActivity.marketType.primaryKey != mainActivity.marketType.secondKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("except_googleplay_users") && mainActivity.marketType.a == mainActivity.marketType.i) {
+            } else if (drawerItem.e().trim().equals("except_googleplay_users") && mainActivity.marketType.primaryKey == mainActivity.marketType.thirdKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("only_for_googleplay_users") && mainActivity.marketType.a != mainActivity.marketType.i) {
+            } else if (drawerItem.e().trim().equals("only_for_googleplay_users") && mainActivity.marketType.primaryKey != mainActivity.marketType.thirdKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("except_private_users") && mainActivity.marketType.a == mainActivity.marketType.j) {
+            } else if (drawerItem.e().trim().equals("except_private_users") && mainActivity.marketType.primaryKey == mainActivity.marketType.fourthKey) {
                 isHideItem = true;
-            } else if (drawerItem.e().trim().equals("only_for_private_users") && mainActivity.marketType.a != mainActivity.marketType.j) {
+            } else if (drawerItem.e().trim().equals("only_for_private_users") && mainActivity.marketType.primaryKey != mainActivity.marketType.fourthKey) {
                 isHideItem = true;
             }
             if (!isHideItem) {
@@ -324,25 +323,25 @@ public class MainActivity extends AppCompatActivity {
                                 if (iconicsImageView2 != null) {
                                     TextView textView2 = (TextView) inflate.findViewById(R.id.nav_row_text);
                                     if (textView2 != null) {
-                                        iconicsImageView2.setIcon(y35.G(drawerItem.a()));
-                                        iconicsImageView2.setColorFilter(y35.k(mainActivity.settings.Y4()), PorterDuff.Mode.SRC_IN);
+                                        iconicsImageView2.setIcon(StringUtils.toIconDrawable(drawerItem.a()));
+                                        iconicsImageView2.setColorFilter(StringUtils.parseColor(mainActivity.settings.Y4()), PorterDuff.Mode.SRC_IN);
                                         textView2.setText(drawerItem.d());
                                         textView2.setTypeface(mainActivity.typefaces.a(mainActivity.settings.Q2(), false));
-                                        textView2.setTextColor(y35.n(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
+                                        textView2.setTextColor(StringUtils.resolveTextColor(mainActivity.appContext, mainActivity.nightMode, mainActivity.settings.K(), 4));
                                         if (mainActivity.settings.h2().trim().equals("1")) {
                                             findViewById.setVisibility(View.VISIBLE);
-                                            findViewById.setBackgroundColor(y35.k(mainActivity.settings.b5()));
+                                            findViewById.setBackgroundColor(StringUtils.parseColor(mainActivity.settings.b5()));
                                         } else {
                                             findViewById.setVisibility(View.GONE);
                                         }
                                         if (!mainActivity.settings.Z4().trim().equals("")) {
                                             iconicsImageView.setVisibility(View.VISIBLE);
-                                            iconicsImageView.setIcon(y35.G(mainActivity.settings.Z4().trim()));
-                                            iconicsImageView.setColorFilter(y35.k(mainActivity.settings.a5()), PorterDuff.Mode.SRC_IN);
+                                            iconicsImageView.setIcon(StringUtils.toIconDrawable(mainActivity.settings.Z4().trim()));
+                                            iconicsImageView.setColorFilter(StringUtils.parseColor(mainActivity.settings.a5()), PorterDuff.Mode.SRC_IN);
                                         } else {
                                             iconicsImageView.setVisibility(View.GONE);
                                         }
-                                        y35.b(drawerItem.c(), mainActivity.repository, mainActivity.userSession, textView, mainActivity.settings.E0(), mainActivity.settings.L0(), mainActivity.typefaces, mainActivity.settings.I0());
+                                        StringUtils.bindBadge(drawerItem.c(), mainActivity.repository, mainActivity.userSession, textView, mainActivity.settings.E0(), mainActivity.settings.L0(), mainActivity.typefaces, mainActivity.settings.I0());
                                         linearLayout2.setOnClickListener(new rf5(mainActivity, drawerItem));
                                         mainActivity.binding.b.i.addView(linearLayout);
                                     } else {
@@ -368,25 +367,25 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void updateBottomMenu(MainActivity mainActivity) {
-        y35.b(mainActivity.settings.m(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.Q, mainActivity.settings.C0(), mainActivity.settings.J0(), mainActivity.typefaces, mainActivity.settings.G0());
+        StringUtils.bindBadge(mainActivity.settings.m(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.Q, mainActivity.settings.C0(), mainActivity.settings.J0(), mainActivity.typefaces, mainActivity.settings.G0());
         if (mainActivity.settings.t0().trim().equals("1")) {
-            List<ez5> d2 = mainActivity.repository.d();
+            List<BottomBarItem> d2 = mainActivity.repository.d();
             // Badges are refreshed only when the bottom bar would be shown, which needs 3 or more
             // items. Items past the fifth are skipped.
             if (d2.size() >= 3) {
                 int size = d2.size();
                 for (int i = 0; i < size; i++) {
-                    ez5 bottomBarItem = d2.get(i);
+                    BottomBarItem bottomBarItem = d2.get(i);
                     if (i == 0) {
-                        y35.b(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.o, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
+                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.o, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
                     } else if (i == 1) {
-                        y35.b(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.t, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
+                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.t, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
                     } else if (i == 2) {
-                        y35.b(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.y, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
+                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.y, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
                     } else if (i == 3) {
-                        y35.b(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.D, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
+                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.D, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
                     } else if (i == 4) {
-                        y35.b(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.I, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
+                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity.repository, mainActivity.userSession, mainActivity.binding.d.I, mainActivity.settings.D0(), mainActivity.settings.K0(), mainActivity.typefaces, mainActivity.settings.H0());
                     }
                 }
             }
@@ -394,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public static void populateNavItems(MainActivity mainActivity) {
-        List<tz5> l = mainActivity.repository.l();
+        List<HomeItemConfig> l = mainActivity.repository.l();
         mainActivity.binding.d.Z.removeAllViews();
         LinearLayout linearLayout = mainActivity.binding.d.Z;
         // An o3 value that is not empty and not "0" adds a top spacer of that many dp before the
@@ -402,7 +401,7 @@ public class MainActivity extends AppCompatActivity {
         if (!mainActivity.settings.o3().equals("") && !mainActivity.settings.o3().equals("0")) {
             nq5 a = nq5.a(mainActivity.layoutInflater);
             ViewGroup.LayoutParams layoutParams = a.b.getLayoutParams();
-            layoutParams.height = y35.G0(y35.H(mainActivity.settings.o3()));
+            layoutParams.height = StringUtils.dpToPx(StringUtils.parseIntOrZero(mainActivity.settings.o3()));
             a.b.setLayoutParams(layoutParams);
             linearLayout.addView(a.a);
         }
@@ -435,7 +434,7 @@ public class MainActivity extends AppCompatActivity {
     public final void showMainContent(boolean delay) {
         this.binding.d.d0.setVisibility(View.GONE);
         if (delay) {
-            int delayMillis = y35.I(this.settings.M8(), 2000);
+            int delayMillis = StringUtils.parseIntOrDefault(this.settings.M8(), 2000);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -470,22 +469,22 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void checkForUpdate() {
         int k, v;
-        if (this.marketType.a.equals(this.marketType.g)) {
-            k = y35.H(this.settings.S3());
-            v = y35.H(this.settings.E1());
-        } else if (this.marketType.a.equals(this.marketType.h)) {
-            k = y35.H(this.settings.U3());
-            v = y35.H(this.settings.G1());
-        } else if (this.marketType.a.equals(this.marketType.i)) {
-            k = y35.H(this.settings.T3());
-            v = y35.H(this.settings.F1());
-        } else if (this.marketType.a.equals(this.marketType.j)) {
-            k = y35.H(this.settings.V3());
-            v = y35.H(this.settings.H1());
+        if (this.marketType.primaryKey.equals(this.marketType.firstKey)) {
+            k = StringUtils.parseIntOrZero(this.settings.S3());
+            v = StringUtils.parseIntOrZero(this.settings.E1());
+        } else if (this.marketType.primaryKey.equals(this.marketType.secondKey)) {
+            k = StringUtils.parseIntOrZero(this.settings.U3());
+            v = StringUtils.parseIntOrZero(this.settings.G1());
+        } else if (this.marketType.primaryKey.equals(this.marketType.thirdKey)) {
+            k = StringUtils.parseIntOrZero(this.settings.T3());
+            v = StringUtils.parseIntOrZero(this.settings.F1());
+        } else if (this.marketType.primaryKey.equals(this.marketType.fourthKey)) {
+            k = StringUtils.parseIntOrZero(this.settings.V3());
+            v = StringUtils.parseIntOrZero(this.settings.H1());
         } else {
             // For an unknown market a message is shown and both codes become 0, so no update
             // dialog appears.
-            y35.W(this.settings, this.appActivity, this.binding.d.c0, gq.P("Target market not supported\n").append(this.marketType.a).toString());
+            StringUtils.showSnackbar(this.settings, this.appActivity, this.binding.d.c0, ViewUtils.newBuilderWith("Target market not supported\n").append(this.marketType.primaryKey).toString());
             k = 0;
             v = 0;
         }
@@ -502,11 +501,11 @@ public class MainActivity extends AppCompatActivity {
             // → 1 and the dialog shows. Then 1 → 2 and 2 → 3 without it. At 3 the counter resets
             // to 1 and the dialog shows again, so it appears on every third check.
             if (currentCount == 0) {
-                gq.d0(this.prefs.a, "show_update_dialog", "" + (currentCount + 1));
-            } else if (currentCount == y35.I(this.settings.m8(), 3)) {
-                gq.d0(this.prefs.a, "show_update_dialog", "1");
+                ViewUtils.saveStringPreference(this.prefs.a, "show_update_dialog", "" + (currentCount + 1));
+            } else if (currentCount == StringUtils.parseIntOrDefault(this.settings.m8(), 3)) {
+                ViewUtils.saveStringPreference(this.prefs.a, "show_update_dialog", "1");
             } else {
-                gq.d0(this.prefs.a, "show_update_dialog", "" + (currentCount + 1));
+                ViewUtils.saveStringPreference(this.prefs.a, "show_update_dialog", "" + (currentCount + 1));
                 showDialog = false;
             }
             if (showDialog) {
@@ -522,7 +521,7 @@ public class MainActivity extends AppCompatActivity {
         // The intro is shown only when it is enabled, there are intro pages, and
         // IsUserWatchedIntro has never been written.
         if (this.settings.T().trim().equals("1") && this.repository.m().size() > 0 && this.prefs.a.getString("IsUserWatchedIntro", "").equals("")) {
-            new zx5(this.repository, this.userSession, this.appActivity, this.binding.d.c0).a("125", "");
+            new ActionRouter(this.repository, this.userSession, this.appActivity, this.binding.d.c0).handleAction("125", "");
         }
     }
 
@@ -534,29 +533,29 @@ public class MainActivity extends AppCompatActivity {
     public final void showUpdateDialog(boolean mandatory) {
         String version;
         String changelog = "";
-        if (this.marketType.a.equals(this.marketType.g)) {
+        if (this.marketType.primaryKey.equals(this.marketType.firstKey)) {
             version = this.settings.I1();
             changelog = this.settings.u1();
-        } else if (this.marketType.a.equals(this.marketType.h)) {
+        } else if (this.marketType.primaryKey.equals(this.marketType.secondKey)) {
             version = this.settings.K1();
             changelog = this.settings.w1();
-        } else if (this.marketType.a.equals(this.marketType.i)) {
+        } else if (this.marketType.primaryKey.equals(this.marketType.thirdKey)) {
             version = this.settings.J1();
             changelog = this.settings.v1();
-        } else if (this.marketType.a.equals(this.marketType.j)) {
+        } else if (this.marketType.primaryKey.equals(this.marketType.fourthKey)) {
             version = this.settings.L1();
             changelog = this.settings.x1();
         } else {
-            y35.W(this.settings, this.appActivity, this.binding.d.c0, gq.P("Target market not supported\n").append(this.marketType.a).toString());
+            StringUtils.showSnackbar(this.settings, this.appActivity, this.binding.d.c0, ViewUtils.newBuilderWith("Target market not supported\n").append(this.marketType.primaryKey).toString());
             version = "";
         }
-        qw5 dialogHelper = new qw5(this.userSession, this.repository, this.binding.d.c0, this.appActivity);
-        qw5.k updateCallback = new qw5.k() {
+        DialogBuilder dialogHelper = new DialogBuilder(this.userSession, this.repository, this.binding.d.c0, this.appActivity);
+        DialogBuilder.ActionListener updateCallback = new DialogBuilder.ActionListener() {
         };
-        cz5 dialogSettings = dialogHelper.e.b();
-        dz5 dialogLabels = dialogHelper.e.c();
+        AppSettings dialogSettings = dialogHelper.e.b();
+        LabelProvider dialogLabels = dialogHelper.e.c();
         String position = dialogSettings.d2();
-        int theme = y35.U0(position, dialogHelper.c);
+        int theme = StringUtils.getDialogStyle(position, dialogHelper.c);
         View view = View.inflate(dialogHelper.a, R.layout.dialog_update, null);
         Dialog dialog;
         if (position.equals("bottom")) {
@@ -582,35 +581,35 @@ public class MainActivity extends AppCompatActivity {
         TextView descText = (TextView) view.findViewById(R.id.desc);
         TextView newVersionText = (TextView) view.findViewById(R.id.new_ver_tv);
         TextView oldVersionText = (TextView) view.findViewById(R.id.old_ver_tv);
-        gq.B0(dialogSettings, dialogHelper.f, true, header);
-        gq.B0(dialogSettings, dialogHelper.f, false, updateButtonText);
-        gq.B0(dialogSettings, dialogHelper.f, false, laterText);
-        gq.B0(dialogSettings, dialogHelper.f, false, changelogText);
-        gq.B0(dialogSettings, dialogHelper.f, false, descText);
-        gq.B0(dialogSettings, dialogHelper.f, false, newVersionText);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, true, header);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, updateButtonText);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, laterText);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, changelogText);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, descText);
+        ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, newVersionText);
         oldVersionText.setTypeface(dialogHelper.f.a(dialogSettings.Q2(), false));
-        icon.setIcon(y35.G(dialogSettings.n9()));
-        icon.setColorFilter(y35.k(dialogSettings.o9()), PorterDuff.Mode.SRC_IN);
+        icon.setIcon(StringUtils.toIconDrawable(dialogSettings.n9()));
+        icon.setColorFilter(StringUtils.parseColor(dialogSettings.o9()), PorterDuff.Mode.SRC_IN);
         newVersionText.setText(dialogLabels.Q8() + " " + version);
         // The installed version shown here is a fixed string and is not read from the package.
         oldVersionText.setText(dialogLabels.R8() + " 2.0.1.12 ");
         changelogText.setText(changelog);
-        changelogText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, "#303030", 4));
-        oldVersionText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, "#303030", 4));
-        newVersionText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, "#303030", 4));
-        header.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogSettings.W1(), 4));
+        changelogText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, "#303030", 4));
+        oldVersionText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, "#303030", 4));
+        newVersionText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, "#303030", 4));
+        header.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, dialogSettings.W1(), 4));
         header.setText(dialogLabels.P8());
         updateButtonText.setText(dialogLabels.M8());
-        background.setBackground(y35.V0(dialogHelper.a, dialogHelper.c, dialogSettings));
-        laterText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, "#606060", 2));
-        updateButton.setCardBackgroundColor(y35.k(dialogSettings.b2()));
-        updateButton.setRadius((float) y35.G0(y35.H(dialogSettings.C())));
+        background.setBackground(StringUtils.createCardBackground(dialogHelper.a, dialogHelper.c, dialogSettings));
+        laterText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, "#606060", 2));
+        updateButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.b2()));
+        updateButton.setRadius((float) StringUtils.dpToPx(StringUtils.parseIntOrZero(dialogSettings.C())));
         if (mandatory) {
-            descText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogSettings.p9(), 4));
+            descText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, dialogSettings.p9(), 4));
             descText.setText(dialogLabels.N8());
             laterText.setText(dialogLabels.G());
         } else {
-            descText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, "#303030", 4));
+            descText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, "#303030", 4));
             descText.setText(dialogLabels.O8());
             laterText.setText(dialogLabels.L3());
         }
@@ -618,9 +617,9 @@ public class MainActivity extends AppCompatActivity {
         updateButtonText.setOnClickListener(new uw5(dialogHelper, mandatory, dialog, updateCallback));
         if (dialog.getWindow() != null) {
             if (dialogSettings.b0().equals("rtl")) {
-                gq.a0(dialog, 1);
+                ViewUtils.setDialogLayoutDirection(dialog, 1);
             } else {
-                gq.a0(dialog, 0);
+                ViewUtils.setDialogLayoutDirection(dialog, 0);
             }
         }
         dialog.show();
@@ -634,12 +633,12 @@ public class MainActivity extends AppCompatActivity {
         // in day mode. Night mode, or a short value, uses the l3 colour.
         if (this.settings.m3().length() > 2) {
             if (nightMode) {
-                this.binding.d.c0.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.l3(), 4));
+                this.binding.d.c0.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.l3(), 4));
             } else {
-                y35.P(this.appContext, this.settings.m3(), this.binding.d.Y, this.settings, nightMode);
+                StringUtils.loadImage(this.appContext, this.settings.m3(), this.binding.d.Y, this.settings, nightMode);
             }
         } else {
-            this.binding.d.c0.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.l3(), 4));
+            this.binding.d.c0.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.l3(), 4));
         }
     }
 
@@ -652,7 +651,7 @@ public class MainActivity extends AppCompatActivity {
             // Logged-in users with role f() == 1 get past the under-construction screen and only
             // see a notice.
             if (this.userSession.q() && this.repository.s() != null && this.repository.s().f() == 1) {
-                y35.W(this.settings, this.appActivity, this.binding.d.c0, this.labels.K() + "\n" + this.labels.E9());
+                StringUtils.showSnackbar(this.settings, this.appActivity, this.binding.d.c0, this.labels.K() + "\n" + this.labels.E9());
                 show = false;
             } else {
                 show = true;
@@ -662,43 +661,43 @@ public class MainActivity extends AppCompatActivity {
                 // closes the whole task.
                 this.binding.c.setDrawerLockMode(1);
                 this.binding.d.n.setVisibility(View.VISIBLE);
-                this.binding.d.n.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.g0(), 2));
+                this.binding.d.n.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.g0(), 2));
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setCornerRadius((float) y35.G0(50));
-                gradientDrawable.setColor(y35.k(this.settings.h0()));
+                gradientDrawable.setCornerRadius((float) StringUtils.dpToPx(50));
+                gradientDrawable.setColor(StringUtils.parseColor(this.settings.h0()));
                 this.binding.d.l.setBackground(gradientDrawable);
-                this.binding.d.l.setIcon(y35.G(this.settings.i0()));
-                this.binding.d.l.setColorFilter(y35.k(this.settings.j0()), PorterDuff.Mode.SRC_IN);
+                this.binding.d.l.setIcon(StringUtils.toIconDrawable(this.settings.i0()));
+                this.binding.d.l.setColorFilter(StringUtils.parseColor(this.settings.j0()), PorterDuff.Mode.SRC_IN);
                 this.binding.d.k.setTypeface(this.typefaces.a(this.settings.Q2(), true));
-                this.binding.d.k.setTextColor(y35.n(this.appContext, nightMode, this.settings.l0(), 5));
+                this.binding.d.k.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, this.settings.l0(), 5));
                 this.binding.d.i.setTypeface(this.typefaces.a(this.settings.Q2(), false));
-                this.binding.d.i.setTextColor(y35.n(this.appContext, nightMode, this.settings.l0(), 4));
+                this.binding.d.i.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, this.settings.l0(), 4));
                 this.binding.d.m.setTypeface(this.typefaces.a(this.settings.Q2(), false));
                 this.binding.d.j.setTypeface(this.typefaces.a(this.settings.Q2(), false));
-                this.binding.d.m.setTextColor(y35.k(this.settings.c0()));
-                this.binding.d.j.setTextColor(y35.k(this.settings.c0()));
+                this.binding.d.m.setTextColor(StringUtils.parseColor(this.settings.c0()));
+                this.binding.d.j.setTextColor(StringUtils.parseColor(this.settings.c0()));
                 GradientDrawable loginBackground = new GradientDrawable();
-                loginBackground.setCornerRadius(y35.H0(this.settings.C()));
-                loginBackground.setColor(y35.k(this.settings.P4()));
+                loginBackground.setCornerRadius(StringUtils.parseDp(this.settings.C()));
+                loginBackground.setColor(StringUtils.parseColor(this.settings.P4()));
                 this.binding.d.m.setBackground(loginBackground);
                 GradientDrawable exitBackground = new GradientDrawable();
-                exitBackground.setCornerRadius(y35.H0(this.settings.C()));
-                exitBackground.setColor(y35.k(this.settings.Z1()));
+                exitBackground.setCornerRadius(StringUtils.parseDp(this.settings.C()));
+                exitBackground.setColor(StringUtils.parseColor(this.settings.Z1()));
                 this.binding.d.j.setBackground(exitBackground);
                 this.binding.d.m.setText(this.labels.F3());
                 this.binding.d.j.setText(this.labels.h2());
                 this.binding.d.k.setText(this.labels.K());
                 this.binding.d.i.setText(this.labels.C4());
-                this.binding.d.j.setOnClickListener(new az5() {
+                this.binding.d.j.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View view) {
                         MainActivity.this.finishAffinity();
                     }
                 });
-                this.binding.d.m.setOnClickListener(new az5() {
+                this.binding.d.m.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View view) {
-                        new zx5(MainActivity.this.repository, MainActivity.this.userSession, MainActivity.this.appActivity, MainActivity.this.binding.d.c0).a("105", "");
+                        new ActionRouter(MainActivity.this.repository, MainActivity.this.userSession, MainActivity.this.appActivity, MainActivity.this.binding.d.c0).handleAction("105", "");
                     }
                 });
                 if (this.settings.k0().trim().equals("0")) {
@@ -717,11 +716,11 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void showSimpleDialog() {
         if (this.settings.Z2().trim().equals("1") && !this.userSession.q()) {
-            qw5 dialogHelper = new qw5(this.userSession, this.repository, this.binding.d.c0, this.appActivity);
-            cz5 dialogSettings = dialogHelper.e.b();
-            dz5 dialogLabels = dialogHelper.e.c();
+            DialogBuilder dialogHelper = new DialogBuilder(this.userSession, this.repository, this.binding.d.c0, this.appActivity);
+            AppSettings dialogSettings = dialogHelper.e.b();
+            LabelProvider dialogLabels = dialogHelper.e.c();
             String position = dialogSettings.d2();
-            int theme = y35.U0(position, dialogHelper.c);
+            int theme = StringUtils.getDialogStyle(position, dialogHelper.c);
             View view = View.inflate(dialogHelper.a, R.layout.dialog_simple, null);
             Dialog dialog;
             if (position.equals("bottom")) {
@@ -746,37 +745,37 @@ public class MainActivity extends AppCompatActivity {
             CardView neutralButton = (CardView) view.findViewById(R.id.neutral_btn);
             TextView title = (TextView) view.findViewById(ir.tapsell.sdk.R.id.title);
             TextView descText = (TextView) view.findViewById(R.id.desc);
-            background.setBackground(y35.V0(dialogHelper.a, dialogHelper.c, dialogSettings));
-            icon.setIcon(y35.G(dialogSettings.X1()));
-            icon.setColorFilter(y35.k(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
+            background.setBackground(StringUtils.createCardBackground(dialogHelper.a, dialogHelper.c, dialogSettings));
+            icon.setIcon(StringUtils.toIconDrawable(dialogSettings.X1()));
+            icon.setColorFilter(StringUtils.parseColor(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
             close.setVisibility(View.GONE);
-            gq.B0(dialogSettings, dialogHelper.f, false, okText);
-            gq.B0(dialogSettings, dialogHelper.f, false, cancelText);
-            gq.B0(dialogSettings, dialogHelper.f, false, neutralText);
-            gq.B0(dialogSettings, dialogHelper.f, true, title);
+            ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, okText);
+            ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, cancelText);
+            ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, false, neutralText);
+            ViewUtils.applyTypeface(dialogSettings, dialogHelper.f, true, title);
             descText.setTypeface(dialogHelper.f.a(dialogSettings.Q2(), false));
             title.setText(dialogLabels.F3());
             descText.setText(dialogLabels.C2());
-            title.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogSettings.W1(), 5));
-            descText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogSettings.c2(), 4));
+            title.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, dialogSettings.W1(), 5));
+            descText.setTextColor(StringUtils.resolveTextColor(dialogHelper.a, dialogHelper.c, dialogSettings.c2(), 4));
             okText.setText(dialogLabels.F3());
             cancelText.setText(dialogLabels.h2());
-            okButton.setCardBackgroundColor(y35.k(dialogSettings.b2()));
-            cancelButton.setCardBackgroundColor(y35.k(dialogSettings.Z1()));
-            neutralButton.setCardBackgroundColor(y35.k(dialogSettings.a2()));
-            neutralButton.setRadius(gq.I(cancelButton, gq.I(okButton, y35.G0(y35.H(dialogSettings.C())), dialogSettings), dialogSettings));
-            okText.setTextColor(y35.k(dialogSettings.c0()));
-            cancelText.setTextColor(y35.k(dialogSettings.c0()));
-            neutralText.setTextColor(y35.k(dialogSettings.c0()));
+            okButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.b2()));
+            cancelButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.Z1()));
+            neutralButton.setCardBackgroundColor(StringUtils.parseColor(dialogSettings.a2()));
+            neutralButton.setRadius(ViewUtils.applyCardRadius(cancelButton, ViewUtils.applyCardRadius(okButton, StringUtils.dpToPx(StringUtils.parseIntOrZero(dialogSettings.C())), dialogSettings), dialogSettings));
+            okText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
+            cancelText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
+            neutralText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
             neutralButton.setVisibility(View.GONE);
             cancelButton.setVisibility(View.VISIBLE);
             okText.setOnClickListener(new qx5(dialogHelper));
             cancelText.setOnClickListener(new rx5(dialogHelper));
             if (dialog.getWindow() != null) {
                 if (dialogSettings.b0().equals("rtl")) {
-                    gq.a0(dialog, 1);
+                    ViewUtils.setDialogLayoutDirection(dialog, 1);
                 } else {
-                    gq.a0(dialog, 0);
+                    ViewUtils.setDialogLayoutDirection(dialog, 0);
                 }
             }
             dialog.show();
@@ -794,7 +793,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        y35.K(i, i2, this.prefs, this.appActivity);
+        StringUtils.handleActivityResult(i, i2, this.prefs, this.appActivity);
         // Request code 2611 with RESULT_OK (-1) means a login may have finished. The blocking
         // dialog is closed only once the session really reports a login.
         if (i == 2611 && i2 == -1 && this.userSession.q()) {
@@ -811,8 +810,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Back closes an open drawer first, before anything else.
-        if (this.binding.c.l(this.binding.b.f)) {
-            this.binding.c.b(this.binding.b.f, true);
+        if (this.binding.c.isDrawerOpen(this.binding.b.f)) {
+            this.binding.c.closeDrawer(this.binding.b.f, true);
         } else if (this.settings.Q().equals("0")) {
             this.exitApp();
         } else if (this.settings.Q().equals("1")) {
@@ -834,7 +833,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }, 1800L);
         } else if (this.settings.Q().equals("2")) {
-            new qw5(this.userSession, this.repository, this.binding.d.c0, this.appActivity).c(true, this.labels.I(), this.labels.H(), this.labels.h2(), this.labels.j0(), "", new qw5.j() {
+            new DialogBuilder(this.userSession, this.repository, this.binding.d.c0, this.appActivity).c(true, this.labels.I(), this.labels.H(), this.labels.h2(), this.labels.j0(), "", new DialogBuilder.j() {
                 @Override
                 public void b() {
                     MainActivity.this.exitApp();
@@ -860,10 +859,10 @@ public class MainActivity extends AppCompatActivity {
      * @param start     The index of the item to show now.
      * @param end       The end index of the items to show.
      */
-    public final void showItemsFrom(final List<tz5> homeItems, final int start, final int end) {
-        new wx5(repository, this.appContext, userSession, labels, repository.p().trim(), binding.d.c0, this.typefaces, this.appActivity, this.layoutInflater, this.settings, homeItems.get(start), binding.d.Z, nightMode, stringParser, new wx5.s() {
+    public final void showItemsFrom(final List<HomeItemConfig> homeItems, final int start, final int end) {
+        new HomeItemBuilder(repository, this.appContext, userSession, labels, repository.p().trim(), binding.d.c0, this.typefaces, this.appActivity, this.layoutInflater, this.settings, homeItems.get(start), binding.d.Z, nightMode, stringParser, new HomeItemBuilder.HomeItemListener() {
             @Override
-            public void a() {
+            public void onFinished() {
                 int nextIndex = start + 1;
                 // When start is the last index, the chain stops here.
                 if (end > nextIndex) {
@@ -879,20 +878,20 @@ public class MainActivity extends AppCompatActivity {
 
         this.appActivity = this;
         this.appContext = this;
-        this.userSession = new jr5(this);
-        this.prefs = new ht5(this.appContext);
-        this.typefaces = new sx5(this.appContext);
+        this.userSession = new AppCacheStore(this);
+        this.prefs = new ThemePreferences(this.appContext);
+        this.typefaces = new FontProvider(this.appContext);
         this.repository = this.userSession.m();
         this.settings = this.repository.b();
         this.labels = this.repository.c();
         this.layoutInflater = this.appActivity.getLayoutInflater();
-        this.marketType = new my5();
+        this.marketType = new StoreInfo();
         this.isFirstLaunch = false;
 
         AppCompatActivity activity = this.appActivity;
         // The theme is worked out again only while the user has not changed it by hand. If
         // DarkThemeChangedByUser is anything but "" or "0", the saved choice is kept.
-        ht5 themePrefs = gq.j(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.wrapActivity(activity, activity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkTheme = this.settings.e0();
@@ -900,7 +899,7 @@ public class MainActivity extends AppCompatActivity {
                 // Following the system theme is possible only from API 29 on. Below that, the
                 // "but_yes" option falls back to dark and the "but_no" option falls back to light.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -911,7 +910,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             } else if (darkTheme.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -930,12 +929,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         this.nightMode = this.prefs.g();
-        ht5 systemThemePrefs = new ht5(this.appActivity);
+        ThemePreferences systemThemePrefs = new ThemePreferences(this.appActivity);
         boolean night = this.nightMode;
         // When the saved preference says to follow the system, the device night-mode state on API
         // 29 and up overrides the stored flag.
         if (Build.VERSION.SDK_INT >= 29 && systemThemePrefs.h()) {
-            if (gq.H0(this.appActivity, R.string.night_mode, "night")) {
+            if (ViewUtils.isResourceEqual(this.appActivity, R.string.night_mode, "night")) {
                 systemThemePrefs.k(true);
                 night = true;
             } else {
@@ -946,53 +945,53 @@ public class MainActivity extends AppCompatActivity {
         this.nightMode = night;
 
         Window window = this.appActivity.getWindow();
-        ht5 windowPrefs = new ht5(this.appActivity);
+        ThemePreferences windowPrefs = new ThemePreferences(this.appActivity);
         int sdk = Build.VERSION.SDK_INT;
         // Light status-bar icons (flag 0x2000) need API 23. Below that, a light bar gets a grey
         // colour instead so that white icons stay visible.
         if (sdk < 23) {
             if (windowPrefs.g()) {
-                gq.o0(this.settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(this.settings, window);
             } else if (this.settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                gq.r0(this.settings, window);
+                ViewUtils.setStatusBarColorFromSettings(this.settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, this.settings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x2000, this.settings, window);
             } else if (this.settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(this.settings, window);
+                ViewUtils.setStatusBarColorFromSettings(this.settings, window);
             }
         }
         // Light navigation-bar icons (flag 0x10) are applied only from API 27 on. Below that, a
         // grey colour is used instead.
         if (sdk < 27) {
             if (windowPrefs.g()) {
-                gq.n0(this.settings, window);
+                ViewUtils.setNavBarColorFromActionbar(this.settings, window);
             } else if (this.settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                gq.q0(this.settings, window);
+                ViewUtils.setNavBarColorFromSettings(this.settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, this.settings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x10, this.settings, window);
             } else if (this.settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(this.settings, window);
+                ViewUtils.setNavBarColorFromSettings(this.settings, window);
             }
         }
-        if (gq.K0(this.settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(this.settings, "1")) {
             // Flag 8192 is FLAG_SECURE, which blocks screenshots and screen recording. Flag 128 is
             // FLAG_KEEP_SCREEN_ON.
             window.addFlags(8192);
@@ -1005,12 +1004,12 @@ public class MainActivity extends AppCompatActivity {
             window.clearFlags(128);
         }
 
-        new lw5(this.appActivity, this.settings);
+        new ThemeApplier(this.appActivity, this.settings);
 
         if (this.settings.b0().equals("rtl")) {
-            gq.h0(this.appActivity, 1);
+            ViewUtils.setActivityLayoutDirection(this.appActivity, 1);
         } else {
-            gq.h0(this.appActivity, 0);
+            ViewUtils.setActivityLayoutDirection(this.appActivity, 0);
         }
 
         View inflate = getLayoutInflater().inflate(R.layout.activity_main_drawer, null, false);
@@ -1192,19 +1191,19 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                 this.binding.d.V.setText(this.labels.W7());
                                                                                                                                                                                                                                                                                                                 this.binding.d.W.setText(this.labels.W7());
                                                                                                                                                                                                                                                                                                                 // Set fonts
-                                                                                                                                                                                                                                                                                                                gq.B0(this.settings, this.typefaces, true, this.binding.d.h);
-                                                                                                                                                                                                                                                                                                                gq.B0(this.settings, this.typefaces, false, this.binding.d.V);
-                                                                                                                                                                                                                                                                                                                gq.B0(this.settings, this.typefaces, false, this.binding.d.W);
+                                                                                                                                                                                                                                                                                                                ViewUtils.applyTypeface(this.settings, this.typefaces, true, this.binding.d.h);
+                                                                                                                                                                                                                                                                                                                ViewUtils.applyTypeface(this.settings, this.typefaces, false, this.binding.d.V);
+                                                                                                                                                                                                                                                                                                                ViewUtils.applyTypeface(this.settings, this.typefaces, false, this.binding.d.W);
                                                                                                                                                                                                                                                                                                                 this.binding.d.T.setIndicator(this.settings.L4());
                                                                                                                                                                                                                                                                                                                 this.binding.d.U.setIndicator(this.settings.L4());
-                                                                                                                                                                                                                                                                                                                gq.y0(this.settings, this.binding.d.T);
-                                                                                                                                                                                                                                                                                                                gq.y0(this.settings, this.binding.d.U);
-                                                                                                                                                                                                                                                                                                                this.binding.d.h.setTextColor(y35.n(this.appContext, nightMode, this.settings.F8(), 5));
-                                                                                                                                                                                                                                                                                                                this.binding.d.V.setTextColor(y35.n(this.appContext, nightMode, this.settings.J8(), 3));
-                                                                                                                                                                                                                                                                                                                this.binding.d.W.setTextColor(y35.n(this.appContext, nightMode, this.settings.J8(), 3));
-                                                                                                                                                                                                                                                                                                                this.binding.d.X.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.G8(), 3));
-                                                                                                                                                                                                                                                                                                                this.binding.d.h0.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.G8(), 3));
-                                                                                                                                                                                                                                                                                                                this.binding.d.d0.setBackgroundColor(y35.m(this.settings, this.appContext, nightMode, this.settings.G8(), 5));
+                                                                                                                                                                                                                                                                                                                ViewUtils.setIndicatorColor(this.settings, this.binding.d.T);
+                                                                                                                                                                                                                                                                                                                ViewUtils.setIndicatorColor(this.settings, this.binding.d.U);
+                                                                                                                                                                                                                                                                                                                this.binding.d.h.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, this.settings.F8(), 5));
+                                                                                                                                                                                                                                                                                                                this.binding.d.V.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, this.settings.J8(), 3));
+                                                                                                                                                                                                                                                                                                                this.binding.d.W.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, this.settings.J8(), 3));
+                                                                                                                                                                                                                                                                                                                this.binding.d.X.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.G8(), 3));
+                                                                                                                                                                                                                                                                                                                this.binding.d.h0.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.G8(), 3));
+                                                                                                                                                                                                                                                                                                                this.binding.d.d0.setBackgroundColor(StringUtils.resolveThemeColor(this.settings, this.appContext, nightMode, this.settings.G8(), 5));
                                                                                                                                                                                                                                                                                                                 // There are three ways to start. The first launch
                                                                                                                                                                                                                                                                                                                 // shows content at once. An image splash waits for
                                                                                                                                                                                                                                                                                                                 // the image load callback in xf5. A plain splash
@@ -1218,9 +1217,9 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         this.binding.d.e0.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                                                                                         this.binding.d.h0.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                         this.binding.d.g0.setVisibility(View.VISIBLE);
-                                                                                                                                                                                                                                                                                                                        vx5 with = y35.R1(this.appContext);
-                                                                                                                                                                                                                                                                                                                        with.s(y35.X0(this.appContext, this.settings.q3()));
-                                                                                                                                                                                                                                                                                                                        with.t(this.settings.H8()).N(new xf5(this)).G(this.binding.d.f0);
+                                                                                                                                                                                                                                                                                                                        RequestManager with = StringUtils.imageRequests(this.appContext);
+                                                                                                                                                                                                                                                                                                                        with.setDefaultRequestOptions(StringUtils.createImageOptions(this.appContext, this.settings.q3()));
+                                                                                                                                                                                                                                                                                                                        with.load(this.settings.H8()).listener(new xf5(this)).into(this.binding.d.f0);
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.e0.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                                                                                         this.binding.d.h0.setVisibility(View.VISIBLE);
@@ -1253,31 +1252,31 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                 // is shown.
                                                                                                                                                                                                                                                                                                                 if (equals3) {
                                                                                                                                                                                                                                                                                                                     if (equals4) {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, 0, 0, y35.G0(75));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, 0, 0, StringUtils.dpToPx(75));
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.Z.setPadding(0, 0, 0, 0);
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                    this.binding.d.i0.setProgressViewOffset(false, 0, y35.G0(72));
+                                                                                                                                                                                                                                                                                                                    this.binding.d.i0.setProgressViewOffset(false, 0, StringUtils.dpToPx(72));
                                                                                                                                                                                                                                                                                                                     if (equals4) {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, y35.G0(52), 0, y35.G0(75));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, StringUtils.dpToPx(52), 0, StringUtils.dpToPx(75));
                                                                                                                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, y35.G0(52), 0, 0);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.Z.setPadding(0, StringUtils.dpToPx(52), 0, 0);
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                                 if (this.settings.l5().equals("1")) {
                                                                                                                                                                                                                                                                                                                     this.binding.d.b.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                    this.binding.d.a0.setIcon(y35.G(this.settings.X4()));
+                                                                                                                                                                                                                                                                                                                    this.binding.d.a0.setIcon(StringUtils.toIconDrawable(this.settings.X4()));
                                                                                                                                                                                                                                                                                                                     this.binding.d.g.setText(this.labels.I3());
-                                                                                                                                                                                                                                                                                                                    gq.B0(this.settings, this.typefaces, true, this.binding.d.g);
+                                                                                                                                                                                                                                                                                                                    ViewUtils.applyTypeface(this.settings, this.typefaces, true, this.binding.d.g);
                                                                                                                                                                                                                                                                                                                     if (this.settings.k().equals("")) {
                                                                                                                                                                                                                                                                                                                         this.binding.d.c.setVisibility(View.INVISIBLE);
                                                                                                                                                                                                                                                                                                                         this.binding.d.Q.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.c.setVisibility(View.VISIBLE);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setIcon(y35.G(this.settings.k()));
-                                                                                                                                                                                                                                                                                                                        y35.b(this.settings.m(), this.repository, this.userSession, this.binding.d.Q, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
+                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setIcon(StringUtils.toIconDrawable(this.settings.k()));
+                                                                                                                                                                                                                                                                                                                        StringUtils.bindBadge(this.settings.m(), this.repository, this.userSession, this.binding.d.Q, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
                                                                                                                                                                                                                                                                                                                         this.binding.d.c.setOnClickListener(new sf5(this));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     if (this.settings.d().equals("")) {
@@ -1285,8 +1284,8 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         this.binding.d.R.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.d.setVisibility(View.VISIBLE);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setIcon(y35.G(this.settings.d()));
-                                                                                                                                                                                                                                                                                                                        y35.b(this.settings.f(), this.repository, this.userSession, this.binding.d.R, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
+                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setIcon(StringUtils.toIconDrawable(this.settings.d()));
+                                                                                                                                                                                                                                                                                                                        StringUtils.bindBadge(this.settings.f(), this.repository, this.userSession, this.binding.d.R, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
                                                                                                                                                                                                                                                                                                                         this.binding.d.d.setOnClickListener(new tf5(this));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     if (this.settings.g().equals("")) {
@@ -1294,8 +1293,8 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         this.binding.d.S.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.e.setVisibility(View.VISIBLE);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setIcon(y35.G(this.settings.g()));
-                                                                                                                                                                                                                                                                                                                        y35.b(this.settings.i(), this.repository, this.userSession, this.binding.d.S, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
+                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setIcon(StringUtils.toIconDrawable(this.settings.g()));
+                                                                                                                                                                                                                                                                                                                        StringUtils.bindBadge(this.settings.i(), this.repository, this.userSession, this.binding.d.S, this.settings.C0(), this.settings.J0(), this.typefaces, this.settings.G0());
                                                                                                                                                                                                                                                                                                                         this.binding.d.e.setOnClickListener(new uf5(this));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     String mainMenuHeaderLogoImg = this.settings.R4();
@@ -1306,18 +1305,18 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         if (!nightMode) {
                                                                                                                                                                                                                                                                                                                             mainMenuHeaderLogoImg = this.settings.S4();
                                                                                                                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                                                                                                                        this.binding.d.a0.setColorFilter(y35.n(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setColorFilter(y35.n(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setColorFilter(y35.n(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setColorFilter(y35.n(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.g.setTextColor(y35.n(this.appContext, nightMode, "#202020", 5));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.a0.setColorFilter(StringUtils.resolveTextColor(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setColorFilter(StringUtils.resolveTextColor(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setColorFilter(StringUtils.resolveTextColor(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setColorFilter(StringUtils.resolveTextColor(this.appContext, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.g.setTextColor(StringUtils.resolveTextColor(this.appContext, nightMode, "#202020", 5));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.a0.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                        this.binding.d.g.setTextColor(y35.k("#ffffff"));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.a0.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.c.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.d.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.e.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                        this.binding.d.g.setTextColor(StringUtils.parseColor("#ffffff"));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     // The test is on R4 even though the image loaded
                                                                                                                                                                                                                                                                                                                     // below may be S4. A short or empty R4 shows the
@@ -1328,9 +1327,9 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                     } else {
                                                                                                                                                                                                                                                                                                                         this.binding.d.f.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                                                                                         this.binding.d.g.setVisibility(View.GONE);
-                                                                                                                                                                                                                                                                                                                        vx5 with2 = y35.R1(this.appContext);
-                                                                                                                                                                                                                                                                                                                        with2.s(y35.X0(this.appContext, this.settings.q3()));
-                                                                                                                                                                                                                                                                                                                        ((ux5) with2.f().J(mainMenuHeaderLogoImg)).N(new wf5(this)).G(this.binding.d.f);
+                                                                                                                                                                                                                                                                                                                        RequestManager with2 = StringUtils.imageRequests(this.appContext);
+                                                                                                                                                                                                                                                                                                                        with2.setDefaultRequestOptions(StringUtils.createImageOptions(this.appContext, this.settings.q3()));
+                                                                                                                                                                                                                                                                                                                        with2.asDrawable().load(mainMenuHeaderLogoImg).listener(new wf5(this)).into(this.binding.d.f);
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     if (this.settings.Q4().trim().equals("0")) {
                                                                                                                                                                                                                                                                                                                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.binding.d.g.getLayoutParams();
@@ -1344,10 +1343,10 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         this.binding.d.f.setLayoutParams(layoutParams2);
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     if (nightMode) {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.b.setBackgroundColor(y35.k(this.settings.R1()));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.b.setBackgroundColor(StringUtils.parseColor(this.settings.R1()));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     else {
-                                                                                                                                                                                                                                                                                                                        this.binding.d.b.setBackgroundColor(y35.k(this.settings.c()));
+                                                                                                                                                                                                                                                                                                                        this.binding.d.b.setBackgroundColor(StringUtils.parseColor(this.settings.c()));
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                     if (this.settings.j().equals("0")) {
                                                                                                                                                                                                                                                                                                                         this.binding.d.c.setVisibility(View.INVISIBLE);
@@ -1413,11 +1412,11 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         if (mainActivity2.settings.t0().trim().equals("1")) {
                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.N.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                                                                                             if (mainActivity2.nightMode) {
-                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.O.setBackgroundColor(y35.k(mainActivity2.settings.R1()));
+                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.O.setBackgroundColor(StringUtils.parseColor(mainActivity2.settings.R1()));
                                                                                                                                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.O.setBackgroundColor(y35.k(mainActivity2.settings.u0()));
+                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.O.setBackgroundColor(StringUtils.parseColor(mainActivity2.settings.u0()));
                                                                                                                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                                                                                                                            List<ez5> d2 = mainActivity2.repository.d();
+                                                                                                                                                                                                                                                                                                                            List<BottomBarItem> d2 = mainActivity2.repository.d();
                                                                                                                                                                                                                                                                                                                             // Fewer than 3 bottom-bar items hide the whole bar
                                                                                                                                                                                                                                                                                                                             // and drop the 75dp bottom padding. The 52dp top
                                                                                                                                                                                                                                                                                                                             // padding is kept only while the action bar is
@@ -1426,13 +1425,13 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                 if (mainActivity2.settings.l5().trim().equals("1")) {
                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.Z.setPadding(0, 0, 0, 0);
                                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.Z.setPadding(0, y35.G0(52), 0, 0);
+                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.Z.setPadding(0, StringUtils.dpToPx(52), 0, 0);
                                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.N.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                             } else {
                                                                                                                                                                                                                                                                                                                                 int size = d2.size();
                                                                                                                                                                                                                                                                                                                                 for (int i = 0; i < size; i++) {
-                                                                                                                                                                                                                                                                                                                                    ez5 bottomBarItem = d2.get(i);
+                                                                                                                                                                                                                                                                                                                                    BottomBarItem bottomBarItem = d2.get(i);
                                                                                                                                                                                                                                                                                                                                     // Item index i maps to slot b(i+1). Any items past
                                                                                                                                                                                                                                                                                                                                     // the fifth are ignored.
                                                                                                                                                                                                                                                                                                                                     if (i != 0) {
@@ -1440,8 +1439,8 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                             if (i != 2) {
                                                                                                                                                                                                                                                                                                                                                 if (i != 3) {
                                                                                                                                                                                                                                                                                                                                                     if (i == 4) {
-                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.K.setIcon(y35.G(bottomBarItem.a()));
-                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.K.setColorFilter(y35.n(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.K.setIcon(StringUtils.toIconDrawable(bottomBarItem.a()));
+                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.K.setColorFilter(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
                                                                                                                                                                                                                                                                                                                                                         if (bottomBarItem.e().trim().equals("")) {
                                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.M.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.L.setGravity(Gravity.CENTER);
@@ -1449,14 +1448,14 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.M.setText(bottomBarItem.e());
                                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.L.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.M.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), false));
-                                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.M.setTextColor(y35.n(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
+                                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.M.setTextColor(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
                                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.L.setOnClickListener(new eg5(mainActivity2, bottomBarItem));
-                                                                                                                                                                                                                                                                                                                                                        y35.b(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.I, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
+                                                                                                                                                                                                                                                                                                                                                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.I, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
                                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.F.setIcon(y35.G(bottomBarItem.a()));
-                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.F.setColorFilter(y35.n(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.F.setIcon(StringUtils.toIconDrawable(bottomBarItem.a()));
+                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.F.setColorFilter(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
                                                                                                                                                                                                                                                                                                                                                     if (bottomBarItem.e().trim().equals("")) {
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.H.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.G.setGravity(Gravity.CENTER);
@@ -1464,14 +1463,14 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.H.setText(bottomBarItem.e());
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.G.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.H.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), false));
-                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.H.setTextColor(y35.n(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
+                                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.H.setTextColor(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
                                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.G.setOnClickListener(new dg5(mainActivity2, bottomBarItem));
-                                                                                                                                                                                                                                                                                                                                                    y35.b(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.D, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
+                                                                                                                                                                                                                                                                                                                                                    StringUtils.bindBadge(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.D, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
                                                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.A.setIcon(y35.G(bottomBarItem.a()));
-                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.A.setColorFilter(y35.n(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.A.setIcon(StringUtils.toIconDrawable(bottomBarItem.a()));
+                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.A.setColorFilter(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
                                                                                                                                                                                                                                                                                                                                                 if (bottomBarItem.e().trim().equals("")) {
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.C.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.B.setGravity(Gravity.CENTER);
@@ -1479,14 +1478,14 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.C.setText(bottomBarItem.e());
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.B.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                                                                                                                                                                                                                                                                                                                                                     mainActivity2.binding.d.C.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), false));
-                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.C.setTextColor(y35.n(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
+                                                                                                                                                                                                                                                                                                                                                    mainActivity2.binding.d.C.setTextColor(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
                                                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.B.setOnClickListener(new cg5(mainActivity2, bottomBarItem));
-                                                                                                                                                                                                                                                                                                                                                y35.b(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.y, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
+                                                                                                                                                                                                                                                                                                                                                StringUtils.bindBadge(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.y, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
                                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.v.setIcon(y35.G(bottomBarItem.a()));
-                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.v.setColorFilter(y35.n(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.v.setIcon(StringUtils.toIconDrawable(bottomBarItem.a()));
+                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.v.setColorFilter(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
                                                                                                                                                                                                                                                                                                                                             if (bottomBarItem.e().trim().equals("")) {
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.x.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.w.setGravity(Gravity.CENTER);
@@ -1494,14 +1493,14 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.x.setText(bottomBarItem.e());
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.w.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                                                                                                                                                                                                                                                                                                                                                 mainActivity2.binding.d.x.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), false));
-                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.x.setTextColor(y35.n(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
+                                                                                                                                                                                                                                                                                                                                                mainActivity2.binding.d.x.setTextColor(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
                                                                                                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.w.setOnClickListener(new bg5(mainActivity2, bottomBarItem));
-                                                                                                                                                                                                                                                                                                                                            y35.b(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.t, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
+                                                                                                                                                                                                                                                                                                                                            StringUtils.bindBadge(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.t, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.q.setIcon(y35.G(bottomBarItem.a()));
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.q.setColorFilter(y35.n(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.q.setIcon(StringUtils.toIconDrawable(bottomBarItem.a()));
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.q.setColorFilter(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, bottomBarItem.b(), 3), PorterDuff.Mode.SRC_IN);
                                                                                                                                                                                                                                                                                                                                         if (bottomBarItem.e().trim().equals("")) {
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.s.setVisibility(View.GONE);
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.r.setGravity(Gravity.CENTER);
@@ -1509,10 +1508,10 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.s.setText(bottomBarItem.e());
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.r.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                                                                                                                                                                                                                                                                                                                                             mainActivity2.binding.d.s.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), false));
-                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.s.setTextColor(y35.n(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
+                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.s.setTextColor(StringUtils.resolveTextColor(mainActivity2.appContext, mainActivity2.nightMode, mainActivity2.settings.K(), 2));
                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.r.setOnClickListener(new ag5(mainActivity2, bottomBarItem));
-                                                                                                                                                                                                                                                                                                                                        y35.b(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.o, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
+                                                                                                                                                                                                                                                                                                                                        StringUtils.bindBadge(bottomBarItem.d(), mainActivity2.repository, mainActivity2.userSession, mainActivity2.binding.d.o, mainActivity2.settings.D0(), mainActivity2.settings.K0(), mainActivity2.typefaces, mainActivity2.settings.H0());
                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                                                 // Unused slots are hidden. With 3 items slots 4 and
@@ -1530,12 +1529,12 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                 // slot, so none is raised.
                                                                                                                                                                                                                                                                                                                                 if (mainActivity2.settings.v0().equals("1")) {
                                                                                                                                                                                                                                                                                                                                     GradientDrawable gradientDrawable = new GradientDrawable();
-                                                                                                                                                                                                                                                                                                                                    gradientDrawable.setCornerRadius((float) y35.G0(50));
-                                                                                                                                                                                                                                                                                                                                    gradientDrawable.setColor(y35.k(mainActivity2.settings.w0()));
+                                                                                                                                                                                                                                                                                                                                    gradientDrawable.setCornerRadius((float) StringUtils.dpToPx(50));
+                                                                                                                                                                                                                                                                                                                                    gradientDrawable.setColor(StringUtils.parseColor(mainActivity2.settings.w0()));
                                                                                                                                                                                                                                                                                                                                     if (size == 3) {
-                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, y35.G0(36));
-                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(y35.G0(75), y35.G0(75));
-                                                                                                                                                                                                                                                                                                                                        layoutParams6.setMargins(0, 0, 0, y35.G0(5));
+                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, StringUtils.dpToPx(36));
+                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(StringUtils.dpToPx(75), StringUtils.dpToPx(75));
+                                                                                                                                                                                                                                                                                                                                        layoutParams6.setMargins(0, 0, 0, StringUtils.dpToPx(5));
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.w.setLayoutParams(layoutParams6);
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.w.setGravity(Gravity.CENTER);
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.w.setBackground(gradientDrawable);
@@ -1543,30 +1542,30 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                         // View.setForeground on a LinearLayout exists only
                                                                                                                                                                                                                                                                                                                                         // from API 23 on, so older devices get no ripple.
                                                                                                                                                                                                                                                                                                                                         if (Build.VERSION.SDK_INT >= 23) {
-                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.w.setForeground(w6.c.b(mainActivity2.appContext, R.drawable.circle_ripple));
+                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.w.setForeground(ContextCompat.getDrawable(mainActivity2.appContext, R.drawable.circle_ripple));
                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.x.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), true));
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.v.setColorFilter(y35.k(mainActivity2.settings.x0()), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.x.setTextColor(y35.k(mainActivity2.settings.x0()));
-                                                                                                                                                                                                                                                                                                                                        FrameLayout.LayoutParams layoutParams7 = new FrameLayout.LayoutParams(y35.G0(34), y35.G0(34));
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.v.setColorFilter(StringUtils.parseColor(mainActivity2.settings.x0()), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.x.setTextColor(StringUtils.parseColor(mainActivity2.settings.x0()));
+                                                                                                                                                                                                                                                                                                                                        FrameLayout.LayoutParams layoutParams7 = new FrameLayout.LayoutParams(StringUtils.dpToPx(34), StringUtils.dpToPx(34));
                                                                                                                                                                                                                                                                                                                                         layoutParams7.gravity = 81;
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.v.setLayoutParams(layoutParams7);
                                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                                     if (size == 5) {
-                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-1, y35.G0(36));
-                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(y35.G0(75), y35.G0(75));
-                                                                                                                                                                                                                                                                                                                                        layoutParams9.setMargins(0, 0, 0, y35.G0(5));
+                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-1, StringUtils.dpToPx(36));
+                                                                                                                                                                                                                                                                                                                                        LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams(StringUtils.dpToPx(75), StringUtils.dpToPx(75));
+                                                                                                                                                                                                                                                                                                                                        layoutParams9.setMargins(0, 0, 0, StringUtils.dpToPx(5));
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.B.setLayoutParams(layoutParams9);
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.B.setGravity(Gravity.CENTER);
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.B.setBackground(gradientDrawable);
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.z.setLayoutParams(layoutParams8);
                                                                                                                                                                                                                                                                                                                                         if (Build.VERSION.SDK_INT >= 23) {
-                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.B.setForeground(w6.c.b(mainActivity2.appContext, R.drawable.circle_ripple));
+                                                                                                                                                                                                                                                                                                                                            mainActivity2.binding.d.B.setForeground(ContextCompat.getDrawable(mainActivity2.appContext, R.drawable.circle_ripple));
                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.C.setTypeface(mainActivity2.typefaces.a(mainActivity2.settings.Q2(), true));
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.A.setColorFilter(y35.k(mainActivity2.settings.x0()), PorterDuff.Mode.SRC_IN);
-                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.C.setTextColor(y35.k(mainActivity2.settings.x0()));
-                                                                                                                                                                                                                                                                                                                                        FrameLayout.LayoutParams layoutParams10 = new FrameLayout.LayoutParams(y35.G0(34), y35.G0(34));
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.A.setColorFilter(StringUtils.parseColor(mainActivity2.settings.x0()), PorterDuff.Mode.SRC_IN);
+                                                                                                                                                                                                                                                                                                                                        mainActivity2.binding.d.C.setTextColor(StringUtils.parseColor(mainActivity2.settings.x0()));
+                                                                                                                                                                                                                                                                                                                                        FrameLayout.LayoutParams layoutParams10 = new FrameLayout.LayoutParams(StringUtils.dpToPx(34), StringUtils.dpToPx(34));
                                                                                                                                                                                                                                                                                                                                         layoutParams10.gravity = 81;
                                                                                                                                                                                                                                                                                                                                         mainActivity2.binding.d.A.setLayoutParams(layoutParams10);
                                                                                                                                                                                                                                                                                                                                     }
@@ -1582,7 +1581,7 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                         // handles the result.
                                                                                                                                                                                                                                                                                                                         if (mainActivity3.settings.f0().equals("1")) {
                                                                                                                                                                                                                                                                                                                             String loginData = mainActivity3.userSession.l();
-                                                                                                                                                                                                                                                                                                                            if (y35.n1(mainActivity3.appContext)) {
+                                                                                                                                                                                                                                                                                                                            if (StringUtils.isNetworkConnected(mainActivity3.appContext)) {
                                                                                                                                                                                                                                                                                                                                 mainActivity3.binding.d.i0.setEnabled(false);
                                                                                                                                                                                                                                                                                                                                 mainActivity3.onlineDao.getAppConfig(loginData, new yf5(mainActivity3));
                                                                                                                                                                                                                                                                                                                             }
@@ -1591,7 +1590,7 @@ public class MainActivity extends AppCompatActivity {
 
                                                                                                                                                                                                                                                                                                                     @Override
                                                                                                                                                                                                                                                                                                                     public void onError(String str) {
-                                                                                                                                                                                                                                                                                                                        gq.E0("Error:", str, MainActivity.this.appContext);
+                                                                                                                                                                                                                                                                                                                        ViewUtils.showMessage("Error:", str, MainActivity.this.appContext);
                                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                                 });
                                                                                                                                                                                                                                                                                                                 // Returning here skips the throw at the end of the
@@ -1823,5 +1822,16 @@ public class MainActivity extends AppCompatActivity {
         // This is reached only when one of the required views in activity_main_drawer is missing.
         // i2 holds the id of the first view that was not found, so the message names it.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * The exit dialog's handler: DialogDismissClickListener closes the whole task through it.
+     */
+    public static class ExitDialogHandler implements com.ralterel.sdk.DialogBuilder.DialogHandler {
+        public final MainActivity mainActivity;
+
+        public ExitDialogHandler(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
     }
 }

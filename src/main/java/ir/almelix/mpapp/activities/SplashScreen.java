@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppUtils;
+import com.ralterel.sdk.StringUtils;
 
 /**
  * Start screen only: it always forwards to one of two activities and finishes itself, so back
@@ -16,7 +16,7 @@ import com.ralterel.sdk.AppUtils;
  */
 public class SplashScreen extends AppCompatActivity {
 
-    public AccountComponent appConfig;
+    public ContentSource appConfig;
     public AppCacheStore dbHelper;
     public Context context;
 
@@ -34,7 +34,7 @@ public class SplashScreen extends AppCompatActivity {
             if (appConfig.getAppSettings().getAppTurboLoadInHome().equals("1")) {
                 // With turbo load on, home opens directly from cached config unless an update is
                 // needed.
-                if (AppUtils.needsConfigUpdate(dbHelper)) {
+                if (StringUtils.needsConfigUpdate(dbHelper)) {
                     startActivity(new Intent(context, StarterActivity.class));
                     finish();
                 } else {

@@ -1,0 +1,25 @@
+package com.ralterel.sdk;
+
+import android.view.View;
+
+import ir.almelix.mpapp.activities.MainActivity;
+
+/**
+ * The drawer's night switcher: flips the theme, remembers that the user chose it and recreates the
+ * home screen in the new theme.
+ */
+public class pf5 extends BaseClickListener {
+    public final MainActivity activity;
+
+    public pf5(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onViewClick(View view) {
+        activity.prefs.setDarkTheme(!activity.prefs.isDarkTheme());
+        activity.prefs.setDarkThemeChangedByUser();
+        activity.prefs.setRecreateJustForThemeSwitch(true);
+        activity.recreate();
+    }
+}
