@@ -505,7 +505,7 @@ public class HomeItemBuilder {
                         root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     }
 
-                    SliderAdapter adapter = new SliderAdapter(dataSource, cache, root, imageDataList, config, settings, fonts, activity, isActive);
+                    HomeSliderAdapter adapter = new HomeSliderAdapter(dataSource, cache, root, imageDataList, config, settings, fonts, activity, isActive);
                     viewPager.setAdapter(adapter);
 
                     // The indicator must be bound after the adapter is set, so that it knows the

@@ -17,10 +17,10 @@ import com.siteeman.business.R;
 import java.util.List;
 
 /**
- * The pages of a home slider: each page is an image card (home_item_img) with its caption; a click
+ * The pages of a home slider (the post slider is SliderAdapter): each page is an image card (home_item_img) with its caption; a click
  * runs the image's action.
  */
-public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.PageHolder> {
+public class HomeSliderAdapter extends RecyclerView.Adapter<HomeSliderAdapter.PageHolder> {
     public final ContentSource dataSource;
     public final AppCacheStore cache;
     public final ViewGroup parent;
@@ -31,7 +31,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.PageHolder
     public final AppCompatActivity activity;
     public final boolean isDarkTheme;
 
-    public SliderAdapter(ContentSource dataSource, AppCacheStore cache, ViewGroup parent, List<ImageData> items, HomeItemConfig config, AppSettings settings, FontProvider fonts, AppCompatActivity activity, boolean isDarkTheme) {
+    public HomeSliderAdapter(ContentSource dataSource, AppCacheStore cache, ViewGroup parent, List<ImageData> items, HomeItemConfig config, AppSettings settings, FontProvider fonts, AppCompatActivity activity, boolean isDarkTheme) {
         this.dataSource = dataSource;
         this.cache = cache;
         this.parent = parent;
