@@ -36,4 +36,26 @@ public class ImageData {
     public String getIntentData() {
         return intentData;
     }
+
+    // home: the caption and action names the home items (img, img_dual, slider, notif, grid) read.
+    @SerializedName("title")
+    private String title = "";
+    @SerializedName("caption")
+    private String caption = "";
+
+    public String getTitle() {
+        return title == null ? "" : title;
+    }
+
+    public String getCaption() {
+        return caption == null ? "" : caption;
+    }
+
+    public String getActionType() {
+        return intentType == null ? "" : intentType;
+    }
+
+    public String getActionValue() {
+        return intentData == null ? "" : intentData;
+    }
 }

@@ -4247,4 +4247,7 @@ public class LabelProvider {
 
     public String getGalleryItemDataTitle() { return galleryItemDataTitle; }
     public String getGalleryItemDataSubtitle() { return galleryItemDataSubtitle; }
+
+    // home: the names the home items read these labels by.
+    public String getOfflineDataError() { return getErrorNoInternet(); }
 }
