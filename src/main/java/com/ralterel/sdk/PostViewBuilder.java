@@ -42,6 +42,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.codesgood.views.JustifiedTextView;
 import com.github.piasy.biv.view.BigImageView;
 import com.google.android.flexbox.FlexboxLayout;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
@@ -411,7 +412,7 @@ public class PostViewBuilder {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text)));
         }
 
-        StringUtils.loadGifImage(activity, data.getImageUrl(), img, settings, darkTheme);
+        StringUtils.loadGif(activity, data.getImageUrl(), img, settings, darkTheme);
         card.setRadius(StringUtils.dpToPx(data.getRadius()));
         ViewGroup.LayoutParams params = card.getLayoutParams();
         params.height = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(activity,data.getImageHeight()));
@@ -457,8 +458,8 @@ public class PostViewBuilder {
         views.leftCard.setLayoutParams(leftLayoutParams);
         views.rightCard.setLayoutParams(rightLayoutParams);
 
-        StringUtils.loadGifImage(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
-        StringUtils.loadGifImage(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
+        StringUtils.loadGif(activity, data.getFirstImageUrl(), views.leftImage, settings, darkTheme);
+        StringUtils.loadGif(activity, data.getSecondImageUrl(), views.rightImage, settings, darkTheme);
         views.leftCard.setRadius(StringUtils.dpToPx(data.getRadius()));
         views.rightCard.setRadius(StringUtils.dpToPx(data.getRadius()));
 
@@ -886,7 +887,7 @@ public class PostViewBuilder {
 
         title.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentHeaderTextsColor(), 5));
         title.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), true));
-        refreshIcon.setIcon(new IconDrawable(poll.activity, MaterialDesignIcon.a.mdi_refresh));
+        refreshIcon.setIcon(new IconicsDrawable(poll.activity, MaterialDesignIcon.a.mdi_refresh));
         refreshIcon.setColorFilter(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, poll.settings.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         refreshLoading.setVisibility(View.GONE);
         refreshLoading.setIndicator(poll.settings.getLoadingModel());
@@ -1015,16 +1016,16 @@ public class PostViewBuilder {
                     List<PollOption> lastpollOptions = lastPoll.getOptions();
                     for (int i = 0; i < lastpollOptions.size(); i++) {
                         if (!lastpollOptions.get(i).getVotes().trim().equals("")) {
-                            lastVoteCount += StringUtils.countJsonItems(lastpollOptions.get(i).getVotes());
+                            lastVoteCount += StringUtils.jsonArrayLength(lastpollOptions.get(i).getVotes());
                         }
-                        lastOptionVotes.add(StringUtils.countJsonItems(lastpollOptions.get(i).getVotes()));
+                        lastOptionVotes.add(StringUtils.jsonArrayLength(lastpollOptions.get(i).getVotes()));
                     }
                 }
 
                 int voteCount = 0;
                 for (int i = 0; i < newOptions.size(); i++) {
                     if (!newOptions.get(i).getVotes().trim().equals("")) {
-                        voteCount += StringUtils.countJsonItems(newOptions.get(i).getVotes());
+                        voteCount += StringUtils.jsonArrayLength(newOptions.get(i).getVotes());
                     }
                     if (lastPoll == null) {
                         lastOptionVotes.add(0);
@@ -1049,7 +1050,7 @@ public class PostViewBuilder {
 
                     progressBar.get(j).setVisibility(View.VISIBLE);
                     progressValue.get(j).setVisibility(View.VISIBLE);
-                    int thisVotes = StringUtils.countJsonItems(newOptions.get(j).getVotes());
+                    int thisVotes = StringUtils.jsonArrayLength(newOptions.get(j).getVotes());
 
                     if (pollHeader.getShowVoteCount() == 1) {
                         progressCount.get(j).setVisibility(View.VISIBLE);
@@ -1524,7 +1525,7 @@ public class PostViewBuilder {
             form_fields_root.addView(field);
         }
 
-        submit_card.setOnClickListener(new FormSubmitListener(poll, submit_card, submit_loading, submit_text, form_fields_root, formData, message_root, message_icon, message_text, message_btn));
+        submit_card.setOnClickListener(new FormSubmitHandler(poll, submit_card, submit_loading, submit_text, form_fields_root, formData, message_root, message_icon, message_text, message_btn));
         submit_loading.setVisibility(View.GONE);
         submit_text.setVisibility(View.VISIBLE);
     }
