@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.google.gson.Gson;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -97,14 +98,14 @@ public class FormSubmitHandler extends BaseClickListener {
                     if (edit.getText().toString().length() > 0) {
                         // field has value
                         if (edit.getText().toString().length() < minChars) {
-                            errorMessage = errorMessage + label + " " + String.format(helper.labels.getMinCharsError(), minChars) + "\n";
+                            errorMessage = errorMessage + label + " " + String.format(helper.labels.getMustBeAtLeastXCharacters(), minChars) + "\n";
                             hasError = true;
                         } else if (type.equals("email")) {
                             // basic email validation
                             String emailValue = edit.getText().toString();
                             boolean isValidEmail = !TextUtils.isEmpty(emailValue) && Patterns.EMAIL_ADDRESS.matcher(emailValue).matches();
                             if (!isValidEmail) {
-                                errorMessage = ViewUtils.concatThreeStrings(errorMessage, String.format(helper.labels.getInvalidEmailError(), label), "\n");
+                                errorMessage = ViewUtils.concatThreeStrings(errorMessage, String.format(helper.labels.getEmailAddressIsNotValid(), label), "\n");
                                 hasError = true;
                             }
                         }
@@ -198,13 +199,13 @@ public class FormSubmitHandler extends BaseClickListener {
                     EditText input = fieldView.findViewById(R.id.edittext);
                     if (input.getText().toString().trim().equals("")) {
                         errorMessage = ViewUtils.newBuilderWith(errorMessage)
-                                .append(helper.labels.getCaptchaEmptyError())
+                                .append(helper.labels.getPleaseEnterCaptcha())
                                 .append("\n")
                                 .toString();
                         hasError = true;
                     } else if (!answerView.getText().toString().equals(input.getText().toString().trim())) {
                         errorMessage = ViewUtils.newBuilderWith(errorMessage)
-                                .append(helper.labels.getCaptchaWrongError())
+                                .append(helper.labels.getWrongCaptcha())
                                 .append("\n")
                                 .toString();
                         hasError = true;
@@ -229,7 +230,7 @@ public class FormSubmitHandler extends BaseClickListener {
                 // handler is in place when the call completes.
                 onlineDAO.resultCallback = new OnlineDAO.ResultCallback() {
                     @Override
-                    public void onFailure(ApiError apiError) {
+                    public void onError(ApiError apiError) {
                         // These views belong to the activity, so a response that arrives after it
                         // is destroyed is ignored.
                         if (!FormSubmitHandler.this.host.activity.isDestroyed()) {
@@ -246,13 +247,13 @@ public class FormSubmitHandler extends BaseClickListener {
                         if (!FormSubmitHandler.this.host.activity.isDestroyed()) {
                             resultContainer.setVisibility(View.VISIBLE);
                             formContainer.setVisibility(View.GONE);
-                            resultIcon.setIcon(StringUtils.toIconDrawable(FormSubmitHandler.this.host.settings.getSuccessIcon()));
+                            resultIcon.setIcon(StringUtils.toIconDrawable(FormSubmitHandler.this.host.settings.getFormSuccessfullySubmittedIcon()));
                             resultTitle.setText(apiResponse.getMessage());
                             // Resubmit mode 1 offers a button that resets the form and shows it
                             // again. Any other value leaves only the result.
                             if (FormSubmitHandler.this.session.getResubmitMode() == 1) {
                                 retryButton.setVisibility(View.VISIBLE);
-                                retryButton.setText(FormSubmitHandler.this.host.labels.getSubmitAgainText());
+                                retryButton.setText(FormSubmitHandler.this.host.labels.getResendForm());
                             } else {
                                 retryButton.setVisibility(View.GONE);
                             }
@@ -291,7 +292,7 @@ public class FormSubmitHandler extends BaseClickListener {
                                                 }
                                             } else if (type.equals("select")) {
                                                 AlmelixSpinner spinner = fieldView.findViewById(ir.tapsell.plus.R.id.spinner);
-                                                spinner.clearSelection();
+                                                spinner.updateDisplay();
                                             } else if (type.equals("captcha")) {
                                                 TextView answer = fieldView.findViewById(R.id.answer);
                                                 EditText input = fieldView.findViewById(R.id.edittext);
@@ -305,7 +306,7 @@ public class FormSubmitHandler extends BaseClickListener {
                                                 description.setText(
                                                         StringUtils.localizeDigits(
                                                                 helper.settings,
-                                                                String.format(helper.labels.getCaptchaQuestion(), first, second)));
+                                                                String.format(helper.labels.getMultiplyXInXIs(), first, second)));
                                                 answer.setText(String.valueOf(first * second));
                                             }
                                         }
@@ -337,7 +338,7 @@ public class FormSubmitHandler extends BaseClickListener {
                         String.valueOf(this.session.getId()));
                 params.put("response", jsonData);
                 ApiRequest request = new ApiRequest(onlineDAO.baseUrl, "Form", "write", params);
-                DaoResponseCallback caller = new DaoResponseCallback(onlineDAO);
+                ResultResponseHandler caller = new ResultResponseHandler(onlineDAO);
                 onlineDAO.apiService.request(request).enqueue(caller);
             } else {
                 submitCard.setEnabled(true);

@@ -1,0 +1,38 @@
+package com.ralterel.sdk;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Opens a date picker for a form's Gregorian date: the picked day is shown and sent as yyyy-mm-dd.
+ * dateShow shows it to the user, dateVal holds what FormSubmitHandler sends.
+ */
+public class EnDateClickListener extends BaseClickListener {
+    public final PostViewBuilder builder;
+    public final TextView dateVal;
+    public final TextView dateShow;
+
+    public EnDateClickListener(PostViewBuilder builder, TextView dateVal, TextView dateShow) {
+        this.builder = builder;
+        this.dateVal = dateVal;
+        this.dateShow = dateShow;
+    }
+
+    @Override
+    public void handleClick(View v) {
+        Calendar now = Calendar.getInstance();
+        new DatePickerDialog(builder.activity, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                String text = year + "-" + StringUtils.padNumber(month + 1) + "-" + StringUtils.padNumber(dayOfMonth);
+                dateShow.setText(StringUtils.localizeDigits(builder.settings, text));
+                dateVal.setText(text);
+            }
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+    }
+}
