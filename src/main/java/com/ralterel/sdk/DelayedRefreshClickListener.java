@@ -15,13 +15,13 @@ public class DelayedRefreshClickListener extends BaseClickListener {
 
     @Override
     public void onViewClick(View v) {
-        PostActivity.dismissDialog(this.activity);
+        PostActivity.dismissProgressDialog(this.activity);
         new Handler().postDelayed(new Runnable(){
             @Override
             public void run() {
                 if (!DelayedRefreshClickListener.this.activity.hostActivity.isDestroyed()) {
-                    DelayedRefreshClickListener.this.activity.binding.scrollView.i(0);
-                    DelayedRefreshClickListener.this.activity.binding.scrollView.v(0, 0);
+                    DelayedRefreshClickListener.this.activity.binding.scrollView.fling(0);
+                    DelayedRefreshClickListener.this.activity.binding.scrollView.smoothScrollTo(0, 0);
                 }
             }
         }, 300L);

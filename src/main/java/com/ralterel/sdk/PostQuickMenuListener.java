@@ -313,7 +313,7 @@ public class PostQuickMenuListener extends BaseClickListener {
             goUpLayout.setVisibility(View.GONE);
         }
 
-        goUpLayout.setOnClickListener(new GoUpClickListener(activity));
+        goUpLayout.setOnClickListener(new DelayedRefreshClickListener(activity));
 
         goDownLayout.setOnClickListener(new GoDownClickListener(activity));
 

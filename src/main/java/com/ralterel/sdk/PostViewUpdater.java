@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 import android.view.View;
 
 import ir.almelix.mpapp.activities.PostActivity;
-import ir.almelix.mpapp.activities.PostActivity$29;
+import ir.almelix.mpapp.activities.PostActivityBannerCallback;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 import ir.tapsell.plus.TapsellPlus;
 import ir.tapsell.plus.TapsellPlusBannerType;
@@ -71,7 +71,7 @@ public class PostViewUpdater implements Runnable {
                         adsShow = adsShow && activity.dataRepository.getAdFreeToken().trim().equals("");
                         if (adsShow) {
                             activity.binding.bannerContainer.setVisibility(View.VISIBLE);
-                            TapsellPlus.showBannerAd(activity.hostActivity, activity.binding.bannerContainer, activity.settings.getTapsellBannerZoneId().trim(), TapsellPlusBannerType.BANNER_320x50, new PostActivity$29(activity));
+                            TapsellPlus.showBannerAd(activity.hostActivity, activity.binding.bannerContainer, activity.settings.getTapsellBannerZoneId().trim(), TapsellPlusBannerType.BANNER_320x50, new PostActivityBannerCallback(activity));
                         }
                         activity.binding.purchaseLayout.setVisibility(View.GONE);
                         activity.renderPostRows(body);

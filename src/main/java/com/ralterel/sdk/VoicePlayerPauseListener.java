@@ -5,7 +5,7 @@ import ir.almelix.mpapp.libraries.VoicePlayer;
 /**
  * Listener with no behavior. Pause events are ignored and the VoicePlayer argument is not stored.
  */
-public class VoicePlayerPauseListener implements OnPauseListener {
+public class VoicePlayerPauseListener implements RetryPolicy {
     public VoicePlayerPauseListener(VoicePlayer host) {
 
     }

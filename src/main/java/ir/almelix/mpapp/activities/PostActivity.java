@@ -74,7 +74,7 @@ import com.ralterel.sdk.kh5;
 import com.ralterel.sdk.ki5;
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.l06;
-import com.ralterel.sdk.l26;
+import com.ralterel.sdk.PostViewHolder;
 import com.ralterel.sdk.l65;
 import com.ralterel.sdk.lh5;
 import com.ralterel.sdk.li5;
@@ -87,7 +87,7 @@ import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nh5;
 import com.ralterel.sdk.ni5;
 import com.ralterel.sdk.nq5;
-import com.ralterel.sdk.o16;
+import com.ralterel.sdk.AudioData;
 import com.ralterel.sdk.oh5;
 import com.ralterel.sdk.oi5;
 import com.ralterel.sdk.or5;
@@ -160,7 +160,7 @@ public class PostActivity extends AppCompatActivity {
     public LayoutInflater inflater;
     public Context context;
     public int currentIndex;
-    public VoicePlayer staticVoicePlayer;
+    public VoicePlayer stickyPlayer;
     public ArrayList<VoicePlayer> voicePlayers;
     public List<ChatItem> postList;
     public zo5 binding;
@@ -175,7 +175,7 @@ public class PostActivity extends AppCompatActivity {
     public String directData = "";
     public String postText = "";
     public boolean hasPaidSubscription = false;
-    public ArrayList<l26> rowViews = new ArrayList<>();
+    public ArrayList<PostViewHolder> rowViews = new ArrayList<>();
     public int rowCount = 0;
     public int initialPage = 1;
     public int lastIndex = 0;
@@ -268,7 +268,7 @@ public class PostActivity extends AppCompatActivity {
         int viewIndex = 0;
         int countBefore = 0;
         for (int i = 0; i < activity.rowViews.size(); i++) {
-            l26 row = activity.rowViews.get(i);
+            PostViewHolder row = activity.rowViews.get(i);
             if (row.d.contains(query)) {
                 int countAfter = StringUtils.countOccurrences(row.d, query) + countBefore;
                 // A row owns the matches numbered countBefore + 1 through countAfter, both
@@ -319,8 +319,8 @@ public class PostActivity extends AppCompatActivity {
         // The scroll leaves the player's top one third of StringUtils.b1() below the viewport's top edge.
         // It then fades the player's c view from fully opaque to invisible over 1000 ms.
         int offset = StringUtils.b1() / 3;
-        activity.binding.g0.v(0, activity.staticVoicePlayer.getTop() - offset);
-        VoicePlayer player = activity.staticVoicePlayer;
+        activity.binding.g0.v(0, activity.stickyPlayer.getTop() - offset);
+        VoicePlayer player = activity.stickyPlayer;
         player.binding.c.setVisibility(View.VISIBLE);
         player.binding.c.setAlpha(1.0F);
         player.binding.c.animate().alpha(0.0F).setDuration(1000L).setListener(new ry5(player));
@@ -484,10 +484,10 @@ public class PostActivity extends AppCompatActivity {
      * position in voicePlayers for the saved seek key, and the two agree because players are added
      * here in row order.
      */
-    public final void setupVoicePlayer(VoicePlayer voicePlayer, o16 audio, int count) {
-        voicePlayer.setPlayPauseCallBack(new VoicePlayer.PlayPauseCallback() {
+    public final void setupVoicePlayer(VoicePlayer voicePlayer, AudioData audio, int count) {
+        voicePlayer.setPlayPauseCallBack(new PostPlaybackCallback(this) {
             @Override
-            public void onPlayPause() {
+            public void onPrepareStarted() {
                 binding.y0.setVisibility(View.GONE);
                 binding.y0.setEnabled(false);
                 binding.x0.setVisibility(View.VISIBLE);
@@ -510,15 +510,15 @@ public class PostActivity extends AppCompatActivity {
         voicePlayer.binding.f.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
         voicePlayer.binding.h.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
         voicePlayer.binding.a.setTypeface(voicePlayer.audioHelper.b(voicePlayer.settings.N2(), false));
-        voicePlayer.binding.h.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.f.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.a.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.e(), 5));
-        voicePlayer.binding.d.setIndicatorColor(StringUtils.parseColor(voicePlayer.postModel.c()));
+        voicePlayer.binding.h.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.getTextColor(), 5));
+        voicePlayer.binding.f.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.getTextColor(), 5));
+        voicePlayer.binding.a.setTextColor(StringUtils.resolveTextColor(voicePlayer.activity, voicePlayer.active, voicePlayer.postModel.getTextColor(), 5));
+        voicePlayer.binding.d.setIndicatorColor(StringUtils.parseColor(voicePlayer.postModel.getColor()));
         voicePlayer.binding.d.setIndicator(voicePlayer.settings.L4());
         voicePlayer.binding.e.setVisibility(View.VISIBLE);
         voicePlayer.binding.d.setVisibility(View.INVISIBLE);
-        voicePlayer.binding.b.setRadius(StringUtils.dpToPx(voicePlayer.postModel.d()));
-        String backgroundColor = voicePlayer.postModel.b();
+        voicePlayer.binding.b.setRadius(StringUtils.dpToPx(voicePlayer.postModel.getRadius()));
+        String backgroundColor = voicePlayer.postModel.getBackgroundColor();
         // An empty background color on the audio row falls back to #DFE5E8.
         String audioPlayerBackgroundColor = backgroundColor.equals("") ? "#DFE5E8" : backgroundColor;
         voicePlayer.binding.b.setCardBackgroundColor(StringUtils.resolveThemeColor(voicePlayer.settings, voicePlayer.activity, voicePlayer.active, audioPlayerBackgroundColor, 2));
@@ -526,16 +526,16 @@ public class PostActivity extends AppCompatActivity {
         GradientDrawable shape = new GradientDrawable();
         shape.setShape(GradientDrawable.OVAL);
         shape.setCornerRadii(new float[]{0, 0, 0, 0, 0, 0, 0, 0});
-        shape.setColor(StringUtils.parseColor(voicePlayer.postModel.c()));
+        shape.setColor(StringUtils.parseColor(voicePlayer.postModel.getColor()));
         voicePlayer.binding.e.setBackground(shape);
         voicePlayer.binding.e.setColorFilter(StringUtils.parseColor(voicePlayer.settings.c0()), PorterDuff.Mode.SRC_IN);
-        voicePlayer.binding.g.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(voicePlayer.postModel.c())));
-        voicePlayer.binding.g.getThumb().setColorFilter(StringUtils.parseColor(voicePlayer.postModel.c()), PorterDuff.Mode.SRC_ATOP);
-        if (voicePlayer.postModel.f().trim().equals("")) {
+        voicePlayer.binding.g.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(voicePlayer.postModel.getColor())));
+        voicePlayer.binding.g.getThumb().setColorFilter(StringUtils.parseColor(voicePlayer.postModel.getColor()), PorterDuff.Mode.SRC_ATOP);
+        if (voicePlayer.postModel.getCaption().trim().equals("")) {
             voicePlayer.binding.a.setVisibility(View.GONE);
         } else {
             voicePlayer.binding.a.setVisibility(View.VISIBLE);
-            voicePlayer.binding.a.setText(voicePlayer.postModel.f());
+            voicePlayer.binding.a.setText(voicePlayer.postModel.getCaption());
         }
         if (voicePlayer.mediaPlayer.isPlaying()) {
             voicePlayer.binding.e.setIcon(StringUtils.toIconDrawable("pause"));
@@ -1766,7 +1766,7 @@ public class PostActivity extends AppCompatActivity {
 
         // Blank content shows the f6 placeholder row and builds nothing else.
         if (rawPayPost.trim().equals("")) {
-            l26 emptyRow = rowFactory.c(strings.f6());
+            PostViewHolder emptyRow = rowFactory.c(strings.f6());
             binding.f0.addView(emptyRow.a);
             return;
         }
@@ -1793,7 +1793,7 @@ public class PostActivity extends AppCompatActivity {
             postRows = element.i();
         } catch (Exception e) {
             e.getMessage();
-            l26 errorRow = rowFactory.c(strings.g6() + "\n" + rawPayPost.trim());
+            PostViewHolder errorRow = rowFactory.c(strings.g6() + "\n" + rawPayPost.trim());
             binding.f0.addView(errorRow.a);
             return;
         }
@@ -1815,7 +1815,7 @@ public class PostActivity extends AppCompatActivity {
                 View rowView;
                 if (type.equals("title")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.q(new Gson().b(json, e26.class));
+                    PostViewHolder rowModel = rowFactory.q(new Gson().b(json, e26.class));
                     rowView = rowModel.a;
                     // Only rows added to rowViews can be searched, and their order sets the match
                     // numbering in scrollToSearchResult.
@@ -1823,7 +1823,7 @@ public class PostActivity extends AppCompatActivity {
                     postText = postText + rowModel.d + "\n";
                 } else if (type.equals("text")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.p(new Gson().b(json, d26.class));
+                    PostViewHolder rowModel = rowFactory.p(new Gson().b(json, d26.class));
                     rowView = rowModel.a;
                     rowViews.add(rowModel);
                     postText = postText + rowModel.d + "\n";
@@ -1858,13 +1858,13 @@ public class PostActivity extends AppCompatActivity {
                     rowView = rowFactory.k(new Gson().b(json, x16.class));
                 } else if (type.equals("table")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.o(new Gson().b(json, c26.class));
+                    PostViewHolder rowModel = rowFactory.o(new Gson().b(json, c26.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("audio")) {
                     rowView = inflater.inflate(com.siteeman.business.R.layout.home_item_space, null);
                     String json = row.m(type).toString();
-                    o16 audio = new Gson().b(json, o16.class);
+                    AudioData audio = new Gson().b(json, AudioData.class);
                     VoicePlayer player = new VoicePlayer(hostActivity);
                     setupVoicePlayer(player, audio, audioIndex);
                     binding.f0.addView(player);
@@ -1874,12 +1874,12 @@ public class PostActivity extends AppCompatActivity {
                     binding.f0.addView(audioDivider);
                 } else if (type.equals("button")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.b(new Gson().b(json, q16.class));
+                    PostViewHolder rowModel = rowFactory.b(new Gson().b(json, q16.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("button_dual")) {
                     String json = row.m(type).toString();
-                    l26 rowModel = rowFactory.a(new Gson().b(json, p16.class));
+                    PostViewHolder rowModel = rowFactory.a(new Gson().b(json, p16.class));
                     rowViews.add(rowModel);
                     rowView = rowModel.a;
                 } else if (type.equals("pollloader")) {
@@ -1921,6 +1921,20 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public native int GetPositionById(Retrofit retrofit);
+
+    /**
+     * The play/pause callback of this screen's VoicePlayers: it gives them the screen, whose sticky
+     * player bar they drive, and is told when a player starts preparing its audio.
+     */
+    public abstract static class PostPlaybackCallback implements VoicePlayer.PlayPauseCallback {
+        public final PostActivity hostActivity;
+
+        public PostPlaybackCallback(PostActivity hostActivity) {
+            this.hostActivity = hostActivity;
+        }
+
+        public abstract void onPrepareStarted();
+    }
 
     /**
      * Runs the native GetPositionById on whatever thread calls it. In onCreate that is the

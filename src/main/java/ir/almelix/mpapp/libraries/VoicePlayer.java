@@ -15,27 +15,28 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.at;
-import com.ralterel.sdk.br5;
+import com.ralterel.sdk.DownloadTask;
+import com.ralterel.sdk.PostItemAudioBinding;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.et;
+import com.ralterel.sdk.DownloadRequestBuilder;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.jf;
-import com.ralterel.sdk.l26;
-import com.ralterel.sdk.ny5;
-import com.ralterel.sdk.o16;
-import com.ralterel.sdk.oy5;
-import com.ralterel.sdk.py5;
-import com.ralterel.sdk.qy5;
+import com.ralterel.sdk.CacheStore;
+import com.ralterel.sdk.PostViewHolder;
+import com.ralterel.sdk.VoicePlayerPauseListener;
+import com.ralterel.sdk.AudioData;
+import com.ralterel.sdk.VoicePlayerAdapter;
+import com.ralterel.sdk.VoicePrepareTask;
+import com.ralterel.sdk.VoiceSeekUpdater;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.xy5;
+import com.ralterel.sdk.VoiceDownloadListener;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yy5;
-import com.ralterel.sdk.zy5;
+import com.ralterel.sdk.VoiceDownloadProgressListener;
+import com.ralterel.sdk.VoiceDownloadCancelListener;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -119,7 +120,7 @@ public class VoicePlayer extends LinearLayout
     {
         // Reset must come before setDataSource below, or a second call on the same player fails.
         mediaPlayer.reset();
-        playbackThread = new Thread(new py5(this));
+        playbackThread = new Thread(new VoicePrepareTask(this));
 
         // Cached mode: only downloads when autoPlay is true; without it the row just shows the
         // play button.
@@ -179,14 +180,17 @@ public class VoicePlayer extends LinearLayout
                         // StringUtils.B.
                         url = url.replaceAll(" ","%20");
                         url = StringUtils.normalizeUrl(url);
-                        et downloadRequest = new et(url,destinationDirectory, fileNameString);
-                        at downloader = new at(downloadRequest);
-                        downloader.n = new oy5(VoicePlayer.this);
-                        downloader.o = new ny5(this);
-                        downloader.p = new zy5(VoicePlayer.this);
-                        downloader.l = new yy5(VoicePlayer.this);
+                        DownloadRequestBuilder downloadRequest = new DownloadRequestBuilder();
+                        downloadRequest.url = url;
+                        downloadRequest.cache = new CacheStore(new File(destinationDirectory));
+                        downloadRequest.fileName = fileNameString;
+                        DownloadTask downloader = new DownloadTask(downloadRequest);
+                        downloader.startListener = new VoicePlayerAdapter(VoicePlayer.this);
+                        downloader.retryPolicy = new VoicePlayerPauseListener(this);
+                        downloader.errorListener = new VoiceDownloadCancelListener(VoicePlayer.this);
+                        downloader.headerListener = new VoiceDownloadProgressListener(VoicePlayer.this);
                         // Start the download
-                        downloadId = downloader.d(new xy5(this,tempFile));
+                        downloadId = downloader.enqueue(new VoiceDownloadListener(this,tempFile));
                     }
                     else
                     {
@@ -320,7 +324,7 @@ public class VoicePlayer extends LinearLayout
 
                 // Autoplay only while the activity is at least RESUMED, so audio prepared in the
                 // background stays silent.
-                boolean isResumed = activity.c_3.b_3.isAtLeast(jf.b.RESUMED);
+                boolean isResumed = activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
                 if (autoPlay && isResumed) {
                         play();
                 }
@@ -340,7 +344,7 @@ public class VoicePlayer extends LinearLayout
         binding.e.setIcon(StringUtils.toIconDrawable("pause"));
 
         Activity activity = (Activity) context;
-        activity.runOnUiThread(new qy5(VoicePlayer.this, activity));
+        activity.runOnUiThread(new VoiceSeekUpdater(VoicePlayer.this, activity));
 
         mediaPlayer.start();
 
@@ -379,7 +383,7 @@ public class VoicePlayer extends LinearLayout
         else
         {
             // startPosition is passed as postId, so the saved position key uses that field.
-            playUrl(postModel.a(), startPosition, itemIndex, true, true);
+            playUrl(postModel.getUrl(), startPosition, itemIndex, true, true);
             binding.d.setVisibility(View.VISIBLE);
             binding.e.setVisibility(View.INVISIBLE);
         }
@@ -389,7 +393,7 @@ public class VoicePlayer extends LinearLayout
     {
         if (postModel != null)
         {
-            return postModel.f();
+            return postModel.getCaption();
         }
         else
         {
@@ -402,16 +406,16 @@ public class VoicePlayer extends LinearLayout
         return mediaPlayer.getCurrentPosition();
     }
 
-    public l26 getPostRowModel()
+    public PostViewHolder getPostRowModel()
     {
-        l26 postViewHolder = null;
+        PostViewHolder postViewHolder = null;
         if (postModel != null)
         {
-            postViewHolder = new l26(this, postModel.f(), binding.a, null, null);
+            postViewHolder = new PostViewHolder(this, postModel.getCaption(), binding.a, null, null);
         }
         else
         {
-            postViewHolder = new l26(this, "", binding.a, null, null);
+            postViewHolder = new PostViewHolder(this, "", binding.a, null, null);
         }
 
         return postViewHolder;
@@ -439,14 +443,14 @@ public class VoicePlayer extends LinearLayout
     public int itemIndex;
     public int startPosition;
     public Context context;
-    public br5 binding;
+    public PostItemAudioBinding binding;
     public AppSettings settings;
     public LabelProvider strings;
     public ThemePreferences positionStore;
     public FontProvider audioHelper;
     public Handler handler = new Handler();
     public PostActivity postActivity;
-    public o16 postModel;
+    public AudioData postModel;
 
 
     public VoicePlayer(Context context)
@@ -504,7 +508,7 @@ public class VoicePlayer extends LinearLayout
                                     missingId = R.id.warn;
                                     TextView warn = (TextView) rootView.findViewById(R.id.warn);
                                     if (warn != null) {
-                                        binding = new br5(rootLayout, caption, card, emphasisLayout, loading,
+                                        binding = new PostItemAudioBinding(rootLayout, caption, card, emphasisLayout, loading,
                                                 playPause, rootLayout, totalTimeText, voiceSeek, warn);
                                         return;
                                     }
