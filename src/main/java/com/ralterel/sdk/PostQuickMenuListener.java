@@ -1,6 +1,8 @@
 package com.ralterel.sdk;
 
 import android.app.Dialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,26 +121,26 @@ public class PostQuickMenuListener extends BaseClickListener {
         ViewUtils.applyTypeface(activity.settings, activity.fontProvider, false, _lineSpacingTv);
         ViewUtils.applyTypeface(activity.settings, activity.fontProvider, false, _lineSpacingCurrTv);
 
-        _fontTv.setText(activity.strings.getFontText());
-        _fontSizeTv.setText(activity.strings.getFontSizeText());
-        _lineSpacingTv.setText(activity.strings.getLineSpacingText());
-        _nightTv.setText(activity.strings.getNightModeText());
+        _fontTv.setText(activity.strings.getSelectFont());
+        _fontSizeTv.setText(activity.strings.getTextSize());
+        _lineSpacingTv.setText(activity.strings.getFontLineSpacing());
+        _nightTv.setText(activity.strings.getDarkTheme());
         _shareTv.setText(activity.strings.getShareText());
-        _findInPageTv.setText(activity.strings.getFindInPageText());
+        _findInPageTv.setText(activity.strings.getFindInPage());
 
         // A status of exactly 1 shows the filled heart and the remove text. Every other value
         // shows the add state.
-        if (activity.currentPost.getFavoriteStatus() == 1) {
+        if (activity.currentPost.getIsUserFav() == 1) {
             _favIc.setIcon(StringUtils.toIconDrawable("pho-heart-fill"));
-            _favTv.setText(activity.strings.getRemoveFromFavoritesText());
+            _favTv.setText(activity.strings.getRemoveFromFavorite());
         } else {
             _favIc.setIcon(StringUtils.toIconDrawable("pho-heart"));
-            _favTv.setText(activity.strings.getAddToFavoritesText());
+            _favTv.setText(activity.strings.getAddToFavorite());
         }
 
-        _goUpTv.setText(activity.strings.getGoUpText());
-        _goDownTv.setText(activity.strings.getGoDownText());
-        saveSettingsTv.setText(activity.strings.getSaveSettingsText());
+        _goUpTv.setText(activity.strings.getGoToTop());
+        _goDownTv.setText(activity.strings.getGoToBottom());
+        saveSettingsTv.setText(activity.strings.getSave());
 
         int textColor = StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getAppEnvironmentTextColor(), 5);
         int tintColor = StringUtils.resolveTextColor(activity.context, activity.darkMode, activity.settings.getFloatingSettingsIconsColor(), 1);
@@ -246,7 +248,7 @@ public class PostQuickMenuListener extends BaseClickListener {
                 fontNameEnList.add("dana");
                 fontNames.add(StringUtils.fontFamilyName(activity.strings, "dana"));}
             
-            _spinner.initialize(activity.likesDao, activity.dataRepository, activity.binding.rootLayout, activity.hostActivity, fontNames, activity.strings.getFontText(), "", activity.darkMode);
+            _spinner.initialize(activity.likesDao, activity.dataRepository, activity.binding.rootLayout, activity.hostActivity, fontNames, activity.strings.getSelectFont(), "", activity.darkMode);
             _spinner.setTypeface(activity.fontProvider.getTypeface(activity.settings.getFontForUi(), false));
             String currentFont = activity.fontProvider.getFontKey(activity.settings.getFontDefault());
             // indexOf gives -1 when the current font is not among the active ones.
@@ -268,21 +270,21 @@ public class PostQuickMenuListener extends BaseClickListener {
                 _nightSwitch.setEnabled(false);
         }
 
-        nightLayout.setOnClickListener(new NightLayoutClickListener(activity, root, _nightSwitch));
+        nightLayout.setOnClickListener(new PostNightLayoutClickListener(activity, root, _nightSwitch));
 
         _nightSwitch.setOnCheckedChangeListener(new NightSwitchChangeListener(activity, _nightSwitch, saveSettingsCard));
 
         // The listener receives the starting value itself, not this array.
         final int[] fontSizeCurrent = {activity.prefs.getFontSize(activity.settings.getFontDefaultSize())};
         _fontSizeCurrTv.setText(StringUtils.localizeNumber(activity.settings, fontSizeCurrent[0]));
-        _seek.setOnSeekBarChangeListener(new FontSizeSeekListener(activity, fontSizeCurrent[0], saveSettingsCard, _fontSizeCurrTv));
+        _seek.setOnSeekBarChangeListener(new PostFontSizeSeekListener(activity, fontSizeCurrent[0], saveSettingsCard, _fontSizeCurrTv));
 
         final int[] lineSpacingCurrent = {activity.prefs.getLineSpacing(activity.settings.getFontDefaultLineSpacing())};
         _lineSpacingCurrTv.setText(StringUtils.localizeNumber(activity.settings, lineSpacingCurrent[0]));
         // This is set before the listener is attached, so the initial position fires no callback.
         _lineSpacingSeek.setProgress(lineSpacingCurrent[0] );
 
-        _lineSpacingSeek.setOnSeekBarChangeListener(new LineSpacingSeekListener(activity, lineSpacingCurrent[0], saveSettingsCard, _lineSpacingCurrTv));
+        _lineSpacingSeek.setOnSeekBarChangeListener(new PostLineSpacingSeekListener(activity, lineSpacingCurrent[0], saveSettingsCard, _lineSpacingCurrTv));
 
         saveSettingsCard.setOnClickListener(new SaveSettingsClickListener(activity));
 
@@ -295,13 +297,13 @@ public class PostQuickMenuListener extends BaseClickListener {
         if (!activity.settings.getSharePosts().equals("1"))
             shareLayout.setVisibility(View.GONE);
 
-        if (!activity.settings.getFindInPagesAlias().equals("1"))
+        if (!activity.settings.getFindInPages().equals("1"))
             findInPageLayout.setVisibility(View.GONE);
 
         if (!activity.settings.getAddToFavoritePosts().equals("1"))
             addToFavLayout.setVisibility(View.GONE);
 
-        shareLayout.setOnClickListener(new ShareClickListener(activity));
+        shareLayout.setOnClickListener(new PostShareClickListener(activity));
 
         findInPageLayout.setOnClickListener(new FindInPageClickListener(activity));
 
