@@ -8,5 +8,15 @@ public class DownloadError {
     public DownloadError(String message, Throwable throwable) {
         this.message = message;
         this.throwable = throwable;
+        this.hasMessage = message != null;
+        this.hasThrowable = throwable != null;
+        this.hasException = throwable != null;
+        this.exception = throwable;
     }
+
+    // lists and media screens (lists): the names the download screens read the error by
+    public final boolean hasMessage;
+    public final boolean hasThrowable;
+    public final boolean hasException;
+    public final Throwable exception;
 }

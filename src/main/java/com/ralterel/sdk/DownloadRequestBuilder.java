@@ -6,4 +6,14 @@ public class DownloadRequestBuilder {
     public String fileName;
     public String tag;
     public CacheStore cache;
+
+    // lists and media screens (lists): a request for url, saved as fileName in the folder dirPath
+    public DownloadRequestBuilder() {
+    }
+
+    public DownloadRequestBuilder(String url, String dirPath, String fileName) {
+        this.url = url;
+        this.fileName = fileName;
+        this.cache = new CacheStore(new java.io.File(dirPath));
+    }
 }

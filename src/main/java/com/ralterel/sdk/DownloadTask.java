@@ -181,4 +181,8 @@ public class DownloadTask {
         return this.taskId;
     }
 
+    // lists and media screens (lists): told when the task is paused or cancelled through TaskRegistry
+    public PauseListener pauseListener;
+
+    public DownloadCancelListener cancelListener;
 }

@@ -2,20 +2,29 @@ package com.ralterel.sdk;
 
 import android.view.View;
 
+import ir.almelix.mpapp.activities.PDFViewActivity;
 import ir.almelix.mpapp.activities.WebViewActivity;
 
 /** A retry button: loads again what failed on its screen. */
 public class RetryClickListener extends BaseClickListener {
-    public final WebViewActivity webViewActivity;
+    public WebViewActivity webViewActivity;
+    public PDFViewActivity pdfViewActivity;
 
     public RetryClickListener(WebViewActivity activity) {
         this.webViewActivity = activity;
+    }
+
+    public RetryClickListener(PDFViewActivity activity) {
+        this.pdfViewActivity = activity;
     }
 
     @Override
     public void handleClick(View v) {
         if (webViewActivity != null) {
             webViewActivity.loadContent();
+        }
+        if (pdfViewActivity != null) {
+            pdfViewActivity.loadPdf();
         }
     }
 }

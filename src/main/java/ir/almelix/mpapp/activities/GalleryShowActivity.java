@@ -17,19 +17,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
-import com.ralterel.sdk.ActivityDialog;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ActivityGalleryShowBinding;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
-import com.ralterel.sdk.DbUtils;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.GalleryItemCallback;
 import com.ralterel.sdk.GalleryPageListener;
 import com.ralterel.sdk.GalleryPagerAdapter;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.SaveClickListener;
-import com.ralterel.sdk.ShareClickListener;
+import com.ralterel.sdk.GalleryShareClickListener;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemeApplier;
@@ -49,7 +49,7 @@ public class GalleryShowActivity extends AppCompatActivity {
     public Context context;
     public FontProvider typefaceHelper;
     public boolean darkMode;
-    public AccountComponent dataManager;
+    public ContentSource dataManager;
     public LabelProvider labels;
     public AppSettings succorThemeSettings;
     public AppCacheStore theDataBase;
@@ -57,7 +57,7 @@ public class GalleryShowActivity extends AppCompatActivity {
     public ActivityGalleryShowBinding viewMap;
     public GalleryPagerAdapter adapter;
     public int selectedPos = 0;
-    public ActivityDialog manager;
+    public ThemePreferences manager;
     public boolean isLoaded = false;
     public int saveId = 0;
     public int saveOption = 1;
@@ -69,7 +69,7 @@ public class GalleryShowActivity extends AppCompatActivity {
         activity = this;
         context = activity;
         theDataBase = new AppCacheStore(activity);
-        manager = new ActivityDialog(context);
+        manager = new ThemePreferences(context);
         typefaceHelper = new FontProvider(context);
 
         dataManager = theDataBase.getRootConfig();
@@ -115,7 +115,7 @@ public class GalleryShowActivity extends AppCompatActivity {
         // set theme modes
         AppCompatActivity activity = GalleryShowActivity.this;
         AppSettings succorThemeSettings = this.succorThemeSettings;
-        ActivityDialog manager = DbUtils.createActivityDialog(activity, activity);
+        ThemePreferences manager = ViewUtils.wrapActivity(activity, activity);
         // A stored value other than empty or "0" means the user picked a theme themselves, and
         // then the app's startup defaults below are skipped entirely.
         String rPrefs = manager.prefs.getString("DarkThemeChangedByUser", "");
@@ -126,7 +126,7 @@ public class GalleryShowActivity extends AppCompatActivity {
             // mode; below Q the "_but_yes" and "_but_no" suffixes pick dark or light instead.
             if (themeDefPosition.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.applyOsThemeAndCheckNight(manager, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(manager, true, activity, R.string.night_mode, "night")) {
                         manager.setDarkTheme(true);
                     } else {
                         manager.setDarkTheme(false);
@@ -137,7 +137,7 @@ public class GalleryShowActivity extends AppCompatActivity {
                 }
             } else if (themeDefPosition.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.applyOsThemeAndCheckNight(manager, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(manager, true, activity, R.string.night_mode, "night")) {
                         manager.setDarkTheme(true);
                     } else {
                         manager.setDarkTheme(false);
@@ -161,7 +161,7 @@ public class GalleryShowActivity extends AppCompatActivity {
 
         AppCompatActivity appCompatActivity = activity;
 
-        ActivityDialog osThemeManager = new ActivityDialog(appCompatActivity);
+        ThemePreferences osThemeManager = new ThemePreferences(appCompatActivity);
 
         boolean isD = darkMode;
 
@@ -169,7 +169,7 @@ public class GalleryShowActivity extends AppCompatActivity {
         // a theme change made while the app was closed still takes effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (osThemeManager.isDarkThemeByOS()) {
-                boolean darkMode = DbUtils.isNightMode(appCompatActivity, R.string.night_mode, "night");
+                boolean darkMode = ViewUtils.isResourceEqual(appCompatActivity, R.string.night_mode, "night");
                 if (darkMode) {
                     osThemeManager.setDarkTheme(true);
                     isD = true;
@@ -184,24 +184,24 @@ public class GalleryShowActivity extends AppCompatActivity {
 
         // status bar and navigation bar colors
         Window window = activity.getWindow();
-        ActivityDialog barsManager = new ActivityDialog(activity);
+        ThemePreferences barsManager = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         // Before Android 6 (M) there is no light status bar flag, so a light bar gets a fixed grey
         // (#E3E3E3) so its white icons stay readable.
         if (sdkInt < Build.VERSION_CODES.M) {
             if (barsManager.isDarkTheme()) {
-                DbUtils.applyDarkStatusBarColor(succorThemeSettings, window);
+                ViewUtils.applyDarkStatusBarColor(succorThemeSettings, window);
             } else if (succorThemeSettings.getLightStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                DbUtils.applyStatusBarColor(succorThemeSettings, window);
+                ViewUtils.applyStatusBarColor(succorThemeSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.M) {
             if (barsManager.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // Clearing the light flag in dark mode keeps the status bar icons white; without
                 // it a flag left over from a light theme would give dark icons on a dark bar.
-                DbUtils.setUiVisibilityAndDarkStatusBarColor(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, succorThemeSettings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, succorThemeSettings, window);
             } else if (succorThemeSettings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -209,34 +209,34 @@ public class GalleryShowActivity extends AppCompatActivity {
                 // turns the icons dark.
                 window.setStatusBarColor(-1);
             } else {
-                DbUtils.applyStatusBarColor(succorThemeSettings, window);
+                ViewUtils.applyStatusBarColor(succorThemeSettings, window);
             }
         }
         // Light navigation bar icons need API 27 (O_MR1), so the grey fallback covers older
         // versions here, just as it does for the status bar above.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (barsManager.isDarkTheme()) {
-                DbUtils.applyDarkNavigationBarColor(succorThemeSettings, window);
+                ViewUtils.applyDarkNavigationBarColor(succorThemeSettings, window);
             } else if (succorThemeSettings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                DbUtils.applyNavigationBarColor(succorThemeSettings, window);
+                ViewUtils.applyNavigationBarColor(succorThemeSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             if (barsManager.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.setUiVisibilityAndDarkNavigationBarColor(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, succorThemeSettings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, succorThemeSettings, window);
             } else if (succorThemeSettings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                DbUtils.applyNavigationBarColor(succorThemeSettings, window);
+                ViewUtils.applyNavigationBarColor(succorThemeSettings, window);
             }
         }
         // FLAG_SECURE blocks screenshots and hides content in the recents screen; it is cleared
         // explicitly in the other case so each launch follows the current setting.
-        if (DbUtils.isScreenCaptureBlocked(succorThemeSettings, "1")) {
+        if (ViewUtils.isOtherTextEqual(succorThemeSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -253,9 +253,9 @@ public class GalleryShowActivity extends AppCompatActivity {
         // Any value other than "rtl", including an empty one, gives a left-to-right layout.
         String dir = succorThemeSettings.getAppLayoutsDirection();
         if (dir.equals("rtl")) {
-            DbUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
         } else {
-            DbUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
         }
 
         View activityView = getLayoutInflater().inflate(R.layout.activity_gallery_show, null, false);
@@ -343,38 +343,38 @@ public class GalleryShowActivity extends AppCompatActivity {
 
 
                                                     GradientDrawable gdL = new GradientDrawable();
-                                                    gdL.setCornerRadius(DbUtils.getCornerRadius(succorThemeSettings));
-                                                    DbUtils.applyBackgroundColor(succorThemeSettings, succorThemeSettings, context, darkMode, 5, gdL);
+                                                    gdL.setCornerRadius(ViewUtils.getCornerRadius(succorThemeSettings));
+                                                    ViewUtils.applyBackgroundColor(succorThemeSettings, succorThemeSettings, context, darkMode, 5, gdL);
                                                     viewMap.toolbar.setBackground(gdL);
 
 
                                                     // set font icon
                                                     viewMap.saveIc.setIcon(StringUtils.getIcon(succorThemeSettings.getGalleryActivitySaveIcon()));
                                                     viewMap.saveIc.setColorFilter(StringUtils.resolveColor(context, darkMode, succorThemeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                                                    viewMap.shareIc.setIcon(StringUtils.getIcon(succorThemeSettings.getGatewayGoogleplayAlias()));
+                                                    viewMap.shareIc.setIcon(StringUtils.getIcon(succorThemeSettings.getGalleryActivityShareIcon()));
                                                     viewMap.shareIc.setColorFilter(StringUtils.resolveColor(context, darkMode, succorThemeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
 
 
                                                     // set text
-                                                    DbUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.saveTv);
+                                                    ViewUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.saveTv);
                                                     viewMap.saveTv.setText(labels.getSaveToGallery());
-                                                    DbUtils.applyTextColor(succorThemeSettings, context, darkMode, 4, viewMap.saveTv);
+                                                    ViewUtils.applyEnvironmentTextColor(succorThemeSettings, context, darkMode, 4, viewMap.saveTv);
 
-                                                    DbUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.shareTv);
+                                                    ViewUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.shareTv);
                                                     viewMap.shareTv.setText(labels.getShare());
-                                                    DbUtils.applyTextColor(succorThemeSettings, context, darkMode, 4, viewMap.shareTv);
+                                                    ViewUtils.applyEnvironmentTextColor(succorThemeSettings, context, darkMode, 4, viewMap.shareTv);
 
                                                     // set attributes
                                                     viewMap.root.setBackgroundColor(StringUtils.resolveThemedColor(succorThemeSettings, context, darkMode, succorThemeSettings.getAppEnvironmentMainBackgroundColor(), 3));
 
                                                     viewMap.shareLoading.setIndicator(succorThemeSettings.getLoadingModel());
-                                                    DbUtils.applyIndicatorColor(succorThemeSettings, viewMap.shareLoading);
+                                                    ViewUtils.setIndicatorColor(succorThemeSettings, viewMap.shareLoading);
                                                     viewMap.saveLoading.setIndicator(succorThemeSettings.getLoadingModel());
-                                                    DbUtils.applyIndicatorColor(succorThemeSettings, viewMap.saveLoading);
+                                                    ViewUtils.setIndicatorColor(succorThemeSettings, viewMap.saveLoading);
 
                                                     viewMap.error.setText(labels.getNoTicketHasFounded());
                                                     viewMap.error.setTextColor(StringUtils.resolveColor(context, darkMode, succorThemeSettings.getNothingFoundTextColor(), 3));
-                                                    DbUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.error);
+                                                    ViewUtils.applyTypeface(succorThemeSettings, typefaceHelper, false, viewMap.error);
 
                                                     // The error text is set up but always hidden here;
                                                     // an empty list shows nothing rather than the
@@ -397,12 +397,12 @@ public class GalleryShowActivity extends AppCompatActivity {
                                                     // created get no callback.
                                                     adapter.callback = new GalleryItemCallback(this);
 
-                                                    viewMap.pager.e(new GalleryPageListener(this));
+                                                    viewMap.pager.addOnPageChangeListener(new GalleryPageListener(this));
 
                                                     // set clickable
 
 
-                                                    viewMap.shareLayout.setOnClickListener(new ShareClickListener(this));
+                                                    viewMap.shareLayout.setOnClickListener(new GalleryShareClickListener(this));
                                                     viewMap.saveLayout.setOnClickListener(new SaveClickListener(this));
 
                                                     return;

@@ -21,27 +21,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BitmapArrayCache;
-import com.ralterel.sdk.DownloadBuilder;
+import com.ralterel.sdk.DownloadTask;
 import com.ralterel.sdk.DownloadError;
 import com.ralterel.sdk.DownloadProgress;
-import com.ralterel.sdk.DownloadRequest;
-import com.ralterel.sdk.DownloadStatus;
-import com.ralterel.sdk.DownloadResultListener;
+import com.ralterel.sdk.DownloadRequestBuilder;
+import com.ralterel.sdk.TaskState;
+import com.ralterel.sdk.DownloadListener;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.PauseListener;
 import com.ralterel.sdk.PdfPageAdapter;
 import com.ralterel.sdk.PdfViewBinding;
-import com.ralterel.sdk.Preconditions;
+import com.ralterel.sdk.TaskRegistry;
 import com.ralterel.sdk.ProgressListener;
-import com.ralterel.sdk.ReadyListener;
+import com.ralterel.sdk.DownloadCancelListener;
 import com.ralterel.sdk.RetryClickListener;
 import com.ralterel.sdk.StartListener;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -67,13 +67,13 @@ public class PDFViewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
     public Context context;
-    public AccountComponent settingsProvider;
+    public ContentSource settingsProvider;
     public AppCacheStore database;
-    public AppSettingsKeys settings;
+    public AppSettings settings;
     public FontProvider fontManager;
     public ThemePreferences themePrefs;
     public boolean nightMode;
-    public TextResources strings;
+    public LabelProvider strings;
     public AppCompatActivity activity;
     public PdfViewBinding views;
     public PdfPageAdapter pagerAdapter;
@@ -192,7 +192,7 @@ public class PDFViewActivity extends AppCompatActivity {
         }
 
         Activity activity1 = this.activity;
-        AppSettingsKeys settings1 = this.settings;
+        AppSettings settings1 = this.settings;
         Window window = activity1.getWindow();
         ThemePreferences myTheme1 = new ThemePreferences(activity1);
         // Below API 23 the light status bar icon flag does not exist, so a light bar gets a grey
@@ -202,9 +202,9 @@ public class PDFViewActivity extends AppCompatActivity {
                 ViewUtils.setStatusBarColorFromR1(settings1, window);
             } else {
                 if (settings1.getNotificationbarLightMode().equals("1")) {
-                    window.setStatusBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings1, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings1, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
@@ -223,7 +223,7 @@ public class PDFViewActivity extends AppCompatActivity {
                     decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     window.setStatusBarColor(0xFFFFFFFF);
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings1, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings1, window);
                 }
             }
         }
@@ -235,9 +235,9 @@ public class PDFViewActivity extends AppCompatActivity {
                 ViewUtils.setNavBarColorFromR1(settings1, window);
             } else {
                 if (settings1.getNavigationbarLightMode().equals("1")) {
-                    window.setNavigationBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings1, window);
+                    ViewUtils.setNavBarColorFromSettings(settings1, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= 27) {
@@ -256,7 +256,7 @@ public class PDFViewActivity extends AppCompatActivity {
                     decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     window.setNavigationBarColor(0xFFFFFFFF);
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings1, window);
+                    ViewUtils.setNavBarColorFromSettings(settings1, window);
                 }
             }
         }
@@ -345,18 +345,18 @@ public class PDFViewActivity extends AppCompatActivity {
                                                     if (intent.hasExtra("url")) {
                                                         pdfUrl = intent.getStringExtra("url");
                                                     } else {
-                                                        RalterelUtils.showSnackbar(settings, activity, views.rootLayout, "There is no URL for download pdf");
+                                                        StringUtils.showSnackbar(settings, activity, views.rootLayout, "There is no URL for download pdf");
                                                         finish();
                                                     }
 
-                                                    views.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
+                                                    views.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
 
                                                     views.downloadProgress.getProgressDrawable().
-                                                        setColorFilter(RalterelUtils.parseColorOrDefault(settings.getMainAppElementsColor()),
+                                                        setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()),
                                                             PorterDuff.Mode.SRC_IN);
 
                                                     views.loadingIndicator.setIndicator(settings.getLoadingModel());
-                                                    views.loadingIndicator.setIndicatorColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getLoadingColor(), 4));
+                                                    views.loadingIndicator.setIndicatorColor(StringUtils.resolveTextColor(context, nightMode, settings.getLoadingColor(), 4));
 
                                                     // The bar works in whole percent, 0 to 100, matching
                                                     // the value computed in the progress listener.
@@ -364,20 +364,20 @@ public class PDFViewActivity extends AppCompatActivity {
                                                     views.downloadProgress.setProgress(0);
 
                                                     ViewUtils.applyTypeface(settings, fontManager, false, views.statusText);
-                                                    ViewUtils.applyTextColorFromK(settings, context, nightMode, 5, views.statusText);
+                                                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.statusText);
 
                                                     views.controlBar.setVisibility(View.GONE);
 
-                                                    views.controlBar.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 5));
+                                                    views.controlBar.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 5));
 
                                                     ViewUtils.applyTypeface(settings, fontManager, false, views.pageNumText);
-                                                    ViewUtils.applyTextColorFromK(settings, context, nightMode, 5, views.pageNumText);
+                                                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.pageNumText);
 
-                                                    views.upArrow.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5), PorterDuff.Mode.SRC_IN);
-                                                    views.downArrow.setColorFilter(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                                                    views.upArrow.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                                                    views.downArrow.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
                                                     ViewUtils.applyTypeface(settings, fontManager, false, views.sizeText);
-                                                    ViewUtils.applyTextColorFromK(settings, context, nightMode, 5, views.sizeText);
+                                                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.sizeText);
 
                                                     views.statusText.setVisibility(View.GONE);
                                                     views.sizeText.setVisibility(View.INVISIBLE);
@@ -387,7 +387,7 @@ public class PDFViewActivity extends AppCompatActivity {
                                                     ViewUtils.applyPaletteColor(settings, gradientDrawable);
                                                     views.retryButton.setBackground(gradientDrawable);
                                                     views.retryButton.setText(strings.getTryAgain());
-                                                    ViewUtils.setTextColorFromC0(settings, views.retryButton);
+                                                    ViewUtils.setButtonTextColor(settings, views.retryButton);
                                                     ViewUtils.applyTypeface(settings, fontManager, false, views.retryButton);
                                                     views.retryButton.setVisibility(View.GONE);
 
@@ -444,7 +444,7 @@ public class PDFViewActivity extends AppCompatActivity {
 
         if (database != null) {
             // Closes the cache database opened in onCreate.
-            database.db.close();
+            database.database.close();
         }
 
         if (pagerAdapter != null) {
@@ -466,8 +466,8 @@ public class PDFViewActivity extends AppCompatActivity {
 
         // Stops a download still running so its callbacks do not touch views of a destroyed
         // activity.
-        if (Preconditions.getDownloadStatus(downloadId) == DownloadStatus.RUNNING) {
-            Preconditions.cancelDownload(downloadId);
+        if (TaskRegistry.getDownloadStatus(downloadId) == TaskState.RUNNING) {
+            TaskRegistry.cancelDownload(downloadId);
         }
     }
 
@@ -586,9 +586,9 @@ public class PDFViewActivity extends AppCompatActivity {
             String dir = this.activity.getFilesDir() + File.separator + "TEMP";
             // Spaces in the URL are escaped as %20 before it is normalized for the request.
             pdfUrl = pdfUrl.replaceAll(" ", "%20");
-            String downloadUrl = RalterelUtils.normalizeUrl(pdfUrl);
-            DownloadRequest request = new DownloadRequest(downloadUrl, dir, fileName);
-            DownloadBuilder builder = new DownloadBuilder(request);
+            String downloadUrl = StringUtils.normalizeUrl(pdfUrl);
+            DownloadRequestBuilder request = new DownloadRequestBuilder(downloadUrl, dir, fileName);
+            DownloadTask builder = new DownloadTask(request);
             builder.startListener = new StartListener() {
                 @Override
                 public void onStart() {
@@ -599,12 +599,12 @@ public class PDFViewActivity extends AppCompatActivity {
                 public void onPause() {
                 }
             };
-            builder.readyListener = new ReadyListener() {
+            builder.cancelListener = new DownloadCancelListener() {
                 @Override
-                public void onReady() {
+                public void onCancel() {
                 }
             };
-            builder.progressListener = new ProgressListener() {
+            builder.headerListener = new ProgressListener() {
                 @Override
                 public void onProgress(DownloadProgress progress) {
                     // Percent of bytes received, e.g. 3 MB of 12 MB gives 25; totalBytes of 0
@@ -618,14 +618,14 @@ public class PDFViewActivity extends AppCompatActivity {
 
                     // set total and download
                     views.sizeText.setVisibility(View.VISIBLE);
-                    views.sizeText.setText(RalterelUtils.roundTo(downloaded, 1) + "MB" + " / " + RalterelUtils.roundTo(total, 1) + "MB");
+                    views.sizeText.setText(StringUtils.roundTo(downloaded, 1) + "MB" + " / " + StringUtils.roundTo(total, 1) + "MB");
 
                     // set progress bar
                     views.downloadProgress.setProgress(percentLong);
                 }
             };
             final File tempDownloadFile = dest;
-            downloadId = builder.start(new DownloadResultListener() {
+            downloadId = builder.enqueue(new DownloadListener() {
 
                 @Override
                 public void onComplete() {
@@ -678,12 +678,12 @@ public class PDFViewActivity extends AppCompatActivity {
                             }
 
                             // cancel the download if it is still running
-                            if (Preconditions.getDownloadStatus(downloadId) == DownloadStatus.RUNNING) {
-                                Preconditions.cancelDownload(downloadId);
+                            if (TaskRegistry.getDownloadStatus(downloadId) == TaskState.RUNNING) {
+                                TaskRegistry.cancelDownload(downloadId);
                             }
                             // Removes the finished download so that id no longer counts as
                             // running.
-                            Preconditions.removeDownload(downloadId);
+                            TaskRegistry.removeDownload(downloadId);
 
                             showPdf(file2);
                         } catch (FileNotFoundException ex) {
