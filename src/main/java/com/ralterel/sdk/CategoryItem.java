@@ -57,4 +57,12 @@ public class CategoryItem {
 
     // The short names that the obfuscated screens call.
     public int a() { return id; }
+
+    // lists and media screens (lists): the icon code shown beside the category's title
+    @SerializedName("icon")
+    private String icon;
+
+    public String getIcon() {
+        return icon == null ? "" : icon;
+    }
 }

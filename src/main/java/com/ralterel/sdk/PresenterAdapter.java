@@ -6,4 +6,9 @@ public class PresenterAdapter implements AdapterContract.Callback {
     public PresenterAdapter(CategoryFragment categoryFragment) {
         this.presenter = categoryFragment;
     }
+
+    @Override
+    public void onItemClick(CategoryItem item) {
+        presenter.openCategory(item);
+    }
 }

@@ -23,24 +23,23 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.ed;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
+import androidx.fragment.app.FragmentTransaction;
 import com.ralterel.sdk.fd5;
 import com.ralterel.sdk.fo5;
 import com.ralterel.sdk.gd5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hd5;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.jz5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.pt5;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.ux5;
-import com.ralterel.sdk.vx5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.CategoryItem;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.CategoryFragment;
+import com.ralterel.sdk.FontProvider;
+import com.bumptech.glide.RequestManager;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -55,12 +54,12 @@ public class CategoriesActivity extends AppCompatActivity {
      */
     public Context context;
     public AppCompatActivity activity;
-    public jr5 database;
-    public n06 settingsHolder;
-    public cz5 settings;
-    public dz5 labels;
-    public sx5 helper;
-    public ht5 themePrefs;
+    public AppCacheStore database;
+    public ContentSource settingsHolder;
+    public AppSettings settings;
+    public LabelProvider labels;
+    public FontProvider helper;
+    public ThemePreferences themePrefs;
     public boolean isDarkTheme;
 
     /**
@@ -68,7 +67,7 @@ public class CategoriesActivity extends AppCompatActivity {
      */
     public int catId;
     public fo5 binding;
-    public ArrayMap<Integer, jz5> categoryMap;
+    public ArrayMap<Integer, CategoryItem> categoryMap;
     public static final int DEFAULT_ID = 0;
 
     @Override
@@ -76,15 +75,15 @@ public class CategoriesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = CategoriesActivity.this;
         context = CategoriesActivity.this;
-        database = new jr5(this);
-        themePrefs = new ht5(context);
-        helper = new sx5(context);
+        database = new AppCacheStore(this);
+        themePrefs = new ThemePreferences(context);
+        helper = new FontProvider(context);
         settings = (settingsHolder = database.m()).b();
         labels = settingsHolder.c();
         activity.getLayoutInflater();
 
         // Apply the configured dark theme mode unless the user has chosen one
-        ht5 prefs = gq.j(activity, activity);
+        ThemePreferences prefs = ViewUtils.j(activity, activity);
         String darkThemeByUser = prefs.a.getString("DarkThemeChangedByUser", "");
         // An empty value or "0" means the user never chose a theme, so the configured mode
         // decides.
@@ -94,7 +93,7 @@ public class CategoriesActivity extends AppCompatActivity {
                 // Following the device night mode needs API 29 or higher; on older versions the
                 // "but_yes" and "but_no" modes fall back to fixed dark and fixed light.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(prefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(prefs, true, activity, R.string.night_mode, "night")) {
                         prefs.k(true);
                     } else {
                         prefs.k(false);
@@ -105,7 +104,7 @@ public class CategoriesActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(prefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(prefs, true, activity, R.string.night_mode, "night")) {
                         prefs.k(true);
                     } else {
                         prefs.k(false);
@@ -133,11 +132,11 @@ public class CategoriesActivity extends AppCompatActivity {
         if (sdkInt >= 29) {
             String darkThemeByOs = defaultSharedPreferences.getString("DarkThemeByOS", "");
             if (!darkThemeByOs.equals("") && !darkThemeByOs.equals("0")) {
-                if (gq.H0(activity, R.string.night_mode, "night")) {
-                    gq.d0(defaultSharedPreferences, "DarkTheme", "1");
+                if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
+                    ViewUtils.d0(defaultSharedPreferences, "DarkTheme", "1");
                     darkTheme = true;
                 } else {
-                    gq.d0(defaultSharedPreferences, "DarkTheme", "0");
+                    ViewUtils.d0(defaultSharedPreferences, "DarkTheme", "0");
                     darkTheme = false;
                 }
             }
@@ -146,54 +145,54 @@ public class CategoriesActivity extends AppCompatActivity {
 
         // Status bar and navigation bar colors
         Window window = activity.getWindow();
-        ht5 windowPrefs = new ht5(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         // Light status bar icons need API 23, so older versions use a light grey bar instead of a
         // white one, since white icons would not show on white.
         if (sdkInt < 23) {
             if (windowPrefs.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else if (sdkInt >= 23) {
             // 0x2000: light status bar flag
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // The same rule for the navigation bar, whose light flag needs API 27.
         if (sdkInt < 27) {
             if (windowPrefs.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else if (sdkInt >= 27) {
             // 0x10: light navigation bar flag
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
         // 8192: secure flag, 128: keep screen on
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             // The secure flag keeps the window out of screenshots and recent-app previews.
             window.addFlags(8192);
         } else {
@@ -205,11 +204,11 @@ public class CategoriesActivity extends AppCompatActivity {
             window.clearFlags(128);
         }
 
-        new lw5(activity, settings);
-        if (settings.b0().equals("rtl")) gq.h0(activity, 1);
-        else gq.h0(activity, 0);
+        new ThemeApplier(activity, settings);
+        if (settings.b0().equals("rtl")) ViewUtils.h0(activity, 1);
+        else ViewUtils.h0(activity, 0);
 
-        y35.T(themePrefs, activity);
+        StringUtils.T(themePrefs, activity);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_categories, null, false);
         int missingId = R.id.actionbar;
@@ -266,17 +265,17 @@ public class CategoriesActivity extends AppCompatActivity {
 
                                                         binding.d.setText(labels.t0());
 
-                                                        y35.Q(context, settings, helper, isDarkTheme, binding.e, binding.d, binding.b);
+                                                        StringUtils.bindIconRow(context, settings, helper, isDarkTheme, binding.e, binding.d, binding.b);
 
                                                         binding.e.setOnClickListener(new hd5(CategoriesActivity.this));
                                                         if (settings.W3().equals("1")) {
-                                                            binding.c.setColorFilter(y35.n(context, isDarkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                                            binding.c.setColorFilter(StringUtils.n(context, isDarkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
                                                         } else {
-                                                            binding.c.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
+                                                            binding.c.setColorFilter(StringUtils.k("#ffffff"), PorterDuff.Mode.SRC_IN);
                                                         }
                                                         binding.j.setIndicator(settings.L4());
-                                                        binding.j.setIndicatorColor(y35.n(context, isDarkTheme, settings.K4(), 4));
-                                                        binding.k.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.M4(), 4));
+                                                        binding.j.setIndicatorColor(StringUtils.n(context, isDarkTheme, settings.K4(), 4));
+                                                        binding.k.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.M4(), 4));
 
                                                         // A value of two characters or less counts as no
                                                         // background image, and dark theme always uses a
@@ -284,31 +283,31 @@ public class CategoriesActivity extends AppCompatActivity {
                                                         // theme.
                                                         if (settings.s1().length() > 2) {
                                                             if (isDarkTheme) {
-                                                                binding.i.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.r1(), 4));
+                                                                binding.i.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.r1(), 4));
                                                             } else {
                                                                 binding.k.setVisibility(View.VISIBLE);
 
-                                                                vx5 glideRequests = y35.R1(context);
-                                                                glideRequests.s(y35.X0(context, settings.q3()));
+                                                                RequestManager glideRequests = StringUtils.R1(context);
+                                                                glideRequests.setDefaultRequestOptions(StringUtils.X0(context, settings.q3()));
 
-                                                                ((ux5) glideRequests.t(settings.s1()).N(new fd5(this)).v(5000)).G(binding.i);
+                                                                glideRequests.load(settings.s1()).listener(new fd5(this)).timeout(5000).into(binding.i);
                                                             }
                                                         } else
-                                                            binding.i.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.r1(), 4));
+                                                            binding.i.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.r1(), 4));
 
                                                         Intent intent = getIntent();
                                                         /* Specifically we want to get category id. */
                                                         catId = DEFAULT_ID;
                                                         if (intent.hasExtra("cat_id")) {
                                                             String valueString = intent.getStringExtra("cat_id");
-                                                            if (y35.L(valueString))
-                                                                catId = y35.H(valueString);
+                                                            if (StringUtils.L(valueString))
+                                                                catId = StringUtils.H(valueString);
                                                         }
 
                                                         if (settings.t1().equals("1")) binding.g.setVisibility(View.VISIBLE);
                                                         else binding.g.setVisibility(View.GONE);
 
-                                                        pt5 categoryFragment = new pt5();
+                                                        CategoryFragment categoryFragment = new CategoryFragment();
                                                         // Set before the push so the fragment knows its
                                                         // category before the transaction runs.
                                                         categoryFragment.l0 = catId;
@@ -339,7 +338,7 @@ public class CategoriesActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, themePrefs, activity);
+        StringUtils.K(requestCode, resultCode, themePrefs, activity);
     }
 
     @Override
@@ -350,35 +349,34 @@ public class CategoriesActivity extends AppCompatActivity {
     }
 
 
-    public static void pushFragment(cz5 settings, AppCompatActivity activity, Fragment fragment, String tag) {
+    public static void pushFragment(AppSettings settings, AppCompatActivity activity, Fragment fragment, String tag) {
         FragmentManager fm = activity.getSupportFragmentManager();
         Fragment current = null;
         // The fragment on top is found by the name of the last back stack entry, which is the tag
         // it was pushed with; with an empty stack nothing is hidden.
         if (fm.getBackStackEntryCount() > 0) {
-            String tagCurrent = ((FragmentManager.BackStackEntry) fm.mBackStack.get(fm.getBackStackEntryCount() - 1)).getName();
+            String tagCurrent = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
             current = activity.getSupportFragmentManager().findFragmentByTag(tagCurrent);
         }
-        ed ft = new ed(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         // In rtl layouts the enter and exit slide animations are mirrored, so the motion matches
         // the reading direction.
         if (settings.b0().equals("rtl"))
-            ft.g(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left);
+            ft.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_left);
         else
-            ft.g(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+            ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
         // Add the transaction to the back stack under the given tag
-        if (!ft.h) {
+        if (!ft.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         // Marks the transaction for the back stack under the tag, which the next push uses to find
         // this fragment again.
-        ft.g = true;
-        ft.i = tag;
+        ft.addToBackStack(tag);
         // The previous fragment is kept on the stack and only hidden, so popping shows it again
         // with its state kept.
-        if (current != null) ft.n(current);
-        ft.d(R.id.cat_fragment, fragment, tag, 1);
-        ft.c();
+        if (current != null) ft.hide(current);
+        ft.add(R.id.cat_fragment, fragment, tag);
+        ft.commit();
     }
 
     public final void popBreadcrumb() {
@@ -387,7 +385,7 @@ public class CategoriesActivity extends AppCompatActivity {
             FragmentManager fm = activity.getSupportFragmentManager();
             // Queues a pop of the top entry only; it runs later, so the views below are updated
             // first.
-            fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+            fm.popBackStack();
             // The last breadcrumb item stands for the level being left, so it is removed to keep
             // the row in step with the back stack.
             if (binding.f.getChildCount() > 0) {
@@ -401,14 +399,14 @@ public class CategoriesActivity extends AppCompatActivity {
                 TextView id = item.findViewById(R.id.id);
 
                 binding.d.setText(textview.getText());
-                int idValue = y35.H(id.getText().toString());
+                int idValue = StringUtils.H(id.getText().toString());
                 if (categoryMap.containsKey(idValue)) {
-                    jz5 cat = categoryMap.get(idValue);
+                    CategoryItem cat = categoryMap.get(idValue);
                     // An icon string of one character or less counts as no icon; the slot stays
                     // INVISIBLE rather than GONE so the title does not move.
-                    if (cat.a().length() > 1) {
+                    if (cat.getIcon().length() > 1) {
                         binding.c.setVisibility(View.VISIBLE);
-                        binding.c.setIcon(y35.G(cat.a()));
+                        binding.c.setIcon(StringUtils.G(cat.getIcon()));
                         binding.c.setOnClickListener(new gd5(CategoriesActivity.this, cat));
                     } else binding.c.setVisibility(View.INVISIBLE);
                 } else binding.c.setVisibility(View.INVISIBLE);
