@@ -73,4 +73,6 @@ public class App extends Application {
             RalterelClient.getInstance().onAppTerminated();
     }
 
+    // lists and media screens (lists): the video cache that VideoStreamActivity creates once and keeps here
+    public com.ralterel.sdk.cr d;
 }

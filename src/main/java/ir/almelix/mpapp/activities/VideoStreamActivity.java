@@ -18,21 +18,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralterel.sdk.bb5;
 import com.ralterel.sdk.cr;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.lr;
 import com.ralterel.sdk.mp5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.pr;
 import com.ralterel.sdk.qr;
 import com.ralterel.sdk.rr;
 import com.ralterel.sdk.sr;
 import com.ralterel.sdk.ur;
 import com.ralterel.sdk.wa5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.zq;
 import com.potyvideo.library.AndExoPlayerView;
 import com.siteeman.business.R;
@@ -56,12 +56,12 @@ public class VideoStreamActivity extends AppCompatActivity {
     public AppCompatActivity activity;
     public Context context;
 
-    public jr5 database;
-    public ht5 preferenceStore;
-    public cz5 settings ;
-    public dz5 resourceHelper;
+    public AppCacheStore database;
+    public ThemePreferences preferenceStore;
+    public AppSettings settings ;
+    public LabelProvider resourceHelper;
 
-    public n06 appComponent;
+    public ContentSource appComponent;
     public String videoUrl;
     public cr videoCache;
 
@@ -73,8 +73,8 @@ public class VideoStreamActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        database = new jr5(this);
-        preferenceStore = new ht5(context);
+        database = new AppCacheStore(this);
+        preferenceStore = new ThemePreferences(context);
         Typeface other = Typeface.createFromAsset(context.getAssets(), "fonts/vazir.ttf");
         Typeface other2 = Typeface.createFromAsset(context.getAssets(), "fonts/vazirb.ttf");
         Typeface other3 = Typeface.createFromAsset(context.getAssets(), "fonts/shabnam.ttf");
@@ -93,7 +93,7 @@ public class VideoStreamActivity extends AppCompatActivity {
 
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         NativeStringParser stringParser = new NativeStringParser();
-        ht5 themePreferences = gq.j(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.j(activity, activity);
         SharedPreferences sharedPreferences = themePreferences.a;
         String darkThemeChangedByUser = sharedPreferences.getString("DarkThemeChangedByUser", "");
         // the app setting decides the theme only while the user hasn't chosen one
@@ -103,7 +103,7 @@ public class VideoStreamActivity extends AppCompatActivity {
             // "but_yes" and "but_no" variants fall back to dark and light respectively.
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.k(true);
                     } else {
                         themePreferences.k(false);
@@ -114,7 +114,7 @@ public class VideoStreamActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.k(true);
                     } else {
                         themePreferences.k(false);
@@ -133,13 +133,13 @@ public class VideoStreamActivity extends AppCompatActivity {
         }
         preferenceStore.g();
         if (settings.b0().equals("rtl"))
-            gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(activity, View.LAYOUT_DIRECTION_RTL);
         else
-            gq.h0(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(activity, View.LAYOUT_DIRECTION_LTR);
         Window window = activity.getWindow();
         // FLAG_SECURE blocks screenshots and screen recording of the video while the setting is
         // on.
-        if (gq.K0(settings, "1")) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        if (ViewUtils.K0(settings, "1")) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         else window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         boolean isNavBarEnabled = preferenceStore.i();
         if (isNavBarEnabled) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -173,9 +173,9 @@ public class VideoStreamActivity extends AppCompatActivity {
             videoUrl = intent.getStringExtra("url");
             // The URL is normalised before it is used, both for the cache file name and for
             // playback.
-            videoUrl = y35.B(videoUrl);
+            videoUrl = StringUtils.B(videoUrl);
         } else {
-            y35.a0(activity, "no url defined for play video");
+            StringUtils.a0(activity, "no url defined for play video");
             finish();
         }
 
@@ -209,7 +209,7 @@ public class VideoStreamActivity extends AppCompatActivity {
             if (cacheDir == null) {
                 // Last fallback when even the internal cache directory is unavailable; the path is
                 // built from the package name.
-                String cacheDirPath = gq.P("/data/data/").append(app.getPackageName()).append("/cache/").toString();
+                String cacheDirPath = ViewUtils.P("/data/data/").append(app.getPackageName()).append("/cache/").toString();
                 lr.a.g("Can't define system cache directory! '" + cacheDirPath + "%s' will be used.");
                 cacheDir = new File(cacheDirPath);
             }
@@ -231,8 +231,8 @@ public class VideoStreamActivity extends AppCompatActivity {
 
         // With caching off and the check on the context failing, this step runs before playback
         // starts.
-        if (!y35.n1(context) && settings.O7().trim().equals("0"))
-            y35.W(settings,activity,playerViews.c, resourceHelper.W1());
+        if (!StringUtils.n1(context) && settings.O7().trim().equals("0"))
+            StringUtils.W(settings,activity,playerViews.c, resourceHelper.W1());
         // A setting value of "1" enables caching; any other value, after trimming, plays the
         // remote URL directly.
         if (settings.O7().trim().equals("1")) {
