@@ -38,7 +38,7 @@ public class FavoritesLoadCallback implements OnlineDAO.PostListCallback
             activity.binding.recyclerView.setVisibility(View.GONE);
         } else
         {
-            RalterelUtils.showColoredSnackbar(Toast.LENGTH_SHORT, this.activity.settings,
+            StringUtils.showColoredSnackbar(Toast.LENGTH_SHORT, this.activity.settings,
                     this.activity.activity, this.activity.binding.rootLayout, apiError.getMessage());
         }
     }

@@ -103,14 +103,14 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ItemViewHolder psItemViewHolder = (ItemViewHolder) holder;
 
             //pro-tag
-            if(UiUtils.isTrue(psItemViewHolder.owner.items.get(Position).getProTag())){
+            if(StringUtils.isTrue(psItemViewHolder.owner.items.get(Position).getProTag())){
                 psItemViewHolder.binding.proTagBackground.setVisibility(View.VISIBLE);
                 psItemViewHolder.binding.proTagBackground.setVisibility(View.VISIBLE);
                 psItemViewHolder.binding.proTagIcon.setVisibility(View.VISIBLE);
-                psItemViewHolder.binding.proTagIcon.setIcon(UiUtils.getIcon(psItemViewHolder.owner.style.getInlistProTagIconCode()));
-                GradientDrawable drawable2 = StyleHelper.createTintedBackground(psItemViewHolder.binding.proTagIcon, UiUtils.parseColor(psItemViewHolder.owner.style.getInlistProTagIconColor()), PorterDuff.Mode.SRC_IN);
+                psItemViewHolder.binding.proTagIcon.setIcon(StringUtils.getIcon(psItemViewHolder.owner.style.getInlistProTagIconCode()));
+                GradientDrawable drawable2 = StyleHelper.createTintedBackground(psItemViewHolder.binding.proTagIcon, StringUtils.parseColor(psItemViewHolder.owner.style.getInlistProTagIconColor()), PorterDuff.Mode.SRC_IN);
                 drawable2.setCornerRadius(StyleHelper.getCornerRadius(psItemViewHolder.owner.style));
-                drawable2.setColor(UiUtils.parseColor(psItemViewHolder.owner.style.getInlistProTagBackgroundColor()));
+                drawable2.setColor(StringUtils.parseColor(psItemViewHolder.owner.style.getInlistProTagBackgroundColor()));
                 psItemViewHolder.binding.proTagBackground.setBackground(drawable2);
             }else{
                 psItemViewHolder.binding.proTagBackground.setVisibility(View.GONE);
@@ -120,11 +120,11 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             psItemViewHolder.binding.arrowIcon.setVisibility(View.GONE);
             GradientDrawable drawable = new GradientDrawable();
             drawable.setCornerRadius(StyleHelper.getCornerRadius(psItemViewHolder.owner.style));
-            drawable.setColor(UiUtils.resolveThemedColor(psItemViewHolder.owner.style,psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+            drawable.setColor(StringUtils.resolveThemedColor(psItemViewHolder.owner.style,psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                     psItemViewHolder.owner.style.getSearchLabelBgColor(),1));
             psItemViewHolder.binding.label.setBackground(drawable);
             StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,false,psItemViewHolder.binding.label);
-            psItemViewHolder.binding.label.setTextColor(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+            psItemViewHolder.binding.label.setTextColor(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                     psItemViewHolder.owner.style.getSearchLabelTxtColor(),4));
             PostItem item=psItemViewHolder.owner.items.get(Position);
             int postType = item.getType();
@@ -153,14 +153,14 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             //card style
-            psItemViewHolder.binding.card.setCardBackgroundColor(UiUtils.resolveThemedColor(psItemViewHolder.owner.style,psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+            psItemViewHolder.binding.card.setCardBackgroundColor(StringUtils.resolveThemedColor(psItemViewHolder.owner.style,psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                     psItemViewHolder.owner.style.getInlistBoxBackgroundColor(),5));
-            psItemViewHolder.binding.card.setRadius(UiUtils.dpToPx(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityBoxCornerRadius(),10)));
-            psItemViewHolder.binding.cardImg.setRadius(UiUtils.dpToPx(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityImgCornerRadius(),10)));
+            psItemViewHolder.binding.card.setRadius(StringUtils.dpToPx(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityBoxCornerRadius(),10)));
+            psItemViewHolder.binding.cardImg.setRadius(StringUtils.dpToPx(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityImgCornerRadius(),10)));
 
             //price
             if(psItemViewHolder.owner.style.getSearchActivityShowPrice().equals("1")){
-                UiUtils.bindPrices(psItemViewHolder.owner.context, psItemViewHolder.owner.items.get(Position),
+                StringUtils.bindPrices(psItemViewHolder.owner.context, psItemViewHolder.owner.items.get(Position),
                         psItemViewHolder.owner.typeface, psItemViewHolder.owner.style,
                         psItemViewHolder.owner.strings,psItemViewHolder.binding.pricesRow,psItemViewHolder.binding.price,
                         psItemViewHolder.binding.priceOld,psItemViewHolder.binding.outOfStock,
@@ -191,9 +191,9 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     psItemViewHolder.owner.style.getSearchActivityShowDates().equals("1") ) {
                 psItemViewHolder.binding.dateText.setVisibility(View.VISIBLE);
                 StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,false,psItemViewHolder.binding.dateText);
-                psItemViewHolder.binding.dateText.setTextColor(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+                psItemViewHolder.binding.dateText.setTextColor(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                         psItemViewHolder.owner.style.getInlistDateColor(),3));
-                psItemViewHolder.binding.dateText.setText(UiUtils.formatDate(psItemViewHolder.owner.style,psItemViewHolder.owner.items.get(Position).getDate()));
+                psItemViewHolder.binding.dateText.setText(StringUtils.formatDate(psItemViewHolder.owner.style,psItemViewHolder.owner.items.get(Position).getDate()));
             }else{
               psItemViewHolder.binding.dateText.setVisibility(View.GONE);
             }
@@ -203,9 +203,9 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     psItemViewHolder.owner.style.getSearchActivityShowLikes().equals("1")){
                 psItemViewHolder.binding.likesIcon.setVisibility(View.VISIBLE);
                 psItemViewHolder.binding.likesText.setVisibility(View.VISIBLE);
-                psItemViewHolder.binding.likesIcon.setColorFilter(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+                psItemViewHolder.binding.likesIcon.setColorFilter(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                         psItemViewHolder.owner.style.getLikeCounterIconColor(),2), PorterDuff.Mode.SRC_IN);
-                psItemViewHolder.binding.likesText.setTextColor(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+                psItemViewHolder.binding.likesText.setTextColor(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                         psItemViewHolder.owner.style.getInlistLikeCounterColor(),3));
 
                StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,false,psItemViewHolder.binding.likesText);
@@ -220,14 +220,14 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     psItemViewHolder.owner.style.getSearchActivityShowPostViews().equals("1")){
                 psItemViewHolder.binding.viewsIcon.setVisibility(View.VISIBLE);
                 psItemViewHolder.binding.viewsText.setVisibility(View.VISIBLE);
-                psItemViewHolder.binding.viewsIcon.setColorFilter(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+                psItemViewHolder.binding.viewsIcon.setColorFilter(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                         psItemViewHolder.owner.style.getViewCounterIconColor(),2), PorterDuff.Mode.SRC_IN);
 
-                psItemViewHolder.binding.viewsText.setTextColor(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+                psItemViewHolder.binding.viewsText.setTextColor(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                         psItemViewHolder.owner.style.getInlistViewCounterColor(),3));
 
                 StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,false,psItemViewHolder.binding.viewsText);
-               psItemViewHolder.binding.viewsText.setText(UiUtils.formatViewCount(psItemViewHolder.owner.style, psItemViewHolder.owner.items.get(Position).getViewCount()));
+               psItemViewHolder.binding.viewsText.setText(StringUtils.formatViewCount(psItemViewHolder.owner.style, psItemViewHolder.owner.items.get(Position).getViewCount()));
             }else{
                 psItemViewHolder.binding.viewsIcon.setVisibility(View.GONE);
                 psItemViewHolder.binding.viewsText.setVisibility(View.GONE);
@@ -240,13 +240,13 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 psItemViewHolder.binding.img.setVisibility(View.GONE);
             }else{
                psItemViewHolder.binding.img.setVisibility(View.VISIBLE);
-               UiUtils.loadImage(psItemViewHolder.owner.context, mImageUrl,
+               StringUtils.loadImage(psItemViewHolder.owner.context, mImageUrl,
                         psItemViewHolder.binding.img, psItemViewHolder.owner.style, psItemViewHolder.owner.rtl);
             }
 
 
             //img position, width and height
-            int margin=UiUtils.dpToPx(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityImgMargin(),10));
+            int margin=StringUtils.dpToPx(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityImgMargin(),10));
             LinearLayout.LayoutParams imgLayoutParam=
                     (LinearLayout.LayoutParams)psItemViewHolder.binding.cardImg.getLayoutParams();
             // setMarginStart is used so the image margin follows the layout direction. A value
@@ -254,12 +254,12 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             imgLayoutParam.setMarginStart(margin);
             imgLayoutParam.topMargin=margin;
             imgLayoutParam.bottomMargin=margin;
-            imgLayoutParam.height=UiUtils.dpToPx(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityListImgHeight(),60));
+            imgLayoutParam.height=StringUtils.dpToPx(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getSearchActivityListImgHeight(),60));
             psItemViewHolder.binding.cardImg.setLayoutParams(imgLayoutParam);
 
             //root padding
-            if(UiUtils.toInt(psItemViewHolder.owner.style.getSearchActivityBoxMargin())>1){
-              int pad=UiUtils.dpToPx(UiUtils.toInt(psItemViewHolder.owner.style.getSearchActivityBoxMargin()));
+            if(StringUtils.toInt(psItemViewHolder.owner.style.getSearchActivityBoxMargin())>1){
+              int pad=StringUtils.dpToPx(StringUtils.toInt(psItemViewHolder.owner.style.getSearchActivityBoxMargin()));
               psItemViewHolder.binding.rootLayout.setPadding(pad,pad/2,pad,pad/2);
             }
 
@@ -269,17 +269,17 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             StyleHelper.applyTextSize(psItemViewHolder.owner.style, psItemViewHolder.owner.context, psItemViewHolder.owner.rtl,5,
                   psItemViewHolder.binding.title);
             StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,true,psItemViewHolder.binding.title);
-           psItemViewHolder.binding.title.setMaxLines(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getInlistTitleMaxLines(),1));
+           psItemViewHolder.binding.title.setMaxLines(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getInlistTitleMaxLines(),1));
 
             //highlight the whole query, or else each of its words
             if(mText.contains(psItemViewHolder.owner.query)) {
-                UiUtils.highlightText(psItemViewHolder.owner.style.getSearchActivityHighlightColor(),
+                StringUtils.highlightText(psItemViewHolder.owner.style.getSearchActivityHighlightColor(),
                     psItemViewHolder.binding.title,psItemViewHolder.owner.query);
             }else if(psItemViewHolder.owner.query.contains(" ")){
                 String[] words=psItemViewHolder.owner.query.split(" ");
                 for(int i=0;i<words.length;i++){
                     if(words[i].length()>1){
-                        UiUtils.highlightText(psItemViewHolder.owner.style.getSearchActivityHighlightColor(),
+                        StringUtils.highlightText(psItemViewHolder.owner.style.getSearchActivityHighlightColor(),
                         psItemViewHolder.binding.title,words[i]);
                     }
                 }
@@ -295,10 +295,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }else{
                psItemViewHolder.binding.description.setVisibility(View.VISIBLE);
                psItemViewHolder.binding.description.setText(descText);
-               psItemViewHolder.binding.description.setTextColor(UiUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
+               psItemViewHolder.binding.description.setTextColor(StringUtils.resolveColor(psItemViewHolder.owner.context,psItemViewHolder.owner.rtl,
                        psItemViewHolder.owner.style.getInlistDescTextColor(),3));
                 StyleHelper.applyFont(psItemViewHolder.owner.style,psItemViewHolder.owner.typeface,false,psItemViewHolder.binding.description);
-               psItemViewHolder.binding.description.setMaxLines(UiUtils.toIntOrDefault(psItemViewHolder.owner.style.getInlistDescriptionMaxLine(),1));
+               psItemViewHolder.binding.description.setMaxLines(StringUtils.toIntOrDefault(psItemViewHolder.owner.style.getInlistDescriptionMaxLine(),1));
             }
             
             //showing divider
@@ -322,10 +322,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             psHeaderViewHolder.binding.proTagBackground.setVisibility(View.GONE);
 
             //box style
-            psHeaderViewHolder.binding.card.setCardBackgroundColor(UiUtils.resolveThemedColor(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
+            psHeaderViewHolder.binding.card.setCardBackgroundColor(StringUtils.resolveThemedColor(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
                     psHeaderViewHolder.owner.style.getInlistBoxBackgroundColor(),5));
-            psHeaderViewHolder.binding.card.setRadius(UiUtils.dpToPx(UiUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityBoxCornerRadius(),10)));
-            psHeaderViewHolder.binding.cardImg.setRadius(UiUtils.dpToPx(UiUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityImgCornerRadius(),10)));
+            psHeaderViewHolder.binding.card.setRadius(StringUtils.dpToPx(StringUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityBoxCornerRadius(),10)));
+            psHeaderViewHolder.binding.cardImg.setRadius(StringUtils.dpToPx(StringUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityImgCornerRadius(),10)));
 
 
             //hide views, likes & prices
@@ -339,8 +339,8 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             //hide or show arrow
             if(psHeaderViewHolder.owner.style.getInlistCategoryArrowActive().equals("1")){
                 psHeaderViewHolder.binding.arrowIcon.setVisibility(View.VISIBLE);
-                psHeaderViewHolder.binding.arrowIcon.setIcon(UiUtils.getIcon(psHeaderViewHolder.owner.style.getInlistCategoryArrowIconCode()));
-                psHeaderViewHolder.binding.arrowIcon.setColorFilter(UiUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
+                psHeaderViewHolder.binding.arrowIcon.setIcon(StringUtils.getIcon(psHeaderViewHolder.owner.style.getInlistCategoryArrowIconCode()));
+                psHeaderViewHolder.binding.arrowIcon.setColorFilter(StringUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
                         psHeaderViewHolder.owner.style.getInlistCategoryArrowColor(),4), PorterDuff.Mode.SRC_IN);
             }else{
                 psHeaderViewHolder.binding.arrowIcon.setVisibility(View.GONE);
@@ -350,10 +350,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             drawable.setCornerRadius(StyleHelper.getCornerRadius(psHeaderViewHolder.owner.style));
             // The label background for categories is a fixed light grey, passed through the theme
             // resolver, instead of a style value.
-            drawable.setColor(UiUtils.resolveThemedColor(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,"#eeeeee",1));
+            drawable.setColor(StringUtils.resolveThemedColor(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,"#eeeeee",1));
             psHeaderViewHolder.binding.label.setBackground(drawable);
             StyleHelper.applyFont(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.typeface,false,psHeaderViewHolder.binding.label);
-            psHeaderViewHolder.binding.label.setTextColor(UiUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
+            psHeaderViewHolder.binding.label.setTextColor(StringUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
                     psHeaderViewHolder.owner.style.getInlistDescTextColor(),4));
             psHeaderViewHolder.binding.label.setText(psHeaderViewHolder.owner.strings.getCategory());
 
@@ -363,24 +363,24 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 psHeaderViewHolder.binding.img.setVisibility(View.GONE);
             }else{
                 psHeaderViewHolder.binding.img.setVisibility(View.VISIBLE);
-                UiUtils.loadImage(psHeaderViewHolder.owner.context, mImageUrl,
+                StringUtils.loadImage(psHeaderViewHolder.owner.context, mImageUrl,
                         psHeaderViewHolder.binding.img, psHeaderViewHolder.owner.style, psHeaderViewHolder.owner.rtl);
             }
 
 
             //img postion and size
-            int margin=UiUtils.dpToPx(UiUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityImgMargin()));
+            int margin=StringUtils.dpToPx(StringUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityImgMargin()));
             LinearLayout.LayoutParams imgLayoutParam=
                 (LinearLayout.LayoutParams)psHeaderViewHolder.binding.cardImg.getLayoutParams();
             imgLayoutParam.setMarginStart(margin);
             imgLayoutParam.topMargin=margin;
             imgLayoutParam.bottomMargin=margin;
-            imgLayoutParam.height=UiUtils.dpToPx(UiUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityListImgHeight(),60));
+            imgLayoutParam.height=StringUtils.dpToPx(StringUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getSearchActivityListImgHeight(),60));
             psHeaderViewHolder.binding.cardImg.setLayoutParams(imgLayoutParam);
 
             //root padding
-            if(UiUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityBoxMargin())>1){
-                int pad=UiUtils.dpToPx(UiUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityBoxMargin()));
+            if(StringUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityBoxMargin())>1){
+                int pad=StringUtils.dpToPx(StringUtils.toInt(psHeaderViewHolder.owner.style.getSearchActivityBoxMargin()));
                 psHeaderViewHolder.binding.rootLayout.setPadding(pad,pad/2,pad,pad/2);
             }
 
@@ -391,17 +391,17 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             StyleHelper.applyTextSize(psHeaderViewHolder.owner.style, psHeaderViewHolder.owner.context, psHeaderViewHolder.owner.rtl,5,
                     psHeaderViewHolder.binding.title);
             StyleHelper.applyFont(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.typeface,true,psHeaderViewHolder.binding.title);
-            psHeaderViewHolder.binding.title.setMaxLines(UiUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getInlistTitleMaxLines(),1));
+            psHeaderViewHolder.binding.title.setMaxLines(StringUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getInlistTitleMaxLines(),1));
 
             //highlight the whole query, or else each of its words
             if(mText.contains(psHeaderViewHolder.owner.query)) {
-                UiUtils.highlightText(psHeaderViewHolder.owner.style.getSearchActivityHighlightColor(),
+                StringUtils.highlightText(psHeaderViewHolder.owner.style.getSearchActivityHighlightColor(),
                         psHeaderViewHolder.binding.title,psHeaderViewHolder.owner.query);
             }else if(psHeaderViewHolder.owner.query.contains(" ")){
                 String[] words=psHeaderViewHolder.owner.query.split(" ");
                 for(int i=0;i<words.length;i++){
                     if(words[i].length()>1){
-                        UiUtils.highlightText(psHeaderViewHolder.owner.style.getSearchActivityHighlightColor(),
+                        StringUtils.highlightText(psHeaderViewHolder.owner.style.getSearchActivityHighlightColor(),
                                 psHeaderViewHolder.binding.title,words[i]);
                     }
                 }
@@ -414,10 +414,10 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }else{
                 psHeaderViewHolder.binding.description.setVisibility(View.VISIBLE);
                 psHeaderViewHolder.binding.description.setText(descText);
-                psHeaderViewHolder.binding.description.setTextColor(UiUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
+                psHeaderViewHolder.binding.description.setTextColor(StringUtils.resolveColor(psHeaderViewHolder.owner.context,psHeaderViewHolder.owner.rtl,
                         psHeaderViewHolder.owner.style.getInlistDescTextColor(),3));
                 StyleHelper.applyFont(psHeaderViewHolder.owner.style,psHeaderViewHolder.owner.typeface,false,psHeaderViewHolder.binding.description);
-                psHeaderViewHolder.binding.description.setMaxLines(UiUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getInlistDescriptionMaxLine(),1));
+                psHeaderViewHolder.binding.description.setMaxLines(StringUtils.toIntOrDefault(psHeaderViewHolder.owner.style.getInlistDescriptionMaxLine(),1));
             }
 
             //showing divider

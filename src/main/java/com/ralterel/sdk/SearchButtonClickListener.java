@@ -16,12 +16,12 @@ public class SearchButtonClickListener extends BaseClickListener {
     public void onSingleClick(View v) {
         if (!activity.searchInProgress) {
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(activity.appSettings.getCornerRadius())));
-            gradientDrawable.setColor(RalterelUtils.parseColorOrDefault(activity.appSettings.getActiveTabColor()));
+            gradientDrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(activity.appSettings.getCornerRadius())));
+            gradientDrawable.setColor(StringUtils.parseColorOrDefault(activity.appSettings.getActiveTabColor()));
             activity.binding.secondTab.setBackground(gradientDrawable);
             activity.searchReady = true;
-            activity.binding.secondTab.setTextColor(RalterelUtils.parseColorOrDefault(activity.appSettings.getActiveTabTextColor()));
-            activity.binding.firstTab.setTextColor(RalterelUtils.resolveTextColor(activity.context, activity.darkTheme, activity.appSettings.getTabTextColor(), 3));
+            activity.binding.secondTab.setTextColor(StringUtils.parseColorOrDefault(activity.appSettings.getActiveTabTextColor()));
+            activity.binding.firstTab.setTextColor(StringUtils.resolveTextColor(activity.context, activity.darkTheme, activity.appSettings.getTabTextColor(), 3));
             activity.binding.firstTab.setBackground(null);
             SearchActivity.performSearch(activity, activity.searchReady, true);
         }

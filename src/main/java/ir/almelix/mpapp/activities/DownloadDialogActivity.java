@@ -21,23 +21,24 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.ralterel.sdk.Preconditions;
-import com.ralterel.sdk.DownloadStartListener;
-import com.ralterel.sdk.DownloadRequest;
-import com.ralterel.sdk.DownloadPauseListener;
-import com.ralterel.sdk.DownloadProgressListener;
+import com.ralterel.sdk.TaskRegistry;
+import com.ralterel.sdk.StartListener;
+import com.ralterel.sdk.DownloadTask;
+import com.ralterel.sdk.PauseListener;
+import com.ralterel.sdk.ProgressListener;
 import com.ralterel.sdk.CloseClickListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.DownloadProgress;
-import com.ralterel.sdk.DownloadRequestInfo;
+import com.ralterel.sdk.DownloadRequestBuilder;
 import com.ralterel.sdk.PermissionCompat;
-import com.ralterel.sdk.DownloadStatus;
+import com.ralterel.sdk.TaskState;
 import com.ralterel.sdk.PermissionRequests;
 import com.ralterel.sdk.DownloadDialogBinding;
-import com.ralterel.sdk.ActivityDialog;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.PermissionDialogCallback;
@@ -54,7 +55,7 @@ import com.ralterel.sdk.DownloadError;
 import com.ralterel.sdk.DownloadCancelListener;
 import com.ralterel.sdk.RequiredPermissions;
 import com.ralterel.sdk.DownloadListener;
-import com.ralterel.sdk.UiUtils;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -75,7 +76,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
     public DownloadDialogBinding binding;
     public AppCompatActivity activity;
     public Context context;
-    public AppCache appCache;
+    public AppCacheStore appCache;
     public ContentSource contentSource;
     public AppSettings settings;
     public LabelProvider labels;
@@ -93,7 +94,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
     public int downloadId = DEFAULT_VALUE;
     public Uri fileUri;
     public String fileName;
-    public ActivityDialog activityDialog;
+    public ThemePreferences activityDialog;
 
 
 
@@ -104,8 +105,8 @@ public class DownloadDialogActivity extends AppCompatActivity {
 
         activity = this;
         context = this;
-        appCache = new AppCache(context);
-        activityDialog = new ActivityDialog(context);
+        appCache = new AppCacheStore(context);
+        activityDialog = new ThemePreferences(context);
         fontProvider = new FontProvider(context);
         contentSource = appCache.getRootConfig();
          settings = contentSource.getSettings();
@@ -115,7 +116,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
         activity.getLayoutInflater();
 
         // Apply the configured dark theme unless the user has changed it manually
-        ActivityDialog themePreferences = ThemeApplier.getPreferences(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.wrapActivity(activity, activity);
         // An empty value means the user has never chosen a theme, and "0" means they have not
         // overridden it. In both cases the configured mode below decides the theme, and any other
         // value keeps the stored choice.
@@ -127,7 +128,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 // theme, where "depend_on_device_but_yes" means dark and "depend_on_device_but_no"
                 // means light.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ThemeApplier.checkNightMode(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.setDarkTheme(true);
                     } else {
                         themePreferences.setDarkTheme(false);
@@ -138,7 +139,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ThemeApplier.checkNightMode(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.setDarkTheme(true);
                     } else {
                         themePreferences.setDarkTheme(false);
@@ -160,12 +161,12 @@ public class DownloadDialogActivity extends AppCompatActivity {
         isDark = activityDialog.isDarkTheme();
 
         // Follow the device night mode when the theme depends on the device
-        ActivityDialog nightPreferences = new ActivityDialog(activity);
+        ThemePreferences nightPreferences = new ThemePreferences(activity);
         boolean dark = isDark;
         // Re-checks the device night mode on every start, so a theme that follows the device
         // tracks changes made while the app was closed.
         if (Build.VERSION.SDK_INT >= 29 && nightPreferences.isDependOnDevice()) {
-            if (ThemeApplier.isNightMode(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
                 nightPreferences.setDarkTheme(true);
                 dark = true;
             } else {
@@ -176,53 +177,53 @@ public class DownloadDialogActivity extends AppCompatActivity {
         isDark = dark;
 
         Window window = activity.getWindow();
-        ActivityDialog windowPreferences = new ActivityDialog(activity);
+        ThemePreferences windowPreferences = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Below that a light status bar
         // is faked with a fixed light grey colour instead of dark icons.
         if (sdkInt < 23) {
             if (windowPreferences.isDarkTheme()) {
-                ThemeApplier.setDarkStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
-                window.setStatusBarColor(UiUtils.parseColorOrDefault("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ThemeApplier.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         } else {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ThemeApplier.setDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                ThemeApplier.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         }
         // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 27, so the navigation bar uses
         // the same grey fallback below that level.
         if (sdkInt < 27) {
             if (windowPreferences.isDarkTheme()) {
-                ThemeApplier.setDarkNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromActionbar(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
-                window.setNavigationBarColor(UiUtils.parseColorOrDefault("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ThemeApplier.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         } else {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ThemeApplier.setDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ThemeApplier.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         }
-        if (ThemeApplier.isSecureScreen(settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -236,9 +237,9 @@ public class DownloadDialogActivity extends AppCompatActivity {
         new SecurityChecks(activity, settings);
 
         if (settings.getAppDirection().equals("rtl")) {
-            ThemeApplier.setLayoutDirection(activity, 1);
+            ViewUtils.setActivityLayoutDirection(activity, 1);
         } else {
-            ThemeApplier.setLayoutDirection(activity, 0);
+            ViewUtils.setActivityLayoutDirection(activity, 0);
         }
 
         context.getContentResolver();
@@ -263,9 +264,9 @@ public class DownloadDialogActivity extends AppCompatActivity {
         }
 
 
-        binding.root.setBackgroundColor(UiUtils.resolveThemeColor(settings,context, isDark,settings.getAppEnvironmentBackgroundOfDialogs(),3));
+        binding.root.setBackgroundColor(StringUtils.resolveThemeColor(settings,context, isDark,settings.getAppEnvironmentBackgroundOfDialogs(),3));
         ThemeApplier.applyTypeface(settings,fontProvider,true,binding.titleText);
-        binding.titleText.setTextColor(UiUtils.resolveTextColor(context,isDark,settings.getAppEnvironmentHeaderTextsColor(),5));
+        binding.titleText.setTextColor(StringUtils.resolveTextColor(context,isDark,settings.getAppEnvironmentHeaderTextsColor(),5));
        binding.titleText.setText(labels.getDownloading());
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.urlText);
         ThemeApplier.applyTransparentTextColor(settings,context, isDark,5,binding.urlText);
@@ -293,42 +294,42 @@ public class DownloadDialogActivity extends AppCompatActivity {
         ThemeApplier.applyTransparentTextColor(settings,context, isDark,5,binding.errorDetails);
         binding.errorDetails.setText("");
         
-        binding.downloadProgress.getProgressDrawable().setColorFilter(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
+        binding.downloadProgress.getProgressDrawable().setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
         binding.downloadProgress.setMax(100);
         binding.downloadProgress.setProgress(0);
         
-        binding.icon.setIcon(UiUtils.toIconDrawable(settings.getInternalDownloaderIconCode()));
-        binding.icon.setColorFilter(UiUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
-        binding.closeIcon.setColorFilter(UiUtils.resolveTextColor(context,isDark,settings.getAppEnvironmentTransparentTextColor(),2), PorterDuff.Mode.SRC_IN);
+        binding.icon.setIcon(StringUtils.toIconDrawable(settings.getInternalDownloaderIconCode()));
+        binding.icon.setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
+        binding.closeIcon.setColorFilter(StringUtils.resolveTextColor(context,isDark,settings.getAppEnvironmentTransparentTextColor(),2), PorterDuff.Mode.SRC_IN);
 
 
         
-        binding.cancelCard.setRadius(ThemeApplier.getColorCode(settings));
+        binding.cancelCard.setRadius(ViewUtils.getColorCode(settings));
         ThemeApplier.setCardBackgroundColor(settings,binding.cancelCard);
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.cancelText);
         ThemeApplier.setButtonTextColor(settings,binding.cancelText);
         binding.cancelText.setText(labels.getCancelDownload());
         
-        binding.pauseCard.setRadius(ThemeApplier.getColorCode(settings));
+        binding.pauseCard.setRadius(ViewUtils.getColorCode(settings));
         ThemeApplier.setCardBackgroundColor(settings,binding.pauseCard);
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.pauseText);
         ThemeApplier.setButtonTextColor(settings,binding.pauseText);
         binding.pauseText.setText(labels.getPauseDownload());
 
         
-        binding.retryCard.setRadius(ThemeApplier.getColorCode(settings));
+        binding.retryCard.setRadius(ViewUtils.getColorCode(settings));
         ThemeApplier.setCardBackgroundColor(settings,binding.retryCard);
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.retryText);
         ThemeApplier.setButtonTextColor(settings,binding.retryText);
         binding.retryText.setText(labels.getRetry());
         
-        binding.openFileCard.setRadius(ThemeApplier.getColorCode(settings));
+        binding.openFileCard.setRadius(ViewUtils.getColorCode(settings));
         ThemeApplier.setCardBackgroundColor(settings,binding.openFileCard);
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.openFileText);
         ThemeApplier.setButtonTextColor(settings,binding.openFileText);
         binding.openFileText.setText(labels.getOpenFile());
         
-        binding.openFolderCard.setRadius(ThemeApplier.getColorCode(settings));
+        binding.openFolderCard.setRadius(ViewUtils.getColorCode(settings));
         ThemeApplier.setCardBackgroundColor(settings,binding.openFolderCard);
         ThemeApplier.applyTypeface(settings,fontProvider,false,binding.openFolderText);
         ThemeApplier.setButtonTextColor(settings,binding.openFolderText);
@@ -393,8 +394,8 @@ public class DownloadDialogActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (appCache !=null) appCache.db.close();
-        if (Preconditions.getDownloadStatus(downloadId) == DownloadStatus.RUNNING) {
-            Preconditions.cancelDownload(downloadId);
+        if (TaskRegistry.getDownloadStatus(downloadId) == TaskState.RUNNING) {
+            TaskRegistry.cancelDownload(downloadId);
         }
 
     }
@@ -427,7 +428,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 // case only a dialog pointing to the settings can help, and the activity stays
                 // open behind it.
                 if (!shouldShowRationale) {
-                    AppCache cache = appCache;
+                    AppCacheStore cache = appCache;
                     LinearLayout rootLayout = binding.root;
                     ContentSource contentSource1 = contentSource;
                     AppCompatActivity hostActivity = activity;
@@ -436,7 +437,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                             .showConfirmDialog(true, labelProvider.getError(), labelProvider.getAmountWithDiscountAndCouponPlaceholder(), labelProvider.getGotoPermissionsSettings(), labelProvider.getCancel(), "", new PermissionDialogCallback(hostActivity));
                     return;
                 } else {
-                    UiUtils.showSnackbar(settings, activity,binding.root, labels.getPermissionDeniedPleaseGrantPermission());
+                    StringUtils.showSnackbar(settings, activity,binding.root, labels.getPermissionDeniedPleaseGrantPermission());
                     finish();
                     return;
                 }
@@ -496,7 +497,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
             if (shortFolderName.matches("[a-zA-Z0-9 ]*")) {
                 rootDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), shortFolderName);
             } else {
-                UiUtils.showSnackbar(settings,activity,binding.root,"Wrong Folder Name");
+                StringUtils.showSnackbar(settings,activity,binding.root,"Wrong Folder Name");
                 rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
             }
         } else {
@@ -560,9 +561,9 @@ public class DownloadDialogActivity extends AppCompatActivity {
             tempFile.getPath();
             // Only spaces are percent-encoded here, and other characters are left as they are.
             url = url.replaceAll(" ", "%20");
-            DownloadRequestInfo requestInfo = new DownloadRequestInfo(UiUtils.normalizeUrl(url), downloadsDir, fileName);
-            DownloadRequest request = new DownloadRequest(requestInfo);
-            request.startListener = new DownloadStartListener() {
+            DownloadRequestBuilder requestInfo = new DownloadRequestBuilder(StringUtils.normalizeUrl(url), downloadsDir, fileName);
+            DownloadTask request = new DownloadTask(requestInfo);
+            request.startListener = new StartListener() {
                 @Override
                 public void onStart() {
                     binding.statusText.setText("");
@@ -574,7 +575,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     binding.pauseCard.setVisibility(View.VISIBLE);
                 }
             };
-            request.pauseListener = new DownloadPauseListener() {
+            request.pauseListener = new PauseListener() {
                 @Override
                 public void onPause() {
                     if (!labels.getDownloadPausedToResumeClickOnResume().trim().equals("")) {
@@ -589,11 +590,11 @@ public class DownloadDialogActivity extends AppCompatActivity {
                 public void onCancel() {
                 }
             };
-            request.progressListener = new DownloadProgressListener() {
+            request.headerListener = new ProgressListener() {
                 @Override
                 public void onProgress(DownloadProgress progress) {
-                    long progressUser = progress.downloaded;
-                    long totalBytes = progress.total;
+                    long progressUser = progress.downloadedBytes;
+                    long totalBytes = progress.totalBytes;
                     // The division is done in double to avoid integer truncation. For example, 5
                     // MB of 20 MB gives 25. If total is 0, the double result is infinite or NaN,
                     // and the int cast becomes Integer.MAX_VALUE or 0.
@@ -601,12 +602,12 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     binding.sizeText.setVisibility(View.VISIBLE);
                     // Bytes are converted to megabytes by dividing by 1048576. For example,
                     // 3,670,016 bytes shows as 3.5MB.
-                    binding.sizeText.setText(UiUtils.roundTo(progressUser / (1024.0 * 1024.0), 1) + "MB / " + UiUtils.roundTo(totalBytes / (1024.0 * 1024.0), 1) + "MB");
+                    binding.sizeText.setText(StringUtils.roundTo(progressUser / (1024.0 * 1024.0), 1) + "MB / " + StringUtils.roundTo(totalBytes / (1024.0 * 1024.0), 1) + "MB");
                     binding.downloadProgress.setProgress(percent);
                     binding.percentText.setText(percent + "%");
                 }
             };
-            downloadId = request.start(new DownloadListener() {
+            downloadId = request.enqueue(new DownloadListener() {
                 @Override
                 public void onComplete() {
                     tempFile.getPath();
@@ -666,7 +667,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
                             if (downloadedFile.exists()) {
                                 downloadedFile.delete();
                             }
-                            Preconditions.onDownloadFinished(downloadId);
+                            TaskRegistry.onDownloadFinished(downloadId);
                             downloadFile();
                         } catch (FileNotFoundException e) {
                             // Streams are not closed on this path. Any copy failure is shown
@@ -712,8 +713,8 @@ public class DownloadDialogActivity extends AppCompatActivity {
         binding.openFileCard.getVisibility();
         // Cancel only a running download. A paused or finished download is left to the library
         // when the dialog closes.
-        if (Preconditions.getDownloadStatus(downloadId) == DownloadStatus.RUNNING) {
-            Preconditions.cancelDownload(downloadId);
+        if (TaskRegistry.getDownloadStatus(downloadId) == TaskState.RUNNING) {
+            TaskRegistry.cancelDownload(downloadId);
         }
         super.onBackPressed();
     }

@@ -18,23 +18,23 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ct5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.fm5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ie5;
 import com.ralterel.sdk.je5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ke5;
 import com.ralterel.sdk.le5;
 import com.ralterel.sdk.lo5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.qw5;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.DialogBuilder;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -52,12 +52,12 @@ public class FavoriteActivity extends AppCompatActivity {
     public Context context;
     public AppCompatActivity activity;
 
-    public cz5 settings;
-    public n06 settingManager;
-    public dz5 strings;
-    public ht5 preferences;
-    public sx5 fontManager;
-    public jr5 database;
+    public AppSettings settings;
+    public ContentSource settingManager;
+    public LabelProvider strings;
+    public ThemePreferences preferences;
+    public FontProvider fontManager;
+    public AppCacheStore database;
     public OnlineDAO onlineDao;
 
     public lo5 binding;
@@ -89,7 +89,7 @@ public class FavoriteActivity extends AppCompatActivity {
             dao.favoritesListener = new je5(activity);
             // The request body carries package, user id, post type and an empty order_by; postType
             // is read at call time, so it has to be set from the intent before the first load.
-            HashMap map = gq.U("packagename", "com.example.app", "user_id", userId);
+            HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
             map.put("post_type", type);
             map.put("order_by", "");
             ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_favs_list", map);
@@ -97,16 +97,16 @@ public class FavoriteActivity extends AppCompatActivity {
         } else {
             // With no signed-in user, a dialog is shown instead, built from localized strings,
             // with ie5 handling its result.
-            new qw5(activity.database, activity.settingManager, activity.binding.j, activity.activity).c(false, activity.strings.R1(), activity.strings.J9(), activity.strings.E3(), activity.strings.j0(), "", new ie5(activity));
+            new DialogBuilder(activity.database, activity.settingManager, activity.binding.j, activity.activity).c(false, activity.strings.R1(), activity.strings.J9(), activity.strings.E3(), activity.strings.j0(), "", new ie5(activity));
         }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results are passed on to y35.K along with the preferences, so results from screens
+        // Results are passed on to StringUtils.K along with the preferences, so results from screens
         // launched through that helper get handled here.
-        y35.K(requestCode, resultCode, preferences, activity);
+        StringUtils.K(requestCode, resultCode, preferences, activity);
     }
 
     @Override
@@ -122,9 +122,9 @@ public class FavoriteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        database = new jr5(this);
-        preferences = new ht5(context);
-        fontManager = new sx5(context);
+        database = new AppCacheStore(this);
+        preferences = new ThemePreferences(context);
+        fontManager = new FontProvider(context);
 
         settingManager = database.m();
         settings = settingManager.b();
@@ -134,13 +134,13 @@ public class FavoriteActivity extends AppCompatActivity {
         new NativeStringParser();
 
         // code for dark theme: apply the app setting unless the user changed the theme
-        ht5 themePreferences = gq.j(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.j(activity, activity);
         String changedByUser = themePreferences.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             switch (settings.e0()) {
                 case "depend_on_device_but_yes": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                        if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                             themePreferences.k(true);
                         } else {
                             themePreferences.k(false);
@@ -153,7 +153,7 @@ public class FavoriteActivity extends AppCompatActivity {
                 }
                 case "depend_on_device_but_no": {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                        if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                             themePreferences.k(true);
                         } else {
                             themePreferences.k(false);
@@ -180,11 +180,11 @@ public class FavoriteActivity extends AppCompatActivity {
         isDarkTheme = preferences.g();
 
         // follow the device night mode when enabled
-        ht5 devicePreferences = new ht5(activity);
+        ThemePreferences devicePreferences = new ThemePreferences(activity);
         // On API 29+ with device following enabled, the live system night mode wins over the
         // stored flag and is written back to storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && devicePreferences.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 devicePreferences.k(true);
                 isDarkTheme = true;
             } else {
@@ -195,55 +195,55 @@ public class FavoriteActivity extends AppCompatActivity {
 
         // status bar and navigation bar colors
         Window window = activity.getWindow();
-        ht5 windowPreferences = new ht5(activity);
+        ThemePreferences windowPreferences = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         // Light status bar icons need API 23 (M); below that grey #E3E3E3 is used instead of white
         // so the icons stay visible.
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPreferences.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // Light navigation bar icons need API 27 (O_MR1); below that grey #E3E3E3 stands in for
         // white.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPreferences.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else {
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
         // FLAG_SECURE is both added and cleared, so the window never keeps a flag left over from
         // an earlier setting.
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -254,12 +254,12 @@ public class FavoriteActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(activity, settings);
+        new ThemeApplier(activity, settings);
 
-        if (settings.b0().equals("rtl")) gq.h0(activity, View.LAYOUT_DIRECTION_RTL);
-        else gq.h0(activity, View.LAYOUT_DIRECTION_LTR);
+        if (settings.b0().equals("rtl")) ViewUtils.h0(activity, View.LAYOUT_DIRECTION_RTL);
+        else ViewUtils.h0(activity, View.LAYOUT_DIRECTION_LTR);
 
-        y35.T(preferences, activity);
+        StringUtils.T(preferences, activity);
 
         View dView = getLayoutInflater().inflate(R.layout.activity_favorite, null, false);
         LinearLayout actionbar = dView.findViewById(R.id.actionbar);
@@ -304,18 +304,18 @@ public class FavoriteActivity extends AppCompatActivity {
             binding.c.setText(strings.w6());
         }
 
-        y35.Q(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
+        StringUtils.Q(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
         binding.d.setOnClickListener(new le5(this));
 
-        binding.j.setBackgroundColor(y35.m(settings, context, isDarkTheme, settings.I(), 3));
+        binding.j.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.I(), 3));
 
         binding.e.setIndicator(settings.L4());
-        gq.y0(settings, binding.e);
-        binding.f.setIcon(y35.G(settings.n5()));
-        binding.f.setColorFilter(y35.n(context, isDarkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
+        ViewUtils.y0(settings, binding.e);
+        binding.f.setIcon(StringUtils.G(settings.n5()));
+        binding.f.setColorFilter(StringUtils.n(context, isDarkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
         binding.g.setText(strings.R9());
-        binding.g.setTextColor(y35.n(context, isDarkTheme, settings.p5(), 3));
-        gq.B0(settings, fontManager, false, binding.g);
+        binding.g.setTextColor(StringUtils.n(context, isDarkTheme, settings.p5(), 3));
+        ViewUtils.B0(settings, fontManager, false, binding.g);
         binding.h.setVisibility(View.GONE);
         binding.f.setVisibility(View.GONE);
         binding.g.setVisibility(View.GONE);

@@ -17,31 +17,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ap5;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.dz5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.LabelProvider;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.lr5;
-import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.mr5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nr5;
 import com.ralterel.sdk.pi5;
 import com.ralterel.sdk.qi5;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.ri5;
 import com.ralterel.sdk.si5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ti5;
 import com.ralterel.sdk.u06;
 import com.ralterel.sdk.ui5;
 import com.ralterel.sdk.vi5;
 import com.ralterel.sdk.wm5;
-import com.ralterel.sdk.y35;
-import com.ralterel.sdk.zx5;
+import com.ralterel.sdk.StringUtils;
+import com.ralterel.sdk.ActionRouter;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -58,13 +58,13 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
     public Context context;
     public AppCompatActivity hostActivity;
-    public jr5 session;
-    public ht5 appPrefs;
-    public sx5 fontManager;
+    public AppCacheStore session;
+    public ThemePreferences appPrefs;
+    public FontProvider fontManager;
     public boolean nightMode;
-    public cz5 settings;
-    public n06 settingsProvider;
-    public dz5 postData;
+    public AppSettings settings;
+    public ContentSource settingsProvider;
+    public LabelProvider postData;
     public OnlineDAO onlineDao;
     public String listType;
     public int subId = 0;
@@ -78,7 +78,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, appPrefs, hostActivity);
+        StringUtils.K(requestCode, resultCode, appPrefs, hostActivity);
     }
 
     @Override
@@ -91,9 +91,9 @@ public class PostListByTypeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         hostActivity = PostListByTypeActivity.this;
         context = PostListByTypeActivity.this;
-        session = new jr5(this);
-        appPrefs = new ht5(context);
-        fontManager = new sx5(context);
+        session = new AppCacheStore(this);
+        appPrefs = new ThemePreferences(context);
+        fontManager = new FontProvider(context);
         settingsProvider = session.m();
         settings = settingsProvider.b();
         postData = settingsProvider.c();
@@ -101,7 +101,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
         // Apply the configured dark theme mode unless the user changed it manually
         AppCompatActivity themeActivity = hostActivity;
-        ht5 themePrefs = gq.j(themeActivity, themeActivity);
+        ThemePreferences themePrefs = ViewUtils.j(themeActivity, themeActivity);
         String darkThemeChoice = themePrefs.a.getString("DarkThemeChangedByUser", "");
         // The configured theme applies only while the user has not chosen one; a stored value of
         // "" or "0" counts as no choice.
@@ -111,7 +111,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 // Only API 29 and above report a system night mode, so older devices get the fixed
                 // fallback given by the "yes" or "no" suffix.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -122,7 +122,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, themeActivity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -141,12 +141,12 @@ public class PostListByTypeActivity extends AppCompatActivity {
         }
 
         nightMode = appPrefs.g();
-        ht5 nightPrefs = new ht5(hostActivity);
+        ThemePreferences nightPrefs = new ThemePreferences(hostActivity);
         boolean isNight = nightMode;
         // On API 29 and above, when following the system theme is enabled, the system night state
         // overrides the stored night flag for this screen.
         if (Build.VERSION.SDK_INT >= 29 && nightPrefs.h()) {
-            if (gq.H0(hostActivity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(hostActivity, R.string.night_mode, "night")) {
                 nightPrefs.k(true);
                 isNight = true;
             } else {
@@ -158,56 +158,56 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
         // Status bar and navigation bar colors
         Window window = hostActivity.getWindow();
-        ht5 windowPrefs = new ht5(hostActivity);
+        ThemePreferences windowPrefs = new ThemePreferences(hostActivity);
         int sdk = Build.VERSION.SDK_INT;
         // Light status bar icons (flag 0x2000) need API 23; older versions use a grey status bar
         // instead of white, so dark icons are never drawn on white.
         if (sdk < 23) {
             if (windowPrefs.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
                 // clear light status bar flag
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // Light navigation bar icons (flag 0x10) need API 27, so older versions likewise get a
         // grey navigation bar instead of white.
         if (sdk < 27) {
             if (windowPrefs.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
                 // clear light navigation bar flag
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
         // secure window flag
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);
@@ -219,13 +219,13 @@ public class PostListByTypeActivity extends AppCompatActivity {
             window.clearFlags(128);
         }
 
-        new lw5(hostActivity, settings);
+        new ThemeApplier(hostActivity, settings);
         if (settings.b0().equals("rtl")) {
-            gq.h0(hostActivity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.h0(hostActivity, View.LAYOUT_DIRECTION_RTL);
         } else {
-            gq.h0(hostActivity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.h0(hostActivity, View.LAYOUT_DIRECTION_LTR);
         }
-        y35.T(appPrefs, hostActivity);
+        StringUtils.T(appPrefs, hostActivity);
 
         View root = getLayoutInflater().inflate(R.layout.activity_post_list, null, false);
         LinearLayout actionbar = (LinearLayout) root.findViewById(R.id.actionbar);
@@ -278,7 +278,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
         }
         subId = 0;
         if(intent.hasExtra("sub_id")){
-            subId = y35.H(intent.getStringExtra("sub_id"));
+            subId = StringUtils.H(intent.getStringExtra("sub_id"));
         }
         // An absent or empty "type" extra falls back to "amazing_discount", so the title, colors
         // and fetch below always have a known type to work with; an unknown non-empty type still
@@ -309,54 +309,54 @@ public class PostListByTypeActivity extends AppCompatActivity {
             title += mSubName;
         }
         views.d.setText(title);
-        y35.Q(context, settings, fontManager, nightMode,
+        StringUtils.Q(context, settings, fontManager, nightMode,
             views.e, views.d, views.b);
         views.e.setOnClickListener(new vi5(this));
         if (settings.W3().equals("1")) {
-            views.c.setColorFilter(y35.n(context, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            views.c.setColorFilter(StringUtils.n(context, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
         } else {
-            views.c.setColorFilter(y35.k("#ffffff"), PorterDuff.Mode.SRC_IN);
+            views.c.setColorFilter(StringUtils.k("#ffffff"), PorterDuff.Mode.SRC_IN);
         }
         views.f.setIndicator(settings.L4());
-        views.f.setIndicatorColor(y35.n(context, nightMode, settings.K4(), 4));
-        views.g.setBackgroundColor(y35.m(settings, context, nightMode, settings.M4(), 4));
+        views.f.setIndicatorColor(StringUtils.n(context, nightMode, settings.K4(), 4));
+        views.g.setBackgroundColor(StringUtils.m(settings, context, nightMode, settings.M4(), 4));
         // Every type beginning with "amazing_discount", including the time-limit variants, shares
         // one set of list colors and grid settings; all other types use the second set.
         if (listType.startsWith("amazing_discount")) {
             views.l.setBackgroundColor(
-                    y35.m(settings, context, nightMode, settings.n4(), 4)
+                    StringUtils.m(settings, context, nightMode, settings.n4(), 4)
             );
         } else {
             views.l.setBackgroundColor(
-                    y35.m(settings, context, nightMode, settings.y4(), 4)
+                    StringUtils.m(settings, context, nightMode, settings.y4(), 4)
             );
         }
         if (listType.startsWith("amazing_discount")) {
             // Fallbacks of 60 for the column width, 10 for the spacing and 1 for the view mode
             // apply when the settings value cannot be used; a view mode of 1 gives a single-column
             // list in showPosts.
-            columnWidth = y35.I(settings.i4(), 60);
-            spacing = y35.I(settings.g4(), 10);
-            viewMode = y35.I(settings.m4(), 1);
+            columnWidth = StringUtils.I(settings.i4(), 60);
+            spacing = StringUtils.I(settings.g4(), 10);
+            viewMode = StringUtils.I(settings.m4(), 1);
         } else {
-            columnWidth = y35.I(settings.t4(), 60);
-            spacing = y35.I(settings.r4(), 10);
-            viewMode = y35.I(settings.x4(), 1);
+            columnWidth = StringUtils.I(settings.t4(), 60);
+            spacing = StringUtils.I(settings.r4(), 10);
+            viewMode = StringUtils.I(settings.x4(), 1);
         }
         views.g.setVisibility(View.GONE);
         views.j.setVisibility(View.GONE);
-        views.h.setIcon(y35.G(settings.n5()));
-        views.h.setColorFilter(y35.n(context, nightMode, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
+        views.h.setIcon(StringUtils.G(settings.n5()));
+        views.h.setColorFilter(StringUtils.n(context, nightMode, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
         views.i.setText(postData.y4());
-        views.i.setTextColor(y35.n(context, nightMode, settings.p5(), 2));
-        gq.B0(settings, fontManager, false, views.i);
+        views.i.setTextColor(StringUtils.n(context, nightMode, settings.p5(), 2));
+        ViewUtils.B0(settings, fontManager, false, views.i);
         // The loading view's background and the indicator's style are set a second time here; the
         // indicator color is now taken straight from the setting, without the night-mode
         // adjustment used above.
-        views.g.setBackgroundColor(y35.m(settings, context, nightMode, settings.M4(), 4));
-        views.j.setBackgroundColor(y35.m(settings, context, nightMode, settings.m5(), 4));
+        views.g.setBackgroundColor(StringUtils.m(settings, context, nightMode, settings.M4(), 4));
+        views.j.setBackgroundColor(StringUtils.m(settings, context, nightMode, settings.m5(), 4));
         views.f.setIndicator(settings.L4());
-        views.f.setIndicatorColor(y35.k(settings.K4()));
+        views.f.setIndicatorColor(StringUtils.k(settings.K4()));
         // Fetching starts only in onComplete, so the loading view stays hidden until the DAO
         // reports it is ready.
         onlineDao = new OnlineDAO(postData, settings, context, new OnlineDAO.CompletionListener() {
@@ -373,7 +373,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                         OnlineDAO dao = onlineDao;
                         String userId = session.l();
                         dao.listCallback = new qi5(PostListByTypeActivity.this, type);
-                        HashMap map = gq.U("packagename", "com.example.storeapp", "user_id", userId);
+                        HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "user_id", userId);
                         ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_single_post", map);
                         dao.apiService.request(request).enqueue(new lr5(dao));
                     } else {
@@ -384,7 +384,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                         OnlineDAO dao = onlineDao;
                         String userId = session.l();
                         dao.listCallback = new ri5(PostListByTypeActivity.this, type);
-                        HashMap map = gq.U("packagename", "com.example.storeapp", "user_id", userId);
+                        HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "user_id", userId);
                         ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_virtual_products", map);
                         dao.apiService.request(request).enqueue(new mr5(dao));
                     } else {
@@ -394,22 +394,22 @@ public class PostListByTypeActivity extends AppCompatActivity {
                     // A zero sub id only produces a warning toast; the request is still sent below
                     // with "0" as the sub id.
                     if (subId == 0){
-                        y35.a0(context, "sub-id is ZERO! please enter sub-id");
+                        StringUtils.a0(context, "sub-id is ZERO! please enter sub-id");
                     }
                     OnlineDAO dao = onlineDao;
                     String subIdText = String.valueOf(subId);
                     dao.listCallback = new si5(PostListByTypeActivity.this, type);
-                    HashMap map = gq.U("packagename", "com.example.storeapp", "sub_id", subIdText);
+                    HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "sub_id", subIdText);
                     ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_subscribe", map);
                     dao.apiService.request(request).enqueue(new nr5(dao));
                 } else {
-                    y35.a0(context, "type " + type + " is not supported. please check spelling or update app");
+                    StringUtils.a0(context, "type " + type + " is not supported. please check spelling or update app");
                 }
             }
 
             @Override
             public void onError(String error) {
-                gq.E0("Error: ", error, context);
+                ViewUtils.E0("Error: ", error, context);
             }
         });
     }
@@ -424,14 +424,14 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
     // Shows the login-required dialog
     public final void fetchPosts() {
-        new qw5(
+        new DialogBuilder(
             session, settingsProvider, views.l, hostActivity)
             .c(
                 false, postData.R1(), postData.J9(),
-                postData.E3(), postData.j0(), "", new qw5.j() {
+                postData.E3(), postData.j0(), "", new DialogBuilder.j() {
                     @Override
                     public void b() {
-                        (new zx5(settingsProvider, session, hostActivity, views.l)).a("105", "");
+                        (new ActionRouter(settingsProvider, session, hostActivity, views.l)).a("105", "");
                     }
 
                     @Override
@@ -460,22 +460,22 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 columnCount = 1;
                 activity.views.k.setClipToPadding(false);
                 if (activity.settings.t1().equals("1")) {
-                    activity.views.k.setPadding(0, y35.G0(45), 0, 0);
+                    activity.views.k.setPadding(0, StringUtils.G0(45), 0, 0);
                 }
             } else {
                 // The column count comes from the configured column width and the screen, and each
                 // side gets half the spacing, so neighbouring items end up one full spacing apart.
-                columnCount = y35.e(activity.columnWidth, activity.context);
+                columnCount = StringUtils.e(activity.columnWidth, activity.context);
                 activity.layoutManager = new GridLayoutManager(activity.context, columnCount);
                 activity.views.k.setClipToPadding(false);
-                int halfSpacing = y35.G0(activity.spacing) / 2;
+                int halfSpacing = StringUtils.G0(activity.spacing) / 2;
                 activity.views.k.setPadding(halfSpacing, halfSpacing, halfSpacing, halfSpacing);
             }
             activity.adapter = new wm5(
                     items, activity.context, type, activity.postData, activity.settings, activity.fontManager, activity.nightMode, columnCount);
             activity.views.k.setLayoutManager(activity.layoutManager);
             activity.views.k.setVisibility(View.VISIBLE);
-            gq.i0(activity.views.k);
+            ViewUtils.i0(activity.views.k);
             activity.views.k.setAdapter(activity.adapter);
             // The click listener is attached after setAdapter, so it must be kept after the
             // adapter is created.
@@ -491,7 +491,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             activity.views.j.setVisibility(View.VISIBLE);
         } else {
             activity.views.g.setVisibility(View.GONE);
-            new qw5(
+            new DialogBuilder(
                     activity.session, activity.settingsProvider, activity.views.l, activity.hostActivity).c(
                     false, activity.postData.R1(), error.b(),
                     activity.postData.B4(), "", "", new ti5(activity)

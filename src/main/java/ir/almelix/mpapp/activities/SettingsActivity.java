@@ -14,10 +14,10 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppSettingsKeys;
-import com.ralterel.sdk.AppUtils;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.FontLayoutClickListener;
 import com.ralterel.sdk.FontProvider;
@@ -30,7 +30,7 @@ import com.ralterel.sdk.NightByOsCheckedListener;
 import com.ralterel.sdk.NightByOsClickListener;
 import com.ralterel.sdk.NightCheckedListener;
 import com.ralterel.sdk.NightLayoutClickListener;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -46,11 +46,11 @@ import java.util.ArrayList;
  * binds every toggle, seek bar and font picker to the stored preferences.
  */
 public class SettingsActivity extends AppCompatActivity {
-    public AppSettingsKeys settings;
-    public TextResources strings;
+    public AppSettings settings;
+    public LabelProvider strings;
     public ActivitySettingsBinding binding;
     public boolean nightMode;
-    public AccountComponent appConfig;
+    public ContentSource appConfig;
     public ThemePreferences prefs;
     public FontProvider fontManager;
     public Context context;
@@ -84,7 +84,7 @@ public class SettingsActivity extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= 29) {
                     // On API 29 and above the two "depend_on_device" defaults behave the same way:
                     // night mode simply tracks the device setting.
-                    if (ViewUtils.followSystemNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setNightMode(true);
                     } else {
                         themePrefs.setNightMode(false);
@@ -97,7 +97,7 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             } else if (darkThemeDefault.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.followSystemNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setNightMode(true);
                     } else {
                         themePrefs.setNightMode(false);
@@ -124,7 +124,7 @@ public class SettingsActivity extends AppCompatActivity {
         // When OS tracking is on, the device setting overrides the stored flag and is written
         // back, so later reads of the preferences agree with the screen.
         if (Build.VERSION.SDK_INT >= 29 && osThemePrefs.isDarkThemeByOS()) {
-            if (ViewUtils.isSystemNightMode(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
                 osThemePrefs.setNightMode(true);
                 night = true;
             } else {
@@ -144,50 +144,50 @@ public class SettingsActivity extends AppCompatActivity {
         // below that a grey bar stands in for white, since white icons would vanish on white.
         if (sdk < 23) {
             if (barPrefs.isNightMode()) {
-                ViewUtils.setDarkStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
-                window.setStatusBarColor(AppUtils.parseColorOrDefault("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ViewUtils.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         } else if (sdk >= 23) {
             if (barPrefs.isNightMode()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkStatusBar(decorView,
+                ViewUtils.setStatusBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                ViewUtils.setStatusBarColor(settings, window);
+                ViewUtils.setStatusBarColorFromSettings(settings, window);
             }
         }
         // Same pattern for the navigation bar, whose light-icon flag only exists from API 27.
         if (sdk < 27) {
             if (barPrefs.isNightMode()) {
-                ViewUtils.setDarkNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromActionbar(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
-                window.setNavigationBarColor(AppUtils.parseColorOrDefault("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ViewUtils.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         } else if (sdk >= 27) {
             if (barPrefs.isNightMode()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkNavigationBar(decorView,
+                ViewUtils.setNavBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ViewUtils.setNavigationBarColor(settings, window);
+                ViewUtils.setNavBarColorFromSettings(settings, window);
             }
         }
         // Both flags are set or cleared explicitly, so a window reused with old flags always ends
         // up matching the current settings.
-        if (ViewUtils.isSecureScreen(settings, "1")) {
+        if (ViewUtils.isOtherTextEqual(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -207,7 +207,7 @@ public class SettingsActivity extends AppCompatActivity {
             ViewUtils.setLayoutDirection(activity, 0);
         }
         // Runs after theme and direction are set and before the layout is inflated.
-        AppUtils.consumeResultFlag(prefs, activity);
+        StringUtils.consumeResultFlag(prefs, activity);
 
         // inflate layout and initialize views
         LayoutInflater layoutInflater = this.getLayoutInflater();
@@ -216,12 +216,12 @@ public class SettingsActivity extends AppCompatActivity {
         
         // setup actionbar and toolbar
         binding.actionbarTitle.setText(strings.getSettings());
-        AppUtils.bindIconRow(context, settings, fontManager, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
+        StringUtils.bindIconRow(context, settings, fontManager, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
         binding.backIcon.setOnClickListener(new BackClickListener(this));
 
         // set background colors
         binding.getRoot().setBackgroundColor(
-                AppUtils.resolveThemeColor(settings, context, nightMode,
+                StringUtils.resolveThemeColor(settings, context, nightMode,
                         settings.getAppEnvironmentMainBackgroundColor(), 3));
 
         // One drawable is shared by all six rows, so changing it later changes every row at once.
@@ -259,8 +259,8 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         //set colors of texts and drawables in layout
-        int colorCode_A_color = AppUtils.themedColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5);
-        int colorCode_B_color = AppUtils.themedColor(context, nightMode, settings.getAppEnvironmentTransparentTextColor(), 1);
+        int colorCode_A_color = StringUtils.themedColor(context, nightMode, settings.getAppEnvironmentTextColor(), 5);
+        int colorCode_B_color = StringUtils.themedColor(context, nightMode, settings.getAppEnvironmentTransparentTextColor(), 1);
         binding.fontTv.setTextColor(colorCode_A_color);
         binding.fontsizeTv.setTextColor(colorCode_A_color);
         binding.fontsizeCurrTv.setTextColor(colorCode_A_color);
@@ -280,12 +280,12 @@ public class SettingsActivity extends AppCompatActivity {
 
 
         //line spacing and fontsize seekbar configuration
-        binding.lineSpacingSeek.setProgressTintList(ColorStateList.valueOf(AppUtils.parseColorOrDefault(settings.getMainAppElementsColor())));
-        binding.lineSpacingSeek.getThumb().setColorFilter(AppUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_ATOP);
+        binding.lineSpacingSeek.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor())));
+        binding.lineSpacingSeek.getThumb().setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_ATOP);
         // Line spacing progress maps straight to the stored value, so the range is 0 to 14.
         binding.lineSpacingSeek.setMax(14);
-        binding.seek.setProgressTintList(ColorStateList.valueOf(AppUtils.parseColorOrDefault(settings.getMainAppElementsColor())));
-        binding.seek.getThumb().setColorFilter(AppUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_ATOP);
+        binding.seek.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor())));
+        binding.seek.getThumb().setColorFilter(StringUtils.parseColorOrDefault(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_ATOP);
         // Font size progress is stored size minus 12, so 0 to 10 covers sizes 12 to 22; a stored
         // 16 shows progress 4.
         binding.seek.setMax(10);
@@ -293,10 +293,10 @@ public class SettingsActivity extends AppCompatActivity {
         //switch up buttons and remove night mode layout and night by os layout if app no need that
         if (nightMode) {
             binding.nightToggle.setChecked(true);
-            AppUtils.tintSwitch(context, binding.nightToggle, true, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.nightToggle, true, settings.getMainAppElementsColor());
         } else {
             binding.nightToggle.setChecked(false);
-            AppUtils.tintSwitch(context, binding.nightToggle, false, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.nightToggle, false, settings.getMainAppElementsColor());
         }
         if (!settings.getUserCanChangeDarkTheme().equals("1")) {
             binding.nightLayout.setVisibility(View.GONE);
@@ -313,27 +313,27 @@ public class SettingsActivity extends AppCompatActivity {
             ArrayList<String> fontsName = new ArrayList<>();
             if (settings.getFontVazirActive().equals("1")) {
                 keysFonts.add("vazir");
-                fontsName.add(AppUtils.fontFamilyName(strings, "vazir"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "vazir"));
             }
             if (settings.getFontShabnamActive().equals("1")) {
                 keysFonts.add("shabnam");
-                fontsName.add(AppUtils.fontFamilyName(strings, "shabnam"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "shabnam"));
             }
             if (settings.getFontSahelActive().equals("1")) {
                 keysFonts.add("sahel");
-                fontsName.add(AppUtils.fontFamilyName(strings, "sahel"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "sahel"));
             }
             if (settings.getFontSansActive().equals("1")) {
                 keysFonts.add("sans");
-                fontsName.add(AppUtils.fontFamilyName(strings, "sans"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "sans"));
             }
             if (settings.getFontYekanActive().equals("1")) {
                 keysFonts.add("yekan");
-                fontsName.add(AppUtils.fontFamilyName(strings, "yekan"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "yekan"));
             }
             if (settings.getFontDanaActive().equals("1")) {
                 keysFonts.add("dana");
-                fontsName.add(AppUtils.fontFamilyName(strings, "dana"));
+                fontsName.add(StringUtils.fontFamilyName(strings, "dana"));
             }
             binding.spinner.initialize(dbHelper, appConfig, binding.getRoot(), activity, fontsName, strings.getSelectFont(), "", nightMode);
             binding.spinner.setTypeface(fontManager.getTypeface(settings.getFontOfAppEnvironment(), false));
@@ -367,19 +367,19 @@ public class SettingsActivity extends AppCompatActivity {
         binding.nightByOsToggle.setOnCheckedChangeListener(new NightByOsCheckedListener(this));
         if (prefs.isDarkThemeByOS()) {
             binding.nightByOsToggle.setChecked(true);
-            AppUtils.tintSwitch(context, binding.nightByOsToggle, true, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.nightByOsToggle, true, settings.getMainAppElementsColor());
         } else {
             binding.nightByOsToggle.setChecked(false);
-            AppUtils.tintSwitch(context, binding.nightByOsToggle, false, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.nightByOsToggle, false, settings.getMainAppElementsColor());
         }
 
         // keep screen light  switch up listener
         if (prefs.isKeepLight()) {
             binding.keepLightToggle.setChecked(true);
-            AppUtils.tintSwitch(context, binding.keepLightToggle, true, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.keepLightToggle, true, settings.getMainAppElementsColor());
         } else {
             binding.keepLightToggle.setChecked(false);
-            AppUtils.tintSwitch(context, binding.keepLightToggle, false, settings.getMainAppElementsColor());
+            StringUtils.tintSwitch(context, binding.keepLightToggle, false, settings.getMainAppElementsColor());
         }
         binding.keeplightLayout.setOnClickListener(new KeepLightClickListener(this));
         binding.keepLightToggle.setOnCheckedChangeListener(new KeepLightCheckedListener(this));
@@ -387,14 +387,14 @@ public class SettingsActivity extends AppCompatActivity {
 
         // set font size and line spacing
         int fontSize = prefs.getFontSize(settings.getFontDefaultSize());
-        binding.fontsizeCurrTv.setText(AppUtils.localizeNumber(settings, fontSize));
+        binding.fontsizeCurrTv.setText(StringUtils.localizeNumber(settings, fontSize));
         // Progress is derived from the stored size, not clamped, so a stored size outside 12 to 22
         // gives a progress outside the bar's range.
         binding.seek.setProgress(fontSize - 12);
         binding.seek.setOnSeekBarChangeListener(new FontSizeSeekListener(this, fontSize));
 
         int lineSpace = prefs.getFontLineSpace(settings.getFontDefaultLineSpacing());
-        binding.lineSpacingCurrTv.setText(AppUtils.localizeNumber(settings, lineSpace));
+        binding.lineSpacingCurrTv.setText(StringUtils.localizeNumber(settings, lineSpace));
         binding.lineSpacingSeek.setProgress(lineSpace);
         binding.lineSpacingSeek.setOnSeekBarChangeListener(new LineSpacingSeekListener(this, lineSpace));
     }
