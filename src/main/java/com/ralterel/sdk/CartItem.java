@@ -72,4 +72,45 @@ public class CartItem {
         }.getType());
     }
 
+    // --- shop screens (order and cart rows) ---
+    @SerializedName("product_id")
+    private int productId;
+    @SerializedName("variable_id")
+    private int variableId;
+    @SerializedName("type")
+    private String type = "";
+    @SerializedName("image")
+    private String imageUrl = "";
+    @SerializedName("description")
+    private String description = "";
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public int getVariableId() {
+        return variableId;
+    }
+
+    public String getType() {
+        return type == null ? "" : type;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getDescription() {
+        return description == null ? "" : description;
+    }
+
+    /** The product's name is its title. */
+    public String getName() {
+        return title;
+    }
+
+    /** The discounted unit price ("price_off"); "" or "0" when there is none. */
+    public String getDiscountedPrice() {
+        return salePrice == null ? "" : salePrice;
+    }
 }

@@ -34,10 +34,10 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
     }
 
     @Override
-    public void onError7(ApiError error) {
+    public void onError(ApiError error) {
         if (activity.activity.isDestroyed()) return;
-        activity.views.loadingView.setVisibility(View.GONE);
-        activity.views.actionView.setVisibility(View.VISIBLE);
+        activity.views.gotoNextLoading.setVisibility(View.GONE);
+        activity.views.gotoNextText.setVisibility(View.VISIBLE);
         StringUtils.showColoredSnackbar(0, activity.settings, activity.activity, activity.views.rootLayout, error.getMessage());
 
     }
@@ -45,8 +45,8 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
     @Override
     public void onSuccess(OrderData order) {
         if (activity.activity.isDestroyed()) return;
-        activity.views.loadingView.setVisibility(View.GONE);
-        activity.views.actionView.setVisibility(View.VISIBLE);
+        activity.views.gotoNextLoading.setVisibility(View.GONE);
+        activity.views.gotoNextText.setVisibility(View.VISIBLE);
 
         if (order.getCartData().equals(this.order.getCartData())) {
 

@@ -8,9 +8,9 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 public class OrderPaymentCallback implements OnlineDAO.ResultCallback {
 
-    public final OrderHolder holder;
+    public final CancelOrderListener holder;
 
-    public OrderPaymentCallback(OrderHolder holder) {
+    public OrderPaymentCallback(CancelOrderListener holder) {
         this.holder = holder;
     }
 

@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +83,7 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                         // gives a normal dialog stretched to full width with
                                         // wrap-content height.
                                         if (position.equals("bottom"))
-                                            dialog = new BottomDialog(host.activity, themeRes);
+                                            dialog = new BottomSheetDialog(host.activity, themeRes);
                                         else
                                             dialog = new Dialog(host.activity, themeRes);
 
@@ -152,15 +153,15 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                                     // would throw ClassCastException here.
                                                     OrderReturnNoteListener listener = (OrderReturnNoteListener) callback;
                                                     OrderActivity orderActivity = listener.activity;
-                                                    StringUtils.showSnackbar(orderActivity.appSettings, orderActivity.activity,
-                                                            orderActivity.binding.mainLayout, orderActivity.labels.getSendingRequestMessage());
-                                                    OnlineDAO onlineDAO = listener.activity.onlineDAO;
-                                                    String userId = listener.activity.userSession.getUserId();
+                                                    StringUtils.showSnackbar(orderActivity.settings, orderActivity.activity,
+                                                            orderActivity.views.rootLayout, orderActivity.strings.getPleaseWait());
+                                                    OnlineDAO onlineDAO = listener.activity.dao;
+                                                    String userId = listener.activity.session.getLoginData();
                                                     int orderId = listener.activity.orderId;
                                                     // The response handler is set before the request is
                                                     // queued, so the reply always finds a listener.
                                                     onlineDAO.returnOrderListener = new ReturnOrderResponseHandler(listener);
-                                                    HashMap map = ViewUtils.buildParams("packagename", "com.example.app",
+                                                    HashMap map = ViewUtils.createStringMap("packagename", "com.example.app",
                                                             "user_id", userId);
                                                     // orderNote is the trimmed reason captured when the
                                                     // first dialog was confirmed. Later edits to the
@@ -177,9 +178,9 @@ public class ReturnOrderClickListener extends BaseClickListener {
                                             // Any direction value other than "rtl" falls back to
                                             // left-to-right.
                                             if (settings.getDirection().equals("rtl")) {
-                                                ViewUtils.setDialogDirection(dialog, 1);
+                                                ViewUtils.setDialogLayoutDirection(dialog, 1);
                                             } else {
-                                                ViewUtils.setDialogDirection(dialog, 0);
+                                                ViewUtils.setDialogLayoutDirection(dialog, 0);
                                             }
                                         }
 

@@ -28,7 +28,7 @@ import com.ralterel.sdk.CartItemRow;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.OrderCartUpdatedListener;
+import com.ralterel.sdk.OrderCheckCallback;
 import com.ralterel.sdk.OrderData;
 import com.ralterel.sdk.OrderNote;
 import com.ralterel.sdk.OrderViews;
@@ -110,7 +110,7 @@ public class OrderActivity extends AppCompatActivity {
         // dao holds a single productCallback slot, so this replaces whatever was set before,
         // including the fetchOrder callback. The reply goes to OrderCartUpdatedListener with the
         // order data passed in here.
-        dao.productCallback = new OrderCartUpdatedListener(activity, data);
+        dao.productCallback = new OrderCheckCallback(activity, data);
         // Same identifying parameters as the "get" request in fetchOrder, with only the action
         // name differing.
         HashMap<String, String> m = ViewUtils.createStringMap("packagename", "com.siteeman.business", "user_id", userId);
@@ -166,7 +166,7 @@ public class OrderActivity extends AppCompatActivity {
 
         //-- set theme (must-be before set view)
         //check if user not selected theme before, we must check app-start theme settings
-        ThemePreferences startThemePrefs = ViewUtils.createThemePreferences(activity, activity);
+        ThemePreferences startThemePrefs = ViewUtils.getThemePreferences(activity, activity);
         // The app-start dark theme setting is applied only while the user has never chosen a
         // theme. That is when this key is missing (read as "") or set to "0".
         String darkThemeChangedByUser = startThemePrefs.sharedPreferences.getString("DarkThemeChangedByUser", "");
@@ -177,7 +177,7 @@ public class OrderActivity extends AppCompatActivity {
             // dark.
             if (appStartDarkTheme.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.setDarkThemeByOSAndCheckResource(startThemePrefs, true, activity, R.string.night_mode, "night"))
+                    if (ViewUtils.enableOsThemeAndCheckNight(startThemePrefs, true, activity, R.string.night_mode, "night"))
                         startThemePrefs.setDarkTheme(true);
                     else startThemePrefs.setDarkTheme(false);
                 } else {
@@ -188,7 +188,7 @@ public class OrderActivity extends AppCompatActivity {
                 }
             } else if (appStartDarkTheme.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.setDarkThemeByOSAndCheckResource(startThemePrefs, true, activity, R.string.night_mode, "night"))
+                    if (ViewUtils.enableOsThemeAndCheckNight(startThemePrefs, true, activity, R.string.night_mode, "night"))
                         startThemePrefs.setDarkTheme(true);
                     else startThemePrefs.setDarkTheme(false);
                 } else {
@@ -237,7 +237,7 @@ public class OrderActivity extends AppCompatActivity {
                 View decorView = window.getDecorView();
                 // Dark theme clears the light-status-bar flag so the bar icons are drawn light on
                 // the dark bar.
-                ViewUtils.applyDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.setUiVisibilityWithDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.getWhiteStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 // The light-status-bar flag is set before painting the bar white, so the icons are
@@ -261,7 +261,7 @@ public class OrderActivity extends AppCompatActivity {
         } else {
             if (barPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.setUiVisibilityWithDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.getWhiteNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
@@ -273,7 +273,7 @@ public class OrderActivity extends AppCompatActivity {
         // Both flags are set or cleared explicitly on every create. The window state then always
         // matches the current setting. FLAG_SECURE blocks screenshots and appearance in recents
         // previews.
-        if (ViewUtils.isSecureScreenValue(settings, "1")) {
+        if (ViewUtils.isSecureScreen(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -454,13 +454,13 @@ public class OrderActivity extends AppCompatActivity {
                 views.orderRoot.setVisibility(View.VISIBLE);
 
                 //--1.status
-                ViewUtils.applyTextColor(settings, context, nightMode, 4, views.statusTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, views.statusTitle);
                 ViewUtils.applyTypeface(settings, fonts, true, views.statusTitle);
 
                 ViewUtils.applyTypeface(settings, fonts, true, views.statusData);
 
                 views.statusData.setTextColor(Color.WHITE);
-                ViewUtils.applyTextColor(settings, context, nightMode, 3, views.statusDesc);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 3, views.statusDesc);
                 views.statusDesc.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
 
                 GradientDrawable gradientDrawable = new GradientDrawable();
@@ -508,9 +508,9 @@ public class OrderActivity extends AppCompatActivity {
 
                 views.statusTitle.setText(strings.getOrderStatus());
                 //--2.date
-                ViewUtils.applyTextColor(settings, context, nightMode, 4, views.dateData);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, views.dateData);
                 ViewUtils.applyTypeface(settings, fonts, false, views.dateData);
-                ViewUtils.applyTextColor(settings, context, nightMode, 4, views.dateTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, views.dateTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.dateTitle);
 
                 views.dateData.setText(StringUtils.formatDate(settings, data.getDate()));
@@ -558,7 +558,7 @@ public class OrderActivity extends AppCompatActivity {
                 }
 
                 //--3.1.order total
-                ViewUtils.applyTextColor(settings, context, nightMode, 5, views.orderTotalTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.orderTotalTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.orderTotalTitle);
                 views.orderTotalData.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, true, views.orderTotalData);
@@ -569,7 +569,7 @@ public class OrderActivity extends AppCompatActivity {
                 views.orderTotalCurrencySymbol.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
 
                 //--3.2.final payment amount
-                ViewUtils.applyTextColor(settings, context, nightMode, 5, views.finalAmountTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.finalAmountTitle);
                 ViewUtils.applyTypeface(settings, fonts, false, views.finalAmountTitle);
                 views.finalAmountData.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                 ViewUtils.applyTypeface(settings, fonts, true, views.finalAmountData);
@@ -588,7 +588,7 @@ public class OrderActivity extends AppCompatActivity {
                     views.shippingMethodAndCostRow.setVisibility(View.GONE);
                 } else {
                     views.shippingMethodAndCostRow.setVisibility(View.VISIBLE);
-                    ViewUtils.applyTextColor(settings, context, nightMode, 5, views.shippingMethod);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.shippingMethod);
                     ViewUtils.applyTypeface(settings, fonts, false, views.shippingMethod);
                     views.shippingCost.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getPriceTextColor(), 5));
                     ViewUtils.applyTypeface(settings, fonts, true, views.shippingCost);
@@ -613,10 +613,10 @@ public class OrderActivity extends AppCompatActivity {
 
                     views.trackingCodeIcon.setIcon(StringUtils.toIconDrawable("pho-truck"));
                     views.trackingCodeIcon.setColorFilter(StringUtils.resolveTextColor(context, nightMode, settings.getMainAppElementsColor(), 1), PorterDuff.Mode.SRC_IN);
-                    ViewUtils.applyTextColor(settings, context, nightMode, 4, views.trackingCodeTitle);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, views.trackingCodeTitle);
                     ViewUtils.applyTypeface(settings, fonts, true, views.trackingCodeTitle);
                     views.trackingCodeTitle.setText(strings.getTrackingCode());
-                    ViewUtils.applyTextColor(settings, context, nightMode, 5, views.trackingCodeData);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.trackingCodeData);
                     ViewUtils.applyTypeface(settings, fonts, false, views.trackingCodeData);
                     // The displayed code is trimmed and localized. The copy and web-tracking
                     // listeners receive the whole order data.
@@ -630,7 +630,7 @@ public class OrderActivity extends AppCompatActivity {
                     views.trackingCodeCopyIcon.setBackground(trackCodeCopyIconColorGradientDrawable);
                     views.trackingCodeCopyIcon.setOnClickListener(new CopyTrackingCodeListener(OrderActivity.this, data));
 
-                    ViewUtils.applyButtonTextColor(settings, views.trackingInWebBtnText);
+                    ViewUtils.setButtonTextColor(settings, views.trackingInWebBtnText);
                     ViewUtils.applyTypeface(settings, fonts, false, views.trackingInWebBtnText);
                     views.trackingInWebBtnText.setText(strings.getTrackInPostWebsite());
 
@@ -680,7 +680,7 @@ public class OrderActivity extends AppCompatActivity {
                 views.returnReqOrderText.setOnClickListener(new ReturnOrderListener(OrderActivity.this));
 
                 //--7.order items
-                ViewUtils.applyTextColor(settings, context, nightMode, 5, views.orderItemsTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.orderItemsTitle);
                 ViewUtils.applyTypeface(settings, fonts, true, views.orderItemsTitle);
                 views.orderItemsTitle.setText(strings.getOrderItems());
 
@@ -700,16 +700,16 @@ public class OrderActivity extends AppCompatActivity {
                         row.descView.setVisibility(View.GONE);
                     row.descView.setText(cartItem.getDescription());
 
-                    ViewUtils.applyTextColor(settings, context, nightMode, 5, row.titleView);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, row.titleView);
                     ViewUtils.applyTypeface(settings, fonts, false, row.titleView);
 
-                    ViewUtils.applySecondaryTextColor(settings, context, nightMode, 3, row.descView);
+                    ViewUtils.applyTransparentTextColor(settings, context, nightMode, 3, row.descView);
                     ViewUtils.applyTypeface(settings, fonts, false, row.descView);
 
-                    ViewUtils.applyTextColor(settings, context, nightMode, 4, row.priceView);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, row.priceView);
                     ViewUtils.applyTypeface(settings, fonts, false, row.priceView);
 
-                    ViewUtils.applySecondaryTextColor(settings, context, nightMode, 2, row.oldPriceView);
+                    ViewUtils.applyTransparentTextColor(settings, context, nightMode, 2, row.oldPriceView);
                     ViewUtils.applyTypeface(settings, fonts, false, row.oldPriceView);
                     row.oldPriceView.setPaintFlags(row.oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -742,10 +742,10 @@ public class OrderActivity extends AppCompatActivity {
                 } else {
                     views.deliverToRow.setVisibility(View.VISIBLE);
                     views.deliverToTitle.setText(strings.getAddressAndReceiver());
-                    ViewUtils.applyTextColor(settings, context, nightMode, 5, views.deliverToTitle);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.deliverToTitle);
                     ViewUtils.applyTypeface(settings, fonts, true, views.deliverToTitle);
 
-                    ViewUtils.applyTextColor(settings, context, nightMode, 3, views.deliverToData);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 3, views.deliverToData);
                     views.deliverToData.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), false));
 
                     // Address block format: "province - city - address", then on the next line
@@ -759,17 +759,17 @@ public class OrderActivity extends AppCompatActivity {
                     views.orderNoteRow.setVisibility(View.GONE);
                 } else {
                     views.orderNoteTitle.setText(strings.getOrderUserNote());
-                    ViewUtils.applyTextColor(settings, context, nightMode, 5, views.orderNoteTitle);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.orderNoteTitle);
                     ViewUtils.applyTypeface(settings, fonts, true, views.orderNoteTitle);
 
-                    ViewUtils.applyTextColor(settings, context, nightMode, 3, views.orderNoteData);
+                    ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 3, views.orderNoteData);
                     ViewUtils.applyTypeface(settings, fonts, false, views.orderNoteData);
                     views.orderNoteData.setText(data.getOrderNote());
                 }
 
                 //--10.order-notes-admin
                 views.orderNotesTitle.setText(strings.getOrderNotes());
-                ViewUtils.applyTextColor(settings, context, nightMode, 5, views.orderNotesTitle);
+                ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 5, views.orderNotesTitle);
                 views.orderNotesTitle.setTypeface(fonts.getFont(settings.getFontOfAppEnvironment(), true));
                 List<OrderNote> orderNotes = data.getOrderNotes();
                 // Both a missing list and an empty list hide the admin-notes title and container.
@@ -805,8 +805,8 @@ public class OrderActivity extends AppCompatActivity {
                         ViewUtils.applyTypeface(settings, fonts, false, date);
                         ViewUtils.applyTypeface(settings, fonts, false, noteText);
 
-                        ViewUtils.applyTextColor(settings, context, nightMode, 4, type);
-                        ViewUtils.applySecondaryTextColor(settings, context, nightMode, 2, date);
+                        ViewUtils.applyEnvironmentTextColor(settings, context, nightMode, 4, type);
+                        ViewUtils.applyTransparentTextColor(settings, context, nightMode, 2, date);
                         noteText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
 
                         noteText.setText(orderNote.getNoteText());
@@ -836,7 +836,7 @@ public class OrderActivity extends AppCompatActivity {
 
                         ViewUtils.applyTypeface(settings, fonts, true, views.gotoNextText);
 
-                        ViewUtils.applyButtonTextColor(settings, views.gotoNextText);
+                        ViewUtils.setButtonTextColor(settings, views.gotoNextText);
                         views.gotoNextText.setText(strings.getPayNow());
 
                         views.gotoNextIcon.setVisibility(View.GONE);

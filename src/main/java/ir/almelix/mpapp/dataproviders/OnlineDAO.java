@@ -1647,4 +1647,7 @@ public class OnlineDAO {
         void onSuccess(List<OrderData> orders);
         void onError(ApiError error);
     }
+
+    // Shop screens: return request (Order/return_order_req, read by ReturnOrderCallback)
+    public ResultCallback returnOrderListener;
 }
