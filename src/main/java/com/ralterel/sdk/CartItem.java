@@ -113,4 +113,22 @@ public class CartItem {
     public String getDiscountedPrice() {
         return salePrice == null ? "" : salePrice;
     }
+
+    /** Items of two versions of an order are matched by name and variant. */
+    public String getItemName() {
+        return getName();
+    }
+
+    public String getVariantValue() {
+        return String.valueOf(variableId);
+    }
+
+    public String getImage() {
+        return imageUrl;
+    }
+
+    /** The chosen variant's text, as the order rows show it under the name. */
+    public String getVariants() {
+        return getDescription();
+    }
 }

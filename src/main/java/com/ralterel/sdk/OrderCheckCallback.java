@@ -22,6 +22,10 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 import java.util.List;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralterel.sdk.OrderChangesListener.CancelClickListener;
+import com.ralterel.sdk.OrderChangesListener.ConfirmClickListener;
+
 public class OrderCheckCallback implements OnlineDAO.ProductCallback {
 
     public final OrderActivity activity;
@@ -70,8 +74,8 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
             DialogBuilder dialogBuilder = new DialogBuilder(activity.session, activity.component, activity.views.rootLayout, activity.activity);
             OrderChangesListener listener = new OrderChangesListener(activity, order);
 
-            AppSettings settings = dialogBuilder.config.getSettings();
-            LabelProvider labels = dialogBuilder.config.getLabels();
+            AppSettings settings = dialogBuilder.dataSource.getSettings();
+            LabelProvider labels = dialogBuilder.dataSource.getLabels();
             String type = settings.getDialogType();
             int style = StringUtils.getDialogStyle(type, dialogBuilder.theme);
             View view = dialogBuilder.activity.getLayoutInflater().inflate(R.layout.dialog_order_changes_notifier, null, false);
@@ -121,7 +125,7 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                 if (title == null) break missingView;
 
                 Dialog dialog = type.equals("bottom")
-                    ? new BottomDialog(dialogBuilder.activity, style)
+                    ? new BottomSheetDialog(dialogBuilder.activity, style)
                     : new Dialog(dialogBuilder.activity, style);
                 ViewUtils.configureDialog(dialog, root, true, 2);
                 if (!type.equals("bottom")) dialog.getWindow().setLayout(-1, -2);
@@ -183,11 +187,11 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                     ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
                     cd.oldPrice.setPaintFlags(cd.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     if (newItem.getDiscountedPrice().equals("") || newItem.getDiscountedPrice().equals("0")) {
-                        int unitPrice = ViewUtils.getLineTotal(newItem, newItem.getQuantity());
+                        int unitPrice = ViewUtils.multiplyByHeight(newItem, newItem.getQuantity());
                         cd.newPrice.setText(StringUtils.formatNumber(settings, unitPrice));
                         cd.oldPrice.setVisibility(View.GONE);
                     } else {
-                        int originalSubtotal = ViewUtils.getLineTotal(newItem, newItem.getQuantity());
+                        int originalSubtotal = ViewUtils.multiplyByHeight(newItem, newItem.getQuantity());
                         int subtotal = newItem.getQuantity() * StringUtils.parseIntOrZero(newItem.getDiscountedPrice());
                         int originalUnitPrice = StringUtils.parseIntOrZero(newItem.getPrice());
                         int discountedUnitPrice = StringUtils.parseIntOrZero(newItem.getDiscountedPrice());
@@ -280,11 +284,11 @@ public class OrderCheckCallback implements OnlineDAO.ProductCallback {
                             ViewUtils.applyTypeface(settings, dialogBuilder.fonts, false, cd.oldPrice);
                             cd.oldPrice.setPaintFlags(cd.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             if (oi.getDiscountedPrice().equals("") || oi.getDiscountedPrice().equals("0")) {
-                                int unitPrice = ViewUtils.getLineTotal(oi, oi.getQuantity());
+                                int unitPrice = ViewUtils.multiplyByHeight(oi, oi.getQuantity());
                                 cd.newPrice.setText(StringUtils.formatNumber(settings, unitPrice));
                                 cd.oldPrice.setVisibility(View.GONE);
                             } else {
-                                int originalSubtotal = ViewUtils.getLineTotal(oi, oi.getQuantity());
+                                int originalSubtotal = ViewUtils.multiplyByHeight(oi, oi.getQuantity());
                                 int subtotal = oi.getQuantity() * StringUtils.parseIntOrZero(oi.getDiscountedPrice());
                                 int originalUnitPrice = StringUtils.parseIntOrZero(oi.getPrice());
                                 int discountedUnitPrice = StringUtils.parseIntOrZero(oi.getDiscountedPrice());

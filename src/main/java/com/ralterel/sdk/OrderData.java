@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Order record filled from JSON, with each field bound to the key in its annotation.
  */
-public class OrderData {
+public class OrderData extends Cart {
 
     @SerializedName("app_id")
     private int appId;
@@ -115,5 +115,11 @@ public class OrderData {
 
     public String getStatus() {
         return status;
+    }
+
+    /** As a Cart (for the cart totals), an order's items are its cart_data. */
+    @Override
+    public String getItemsJson() {
+        return cartData;
     }
 }
