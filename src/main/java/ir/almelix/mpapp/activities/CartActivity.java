@@ -21,16 +21,16 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ed;
-import com.ralterel.sdk.ed5;
+import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.eo5;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.hz5;
+import com.ralterel.sdk.CartItem;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.CartFragment2;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.q06;
+import com.ralterel.sdk.ShippingMethod;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
@@ -61,8 +61,8 @@ public class CartActivity extends AppCompatActivity {
      * stage and defaultValue are not read anywhere in this class.
      */
     public int stage = 0;
-    public q06 cart = null;
-    public List<hz5> items = null;
+    public ShippingMethod cart = null;
+    public List<CartItem> items = null;
     public boolean isBusy = false;
     /**
      * The title shown after going back is chosen from currentStep, which the hosted fragments are
@@ -264,8 +264,8 @@ public class CartActivity extends AppCompatActivity {
         setContentView(root);
 
         views.c.setText(strings.n0());
-        StringUtils.Q(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
-        views.d.setOnClickListener(new ed5(this));
+        StringUtils.bindIconRow(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
+        views.d.setOnClickListener(new BackClickListener(this));
 
         views.f.setBackgroundColor(StringUtils.m(settings,context,darkMode,"#ffffff",4));
 
@@ -300,7 +300,7 @@ public class CartActivity extends AppCompatActivity {
         if(stackCount>0){
             // The top back stack entry's name equals the tag of the fragment it showed, which
             // works only because every push uses the same string for both.
-            FragmentManager.BackStackEntry entry = (FragmentManager.BackStackEntry) fragmentManager.mBackStack.get(stackCount-1);
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(stackCount-1);
             fragmentToRemove = activity.getSupportFragmentManager().findFragmentByTag(entry.getName());
         }
 
@@ -360,7 +360,7 @@ public class CartActivity extends AppCompatActivity {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 // Queues a pop of only the top entry, like popBackStack(); the pop runs later, so
                 // the title is set before the previous fragment reappears.
-                fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                fm.popBackStack();
                 try{
                     if(currentStep.equals("cart")){
                         views.c.setText(strings.n0());
