@@ -383,7 +383,7 @@ public class CartFragment2 extends Fragment {
 
                     // A variable key not found in the profile's variable infos is shown with its
                     // raw key and no icon.
-                    VariableInfo foundItem = StringUtils.findItemById(variable.getKey(), userProfile.getVariableInfos());
+                    VariableInfo foundItem = StringUtils.findVariable(variable.getKey(), userProfile.getVariableInfos());
 
                     if (foundItem == null) {
                         varIcon.setVisibility(View.GONE);
@@ -820,7 +820,7 @@ public class CartFragment2 extends Fragment {
                                 // The row is removed before rebinding so the row count matches the
                                 // shorter list and bindCartItems takes its in-place path.
                                 if (removeView) {
-                                    ViewUtils2.resetViews(views.cartItemsRoot, null);
+                                    android.transition.TransitionManager.beginDelayedTransition(views.cartItemsRoot, null);
                                     views.cartItemsRoot.removeViewAt(index);
                                 }
                                 cartActivity.items = CartItem.parseList(string);
@@ -842,7 +842,7 @@ public class CartFragment2 extends Fragment {
                     }
 
                     @Override
-                    public void onError4(ApiError error) {
+                    public void onError(ApiError error) {
                         if (!cartActivity.isDestroyed()) {
                             StringUtils.showColoredSnackbar(
                                     0,

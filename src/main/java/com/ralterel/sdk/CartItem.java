@@ -74,9 +74,9 @@ public class CartItem {
 
     // --- shop screens (order and cart rows) ---
     @SerializedName("product_id")
-    private int productId;
+    private String productId = "";
     @SerializedName("variable_id")
-    private int variableId;
+    private String variableId = "";
     @SerializedName("type")
     private String type = "";
     @SerializedName("image")
@@ -84,11 +84,11 @@ public class CartItem {
     @SerializedName("description")
     private String description = "";
 
-    public int getProductId() {
+    public String getProductId() {
         return productId;
     }
 
-    public int getVariableId() {
+    public String getVariableId() {
         return variableId;
     }
 
@@ -130,5 +130,43 @@ public class CartItem {
     /** The chosen variant's text, as the order rows show it under the name. */
     public String getVariants() {
         return getDescription();
+    }
+
+    // --- the cart list (stock limits and the chosen variables) ---
+    @SerializedName("max_quantity")
+    private int maxQuantity;
+    @SerializedName("per_user_limit")
+    private int perUserLimit;
+    @SerializedName("variables")
+    private String variablesJson = "";
+
+    public int getMaxQuantity() {
+        return maxQuantity;
+    }
+
+    /** 0: no limit per user. */
+    public int getPerUserLimit() {
+        return perUserLimit;
+    }
+
+    /** The discounted unit price, as the cart list names it. */
+    public String getDiscountPrice() {
+        return getDiscountedPrice();
+    }
+
+    /** The chosen variables as the server sends them: a JSON list of CartVariable, or "". */
+    public String getVariablesJson() {
+        return variablesJson == null ? "" : variablesJson;
+    }
+
+    /** The chosen variables, or null when the JSON is empty or unreadable. */
+    public java.util.List<CartVariable> getVariables() {
+        if (getVariablesJson().trim().equals("")) return null;
+        try {
+            return new com.google.gson.Gson().fromJson(variablesJson, new com.google.gson.reflect.TypeToken<java.util.List<CartVariable>>() {
+            }.getType());
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -30,4 +30,13 @@ public class VariableInfo {
     public String getVariableText() {
         return variableText;
     }
+
+    // --- shop screens: the names the cart list reads a variable's icon and label by ---
+    public String getIconCode() {
+        return getIcon();
+    }
+
+    public String getLabel() {
+        return getVariableText();
+    }
 }

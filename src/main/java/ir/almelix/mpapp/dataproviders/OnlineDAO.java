@@ -20,6 +20,7 @@ import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yn5;
 import com.ralterel.sdk.zn5;
 import com.ralterel.sdk.OrderData;
+import com.ralterel.sdk.CartItem;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -1650,4 +1651,14 @@ public class OnlineDAO {
 
     // Shop screens: return request (Order/return_order_req, read by ReturnOrderCallback)
     public ResultCallback returnOrderListener;
+
+    // Shop screens: the cart (Order/get_cart read by GetCartCallback; Order/update_cart_item_quantity
+    // read by UpdateCartQuantityCallback)
+    public CartListener getCartListener;
+    public ResultCallback updateCartQuantityListener;
+
+    public interface CartListener {
+        void onSuccess(List<CartItem> items);
+        void onError(ApiError error);
+    }
 }
