@@ -22,16 +22,16 @@ import java.util.List;
  */
 public class PurchaseAdapter extends RecyclerView.Adapter {
     public List<PurchaseItem> items;
-    public AppSettingsKeys theme;
+    public AppSettings theme;
     public FontProvider fontProvider;
     public AppCompatActivity activity;
     public boolean rightToLeft;
-    public TextResources texts;
+    public LabelProvider texts;
 
     /**
      * Theme and texts are read from the component once, at construction.
      */
-    public PurchaseAdapter(List<PurchaseItem> items, AccountComponent component, FontProvider fontProvider,AppCompatActivity activity,boolean rightToLeft) {
+    public PurchaseAdapter(List<PurchaseItem> items, ContentSource component, FontProvider fontProvider,AppCompatActivity activity,boolean rightToLeft) {
         this.items = items;
         this.theme = component.getAppConfig();
         this.texts = component.getAppText();
@@ -97,39 +97,39 @@ public class PurchaseAdapter extends RecyclerView.Adapter {
         holder.binding.title.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(), true));
         holder.binding.trackingCode.setTypeface(fontProvider.getTypeface(theme.getFontOfAppEnvironment(), true));
 
-        holder.binding.priceAmount.setTextColor(RalterelUtils.resolveTextColor(activity, rightToLeft, theme.getPriceTextColor(), 5));
-        holder.binding.date.setTextColor(RalterelUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTransparentTextColor(), 2));
+        holder.binding.priceAmount.setTextColor(StringUtils.resolveTextColor(activity, rightToLeft, theme.getPriceTextColor(), 5));
+        holder.binding.date.setTextColor(StringUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTransparentTextColor(), 2));
         // The status text is always white, because it is drawn on the coloured badge below.
         holder.binding.status.setTextColor(Color.WHITE);
-        holder.binding.factorId.setTextColor(RalterelUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTextColor(), 5));
-        holder.binding.title.setTextColor(RalterelUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTextColor(), 5));
-        holder.binding.trackingCode.setTextColor(RalterelUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTransparentTextColor(), 3));
+        holder.binding.factorId.setTextColor(StringUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTextColor(), 5));
+        holder.binding.title.setTextColor(StringUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTextColor(), 5));
+        holder.binding.trackingCode.setTextColor(StringUtils.resolveTextColor(activity, rightToLeft, theme.getAppEnvironmentTransparentTextColor(), 3));
         // A fresh drawable on each bind keeps recycled rows from sharing one mutable background.
         GradientDrawable shape = new GradientDrawable();
-        shape.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(theme.getAppEnvironmentCardRadius())));
+        shape.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(theme.getAppEnvironmentCardRadius())));
         // Only the exact strings "paid" and "expired" are recognized. Any other status, including
         // a different case, is shown as not paid.
         if (item.getStatus().equals("paid")) {
-            shape.setColor(RalterelUtils.parseColorOrDefault(theme.getAppEnvironmentActiveColor()));
+            shape.setColor(StringUtils.parseColorOrDefault(theme.getAppEnvironmentActiveColor()));
             holder.binding.status.setText(texts.getPaid());
         } else if (item.getStatus().equals("expired")) {
-            shape.setColor(RalterelUtils.parseColorOrDefault(theme.getAppEnvironmentInactiveColor()));
+            shape.setColor(StringUtils.parseColorOrDefault(theme.getAppEnvironmentInactiveColor()));
             holder.binding.status.setText(texts.getExpired());
         } else {
-            shape.setColor(RalterelUtils.parseColorOrDefault(theme.getAppEnvironmentUnpaidColor()));
+            shape.setColor(StringUtils.parseColorOrDefault(theme.getAppEnvironmentUnpaidColor()));
             holder.binding.status.setText(texts.getNotPaid());
         }
         holder.binding.status.setBackground(shape);
         // The amount is parsed to an int and formatted, then followed by a space and the currency
         // label.
-        holder.binding.priceAmount.setText(RalterelUtils.formatNumber(theme,RalterelUtils.parseIntOrZero(item.getAmount())) + " " + texts.getCurrency());
-        holder.binding.date.setText(RalterelUtils.formatDate(theme,item.getDate()));
-        holder.binding.factorId.setText(texts.getFactorId() + ": " + RalterelUtils.localizeNumber(theme,item.getFactorId().intValue()));
+        holder.binding.priceAmount.setText(StringUtils.formatNumber(theme,StringUtils.parseIntOrZero(item.getAmount())) + " " + texts.getCurrency());
+        holder.binding.date.setText(StringUtils.formatDate(theme,item.getDate()));
+        holder.binding.factorId.setText(texts.getFactorId() + ": " + StringUtils.localizeNumber(theme,item.getFactorId().intValue()));
         holder.binding.trackingCode.setText(texts.getTrackingCode() + ": " + item.getTrackingCode());
         holder.binding.title.setText(item.getTitle());
-        holder.binding.card.setCardBackgroundColor(RalterelUtils.resolveThemeColor(theme,activity, rightToLeft, theme.getAppEnvironmentBoxesBackgroundColor(), 3));
+        holder.binding.card.setCardBackgroundColor(StringUtils.resolveThemeColor(theme,activity, rightToLeft, theme.getAppEnvironmentBoxesBackgroundColor(), 3));
         // The card uses the same theme radius as the status badge.
-        holder.binding.card.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(theme.getAppEnvironmentCardRadius())));
+        holder.binding.card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(theme.getAppEnvironmentCardRadius())));
 
     }
 

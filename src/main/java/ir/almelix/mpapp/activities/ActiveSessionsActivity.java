@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.CacheDatabase;
 import com.ralterel.sdk.CacheListener;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.DbUtils;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ActivityDialog;
@@ -45,7 +45,7 @@ import java.util.HashMap;
  * applied in onCreate before the session request is sent.
  */
 public class ActiveSessionsActivity extends AppCompatActivity {
-    public AppCache dataManager;
+    public AppCacheStore dataManager;
     public OnlineDAO onlineDao;
     public ContentSource config;
     public AppCompatActivity activity;
@@ -67,7 +67,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         context = this;
 
         // Init dataManager
-        dataManager = new AppCache(this);
+        dataManager = new AppCacheStore(this);
 
         // Init prefs
         prefs = new ActivityDialog(context);
@@ -88,7 +88,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // Apply the default dark theme unless the user changed it
         AppCompatActivity fContext = activity;
         AppSettings fSettings = settings;
-        ActivityDialog themePrefs = DbUtils.newPreferences(fContext, fContext);
+        ActivityDialog themePrefs = ViewUtils.newPreferences(fContext, fContext);
         // An empty or "0" value means the user never picked a theme, so the configured
         // DarkThemeMode decides it; any other value leaves the stored choice untouched.
         String changedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
@@ -99,7 +99,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // differ only below it, where they fall back to a fixed dark (but_yes) or light
                 // (but_no) theme.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (DbUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
+                    if (ViewUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -110,7 +110,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (DbUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
+                    if (ViewUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -136,7 +136,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // On API 29+ with follow-device enabled, the current system night mode overrides the
         // stored flag and is also written back, so later screens start from the same value.
         if (Build.VERSION.SDK_INT >= 29 && nightPrefs.isFollowDeviceTheme()) {
-            if (DbUtils.isDeviceNightMode(nightContext, R.string.night_mode, "night")) {
+            if (ViewUtils.isDeviceNightMode(nightContext, R.string.night_mode, "night")) {
                 nightPrefs.setDarkTheme(true);
                 mNightMode = true;
             } else {
@@ -157,12 +157,12 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // because white would hide the white icons.
         if (Build.VERSION.SDK_INT < 23) {
             if (fPrefs2.isDarkTheme()) {
-                DbUtils.setDarkStatusBarColor(settings, fWindow);
+                ViewUtils.setDarkStatusBarColor(settings, fWindow);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
                     fWindow.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
                 } else {
-                    DbUtils.applyStatusBarColor(settings, fWindow);
+                    ViewUtils.applyStatusBarColor(settings, fWindow);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // The light-icon bit is cleared so dark bars get light icons; the resulting flags
                 // are handed to setDarkStatusBar rather than applied here.
                 flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                DbUtils.setDarkStatusBar(decorView, flags, settings, fWindow);
+                ViewUtils.setDarkStatusBar(decorView, flags, settings, fWindow);
 
             } else {
                 // "1" means a light status bar: white background with dark icons on API 23+.
@@ -184,7 +184,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
 
                     fWindow.setStatusBarColor(Color.WHITE);
                 } else {
-                    DbUtils.applyStatusBarColor(settings, fWindow);
+                    ViewUtils.applyStatusBarColor(settings, fWindow);
                 }
             }
         }
@@ -192,12 +192,12 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // Change navigation bar style
         if (Build.VERSION.SDK_INT < 27) {
             if (fPrefs2.isDarkTheme()) {
-                DbUtils.setDarkNavigationBarColor(settings, fWindow);
+                ViewUtils.setDarkNavigationBarColor(settings, fWindow);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     fWindow.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
                 } else {
-                    DbUtils.applyNavigationBarColor(settings, fWindow);
+                    ViewUtils.applyNavigationBarColor(settings, fWindow);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= 27) {
@@ -205,7 +205,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 View decorView = fWindow.getDecorView();
                 int flags = decorView.getSystemUiVisibility();
                 flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-                DbUtils.setDarkNavigationBar(decorView, flags, settings, fWindow);
+                ViewUtils.setDarkNavigationBar(decorView, flags, settings, fWindow);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     View decorView = fWindow.getDecorView();
@@ -213,13 +213,13 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                             decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     fWindow.setNavigationBarColor(Color.WHITE);
                 } else {
-                    DbUtils.applyNavigationBarColor(settings, fWindow);
+                    ViewUtils.applyNavigationBarColor(settings, fWindow);
                 }
             }
         }
 
         // Set Secure Screen Capture
-        if (DbUtils.isScreenSecure(settings, "1")) {
+        if (ViewUtils.isScreenSecure(settings, "1")) {
             fWindow.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             fWindow.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -240,9 +240,9 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         AppCompatActivity fActivity = activity;
         String LayoutDirection = settings.getAppLayoutsDirection();
         if(LayoutDirection.equals("rtl")){
-            DbUtils.setLayoutDirection(fActivity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.setLayoutDirection(fActivity, View.LAYOUT_DIRECTION_RTL);
         }else{
-            DbUtils.setLayoutDirection(fActivity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.setLayoutDirection(fActivity, View.LAYOUT_DIRECTION_LTR);
         }
 
 
@@ -328,34 +328,34 @@ public class ActiveSessionsActivity extends AppCompatActivity {
             limitCount = strings.getSessionNoLimit();
             viewHolder.bigDeviceLimitText.setVisibility(View.GONE);
         }
-        DbUtils.applyFont(settings,styleHelper,false,viewHolder.maxDevicesText);
+        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.maxDevicesText);
         viewHolder.maxDevicesText.setText(strings.getMaxDeviceToLogin() + " : " + StringUtils.formatNumber(settings, limitCount));
-        DbUtils.applyTextColor(settings,context,nightMode,4,viewHolder.maxDevicesText);
+        ViewUtils.applyTextColor(settings,context,nightMode,4,viewHolder.maxDevicesText);
 
 
         // Set Current Devices Connected Logged in
-        DbUtils.applyFont(settings,styleHelper,false,viewHolder.numberOfCurrentDevicesText);
+        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.numberOfCurrentDevicesText);
         // The current device count is fixed at 1 until the session request replaces it.
         viewHolder.numberOfCurrentDevicesText.setText(strings.getYourDevicesLogedin() + " : 1");
-        DbUtils.applyTextColor(settings,context,nightMode,4,viewHolder.numberOfCurrentDevicesText);
+        ViewUtils.applyTextColor(settings,context,nightMode,4,viewHolder.numberOfCurrentDevicesText);
 
         // Set Current Devices Count
-        DbUtils.applyFont(settings,styleHelper,true,viewHolder.bigDeviceLimitText);
-        DbUtils.applyTextColor(settings,context,nightMode,5,viewHolder.bigDeviceLimitText);
+        ViewUtils.applyFont(settings,styleHelper,true,viewHolder.bigDeviceLimitText);
+        ViewUtils.applyTextColor(settings,context,nightMode,5,viewHolder.bigDeviceLimitText);
         // Uses the untrimmed raw limit, so a limit of 3 shows "1/3"; this view is hidden when the
         // limit is 0 or blank.
-        viewHolder.bigDeviceLimitText.setText(DbUtils.newBuilder("1/").append(settings.getDeviceSigninLimit()).toString());
+        viewHolder.bigDeviceLimitText.setText(ViewUtils.newBuilder("1/").append(settings.getDeviceSigninLimit()).toString());
 
         // Current Sessions Title
-        DbUtils.applyFont(settings,styleHelper,false,viewHolder.yourSessions);
-        DbUtils.applyTextColor(settings,context,nightMode,5,viewHolder.yourSessions);
+        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.yourSessions);
+        ViewUtils.applyTextColor(settings,context,nightMode,5,viewHolder.yourSessions);
         viewHolder.yourSessions.setText(strings.getYourActiveSessions());
 
 
         viewHolder.loading.setIndicator(settings.getLoadingModel());
-        DbUtils.applyLoadingColor(settings,viewHolder.loading);
+        ViewUtils.applyLoadingColor(settings,viewHolder.loading);
         viewHolder.sessionLoading.setIndicator(settings.getLoadingModel());
-        DbUtils.applyLoadingColor(settings,viewHolder.sessionLoading);
+        ViewUtils.applyLoadingColor(settings,viewHolder.sessionLoading);
         viewHolder.loading.setVisibility(View.VISIBLE);
 
 
@@ -417,7 +417,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // back through onlineDao.
                 onlineDao.cacheListener = new CacheListener(ActiveSessionsActivity.this);
 
-                HashMap<String,String> param = DbUtils.newParams("packagename","com.example.app","id",id);
+                HashMap<String,String> param = ViewUtils.newParams("packagename","com.example.app","id",id);
                 param.put("device_name", StringUtils.getDeviceName());
                 param.put("device_id", StringUtils.getDeviceId(onlineDao.context));
 
@@ -428,7 +428,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
             }
             @Override
             public void onError(String error) {
-                DbUtils.showMessage("Error: ", error, ActiveSessionsActivity.this.context);
+                ViewUtils.showMessage("Error: ", error, ActiveSessionsActivity.this.context);
             }
         });
 

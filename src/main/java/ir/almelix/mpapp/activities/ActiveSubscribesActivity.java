@@ -23,14 +23,14 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.dd5;
 import com.ralterel.sdk.do5;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.f06;
+import com.ralterel.sdk.PurchaseItem;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.u06;
+import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -313,12 +313,12 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                 data = data.trim();
                 // Blank order data skips parsing and goes straight to the empty state.
                 if(!data.equals("")){
-                    List<f06> orderList = StringUtils.D(data,parser);
+                    List<PurchaseItem> orderList = PurchaseItem.parseList(data,parser);
                     if(orderList.size() > 0){
 
-                        List<f06> list = new ArrayList<>();
+                        List<PurchaseItem> list = new ArrayList<>();
                         for (int a = 0 ; a<orderList.size();a++){
-                            f06 order = orderList.get(a);
+                            PurchaseItem order = orderList.get(a);
                             // Only orders that are both "paid" and of type "subscribe" are listed;
                             // the comparison is exact, so other casing is excluded.
                             if(order.f().equals("paid")){
@@ -330,11 +330,11 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                         if(list.size()>0){
 
 
-                            List<u06> products = appData.r();
+                            List<Subscription> products = appData.r();
 
                             for (int a = 0 ; a < list.size(); a++){
-                                f06 order = list.get(a);
-                                u06 productToAdd =null;
+                                PurchaseItem order = list.get(a);
+                                Subscription productToAdd =null;
                                 boolean foundProduct = false;
                                 for (int b = 0 ; b < products.size(); b++){
                                     // Ids are compared with ==, so they are primitives; an order
@@ -422,7 +422,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                         date.setText(strings.K8());
                                     }else{
                                         if(order.c().trim().length()>0){
-                                            date.setText(StringUtils.p(settings,order.c()));
+                                            date.setText(StringUtils.formatDate(settings,order.c()));
                                         }else{
                                             date.setText(strings.R1());
                                         }

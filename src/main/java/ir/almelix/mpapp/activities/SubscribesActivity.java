@@ -16,17 +16,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.PurchaseClickListener;
-import com.ralterel.sdk.SubscribeItem;
+import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.SubscribeItemClickListener;
 import com.ralterel.sdk.SubscribesLayout;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -42,9 +42,9 @@ public class SubscribesActivity extends AppCompatActivity {
     public SubscribesLayout views;
     public AppCompatActivity host;
     public Context baseContext;
-    public AppSettingsKeys appSettings;
-    public AccountComponent contentSource;
-    public TextResources textResources;
+    public AppSettings appSettings;
+    public ContentSource contentSource;
+    public LabelProvider textResources;
     public NativeStringParser stringParser;
     public boolean darkTheme;
     public List<Integer> allowedIds = new ArrayList<>();
@@ -59,7 +59,7 @@ public class SubscribesActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handed on together with the theme preferences and the host activity.
-        RalterelUtils.handleActivityResult(requestCode, resultCode, themePreferences, host);
+        StringUtils.handleActivityResult(requestCode, resultCode, themePreferences, host);
     }
 
     @Override
@@ -79,32 +79,32 @@ public class SubscribesActivity extends AppCompatActivity {
         darkTheme = themePreferences.isDarkTheme();
         // The stored dark-theme preference may be replaced by the OS setting. Every color resolved
         // later uses this final value.
-        darkTheme = RalterelUtils.applyDarkThemeFromOsIfNeeded(host, darkTheme);
-        RalterelUtils.applySystemBarColors(host, appSettings);
+        darkTheme = StringUtils.applyDarkThemeFromOsIfNeeded(host, darkTheme);
+        StringUtils.applySystemBarColors(host, appSettings);
         new ThemeApplier(host, appSettings);
         ViewUtils.initializeLayoutWithActionBar(host, appSettings);
         // The result flag is consumed during creation, after the theme and layout setup above.
-        RalterelUtils.consumeResultFlag(themePreferences, host);
+        StringUtils.consumeResultFlag(themePreferences, host);
 
 
         views = SubscribesLayout.inflate(getLayoutInflater());
         setContentView(views.root);
 
         views.actionBarTitle.setText(textResources.getSubscribePurchaseOrExtension());
-        RalterelUtils.bindIconRow(baseContext, appSettings, fontProvider, darkTheme, views.backIcon, views.actionBarTitle, views.actionBar);
+        StringUtils.bindIconRow(baseContext, appSettings, fontProvider, darkTheme, views.backIcon, views.actionBarTitle, views.actionBar);
 
         views.backIcon.setOnClickListener(new BackClickListener(this));
 
-        views.root.setBackgroundColor(RalterelUtils.resolveThemeColor(appSettings, baseContext, darkTheme, appSettings.getAppEnvironmentMainBackgroundColor(), 5));
+        views.root.setBackgroundColor(StringUtils.resolveThemeColor(appSettings, baseContext, darkTheme, appSettings.getAppEnvironmentMainBackgroundColor(), 5));
 
         views.loadingView.setIndicator(appSettings.getLoadingModel());
         ViewUtils.setIndicatorColor(appSettings, views.loadingView);
 
-        views.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(appSettings.getNothingFoundIconCode()));
-        views.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
+        views.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(appSettings.getNothingFoundIconCode()));
+        views.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getNothingFoundIconColor(), 1), PorterDuff.Mode.SRC_IN);
 
         views.nothingFoundText.setText(textResources.getNoSubscribeHasFound());
-        views.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme,appSettings.getNothingFoundTextColor(), 2));
+        views.nothingFoundText.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme,appSettings.getNothingFoundTextColor(), 2));
         ViewUtils.applyTypeface(appSettings, fontProvider, false, views.nothingFoundText);
 
         // The empty-state parts start hidden and are revealed only when the loaded list is empty.
@@ -154,16 +154,16 @@ public class SubscribesActivity extends AppCompatActivity {
                         }
                         // A piece that is not all digits, for example " 3" with a space, marks the
                         // whole filter as wrong.
-                        if (!RalterelUtils.isDigits(akid)) {
+                        if (!StringUtils.isDigits(akid)) {
                             error = true;
                         } else {
-                            allowedIds.add(RalterelUtils.parseIntOrDefault(akid, 0));
+                            allowedIds.add(StringUtils.parseIntOrDefault(akid, 0));
                         }
                     }
                 } else {
                     // Single-id form. "12" gives allowedIds [12], while "12a" is an error.
-                    if (RalterelUtils.isDigits(idFilter)) {
-                        allowedIds.add(RalterelUtils.parseIntOrDefault(idFilter, 0));
+                    if (StringUtils.isDigits(idFilter)) {
+                        allowedIds.add(StringUtils.parseIntOrDefault(idFilter, 0));
                     } else {
                         error = true;
                     }
@@ -172,7 +172,7 @@ public class SubscribesActivity extends AppCompatActivity {
                 // list shows every type 1 subscribe, because the check below only consults
                 // allowedIds while idFilter is non-empty.
                 if (error) {
-                    RalterelUtils.showSnackbar(appSettings, host, views.root, "Wrong ID filter for subscribes");
+                    StringUtils.showSnackbar(appSettings, host, views.root, "Wrong ID filter for subscribes");
                     idFilter = "";
                 }
             }
@@ -188,7 +188,7 @@ public class SubscribesActivity extends AppCompatActivity {
                 // finished onlineDao.
                 stringParser = new NativeStringParser(host, onlineDao);
                 views.loadingView.setVisibility(View.GONE);
-                List<SubscribeItem> items = contentSource.getSubscribes();
+                List<Subscription> items = contentSource.getSubscribes();
                 // With no subscribes at all, the empty-state view, icon and text are shown and the
                 // list container is hidden. If items exist but none pass the filters, the
                 // container is shown empty instead.
@@ -199,7 +199,7 @@ public class SubscribesActivity extends AppCompatActivity {
                     views.subscribesRoot.setVisibility(View.GONE);
                 } else {
                     views.subscribesRoot.setVisibility(View.VISIBLE);
-                    SubscribeItem item;
+                    Subscription item;
                     int s = 0;
                     boolean push;
                     while (s < items.size()) {
@@ -230,26 +230,26 @@ public class SubscribesActivity extends AppCompatActivity {
                             TextView priceOld = findRequiredView(subscribeItem, R.id.price_old);
                             TextView title = findRequiredView(subscribeItem, R.id.title);
 
-                            card.setCardBackgroundColor(RalterelUtils.resolveThemeColor(appSettings, baseContext, darkTheme, appSettings.getAppEnvironmentBoxesBackgroundColor(), 3));
+                            card.setCardBackgroundColor(StringUtils.resolveThemeColor(appSettings, baseContext, darkTheme, appSettings.getAppEnvironmentBoxesBackgroundColor(), 3));
                             // The card radius setting is parsed as an integer in dp and converted
                             // to pixels. The same radius is reused for the badge, buttons and
                             // duration background.
-                            card.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
+                            card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
 
                             description.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), false));
                             durationText.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), true));
-                            durationText.setTextColor(RalterelUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
-                            durationIcon.setColorFilter(RalterelUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()), PorterDuff.Mode.SRC_IN);
+                            durationText.setTextColor(StringUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
+                            durationIcon.setColorFilter(StringUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()), PorterDuff.Mode.SRC_IN);
 
-                            description.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getAppEnvironmentTransparentTextColor(), 2));
+                            description.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getAppEnvironmentTransparentTextColor(), 2));
                             intentButton.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), true));
-                            intentButton.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getLowFocusButtonTextColor(), 5));
+                            intentButton.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getLowFocusButtonTextColor(), 5));
                             intentButton.setText(item.getIntentButtonText());
 
-                            discount.setTextColor(RalterelUtils.parseColorOrDefault(appSettings.getDiscountPercentTxtColor()));
+                            discount.setTextColor(StringUtils.parseColorOrDefault(appSettings.getDiscountPercentTxtColor()));
                             GradientDrawable discountDrawable = new GradientDrawable();
-                            discountDrawable.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
-                            discountDrawable.setColor(RalterelUtils.parseColorOrDefault(appSettings.getDiscountPercentBgColor()));
+                            discountDrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
+                            discountDrawable.setColor(StringUtils.parseColorOrDefault(appSettings.getDiscountPercentBgColor()));
                             discount.setBackground(discountDrawable);
 
                             // The strike-through flag is OR-ed in so the paint flags already on
@@ -260,11 +260,11 @@ public class SubscribesActivity extends AppCompatActivity {
                             priceOld.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), false));
                             discount.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), true));
 
-                            priceOld.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceOldTextColor(), 2));
-                            price.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceTextColor(), 5));
+                            priceOld.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceOldTextColor(), 2));
+                            price.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceTextColor(), 5));
 
-                            currencySymbol.setImageResource(RalterelUtils.getCurrencyIconRes(appSettings.getCurrencySymbol()));
-                            currencySymbol.setColorFilter(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
+                            currencySymbol.setImageResource(StringUtils.getCurrencyIconRes(appSettings.getCurrencySymbol()));
+                            currencySymbol.setColorFilter(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getPriceTextColor(), 5), PorterDuff.Mode.SRC_IN);
                             // A duration of zero or less is shown as unlimited. Whole multiples of
                             // 12 are shown in years, for example 24 as "2" plus the years text.
                             // Anything else stays in months, for example 18 as "18" plus the
@@ -273,9 +273,9 @@ public class SubscribesActivity extends AppCompatActivity {
                                 durationText.setText(textResources.getUnlimited());
                             } else if (item.getDurationMonths() % 12 == 0) {
                                 int duYears = item.getDurationMonths() / 12;
-                                durationText.setText(RalterelUtils.localizeNumber(appSettings, duYears) + " " + textResources.getYears());
+                                durationText.setText(StringUtils.localizeNumber(appSettings, duYears) + " " + textResources.getYears());
                             } else {
-                                durationText.setText(RalterelUtils.localizeNumber(appSettings, item.getDurationMonths()) + " " + textResources.getMonths());
+                                durationText.setText(StringUtils.localizeNumber(appSettings, item.getDurationMonths()) + " " + textResources.getMonths());
                             }
                             // The extra action button appears only when the item has non-blank
                             // button text. Blank text hides it and attaches no listener.
@@ -287,13 +287,13 @@ public class SubscribesActivity extends AppCompatActivity {
                             }
 
                             GradientDrawable buyBackground = new GradientDrawable();
-                            buyBackground.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
-                            buyBackground.setColor(RalterelUtils.parseColorOrDefault(appSettings.getAppUnderConstructIconBackgroundColor()));
+                            buyBackground.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
+                            buyBackground.setColor(StringUtils.parseColorOrDefault(appSettings.getAppUnderConstructIconBackgroundColor()));
                             intentButton.setBackground(buyBackground);
 
                             GradientDrawable durBackground = new GradientDrawable();
-                            durBackground.setCornerRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
-                            durBackground.setColor(RalterelUtils.parseColorOrDefault(appSettings.getMainAppElementsColor()));
+                            durBackground.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
+                            durBackground.setColor(StringUtils.parseColorOrDefault(appSettings.getMainAppElementsColor()));
                             durationView.setBackground(durBackground);
 
                             // A positive discounted price shows the original price struck through,
@@ -303,46 +303,46 @@ public class SubscribesActivity extends AppCompatActivity {
                             if (item.getDiscountedPrice() > 0) {
                                 price.setVisibility(View.VISIBLE);
                                 priceOld.setVisibility(View.VISIBLE);
-                                priceOld.setText(RalterelUtils.formatNumber(appSettings, item.getOriginalPrice()));
-                                price.setText(RalterelUtils.formatNumber(appSettings, item.getDiscountedPrice()));
+                                priceOld.setText(StringUtils.formatNumber(appSettings, item.getOriginalPrice()));
+                                price.setText(StringUtils.formatNumber(appSettings, item.getDiscountedPrice()));
                                 priceOld.setVisibility(View.VISIBLE);
 
                                 // The badge text is the computed percent, with digits localized,
                                 // followed by "%".
-                                int perc = RalterelUtils.calculateDiscountPercent(item.getOriginalPrice(), item.getDiscountedPrice());
-                                discount.setText(RalterelUtils.localizeDigits(appSettings, String.valueOf(perc)) + "%");
+                                int perc = StringUtils.calculateDiscountPercent(item.getOriginalPrice(), item.getDiscountedPrice());
+                                discount.setText(StringUtils.localizeDigits(appSettings, String.valueOf(perc)) + "%");
                                 discount.setVisibility(View.VISIBLE);
                             } else {
                                 price.setVisibility(View.VISIBLE);
                                 priceOld.setVisibility(View.GONE);
-                                price.setText(RalterelUtils.formatNumber(appSettings, item.getOriginalPrice()));
+                                price.setText(StringUtils.formatNumber(appSettings, item.getOriginalPrice()));
                                 priceOld.setVisibility(View.GONE);
                                 discount.setVisibility(View.GONE);
                             }
 
-                            buyBtnCard.setCardBackgroundColor(RalterelUtils.parseColorOrDefault(appSettings.getBuyBtnColor()));
-                            buyBtnCard.setRadius(RalterelUtils.dpToPx(RalterelUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
-                            buyBtnIcon.setIcon(RalterelUtils.toIconDrawable(appSettings.getBuyBtnIcon()));
-                            buyBtnIcon.setColorFilter(RalterelUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
+                            buyBtnCard.setCardBackgroundColor(StringUtils.parseColorOrDefault(appSettings.getBuyBtnColor()));
+                            buyBtnCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
+                            buyBtnIcon.setIcon(StringUtils.toIconDrawable(appSettings.getBuyBtnIcon()));
+                            buyBtnIcon.setColorFilter(StringUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
                             buyBtnText.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), true));
                             buyBtnText.setText(textResources.getBuySubscribe());
-                            buyBtnText.setTextColor(RalterelUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
+                            buyBtnText.setTextColor(StringUtils.parseColorOrDefault(appSettings.getAppOnButtonTextColor()));
                             description.setText(item.getDescription());
                             // A blank icon code hides the icon rather than drawing an empty one.
                             if (!item.getIconCode().trim().equals("")) {
                                 icon.setVisibility(View.VISIBLE);
-                                icon.setIcon(RalterelUtils.toIconDrawable(item.getIconCode()));
-                                icon.setColorFilter(RalterelUtils.parseColorOrDefault(item.getIconColor()), PorterDuff.Mode.SRC_IN);
+                                icon.setIcon(StringUtils.toIconDrawable(item.getIconCode()));
+                                icon.setColorFilter(StringUtils.parseColorOrDefault(item.getIconColor()), PorterDuff.Mode.SRC_IN);
                             } else {
                                 icon.setVisibility(View.GONE);
                             }
 
                             title.setTypeface(fontProvider.getTypeface(appSettings.getFontOfAppEnvironment(), false));
-                            title.setTextColor(RalterelUtils.resolveTextColor(baseContext, darkTheme, appSettings.getAppEnvironmentTextColor(), 5));
+                            title.setTextColor(StringUtils.resolveTextColor(baseContext, darkTheme, appSettings.getAppEnvironmentTextColor(), 5));
                             title.setText(item.getTitle());
                             // The listener gets the full items list and the index s into it, not a
                             // position among the shown cards. Skipped items still advance s, so
-                            // the index keeps pointing at the same SubscribeItem.
+                            // the index keeps pointing at the same Subscription.
                             buyBtnCard.setOnClickListener(new SubscribeItemClickListener(SubscribesActivity.this, items, s));
                             views.subscribesRoot.addView(subscribeItem);
                         }
