@@ -62,4 +62,26 @@ public class Subscription {
     public String j() { return title; }
     public int k() { return price; }
     public int l() { return priceOff; }
+
+    // Subscriptions (pay): the plan's kind (1 = sold on the subscriptions screen), its length and
+    // its extra button (an ActionRouter action), under the names SubscribesActivity reads.
+    @SerializedName("type")
+    private int type = 1;
+    @SerializedName("duration_months")
+    private int durationMonths;
+    @SerializedName("intent_button_text")
+    private String intentButtonText = "";
+    @SerializedName("intent_type")
+    private String intentType = "";
+    @SerializedName("intent_data")
+    private String intentData = "";
+
+    public int getType() { return type; }
+    public int getDurationMonths() { return durationMonths; }
+    public String getIntentButtonText() { return intentButtonText == null ? "" : intentButtonText; }
+    public String getIntentType() { return intentType == null ? "" : intentType; }
+    public String getIntentData() { return intentData == null ? "" : intentData; }
+    public int getOriginalPrice() { return getPrice(); }
+    public int getDiscountedPrice() { return getPriceOff(); }
+    public String getIconCode() { return getIcon() == null ? "" : getIcon(); }
 }

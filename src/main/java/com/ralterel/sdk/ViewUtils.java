@@ -572,4 +572,68 @@ public class ViewUtils {
     public static boolean secureSettingEquals(AppSettings s, String v) { return isOtherTextEqual(s, v); }
     public static void setLayoutDirection(AppCompatActivity a, int d) { setActivityLayoutDirection(a, d); }
     public static void showToast(String code, String title, Context c) { showMessage(code, title, c); }
+
+    // Payments (pay): the screen set-up steps that the readable screens (SubscribesActivity) call
+    // by name; the obfuscated screens inline the same steps.
+
+    /** Derives the theme preferences from the settings while the user has never chosen a theme. */
+    public static void initializeActivityUi(AppCompatActivity activity, AppSettings settings) {
+        ThemePreferences prefs = j(activity, activity);
+        String changedByUser = prefs.a.getString("DarkThemeChangedByUser", "");
+        if (!changedByUser.equals("") && !changedByUser.equals("0")) return;
+        String startWithDarkTheme = settings.e0();
+        boolean followsDevice = startWithDarkTheme.equals("depend_on_device_but_yes") || startWithDarkTheme.equals("depend_on_device_but_no");
+        if (followsDevice && android.os.Build.VERSION.SDK_INT >= 29) {
+            prefs.k(I0(prefs, true, activity, com.siteeman.business.R.string.night_mode, "night"));
+        } else {
+            prefs.l(false);
+            prefs.k(startWithDarkTheme.equals("yes") || startWithDarkTheme.equals("depend_on_device_but_yes"));
+        }
+    }
+
+    /** The dark flag to use: the device's night mode when the preferences follow the system (API 29+). */
+    public static boolean applyDarkThemeFromOsIfNeeded(AppCompatActivity activity, boolean darkTheme) {
+        ThemePreferences prefs = new ThemePreferences(activity);
+        if (android.os.Build.VERSION.SDK_INT >= 29 && prefs.h()) {
+            darkTheme = H0(activity, com.siteeman.business.R.string.night_mode, "night");
+            prefs.k(darkTheme);
+        }
+        return darkTheme;
+    }
+
+    /** Status and navigation bar colours, the secure-screen flag and keep-screen-on, as the screens set them. */
+    public static void applySystemBarColors(AppCompatActivity activity, AppSettings settings) {
+        Window window = activity.getWindow();
+        ThemePreferences prefs = new ThemePreferences(activity);
+        View decor = window.getDecorView();
+        if (prefs.g()) {
+            g0(decor, decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+        } else if (settings.r5().equals("1")) {
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            window.setStatusBarColor(android.graphics.Color.WHITE);
+        } else {
+            r0(settings, window);
+        }
+        if (android.os.Build.VERSION.SDK_INT < 27) {
+            if (prefs.g()) n0(settings, window);
+            else if (settings.h5().equals("1")) window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
+            else q0(settings, window);
+        } else if (prefs.g()) {
+            f0(decor, decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+        } else if (settings.h5().equals("1")) {
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+            window.setNavigationBarColor(android.graphics.Color.WHITE);
+        } else {
+            q0(settings, window);
+        }
+        if (K0(settings, "1")) window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        else window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+        if (prefs.i()) window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        else window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    /** The layout direction from the configured language direction, not the device locale. */
+    public static void initializeLayoutWithActionBar(AppCompatActivity activity, AppSettings settings) {
+        h0(activity, settings.b0().equals("rtl") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+    }
 }

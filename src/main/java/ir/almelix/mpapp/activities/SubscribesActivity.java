@@ -79,8 +79,8 @@ public class SubscribesActivity extends AppCompatActivity {
         darkTheme = themePreferences.isDarkTheme();
         // The stored dark-theme preference may be replaced by the OS setting. Every color resolved
         // later uses this final value.
-        darkTheme = StringUtils.applyDarkThemeFromOsIfNeeded(host, darkTheme);
-        StringUtils.applySystemBarColors(host, appSettings);
+        darkTheme = ViewUtils.applyDarkThemeFromOsIfNeeded(host, darkTheme);
+        ViewUtils.applySystemBarColors(host, appSettings);
         new ThemeApplier(host, appSettings);
         ViewUtils.initializeLayoutWithActionBar(host, appSettings);
         // The result flag is consumed during creation, after the theme and layout setup above.
