@@ -2979,4 +2979,24 @@ object StringUtils {
     @JvmStatic
     fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable =
         createCardBackground(activity, isDarkTheme, cz)
+
+    // quiz screens
+    /** Scores the user's encrypted answer list against the encrypted key, as calculateMatchPercent does. */
+    @JvmStatic
+    fun calculateMatchPercentFromJson(negativeDivisor: Int, parser: NativeStringParser, quizKey: String, encryptedAnswers: String): Int =
+        scoreAnswersJson(negativeDivisor, parser, quizKey, encryptedAnswers)
+
+    /**
+     * The custom grade label for a percent: the labels run from the lowest grade to the highest,
+     * spread evenly over 0..100, and the one closest to the percent is picked.
+     */
+    @JvmStatic
+    fun pickClosestOption(labels: List<String>, percent: Int): String {
+        if (labels.isEmpty()) {
+            return "$percent %"
+        }
+        val clamped = percent.coerceIn(0, 100)
+        val index = Math.round(clamped * (labels.size - 1) / 100.0f)
+        return labels[index.coerceIn(0, labels.size - 1)]
+    }
 }

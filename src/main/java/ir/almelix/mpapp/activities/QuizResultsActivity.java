@@ -25,17 +25,17 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.BackClickListener;
 import com.ralterel.sdk.CelebrationRunnableFirst;
 import com.ralterel.sdk.CelebrationRunnableSecond;
-import com.ralterel.sdk.ChartColors;
-import com.ralterel.sdk.ChartDirection;
+import lecho.lib.hellocharts.util.ChartUtils;
+import lecho.lib.hellocharts.gesture.ContainerScrollType;
 import com.ralterel.sdk.ChartLine;
 import com.ralterel.sdk.ChartLinesData;
 import com.ralterel.sdk.ChartPoint;
-import com.ralterel.sdk.ConfirmClickListener;
+import com.ralterel.sdk.QuizResultsCloseListener;
 import androidx.core.content.ContextCompat;
-import com.ralterel.sdk.CustomGradeListTypeToken;
+import com.ralterel.sdk.CustomGradeListType;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.JsonConverter;
+import com.google.gson.Gson;
 import com.ralterel.sdk.LineChartOptions;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.PostAnswer;
@@ -185,7 +185,7 @@ public class QuizResultsActivity extends AppCompatActivity {
             if (windowThemePreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // The light-icon flag is cleared so icons stay light on the dark bar.
-                ViewUtils.applyDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
+                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
             } else if (appSettings.getLightStatusBarEnabled().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -206,7 +206,7 @@ public class QuizResultsActivity extends AppCompatActivity {
         } else {
             if (windowThemePreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ViewUtils.applyDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
+                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
             } else if (appSettings.getLightNavigationBarEnabled().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
@@ -217,7 +217,7 @@ public class QuizResultsActivity extends AppCompatActivity {
         }
         // Both branches set the secure flag explicitly, so screenshots are blocked exactly when
         // the setting is "1".
-        if (ViewUtils.isSecureWindowSetting(appSettings, "1")) {
+        if (ViewUtils.isOtherTextEqual(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -356,19 +356,19 @@ public class QuizResultsActivity extends AppCompatActivity {
         views.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(appSettings, context, darkMode, appSettings.getQuizActivityResultsBackgroundColor(), 4));
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,true,views.quizTitle);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,5,views.quizTitle);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,5,views.quizTitle);
         views.quizTitle.setText(quizTitle);
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.yourScore);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.yourScore);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.yourScore);
         views.yourScore.setText(textProvider.getYourScore());
         ViewUtils.applyTypeface(appSettings,typefaceManager,true,views.score);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.score);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.score);
         // Left blank until the online data loads and a grade is computed.
         views.score.setText("");
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.thereIsNoResultYet);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,5,views.thereIsNoResultYet);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,5,views.thereIsNoResultYet);
         views.thereIsNoResultYet.setText(textProvider.getQuizResultsAreNotAvailableYet());
         // Hidden by default and shown only when results are withheld.
         views.thereIsNoResultYet.setVisibility(View.GONE);
@@ -379,12 +379,12 @@ public class QuizResultsActivity extends AppCompatActivity {
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.resultTableBestResultData);
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.resultTableMinPercentData);
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.resultTableYourStatusData);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableBestResultText);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableMinPercentText);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableYourStatusText);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableBestResultData);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableMinPercentData);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.resultTableYourStatusData);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableBestResultText);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableMinPercentText);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableYourStatusText);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableBestResultData);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableMinPercentData);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.resultTableYourStatusData);
         views.resultTableBestResultText.setText(textProvider.getYourBestResult());
         views.resultTableMinPercentText.setText(textProvider.getMinimumGradeToPassTheExam());
         views.resultTableYourStatusText.setText(textProvider.getYourQuizStatus());
@@ -402,19 +402,19 @@ public class QuizResultsActivity extends AppCompatActivity {
         views.greatResultLayout.setVisibility(View.VISIBLE);
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.yourResultsChart);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.yourResultsChart);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.yourResultsChart);
         views.yourResultsChart.setText(textProvider.getYourScoresChart());
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,true,views.greatResultCongratulations);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,5,views.greatResultCongratulations);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,5,views.greatResultCongratulations);
         views.greatResultCongratulations.setText(textProvider.getCangrulations());
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.greatResultExplain);
-        ViewUtils.applyTextColor(appSettings,activity,darkMode,4,views.greatResultExplain);
+        ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.greatResultExplain);
         views.greatResultExplain.setText(textProvider.getYouCantRetakeTheExam());
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.confirmBtnText);
-        ViewUtils.applyButtonTextColor(appSettings,views.confirmBtnText);
+        ViewUtils.setButtonTextColor(appSettings,views.confirmBtnText);
         views.confirmBtnText.setText(textProvider.getConfirmAndReturn());
 
         views.confirmBtnCard.setRadius(ViewUtils.getCornerRadius(appSettings));
@@ -422,17 +422,17 @@ public class QuizResultsActivity extends AppCompatActivity {
 
         // A non-blank celebration image takes precedence over the icon. Only one of the two is
         // visible.
-        if (!appSettings.getQuizCelebrateImage().trim().equals("")) {
+        if (!appSettings.getQuizCelebrateImgIconUrl().trim().equals("")) {
             views.greatResultIcon.setVisibility(View.GONE);
             views.greatResultImg.setVisibility(View.VISIBLE);
-            StringUtils.loadImage(context, appSettings.getQuizCelebrateImage(), views.greatResultImg, appSettings, darkMode);
+            StringUtils.loadImage(context, appSettings.getQuizCelebrateImgIconUrl(), views.greatResultImg, appSettings, darkMode);
         } else {
             views.greatResultIcon.setVisibility(View.VISIBLE);
             views.greatResultImg.setVisibility(View.GONE);
             views.greatResultIcon.setIcon(StringUtils.toIconDrawable(appSettings.getQuizCelebrateIconCode()));
             views.greatResultIcon.setColorFilter(StringUtils.parseColorOrDefault(appSettings.getQuizCelebrateIconColor()), PorterDuff.Mode.SRC_IN);
         }
-        views.confirmBtnCard.setOnClickListener(new ConfirmClickListener(this));
+        views.confirmBtnCard.setOnClickListener(new QuizResultsCloseListener(this));
 
         // Load the online data, then show the grade and the chart
         onlineDao = new OnlineDAO(textProvider,appSettings, context, new OnlineDAO.CompletionListener() {
@@ -556,11 +556,10 @@ public class QuizResultsActivity extends AppCompatActivity {
                         // The chart only displays values, so touch gestures are off.
                         views.chart.setInteractive(false);
                         AbstractChartView chartView = views.chart;
-                        chartView.m = true;
-                        chartView.n = ChartDirection.HORIZONTAL;
+                        chartView.setContainerScrollEnabled(true, ContainerScrollType.HORIZONTAL);
                         ChartLine line = new ChartLine();
                         // The darker variant is derived from the configured chart color.
-                        line.darkenColor = ChartColors.darken(line.color = StringUtils.parseColorOrDefault(appSettings.getQuizShowResultChartColor()));
+                        line.darkenColor = ChartUtils.darkenColor(line.color = StringUtils.parseColorOrDefault(appSettings.getQuizShowResultChartColor()));
                         line.hasPoints = true;
                         line.hasLines = false;
                         line.isCubic = true;
@@ -661,7 +660,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                 gradeDisplay= gradepercent + " %";
             }else {
                 try{
-                    List customGrades = new JsonConverter().fromJson(customGrade, new CustomGradeListTypeToken().getType());
+                    List customGrades = new Gson().fromJson(customGrade, new CustomGradeListType().getType());
                     gradeDisplay=StringUtils.pickClosestOption(customGrades,gradepercent);
                 }catch (Exception e){
                     StringUtils.showSnackbar(appSettings,activity,views.rootLayout,"Quiz Custom Grade has Wrong Json!");
@@ -681,7 +680,7 @@ public class QuizResultsActivity extends AppCompatActivity {
         super.onDestroy();
         if (views.konfetti != null) {
             // Clears the confetti particles so none remain after the activity is gone.
-            views.konfetti.a.clear();
+            views.konfetti.getActiveSystems().clear();
         }
         // This activity created the cache store and closes its database here.
         if (database!=null) database.database.close();
@@ -699,7 +698,7 @@ public class QuizResultsActivity extends AppCompatActivity {
             if (percent >= StringUtils.parseIntOrDefault(appSettings.getQuizCelebrateMinGreatResultPercent(), 99)){
                 views.greatResultLayout.setVisibility(View.VISIBLE);
                 if (appSettings.getQuizCelebrateType().equals("0")) {
-                    List<Integer> colorList = new ArrayList<>();
+                    ArrayList<Integer> colorList = new ArrayList<>();
                     if (!darkMode) {
                         ViewUtils.addColorToList(context, R.color.celebration_light_1, colorList);
                         ViewUtils.addColorToList(context, R.color.celebration_light_2, colorList);
@@ -717,7 +716,7 @@ public class QuizResultsActivity extends AppCompatActivity {
                     // out.
                     views.konfetti.post(new CelebrationRunnableFirst(this, colorList));
                 } else {
-                    List<Integer> colorList = new ArrayList<>();
+                    ArrayList<Integer> colorList = new ArrayList<>();
                     if (!darkMode) {
                         ViewUtils.addColorToList(context, R.color.celebration_light_1, colorList);
                         ViewUtils.addColorToList(context, R.color.celebration_light_2, colorList);
