@@ -19,4 +19,24 @@ public class DependedQuiz {
         return title;
     }
 
+    // quiz screens: what the quiz starter needs to check the depended quiz was passed
+    @SerializedName("quiz_key")
+    private String quizKey;
+    @SerializedName("min_percent")
+    private int minPercent;
+    @SerializedName("user_answers")
+    private String userAnswersJson;
+
+    public String getQuizKey() {
+        return quizKey == null ? "" : quizKey;
+    }
+
+    public int getMinPercent() {
+        return minPercent;
+    }
+
+    /** The user's answers to the depended quiz as the server keeps them (encrypted UserAnswer list). */
+    public String getUserAnswersJson() {
+        return userAnswersJson == null ? "" : userAnswersJson;
+    }
 }

@@ -52,7 +52,7 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
   }
 
 
-  public void b(OnlineQuiz onlineQuiz) {
+  public void b(QuizItem onlineQuiz) {
     if (!this.quizActivity.activity.isDestroyed()) {
       this.quizActivity.quiz = onlineQuiz;
       LocalDao localDao = this.quizActivity.localDao;

@@ -39,7 +39,7 @@ import com.ralterel.sdk.FragmentTransactor;
 import com.ralterel.sdk.ImageZoomCloseListener;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.Quiz;
+import com.ralterel.sdk.QuizItem;
 import com.ralterel.sdk.OfflineRetryDialogCallback;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.CustomGradeListType;
@@ -92,7 +92,7 @@ public class QuizActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public ActivityQuizBinding binding;
     public int quizId;
-    public Quiz quiz;
+    public QuizItem quiz;
     public int currentQuestionIndex;
     public List<QuizQuestion> questions;
     public List<UserAnswer> userAnswers = new ArrayList<>();
@@ -472,7 +472,7 @@ public class QuizActivity extends AppCompatActivity {
                     dao.apiService.request(apiRequest).enqueue(new GetQuizCallback(dao));
                     return;
                 }
-                Quiz quizData = localDao.getQuizCache(i3);
+                QuizItem quizData = localDao.getQuizCache(i3);
                 if (quizData != null) {
                     quiz = quizData;
                     binding.loadingView.setVisibility(View.GONE);
@@ -805,7 +805,7 @@ public class QuizActivity extends AppCompatActivity {
      * screen. With no quiz loaded the activity simply closes.
      */
     public final void finishQuiz() {
-        Quiz quizData = this.quiz;
+        QuizItem quizData = this.quiz;
         if (quizData != null) {
             if (quizData.getAutoStart() == 1) {
                 finish();

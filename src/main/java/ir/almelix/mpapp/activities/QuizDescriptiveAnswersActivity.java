@@ -39,7 +39,7 @@ import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ListOfQuestionsDescFragment;
 import com.ralterel.sdk.NextButtonClickListener;
 import com.ralterel.sdk.PreviousButtonClickListener;
-import com.ralterel.sdk.QuizCache;
+import com.ralterel.sdk.QuizItem;
 import com.ralterel.sdk.QuizDescriptiveAnswersViews;
 import com.ralterel.sdk.QuizKeyCallback;
 import com.ralterel.sdk.QuizQuestion;
@@ -454,7 +454,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
         }
 
         // Loads the quiz stored locally under this id. It may be null.
-        QuizCache data = quizCache.getQuizCache(quizId);
+        QuizItem data = quizCache.getQuizCache(quizId);
 
         if (data != null) {
             quizKey = data.getQuizKey();
