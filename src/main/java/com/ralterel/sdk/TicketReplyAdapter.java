@@ -23,7 +23,7 @@ import java.util.Locale;
 
 public class TicketReplyAdapter extends RecyclerView.Adapter {
     public List<TicketReply> items;
-    public FontResolver fontResolver;
+    public FontProvider fontResolver;
     public AppSettings settings;
     public NativeStringParser stringParser;
     public AppCompatActivity activity;
@@ -38,7 +38,7 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TicketReplyAdapter(List<TicketReply> items, NativeStringParser stringParser, SettingsHelper settingsHelper, FontResolver fontResolver, AppCompatActivity activity, boolean rightToLeft) {
+    public TicketReplyAdapter(List<TicketReply> items, NativeStringParser stringParser, ContentSource settingsHelper, FontProvider fontResolver, AppCompatActivity activity, boolean rightToLeft) {
         this.items = items;
         this.settings = settingsHelper.getSettings();
         this.fontResolver = fontResolver;

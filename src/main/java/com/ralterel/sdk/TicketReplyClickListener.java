@@ -63,8 +63,8 @@ public class TicketReplyClickListener extends BaseClickListener {
                             @Override
                             public void onSuccess(ApiResponse response) {
                                 if (!ticketActivity.activity.isDestroyed()) {
-                                    TicketShowActivity.loadReplies(ticketActivity);
-                                    TicketShowActivity.loadTicket(ticketActivity);
+                                    ticketActivity.loadReplies();
+                                    ticketActivity.loadTicket();
                                     // RESULT_OK tells the calling screen that a reply was added.
                                     ticketActivity.setResult(Activity.RESULT_OK);
                                     // Only the captcha is cleared. The reply field keeps its text.

@@ -21,24 +21,24 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.fs5;
 import com.ralterel.sdk.go5;
 import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.id5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ld5;
-import com.ralterel.sdk.lw5;
+import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.md5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nd5;
-import com.ralterel.sdk.od5;
-import com.ralterel.sdk.rr4;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.wp5;
+import com.ralterel.sdk.CommentSubmitter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.CommentDialogBinding;
 import com.ralterel.sdk.y35;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -64,13 +64,13 @@ public class CommentsActivity extends AppCompatActivity {
     public int captchaFirst;
     public int captchaSecond;
 
-    public n06 component;
+    public ContentSource component;
     public OnlineDAO onlineDao;
-    public jr5 userSession;
-    public ht5 prefs;
-    public cz5 settings;
-    public dz5 strings;
-    public sx5 fontProvider;
+    public AppCacheStore userSession;
+    public ThemePreferences prefs;
+    public AppSettings settings;
+    public LabelProvider strings;
+    public FontProvider fontProvider;
 
     public static void loadComments(CommentsActivity host, boolean withImages) {
         // Shows the loading indicator and hides the list until the callback set below reports
@@ -146,17 +146,17 @@ public class CommentsActivity extends AppCompatActivity {
                                                             // The dialog layout's root must itself be a
                                                             // LinearLayout, or this cast fails.
                                                             LinearLayout rootView = (LinearLayout) dialogView;
-                                                            wp5 d = new wp5(rootView, captchaEt, captchaTv, close, commentEt,
+                                                            CommentDialogBinding d = new CommentDialogBinding(rootView, captchaEt, captchaTv, close, commentEt,
                                                                     commentTv, headerBox, headerTv, loading, nameEt, nameTv,
                                                                     rootDialog, submitCard, submitText);
 
                                                             final Dialog dialog;
-                                                            // The literal "bottom" chooses the rr4 dialog class,
+                                                            // The literal "bottom" chooses the BottomSheetDialog dialog class,
                                                             // and the same check is repeated below for the
                                                             // window size and the corner shape, so all three
                                                             // must stay in step.
                                                             if (type_of_dialog.equals("bottom")) {
-                                                                dialog = new rr4(host.activity, hst_type_of_dialog);
+                                                                dialog = new BottomSheetDialog(host.activity, hst_type_of_dialog);
                                                             } else {
                                                                 dialog = new Dialog(host.activity, hst_type_of_dialog);
                                                             }
@@ -265,7 +265,7 @@ public class CommentsActivity extends AppCompatActivity {
                                                             // The click handler takes the view binding d so it
                                                             // can read the entered name, comment and captcha
                                                             // answer.
-                                                            submitCard.setOnClickListener(new od5(host, d, position, dialog));
+                                                            submitCard.setOnClickListener(new CommentSubmitter(host, d, position, dialog));
 
                                                             // Layout direction follows the app setting: 1 for
                                                             // "rtl", 0 for anything else.
@@ -305,17 +305,17 @@ public class CommentsActivity extends AppCompatActivity {
         appContext = this;
         // Settings and strings both come from the component held by the user session, which is
         // closed again in onDestroy.
-        component = (userSession = new jr5(this)).m();
+        component = (userSession = new AppCacheStore(this)).m();
 
-        prefs = new ht5(appContext);
-        fontProvider = new sx5(appContext);
+        prefs = new ThemePreferences(appContext);
+        fontProvider = new FontProvider(appContext);
 
         settings = component.b();
         strings = component.c();
         inflater = activity.getLayoutInflater();
 
         // Apply the configured dark mode unless the user changed it
-        ht5 themePrefs = gq.j(activity, activity);
+        ThemePreferences themePrefs = gq.j(activity, activity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = settings.e0();
@@ -353,7 +353,7 @@ public class CommentsActivity extends AppCompatActivity {
         }
 
         darkTheme = prefs.g();
-        ht5 systemPrefs = new ht5(activity);
+        ThemePreferences systemPrefs = new ThemePreferences(activity);
         boolean dark = darkTheme;
         // When the preference asks to follow the system on API 29+, the current night setting
         // overrides the stored value for this screen and is written back.
@@ -370,7 +370,7 @@ public class CommentsActivity extends AppCompatActivity {
 
         // Status bar, navigation bar and window flags
         Window window = activity.getWindow();
-        ht5 windowPrefs = new ht5(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         // Light status bar icons (0x2000) need API 23, so older versions only get a color change.
         if (sdk < 23) {
@@ -430,7 +430,7 @@ public class CommentsActivity extends AppCompatActivity {
             window.clearFlags(128);
         }
 
-        new lw5(activity, settings);
+        new ThemeApplier(activity, settings);
 
         if (settings.b0().equals("rtl")) {
             gq.h0(activity, 1);

@@ -17,15 +17,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.ContactUsBinding;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.RalterelUtils;
-import com.ralterel.sdk.SubmitClickListener;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.ContactSubmitListener;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -38,13 +38,13 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 public class ContactUsActivity extends AppCompatActivity {
 
     // Entry point for getting settings and text providers.
-    public AccountComponent dataRepository;
+    public ContentSource dataRepository;
     // Compatibility-aware activity reference.
     public AppCompatActivity activity;
     // Activity context.
     public Context context;
-    public AppSettingsKeys settings;
-    public TextResources textProvider;
+    public AppSettings settings;
+    public LabelProvider textProvider;
     public boolean nightMode;
     public OnlineDAO onlineDao;
     public ThemePreferences prefs;
@@ -144,7 +144,7 @@ public class ContactUsActivity extends AppCompatActivity {
         Activity windowActivity = ContactUsActivity.this;
         // These locals shadow the fields of the same names, so from here on "settings" and "prefs"
         // in onCreate mean the local variables. "settings" holds the same object as the field.
-        AppSettingsKeys settings = this.settings;
+        AppSettings settings = this.settings;
         Window window = windowActivity.getWindow();
         ThemePreferences prefs = new ThemePreferences(windowActivity);
 
@@ -387,7 +387,7 @@ public class ContactUsActivity extends AppCompatActivity {
             @Override
             public void onComplete() {
                 // send click listener
-                binding.submitCard.setOnClickListener(new SubmitClickListener(ContactUsActivity.this));
+                binding.submitCard.setOnClickListener(new ContactSubmitListener(ContactUsActivity.this));
             }
 
             @Override

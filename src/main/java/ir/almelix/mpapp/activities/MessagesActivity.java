@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ActivityMessagesBinding;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.CacheDatabase;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.JsonParser;
-import com.ralterel.sdk.JsonParserBuilder;
-import com.ralterel.sdk.JsonTreeWriter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.MessageItem;
 import com.ralterel.sdk.MessageListType;
 import com.ralterel.sdk.MessagesAdapter;
@@ -63,7 +63,7 @@ public class MessagesActivity extends AppCompatActivity {
     public ThemePreferences preferences;
     public FontProvider userSession;
     public ActivityMessagesBinding viewBinding;
-    public AccountComponent repository;
+    public ContentSource repository;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -281,7 +281,7 @@ public class MessagesActivity extends AppCompatActivity {
         // Build a "[id][id]..." string of the messages already read
         if (!dbHelper.getReadMessagesJson().trim().equals("")) {
             String strData = dbHelper.getReadMessagesJson();
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             Type type_categories = new MessageListType().getType();
             stateList = (List<MessageItem>) gson.fromJson(strData, type_categories);
             for (int i = 0; i < stateList.size(); i++) {
@@ -295,13 +295,13 @@ public class MessagesActivity extends AppCompatActivity {
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             viewBinding.recyclerview.setLayoutManager(layoutManager);
-            viewBinding.recyclerview.setItemAnimator(new ListItemAnimator());
+            viewBinding.recyclerview.setItemAnimator(new DefaultItemAnimator());
             MessagesAdapter adapter = new MessagesAdapter(dbHelper, viewBinding.rootLayout, strStates, messagesList, repository, userSession, activity, isDarkTheme);
             viewBinding.recyclerview.setAdapter(adapter);
 
             // The whole list currently shown is serialised as a JSON array. On the next visit,
             // every message shown now counts as read.
-            JsonParser gson = new JsonParserBuilder().create();
+            Gson gson = new GsonBuilder().create();
             JsonTreeWriter treeWriter = new JsonTreeWriter();
             gson.toJson(messagesList, messagesList.getClass(), treeWriter);
             String strData = gson.toJson(treeWriter.get().getAsJsonArray());

@@ -16,10 +16,10 @@ import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralterel.sdk.ActivityDialog;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ActivityTicketShowBinding;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.AppCache;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DbUtils;
@@ -50,8 +50,8 @@ public class TicketShowActivity extends AppCompatActivity {
     public LabelProvider textResources;
     public AppCompatActivity activity;
     public Context context;
-    public AppCache userSession;
-    public ActivityDialog prefs;
+    public AppCacheStore userSession;
+    public ThemePreferences prefs;
     public OnlineDAO onlineDao;
 
     public boolean nightMode;
@@ -67,8 +67,8 @@ public class TicketShowActivity extends AppCompatActivity {
         activity = this;
         context = this;
 
-        userSession = new AppCache(this);
-        prefs = new ActivityDialog(context);
+        userSession = new AppCacheStore(this);
+        prefs = new ThemePreferences(context);
         fontManager = new FontProvider(context);
 
         configHolder = userSession.getContentSource();
@@ -77,7 +77,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //<editor-fold defaultstate="collapsed" desc="Set DarktTheme Configuration">
 
-        ActivityDialog darkThemePrefs = DbUtils.getPreferences(activity, activity);
+        ThemePreferences darkThemePrefs = DbUtils.getPreferences(activity, activity);
         // "" (never set) and "0" both mean the user has not picked a theme; any other value keeps
         // the user's choice and skips the app default below.
         String changedByUser = darkThemePrefs.sharedPreferences.getString("DarkThemeChangedByUser", "");
@@ -121,7 +121,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //---------- check night mode status
         nightMode = prefs.isDarkTheme();
-        ActivityDialog themePrefs = new ActivityDialog(activity);
+        ThemePreferences themePrefs = new ThemePreferences(activity);
         // When following the OS, the current resource configuration overrides the stored flag, so
         // a system theme change since the last run is picked up here.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -139,7 +139,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
 
         Window window = activity.getWindow();
-        ActivityDialog windowPrefs = new ActivityDialog(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdkInt = Build.VERSION.SDK_INT;
         // Light status bar icons need API 23 (M); below that a light bar setting uses a grey
         // "#E3E3E3" background instead of white, so white icons stay readable.
@@ -430,7 +430,7 @@ public class TicketShowActivity extends AppCompatActivity {
                                 new DialogBuilder.OnDialogResultCallback() {
                                     @Override
                                     public void onConfirm(DialogInterface dialog, int which) {
-                                        startActivity(new Intent(activity, AuthActivity.class));
+                                        startActivity(new Intent(activity, AccountActivity.class));
                                     }
 
                                     @Override
@@ -555,7 +555,7 @@ public class TicketShowActivity extends AppCompatActivity {
                     new DialogBuilder.OnDialogResultCallback() {
                         @Override
                         public void onConfirm(DialogInterface dialog, int which) {
-                            startActivity(new Intent(activity, AuthActivity.class));
+                            startActivity(new Intent(activity, AccountActivity.class));
                         }
 
                         @Override

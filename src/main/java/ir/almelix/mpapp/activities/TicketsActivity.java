@@ -21,26 +21,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cz5;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.el5;
 import com.ralterel.sdk.fl5;
 import com.ralterel.sdk.gl5;
 import com.ralterel.sdk.gq;
 import com.ralterel.sdk.hl5;
 import com.ralterel.sdk.hs5;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.kp5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.qw5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.DialogBuilder;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.ug;
-import com.ralterel.sdk.w06;
-import com.ralterel.sdk.wn5;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import com.ralterel.sdk.Ticket;
+import com.ralterel.sdk.TicketListAdapter;
 import com.ralterel.sdk.y35;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -58,16 +58,16 @@ public class TicketsActivity extends AppCompatActivity {
     public boolean darkTheme;
     public static final int defaultMode = 0;
     public int currentPage = 1;
-    public jr5 dbHelper;
+    public AppCacheStore dbHelper;
     public AppCompatActivity activity;
     public Context context;
-    public n06 appConfig;
-    public cz5 appSettings;
-    public sx5 session;
+    public ContentSource appConfig;
+    public AppSettings appSettings;
+    public FontProvider session;
     public LayoutInflater inflater;
     public OnlineDAO onlineDao;
-    public ht5 themePrefs;
-    public dz5 strings;
+    public ThemePreferences themePrefs;
+    public LabelProvider strings;
 
     @Override
     public void onActivityResult(int requestCode, int responseCode, Intent intent) {
@@ -83,17 +83,17 @@ public class TicketsActivity extends AppCompatActivity {
         activity = this;
         context = this;
 
-        dbHelper = new jr5(this);
-        themePrefs = new ht5(context);
+        dbHelper = new AppCacheStore(this);
+        themePrefs = new ThemePreferences(context);
 
-        session = new sx5(context);
+        session = new FontProvider(context);
         appConfig = dbHelper.m();
         appSettings = appConfig.b();
         strings = appConfig.c();
         inflater = activity.getLayoutInflater();
 
         // Follow the app's dark theme setting unless the user picked one
-        ht5 activityPrefs = gq.j(activity, activity);
+        ThemePreferences activityPrefs = gq.j(activity, activity);
         String changedByUser = activityPrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = appSettings.e0();
@@ -130,7 +130,7 @@ public class TicketsActivity extends AppCompatActivity {
         darkTheme = themePrefs.g();
 
         // On Android 10+ the device night mode may override the stored choice
-        ht5 livePrefs = new ht5(activity);
+        ThemePreferences livePrefs = new ThemePreferences(activity);
         boolean liveDark = darkTheme;
         if (Build.VERSION.SDK_INT >= 29 && livePrefs.h()) {
             if (gq.H0(activity, R.string.night_mode, "night")) {
@@ -144,7 +144,7 @@ public class TicketsActivity extends AppCompatActivity {
         darkTheme = liveDark;
 
         Window window = activity.getWindow();
-        ht5 windowPrefs = new ht5(activity);
+        ThemePreferences windowPrefs = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 23) {
             if (windowPrefs.g()) {
@@ -197,7 +197,7 @@ public class TicketsActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new lw5(activity, appSettings);
+        new ThemeApplier(activity, appSettings);
         if (appSettings.b0().equals("rtl")) {
             gq.h0(activity, 1);
         } else {
@@ -343,11 +343,11 @@ public class TicketsActivity extends AppCompatActivity {
                             views.h.setText(strings.h9());
                             views.i.setVisibility(View.VISIBLE);
                         } else
-                            new qw5(dbHelper, appConfig, views.k, activity).d(strings.R1(), error.b(), false);
+                            new DialogBuilder(dbHelper, appConfig, views.k, activity).d(strings.R1(), error.b(), false);
                     }
                 }
                 @Override
-                public void onSuccess(List<w06> ticketItems) {
+                public void onSuccess(List<Ticket> ticketItems) {
                     if (!activity.isDestroyed()) {
                         views.l.setRefreshing(false);
                         views.e.setVisibility(View.GONE);
@@ -362,11 +362,11 @@ public class TicketsActivity extends AppCompatActivity {
                             views.j.setVisibility(View.VISIBLE);
                             LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
                             views.j.setLayoutManager(mLayoutManager);
-                            views.j.setItemAnimator(new ug());
+                            views.j.setItemAnimator(new DefaultItemAnimator());
 
-                            wn5 ticketsAdapter = new wn5(ticketItems, appConfig, session, activity, darkTheme);
+                            TicketListAdapter ticketsAdapter = new TicketListAdapter(ticketItems, appConfig, session, activity, darkTheme);
                             views.j.setAdapter(ticketsAdapter);
-                            ticketsAdapter.j = new fl5(TicketsActivity.this, ticketItems);
+                            ticketsAdapter.listener = new fl5(TicketsActivity.this, ticketItems);
                         }
                     }
                 }
@@ -377,6 +377,6 @@ public class TicketsActivity extends AppCompatActivity {
             ApiRequest request = new ApiRequest(dao.baseUrl, "Ticket", "get_tickets", map);
             dao.apiService.request(request).enqueue(new hs5(dao));
         } else
-            new qw5(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
+            new DialogBuilder(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
     }
 }

@@ -161,6 +161,8 @@ public class OnlineDAO {
     }
 
     public interface TokenListener {
+        void onSuccess(ApiResponse data);
+        void onError(ApiError error);
     }
 
     public interface CacheListener {
@@ -179,6 +181,23 @@ public class OnlineDAO {
     }
 
     public interface RefundListener {
+        void onSuccess(List<com.ralterel.sdk.Ticket> tickets);
+        void onError(ApiError error);
+    }
+
+    // Ticket (get_tickets, open_ticket, get_ticket, get_ticket_replys)
+    public RefundListener ticketsListener;
+    public ResultCallback openTicketCallback;
+    public classBookmarkListener bookmarkListener;
+
+    /** flag "true" with the reply list, or "false" with an error code. */
+    public interface classBookmarkListener {
+        void on_BookmarkListener(String flag, String errorCode, org.json.JSONArray data);
+    }
+
+    /** flag "true" with the ticket, or "false" with an error code; set on loginListener. */
+    public interface classLoginListener extends LoginListener {
+        void on_LoginListener(String flag, String errorCode, org.json.JSONObject data);
     }
 
     public interface SyncStateListener {
@@ -210,7 +229,11 @@ public class OnlineDAO {
     // -------------------------------------------------------------------------
     public CommentCallback commentCallback;
 
+    public CommentCallback sessionCallback;
+
     public interface CommentCallback {
+        void onSuccess(List<com.ralterel.sdk.Comment> comments);
+        void onError(ApiError error);
     }
 
     // -------------------------------------------------------------------------
