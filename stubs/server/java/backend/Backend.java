@@ -32,6 +32,9 @@ public class Backend {
     public final Crypto crypto;
     private final Map<String, Controller> controllers = new HashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final TicketController tickets = new TicketController(this);
+    public final CommentController comments = new CommentController(this);
+    public final ContactUsController contactUs = new ContactUsController(this);
     private HttpServer server;
     /** While false every request gets 503, as a back end that is down for maintenance. */
     public volatile boolean available = true;
@@ -41,6 +44,9 @@ public class Backend {
         this.store = new Store(dataDir, this);
         controllers.put("AppConfig", new AppConfigController(this));
         controllers.put("User", new UserController(this));
+        controllers.put("Ticket", tickets);
+        controllers.put("Comment", comments);
+        controllers.put("ContactUs", contactUs);
     }
 
     /** Starts the server on 127.0.0.1 and a free port; returns its base URL, ending in '/'. */
