@@ -6,7 +6,8 @@ import android.view.View;
 /**
  * A click listener that lets one click through and drops those that follow within 600 ms, so a
  * double tap does not open a screen or send a request twice. Subclasses override the one handler
- * their screen names (a, handleClick, onBaseClick, onClicked or onViewClick); onClick calls each.
+ * their screen names (a, handleClick, onBaseClick, onClicked,
+ * onViewClick, onViewClicked or onSingleClick); onClick calls each.
  */
 public abstract class BaseClickListener implements View.OnClickListener {
     public static final long MIN_INTERVAL_MS = 600;
@@ -24,6 +25,8 @@ public abstract class BaseClickListener implements View.OnClickListener {
         onBaseClick(v);
         onClicked(v);
         onViewClick(v);
+        onViewClicked(v);
+        onSingleClick(v);
     }
 
     public void a(View v) {
@@ -39,5 +42,11 @@ public abstract class BaseClickListener implements View.OnClickListener {
     }
 
     public void onViewClick(View v) {
+    }
+
+    public void onViewClicked(View v) {
+    }
+
+    public void onSingleClick(View v) {
     }
 }

@@ -25,9 +25,9 @@ public class CommentSubmitter extends BaseClickListener {
     }
 
     @Override
-    public void submitComment(View view) {
-        RalterelUtils.hideKeyboard(activity.activity);
-        if (RalterelUtils.hasText(binding.nameInput) && RalterelUtils.hasText(binding.commentInput) && RalterelUtils.hasText(binding.captchaInput)) {
+    public void handleClick(View view) {
+        StringUtils.hideKeyboard(activity.activity);
+        if (StringUtils.hasText(binding.nameInput) && StringUtils.hasText(binding.commentInput) && StringUtils.hasText(binding.captchaInput)) {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.submitButton.setVisibility(View.GONE);
             final String name = ViewUtils.getTrimmedText(binding.nameInput);
@@ -58,7 +58,7 @@ public class CommentSubmitter extends BaseClickListener {
 
                                 binding.progressBar.setVisibility(View.GONE);
                                 binding.submitButton.setVisibility(View.VISIBLE);
-                                RalterelUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), apiError.getMessage());
+                                StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), apiError.getMessage());
                             }
 
                             @Override
@@ -73,7 +73,7 @@ public class CommentSubmitter extends BaseClickListener {
                                 binding.progressBar.setVisibility(View.GONE);
                                 binding.submitButton.setVisibility(View.VISIBLE);
                                 dialog.dismiss();
-                                RalterelUtils.showSnackbar(activity.settings, activity.activity, activity.viewHolder.root, response.getMessage());
+                                StringUtils.showSnackbar(activity.settings, activity.activity, activity.viewHolder.root, response.getMessage());
                             }
                         };
 
@@ -95,13 +95,13 @@ public class CommentSubmitter extends BaseClickListener {
                     }
                 });
             } else {
-                RalterelUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.wrongCaptcha());
+                StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getWrongCaptcha());
                 binding.progressBar.setVisibility(View.GONE);
                 binding.submitButton.setVisibility(View.VISIBLE);
             }
         } else {
             // Loading state is not touched here because it was never shown.
-            RalterelUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.fillAllFields());
+            StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getFieldsCantBeEmpty());
         }
     }
 }

@@ -148,23 +148,23 @@ public class CommentsAdapter extends RecyclerView.Adapter {
             binding.replyButton.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
             binding.replyOfText.setTypeface(fontProvider.getTypeface(settings.getFontOfAppEnvironment(), false));
 
-            binding.dateText.setTextColor(YourHelpers.resolveColor(activity, nightMode, settings.getAppEnvironmentTransparentTextColor(), 2));
-            binding.commentText.setTextColor(YourHelpers.resolveColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 5));
-            binding.authorText.setTextColor(YourHelpers.resolveColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 5));
-            binding.replyButton.setTextColor(YourHelpers.resolveColor(activity, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
-            binding.replyOfText.setTextColor(YourHelpers.resolveColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 3));
+            binding.dateText.setTextColor(StringUtils.resolveTextColor(activity, nightMode, settings.getAppEnvironmentTransparentTextColor(), 2));
+            binding.commentText.setTextColor(StringUtils.resolveTextColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 5));
+            binding.authorText.setTextColor(StringUtils.resolveTextColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 5));
+            binding.replyButton.setTextColor(StringUtils.resolveTextColor(activity, nightMode, settings.getAppEnvironmentClickableTextsColor(), 5));
+            binding.replyOfText.setTextColor(StringUtils.resolveTextColor(activity, nightMode, settings.getAppEnvironmentTextColor(), 3));
 
-            binding.icon.setColorFilter(YourHelpers.resolveColor(activity, nightMode, settings.getMainAppElementsColor(), 1), PorterDuff.Mode.SRC_IN);
-            binding.icon.setIcon(YourHelpers.getIcon(settings.getCommentIconCode()));
+            binding.icon.setColorFilter(StringUtils.resolveTextColor(activity, nightMode, settings.getMainAppElementsColor(), 1), PorterDuff.Mode.SRC_IN);
+            binding.icon.setIcon(StringUtils.toIconDrawable(settings.getCommentIconCode()));
 
             binding.authorText.setText(comment.getAuthorName());
             binding.commentText.setText(comment.getText());
-            binding.dateText.setText(YourHelpers.formatDate(settings, comment.getDate()));
+            binding.dateText.setText(StringUtils.formatDate(settings, comment.getDate()));
 
             binding.replyButton.setText(labels.getReply());
 
-            binding.card.setCardBackgroundColor(YourHelpers.resolveBackgroundColor(settings, activity, nightMode, settings.getAppEnvironmentCommentBoxesBackgroundColor(), 5));
-            binding.card.setRadius(YourHelpers.dpToPx(YourHelpers.toInt(settings.getAppEnvironmentCardRadius())));
+            binding.card.setCardBackgroundColor(StringUtils.resolveThemeColor(settings, activity, nightMode, settings.getAppEnvironmentCommentBoxesBackgroundColor(), 5));
+            binding.card.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getAppEnvironmentCardRadius())));
 
 
             // The click reads the comment at the position captured at bind time, from the
@@ -179,14 +179,14 @@ public class CommentsAdapter extends RecyclerView.Adapter {
                         CommentReplyClickHandler handler = (CommentReplyClickHandler) listener;
                         // The reply form opens for a logged-in user, or for anyone when the
                         // setting is exactly "1". Otherwise a login prompt is shown.
-                        if (handler.activity.userManager.isLoggedIn()) {
-                            CommentsActivity.openReplyForm(handler.activity, true, ((Comment) handler.comments.get(position)).getAuthorName(), ((Comment) handler.comments.get(position)).getId());
-                        } else if (handler.activity.settings.getAllowCommentWithoutLogin().equals("1")) {
-                            CommentsActivity.openReplyForm(handler.activity, true, ((Comment) handler.comments.get(position)).getAuthorName(), ((Comment) handler.comments.get(position)).getId());
+                        if (handler.activity.userSession.isLoggedIn()) {
+                            CommentsActivity.showCommentDialog(handler.activity, true, ((Comment) handler.comments.get(position)).getAuthorName(), ((Comment) handler.comments.get(position)).getId());
+                        } else if (handler.activity.settings.getCommentAllowedForGuest().equals("1")) {
+                            CommentsActivity.showCommentDialog(handler.activity, true, ((Comment) handler.comments.get(position)).getAuthorName(), ((Comment) handler.comments.get(position)).getId());
                         } else {
                             CommentsActivity commentsActivity = handler.activity;
-                            new ConfirmDialog(commentsActivity.userManager, commentsActivity.appContext, commentsActivity.binding.rootView, commentsActivity.nightMode)
-                                    .show(false, handler.activity.labels.getLoginRequiredTitle(), handler.activity.labels.getLoginRequiredText(), handler.activity.labels.getLogin(), handler.activity.labels.getCancel(), "", new LoginRequiredCallback(handler));
+                            new DialogBuilder(commentsActivity.userSession, commentsActivity.component, commentsActivity.viewHolder.rootLayout, commentsActivity.activity)
+                                    .showConfirmDialog(false, handler.activity.strings.getLoginOrSignup(), handler.activity.strings.getYouNeedLoginToAccessThis(), handler.activity.strings.getLogin(), handler.activity.strings.getCancel(), "", new LoginRequiredCallback(handler));
                         }
                     }
                 }

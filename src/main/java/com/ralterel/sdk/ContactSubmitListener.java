@@ -22,14 +22,14 @@ public class ContactSubmitListener extends BaseClickListener {
     @Override
     public void onViewClicked(View view) {
         // hiding keyboard
-        UiUtils.hideKeyboard(this.activity.activity);
+        StringUtils.hideKeyboard(this.activity.activity);
 
 
         // Start: Validator
-        if (UiUtils.hasText(this.activity.binding.phoneEmailInput) &&
-                UiUtils.hasText(this.activity.binding.captchaInput) &&
-                UiUtils.hasText(this.activity.binding.subjectInput) &&
-                UiUtils.hasText(this.activity.binding.messageInput)) {
+        if (StringUtils.hasText(this.activity.binding.phoneEmailInput) &&
+                StringUtils.hasText(this.activity.binding.captchaInput) &&
+                StringUtils.hasText(this.activity.binding.subjectInput) &&
+                StringUtils.hasText(this.activity.binding.messageInput)) {
             // Only reached when all four fields are non-empty. The spinner replaces the button, so
             // every later path must show the button again.
             this.activity.binding.progressBar.setVisibility(View.VISIBLE);
@@ -50,7 +50,7 @@ public class ContactSubmitListener extends BaseClickListener {
                 // Messages shorter than 10 characters after trimming are rejected without a
                 // request.
                 if (userText.trim().length() < 10) {
-                    UiUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getMessageTooShortText());
+                    StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getMessageIsTooShort());
                     this.activity.binding.progressBar.setVisibility(View.GONE);
                     this.activity.binding.submitButton.setVisibility(View.VISIBLE);
                 } else {
@@ -76,7 +76,7 @@ public class ContactSubmitListener extends BaseClickListener {
                                         ContactSubmitListener.this.activity.binding.rootLayout,
                                         ContactSubmitListener.this.activity.activity);
                                 dialogBuilder.showInfoDialog(
-                                        ContactSubmitListener.this.activity.textProvider.getSuccessTitle(),
+                                        ContactSubmitListener.this.activity.textProvider.getSuccess(),
                                         fz.getMessage(),
                                         true);
                             }
@@ -88,7 +88,7 @@ public class ContactSubmitListener extends BaseClickListener {
                                 // On error the form keeps its contents so the user can retry.
                                 ContactSubmitListener.this.activity.binding.progressBar.setVisibility(View.GONE);
                                 ContactSubmitListener.this.activity.binding.submitButton.setVisibility(View.VISIBLE);
-                                UiUtils.showSnackbar(ContactSubmitListener.this.activity.settings, ContactSubmitListener.this.activity.activity, ContactSubmitListener.this.activity.binding.rootLayout, t.getMessage());
+                                StringUtils.showSnackbar(ContactSubmitListener.this.activity.settings, ContactSubmitListener.this.activity.activity, ContactSubmitListener.this.activity.binding.rootLayout, t.getMessage());
                             }
 
                         }
@@ -110,7 +110,7 @@ public class ContactSubmitListener extends BaseClickListener {
                 }
             } else {
                 // Wrong captcha: nothing is sent and the button is restored.
-                UiUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getWrongCaptchaText());
+                StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getWrongCaptcha());
                 this.activity.binding.progressBar.setVisibility(View.GONE);
                 this.activity.binding.submitButton.setVisibility(View.VISIBLE);
 
@@ -118,7 +118,7 @@ public class ContactSubmitListener extends BaseClickListener {
             // Stop: Validators
         } else {
             // The spinner was never shown on this path, so there is nothing to restore.
-            UiUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getFillAllFieldsText());
+            StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getFieldsCantBeEmpty());
         }
 
     }

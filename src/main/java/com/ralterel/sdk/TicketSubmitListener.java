@@ -28,8 +28,8 @@ public class TicketSubmitListener extends BaseClickListener {
     @Override
     public void handleClick(View view) {
         // The keyboard is hidden before any check, so it closes even when validation fails.
-        RalterelUtils.hideKeyboard(activity.activity);
-        if (RalterelUtils.hasText(viewModel.subjectInput) && RalterelUtils.hasText(viewModel.messageInput) && RalterelUtils.hasText(viewModel.captchaInput)) {
+        StringUtils.hideKeyboard(activity.activity);
+        if (StringUtils.hasText(viewModel.subjectInput) && StringUtils.hasText(viewModel.messageInput) && StringUtils.hasText(viewModel.captchaInput)) {
             // The send button is hidden while the loading view shows, so it cannot be pressed
             // again until a result restores it.
             viewModel.loadingView.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class TicketSubmitListener extends BaseClickListener {
                                     viewModel.loadingView.setVisibility(View.GONE);
                                     viewModel.sendButton.setVisibility(View.VISIBLE);
                                     dialog.dismiss();
-                                    RalterelUtils.showSnackbar(activity.appSettings, activity.activity, activity.views.contentLayout, response.getMessage());
+                                    StringUtils.showSnackbar(activity.appSettings, activity.activity, activity.views.contentLayout, response.getMessage());
                                 }
                             }
 
@@ -79,7 +79,7 @@ public class TicketSubmitListener extends BaseClickListener {
                                     viewModel.sendButton.setVisibility(View.VISIBLE);
                                     // The dialog stays open on error, so the message is shown on
                                     // the dialog's own window.
-                                    RalterelUtils.showSnackbar(activity.appSettings, activity.activity,
+                                    StringUtils.showSnackbar(activity.appSettings, activity.activity,
                                             (ViewGroup) dialog.getWindow().getDecorView(), error.getMessage());
                                 }
                             }
@@ -100,13 +100,13 @@ public class TicketSubmitListener extends BaseClickListener {
             } else {
                 // The loading view was already shown above, so a wrong answer must restore the
                 // send button here.
-                RalterelUtils.showSnackbar(activity.appSettings, activity.activity,
+                StringUtils.showSnackbar(activity.appSettings, activity.activity,
                         (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getWrongCaptcha());
                 viewModel.loadingView.setVisibility(View.GONE);
                 viewModel.sendButton.setVisibility(View.VISIBLE);
             }
         } else
-            RalterelUtils.showSnackbar(activity.appSettings, activity.activity,
+            StringUtils.showSnackbar(activity.appSettings, activity.activity,
                     (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getFieldsCantBeEmpty());
     }
 }

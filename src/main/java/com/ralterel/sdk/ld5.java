@@ -16,7 +16,7 @@ public class ld5 extends CommentsPageController {
 
     @Override
     public void a(View v) {
-        if (activity.userSession.isLoggedIn() || "1".equals(activity.settings.getAllowCommentWithoutLogin())) {
+        if (activity.userSession.isLoggedIn() || "1".equals(activity.settings.getCommentAllowedForGuest())) {
             CommentsActivity.showCommentDialog(activity, false, "", 0);
         } else {
             LabelProvider strings = activity.strings;

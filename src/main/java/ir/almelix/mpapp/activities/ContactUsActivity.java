@@ -23,7 +23,7 @@ import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.ContactUsBinding;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ContactSubmitListener;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
@@ -84,7 +84,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // themselves: the stored flag is missing ("") or "0". Any other value leaves the saved
         // theme untouched.
         if (darkThemeChangedByUser.equals("") || darkThemeChangedByUser.equals("0")) {
-            String darkThemeMode = settings.getAppDarkTheme();
+            String darkThemeMode = settings.getAppStartWithDarkTheme();
             // Both "depend_on_device" modes follow the device's night mode on Android 10 (Q) and
             // up. Below Q there is no device setting to follow, so the suffix decides: "_but_yes"
             // falls back to dark and "_but_no" falls back to light.
@@ -156,7 +156,7 @@ public class ContactUsActivity extends AppCompatActivity {
                 ViewUtils.setStatusBarColorFromR1(settings, window);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
-                    window.setStatusBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
                     ViewUtils.setStatusBarColorFromQ5(settings, window);
                 }
@@ -187,7 +187,7 @@ public class ContactUsActivity extends AppCompatActivity {
                 ViewUtils.setNavBarColorFromR1(settings, window);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
-                    window.setNavigationBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
                     ViewUtils.setNavBarColorFromG5(settings, window);
                 }
@@ -262,13 +262,13 @@ public class ContactUsActivity extends AppCompatActivity {
         binding.actionbarTitle.setText(textProvider.getContactUs());
 
         // icons
-        RalterelUtils.bindIconRow(context, settings, fontProvider, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
+        StringUtils.bindIconRow(context, settings, fontProvider, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
 
         // back icon
         binding.backIcon.setOnClickListener(new BackIconClickListener(this));
 
         // background
-        binding.root.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
+        binding.root.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
 
         // loading
         binding.loading.setIndicator(settings.getLoadingModel());
@@ -320,10 +320,10 @@ public class ContactUsActivity extends AppCompatActivity {
 
 
         //================================================ Captcha text
-        captchaFirst = RalterelUtils.randomInRange(2, 5);
+        captchaFirst = StringUtils.randomInRange(2, 5);
         // The stored fields hold the factors for the question now on screen. With 3 and 4, the
         // text reads as "3 × 4", and the expected answer is 12.
-        captchaSecond = RalterelUtils.randomInRange(1, 7);
+        captchaSecond = StringUtils.randomInRange(1, 7);
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.captchaText);
         // color
@@ -332,27 +332,27 @@ public class ContactUsActivity extends AppCompatActivity {
         String localizedCaptcha = String.format(textProvider.getMultiplyXInXIs(), captchaFirst, captchaSecond);
         // Digits are localized after formatting because String.format writes them as Western
         // digits.
-        binding.captchaText.setText(RalterelUtils.localizeDigits(settings, localizedCaptcha));
+        binding.captchaText.setText(StringUtils.localizeDigits(settings, localizedCaptcha));
 
         //=============================================== captcha et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.captchaEditText);
         // color
-        binding.captchaEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.captchaEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.captchaEditText.setBackground(header_view);
 
         //=============================================== phone/email et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.phoneEmailEditText);
         // color
-        binding.phoneEmailEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.phoneEmailEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.phoneEmailEditText.setBackground(header_view);
 
         //=============================================== subject et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.subjectEditText);
         // color
-        binding.subjectEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.subjectEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.subjectEditText.setBackground(header_view);
 
         //=============================================== text et
@@ -364,7 +364,7 @@ public class ContactUsActivity extends AppCompatActivity {
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.textEditText);
 
         // color
-        binding.textEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.textEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.textEditText.setBackground(TextEt_view);
 
 

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.MessageItem;
 import com.ralterel.sdk.MessageListType;
 import com.ralterel.sdk.MessagesAdapter;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -90,7 +90,7 @@ public class MessagesActivity extends AppCompatActivity {
         // An empty or "0" flag means the user has never picked a theme, so the app-wide dark theme
         // mode from settings decides. Otherwise the user's stored choice is left untouched.
         if (changedByUser.equals("") || changedByUser.equals("0")) {
-            String darkThemeMode = settings.getDarkThemeMode();
+            String darkThemeMode = settings.getAppStartWithDarkTheme();
             // Both "depend_on_device" modes follow the system night mode from API 29 on. Below
             // that there is no system setting to follow, so the "_but_yes" and "_but_no" suffixes
             // choose the fixed fallback.
@@ -151,8 +151,8 @@ public class MessagesActivity extends AppCompatActivity {
         if (sdkInt < 23) {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkStatusBarColor(settings, window);
-            } else if (settings.getLightStatusBar().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColor("#E3E3E3"));
+            } else if (settings.getNotificationbarLightMode().equals("1")) {
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyStatusBarColor(settings, window);
             }
@@ -162,7 +162,7 @@ public class MessagesActivity extends AppCompatActivity {
                 // The light-status flag is cleared so the icons stay light over the dark bar. The
                 // other visibility bits are kept.
                 ViewUtils.setUiVisibilityWithDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
-            } else if (settings.getLightStatusBar().equals("1")) {
+            } else if (settings.getNotificationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
@@ -175,8 +175,8 @@ public class MessagesActivity extends AppCompatActivity {
         if (sdkInt < 27) {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkNavigationBarColor(settings, window);
-            } else if (settings.getLightNavigationBar().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColor("#E3E3E3"));
+            } else if (settings.getNavigationbarLightMode().equals("1")) {
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyNavigationBarColor(settings, window);
             }
@@ -184,7 +184,7 @@ public class MessagesActivity extends AppCompatActivity {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 ViewUtils.setUiVisibilityWithDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
-            } else if (settings.getLightNavigationBar().equals("1")) {
+            } else if (settings.getNavigationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
@@ -258,15 +258,15 @@ public class MessagesActivity extends AppCompatActivity {
 
         viewBinding.actionbarTitle.setText(stringProvider.getMessages());
 
-        RalterelUtils.bindIconRow(context, settings, userSession, isDarkTheme,
+        StringUtils.bindIconRow(context, settings, userSession, isDarkTheme,
                 viewBinding.backIcon, viewBinding.actionbarTitle, viewBinding.actionbar);
         viewBinding.backIcon.setOnClickListener(view -> onBackPressed());
 
-        viewBinding.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
-        viewBinding.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        viewBinding.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
+        viewBinding.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
+        viewBinding.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        viewBinding.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
         viewBinding.nothingFoundText.setText(stringProvider.getNoMessageFound());
-        viewBinding.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
+        viewBinding.nothingFoundText.setTextColor(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
         ViewUtils.applyTypeface(settings, userSession, false, viewBinding.nothingFoundText);
         // The empty-state views start hidden. They are shown only when the message list turns out
         // to be null or empty.

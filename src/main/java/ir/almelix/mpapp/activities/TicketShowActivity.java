@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ActivityTicketShowBinding;
@@ -30,6 +31,9 @@ import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.TicketCallback;
 import com.ralterel.sdk.TicketRepliesCallback;
+import com.ralterel.sdk.TicketReply;
+import com.ralterel.sdk.TicketReplyAdapter;
+import com.ralterel.sdk.TicketReplyViews;
 import com.siteeman.business.R;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -83,7 +87,7 @@ public class TicketShowActivity extends AppCompatActivity {
         String changedByUser = darkThemePrefs.sharedPreferences.getString("DarkThemeChangedByUser", "");
         // the app's default dark theme mode applies only while the user has not chosen one
         if (changedByUser.equals("") || changedByUser.equals("0")) {
-            String darkThemeMode = appSettings.getDarkThemeMode();
+            String darkThemeMode = appSettings.getAppStartWithDarkTheme();
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 // Following the system night mode is only attempted on Android 10 (Q) and later;
                 // older devices fall back to the mode's fixed value, dark for "but_yes" and light
@@ -146,7 +150,7 @@ public class TicketShowActivity extends AppCompatActivity {
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
                 DbUtils.applyDarkStatusBarColor(appSettings, window);
-            } else if (appSettings.getLightStatusBar().equals("1")) {
+            } else if (appSettings.getNotificationbarLightMode().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 DbUtils.applyStatusBarColor(appSettings, window);
@@ -158,7 +162,7 @@ public class TicketShowActivity extends AppCompatActivity {
                 // background.
                 DbUtils.setSystemUiAndDarkStatusBarColor(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
-            } else if (appSettings.getLightStatusBar().equals("1")) {
+            } else if (appSettings.getNotificationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
@@ -171,7 +175,7 @@ public class TicketShowActivity extends AppCompatActivity {
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
                 DbUtils.applyDarkNavigationBarColor(appSettings, window);
-            } else if (appSettings.getLightNavigationBar().equals("1")) {
+            } else if (appSettings.getNavigationbarLightMode().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
                 DbUtils.applyNavigationBarColor(appSettings, window);
@@ -181,7 +185,7 @@ public class TicketShowActivity extends AppCompatActivity {
                 View decorView = window.getDecorView();
                 DbUtils.setSystemUiAndDarkNavigationBarColor(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
-            } else if (appSettings.getLightNavigationBar().equals("1")) {
+            } else if (appSettings.getNavigationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
@@ -251,7 +255,7 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="Action Bar Configuration">
 
         binding.backIcon.setIcon(StringUtils.toIconDrawable(appSettings.getBackArrowIconCode()));
-        binding.actionbarTitle.setText(textResources.getTicketShowTitle());
+        binding.actionbarTitle.setText(textResources.getTicket());
         DbUtils.applyFont(appSettings, fontManager, true, binding.actionbarTitle);
         binding.actionbarSubject.setText(ticketSubject);
         DbUtils.applyFont(appSettings, fontManager, true, binding.actionbarSubject);
@@ -321,7 +325,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //<editor-fold defaultstate="collapsed" desc="New Reply Button Configuration">
 
-        binding.closeExplainText.setText(textResources.getCloseTicketExplain());
+        binding.closeExplainText.setText(textResources.getSendNewReplyToReopenTicket());
         DbUtils.applyFont(appSettings, fontManager, false, binding.closeExplainText);
         DbUtils.applyTextColor(appSettings, context, nightMode, 3, binding.closeExplainText);
 
@@ -329,7 +333,7 @@ public class TicketShowActivity extends AppCompatActivity {
         binding.newReplyText.setTextColor(Color.WHITE);
 
         binding.closeTicketText.setText(textResources.getCloseTicket());
-        binding.newReplyText.setText(textResources.getNewReply());
+        binding.newReplyText.setText(textResources.getSendNewTicketReply());
         DbUtils.applyFont(appSettings, fontManager, false, binding.closeTicketText);
         DbUtils.applyFont(appSettings, fontManager, false, binding.newReplyText);
 
@@ -340,6 +344,8 @@ public class TicketShowActivity extends AppCompatActivity {
 
 
         binding.closeTicketCard.setRadius(DbUtils.getCornerRadius(appSettings));
+        // The new reply card opens the reply dialog (TicketReplyViews, TicketReplyClickListener).
+        binding.newReplyCard.setOnClickListener(v -> TicketReplyViews.open(this));
         binding.newReplyCard.setRadius(DbUtils.getCornerRadius(appSettings));
 
 
@@ -422,19 +428,22 @@ public class TicketShowActivity extends AppCompatActivity {
                     } else {
 
                         DialogBuilder dialogBuilder = new DialogBuilder(userSession, configHolder, binding.rootLayout, activity);
-                        dialogBuilder.showConfirmDialog(false, textResources.getLoginRequiredTitle(),
-                                textResources.getLoginRequiredMessage(),
-                                textResources.getLoginButton(),
-                                textResources.getCancelButton(),
+                        dialogBuilder.showConfirmDialog(false, textResources.getLoginOrSignup(),
+                                textResources.getYouNeedLoginToAccessThis(),
+                                textResources.getLogin(),
+                                textResources.getCancel(),
                                 "",
-                                new DialogBuilder.OnDialogResultCallback() {
+                                new DialogBuilder.DialogCallback() {
                                     @Override
-                                    public void onConfirm(DialogInterface dialog, int which) {
+                                    public void onPositive() {
                                         startActivity(new Intent(activity, AccountActivity.class));
                                     }
 
                                     @Override
-                                    public void onCancel(DialogInterface dialog, int which) {}
+                                    public void onNegative() {}
+
+                                    @Override
+                                    public void onNeutral() {}
                                 });
                     }
 
@@ -514,6 +523,11 @@ public class TicketShowActivity extends AppCompatActivity {
 
 
                             // Shows errorCode as both prefix and message on every successful load.
+                            // The replies are listed in the order the back end gives, oldest first.
+                            binding.recyclerview.setVisibility(View.VISIBLE);
+                            binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+                            binding.recyclerview.setAdapter(new TicketReplyAdapter(TicketReply.fromMaps(list), stringParser, configHolder, fontManager, activity, nightMode));
+
                             DbUtils.showToast(errorCode, errorCode, activity);
                         } catch (JSONException e) {
                             // Any missing field in any reply aborts the whole list and crashes the
@@ -547,19 +561,22 @@ public class TicketShowActivity extends AppCompatActivity {
         } else {
 
             DialogBuilder dialogBuilder = new DialogBuilder(userSession, configHolder, binding.rootLayout, activity);
-            dialogBuilder.showConfirmDialog(false, textResources.getLoginRequiredTitle(),
-                    textResources.getLoginRequiredMessage(),
-                    textResources.getLoginButton(),
-                    textResources.getCancelButton(),
+            dialogBuilder.showConfirmDialog(false, textResources.getLoginOrSignup(),
+                    textResources.getYouNeedLoginToAccessThis(),
+                    textResources.getLogin(),
+                    textResources.getCancel(),
                     "",
-                    new DialogBuilder.OnDialogResultCallback() {
+                    new DialogBuilder.DialogCallback() {
                         @Override
-                        public void onConfirm(DialogInterface dialog, int which) {
+                        public void onPositive() {
                             startActivity(new Intent(activity, AccountActivity.class));
                         }
 
                         @Override
-                        public void onCancel(DialogInterface dialog, int which) {}
+                        public void onNegative() {}
+
+                        @Override
+                        public void onNeutral() {}
                     });
         }
 
@@ -616,7 +633,7 @@ public class TicketShowActivity extends AppCompatActivity {
                     switch (errorCode) {
                         case "not_in_bookmark":
                             binding.loadingStatus.setVisibility(View.GONE);
-                            binding.statusValue.setText(textResources.getTicketNotFound());
+                            binding.statusValue.setText(textResources.getNoTicketHasFounded());
 
                             binding.statusValue.setVisibility(View.VISIBLE);
                             break;
@@ -629,7 +646,7 @@ public class TicketShowActivity extends AppCompatActivity {
         HashMap<String, String> params = DbUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
         params.put("ticket_id", ticketId);
         params.put("device_name", StringUtils.getDeviceName());
-        params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
+        params.put("device_id", StringUtils.getAndroidId(onlineDao.context));
         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket", params);
         onlineDao.apiService.request(request).enqueue(new TicketCallback(onlineDao));
         }
