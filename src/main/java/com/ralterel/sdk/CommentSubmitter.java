@@ -78,7 +78,7 @@ public class CommentSubmitter extends BaseClickListener {
                         };
 
                         // The user id is sent under both user_id and id.
-                        HashMap map = ViewUtils.hashMapOf("packagename", "com.example.app", "show_name", showName);
+                        HashMap map = ViewUtils.createStringMap("packagename", "com.example.app", "show_name", showName);
                         map.put("user_id", userId);
                         map.put("comment", result);
                         map.put("post_id", postId);

@@ -90,11 +90,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Ti
         ViewUtils.applyTypeface(settings,fontProvider,false,holder.binding.statusText);
         ViewUtils.applyTypeface(settings,fontProvider,true,holder.binding.statusValue);
         //set text colors
-        ViewUtils.applyTextColor(settings,activity,isExpanded,2,holder.binding.date);
-        ViewUtils.applyContentTextColor(settings,activity,isExpanded,5,holder.binding.number);
-        ViewUtils.applyContentTextColor(settings,activity,isExpanded,5,holder.binding.subject);
-        ViewUtils.applyContentTextColor(settings,activity,isExpanded,5,holder.binding.priorityText);
-        ViewUtils.applyContentTextColor(settings,activity,isExpanded,5,holder.binding.statusText);
+        ViewUtils.applyActivityTransparentTextColor(settings,activity,isExpanded,2,holder.binding.date);
+        ViewUtils.applyActivityEnvironmentTextColor(settings,activity,isExpanded,5,holder.binding.number);
+        ViewUtils.applyActivityEnvironmentTextColor(settings,activity,isExpanded,5,holder.binding.subject);
+        ViewUtils.applyActivityEnvironmentTextColor(settings,activity,isExpanded,5,holder.binding.priorityText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings,activity,isExpanded,5,holder.binding.statusText);
         holder.binding.priorityValue.setTextColor(Color.WHITE);
         holder.binding.statusValue.setTextColor(Color.WHITE);
 

@@ -26,7 +26,7 @@ import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.fs5;
 import com.ralterel.sdk.go5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.id5;
 import com.ralterel.sdk.AppCacheStore;
@@ -39,7 +39,7 @@ import com.ralterel.sdk.CommentSubmitter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.CommentDialogBinding;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -84,9 +84,9 @@ public class CommentsActivity extends AppCompatActivity {
         // The callback is stored on the shared DAO before the request goes out, so each load
         // replaces the receiver of the previous one; withImages is handed to it unchanged.
         dao.sessionCallback = new id5(host, withImages);
-        HashMap map = gq.U("packagename", "com.example.app", "post_id", postId);
-        map.put("device_name", y35.T0());
-        map.put("device_id", y35.S0(dao.context));
+        HashMap map = ViewUtils.U("packagename", "com.example.app", "post_id", postId);
+        map.put("device_name", StringUtils.T0());
+        map.put("device_id", StringUtils.S0(dao.context));
         // The "Comment"/"get" pair names the server action; the map built above is its full
         // parameter set.
         ApiRequest request = new ApiRequest(dao.baseUrl, "Comment", "get", map);
@@ -100,7 +100,7 @@ public class CommentsActivity extends AppCompatActivity {
      */
     public static void showCommentDialog(CommentsActivity host, boolean isSubItem, String id_of_comment, int position) {
         final String type_of_dialog = host.settings.d2();
-        final int hst_type_of_dialog = y35.U0(type_of_dialog, host.darkTheme);
+        final int hst_type_of_dialog = StringUtils.U0(type_of_dialog, host.darkTheme);
         View dialogView = host.inflater.inflate(R.layout.dialog_send_new_comment, null, false);
 
         // Bind the dialog views; a missing one ends in the exception below
@@ -160,24 +160,24 @@ public class CommentsActivity extends AppCompatActivity {
                                                             } else {
                                                                 dialog = new Dialog(host.activity, hst_type_of_dialog);
                                                             }
-                                                            gq.b0(dialog, rootView, true, 2);
+                                                            ViewUtils.b0(dialog, rootView, true, 2);
                                                             // Only a centered dialog is stretched to full width;
                                                             // the bottom dialog keeps the size set by b0.
                                                             if (!type_of_dialog.equals("bottom")) {
                                                                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                                             }
 
-                                                            if (gq.J0(host.settings, "")) {
+                                                            if (ViewUtils.J0(host.settings, "")) {
                                                                 close.setVisibility(View.GONE);
                                                             }
-                                                            close.setIcon(y35.G(host.settings.T1()));
-                                                            close.setColorFilter(y35.k(host.settings.U1()), PorterDuff.Mode.SRC_IN);
+                                                            close.setIcon(StringUtils.G(host.settings.T1()));
+                                                            close.setColorFilter(StringUtils.k(host.settings.U1()), PorterDuff.Mode.SRC_IN);
                                                             close.setOnClickListener(new nd5(host, dialog));
 
                                                             GradientDrawable d_bg = new GradientDrawable();
                                                             if (type_of_dialog.equals("bottom")) {
                                                                 // Round only the top corners of a bottom sheet
-                                                                float hst = gq.e0(host.settings, 10);
+                                                                float hst = ViewUtils.e0(host.settings, 10);
                                                                 // Radii come as x/y pairs clockwise from top-left,
                                                                 // so the first four values round top-left and
                                                                 // top-right and the zeros keep the bottom corners
@@ -187,13 +187,13 @@ public class CommentsActivity extends AppCompatActivity {
                                                             } else {
                                                                 // A centered dialog rounds all four corners with the
                                                                 // same radius.
-                                                                d_bg.setCornerRadius(gq.e0(host.settings, 10));
+                                                                d_bg.setCornerRadius(ViewUtils.e0(host.settings, 10));
                                                             }
-                                                            d_bg.setColor(y35.m(host.settings, host.activity, host.darkTheme, host.settings.a(), 4));
+                                                            d_bg.setColor(StringUtils.m(host.settings, host.activity, host.darkTheme, host.settings.a(), 4));
                                                             rootDialog.setBackground(d_bg);
 
                                                             loading.setIndicator(host.settings.L4());
-                                                            loading.setIndicatorColor(y35.k(host.settings.K4()));
+                                                            loading.setIndicatorColor(StringUtils.k(host.settings.K4()));
                                                             // The indicator stays hidden until the submit
                                                             // handler shows it.
                                                             loading.setVisibility(View.GONE);
@@ -203,37 +203,37 @@ public class CommentsActivity extends AppCompatActivity {
                                                             } else {
                                                                 headerTv.setText(host.strings.B7());
                                                             }
-                                                            gq.B0(host.settings, host.fontProvider, true, headerTv);
-                                                            headerTv.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.G(), 5));
+                                                            ViewUtils.B0(host.settings, host.fontProvider, true, headerTv);
+                                                            headerTv.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.G(), 5));
 
-                                                            gq.B0(host.settings, host.fontProvider, false, nameTv);
+                                                            ViewUtils.B0(host.settings, host.fontProvider, false, nameTv);
                                                             nameTv.setText(host.strings.N7());
-                                                            gq.j0(host.settings, host.appContext, host.darkTheme, 4, nameTv);
+                                                            ViewUtils.j0(host.settings, host.appContext, host.darkTheme, 4, nameTv);
 
-                                                            gq.B0(host.settings, host.fontProvider, false, commentTv);
+                                                            ViewUtils.B0(host.settings, host.fontProvider, false, commentTv);
                                                             commentTv.setText(host.strings.P9());
-                                                            commentTv.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.K(), 4));
+                                                            commentTv.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.K(), 4));
 
                                                             // A fresh pair is drawn every time the dialog opens,
                                                             // so an answer that fit an earlier dialog no longer
                                                             // applies. The submit handler reads these fields
                                                             // from the host, so they must be set before it can
                                                             // run.
-                                                            host.captchaFirst = y35.J(2, 5);
-                                                            host.captchaSecond = y35.J(1, 7);
-                                                            gq.B0(host.settings, host.fontProvider, false, captchaTv);
+                                                            host.captchaFirst = StringUtils.J(2, 5);
+                                                            host.captchaSecond = StringUtils.J(1, 7);
+                                                            ViewUtils.B0(host.settings, host.fontProvider, false, captchaTv);
                                                             // The format string must take two integer
                                                             // placeholders in order: first operand, then second.
-                                                            captchaTv.setText(y35.r(host.settings, String.format(host.strings.V3(), host.captchaFirst, host.captchaSecond)));
-                                                            captchaTv.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.K(), 4));
+                                                            captchaTv.setText(StringUtils.r(host.settings, String.format(host.strings.V3(), host.captchaFirst, host.captchaSecond)));
+                                                            captchaTv.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.K(), 4));
 
                                                             // The name and captcha fields share this one
                                                             // drawable, so a change to g1 shows on both.
                                                             GradientDrawable g1 = new GradientDrawable();
-                                                            g1.setCornerRadius(gq.T(host.settings));
-                                                            gq.C0(host.settings, host.settings, host.appContext, host.darkTheme, 3, g1);
-                                                            gq.z0(host.settings, host.fontProvider, false, nameEt);
-                                                            nameEt.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.K(), 4));
+                                                            g1.setCornerRadius(ViewUtils.T(host.settings));
+                                                            ViewUtils.C0(host.settings, host.settings, host.appContext, host.darkTheme, 3, g1);
+                                                            ViewUtils.z0(host.settings, host.fontProvider, false, nameEt);
+                                                            nameEt.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.K(), 4));
                                                             nameEt.setBackground(g1);
                                                             // A logged-in user with a non-blank name gets it
                                                             // filled in, trimmed, and the field locked; a blank
@@ -243,23 +243,23 @@ public class CommentsActivity extends AppCompatActivity {
                                                                 nameEt.setEnabled(false);
                                                             }
 
-                                                            gq.z0(host.settings, host.fontProvider, false, captchaEt);
-                                                            captchaEt.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.K(), 4));
+                                                            ViewUtils.z0(host.settings, host.fontProvider, false, captchaEt);
+                                                            captchaEt.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.K(), 4));
                                                             captchaEt.setBackground(g1);
 
                                                             // The comment field gets a drawable of its own,
                                                             // styled the same way as g1.
                                                             GradientDrawable g2 = new GradientDrawable();
-                                                            g2.setCornerRadius(gq.T(host.settings));
-                                                            gq.C0(host.settings, host.settings, host.appContext, host.darkTheme, 3, g2);
-                                                            gq.z0(host.settings, host.fontProvider, false, commentEt);
-                                                            commentEt.setTextColor(y35.n(host.appContext, host.darkTheme, host.settings.K(), 4));
+                                                            g2.setCornerRadius(ViewUtils.T(host.settings));
+                                                            ViewUtils.C0(host.settings, host.settings, host.appContext, host.darkTheme, 3, g2);
+                                                            ViewUtils.z0(host.settings, host.fontProvider, false, commentEt);
+                                                            commentEt.setTextColor(StringUtils.n(host.appContext, host.darkTheme, host.settings.K(), 4));
                                                             commentEt.setBackground(g2);
 
-                                                            gq.x0(host.settings, submitCard);
-                                                            submitCard.setRadius(gq.T(host.settings));
+                                                            ViewUtils.x0(host.settings, submitCard);
+                                                            submitCard.setRadius(ViewUtils.T(host.settings));
                                                             submitText.setText(host.strings.y7());
-                                                            gq.t0(host.settings, submitText);
+                                                            ViewUtils.t0(host.settings, submitText);
                                                             submitText.setTypeface(host.fontProvider.a(host.settings.Q2(), false));
 
                                                             // The click handler takes the view binding d so it
@@ -271,9 +271,9 @@ public class CommentsActivity extends AppCompatActivity {
                                                             // "rtl", 0 for anything else.
                                                             if (dialog.getWindow() != null) {
                                                                 if (host.settings.b0().equals("rtl")) {
-                                                                    gq.a0(dialog, 1);
+                                                                    ViewUtils.a0(dialog, 1);
                                                                 } else {
-                                                                    gq.a0(dialog, 0);
+                                                                    ViewUtils.a0(dialog, 0);
                                                                 }
                                                             }
 
@@ -315,7 +315,7 @@ public class CommentsActivity extends AppCompatActivity {
         inflater = activity.getLayoutInflater();
 
         // Apply the configured dark mode unless the user changed it
-        ThemePreferences themePrefs = gq.j(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.j(activity, activity);
         String changedByUser = themePrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = settings.e0();
@@ -323,7 +323,7 @@ public class CommentsActivity extends AppCompatActivity {
             // below 29 they fall back to dark for "_but_yes" and light for "_but_no".
             if (darkMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -334,7 +334,7 @@ public class CommentsActivity extends AppCompatActivity {
                 }
             } else if (darkMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.k(true);
                     } else {
                         themePrefs.k(false);
@@ -358,7 +358,7 @@ public class CommentsActivity extends AppCompatActivity {
         // When the preference asks to follow the system on API 29+, the current night setting
         // overrides the stored value for this screen and is written back.
         if (Build.VERSION.SDK_INT >= 29 && systemPrefs.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 systemPrefs.k(true);
                 dark = true;
             } else {
@@ -375,50 +375,50 @@ public class CommentsActivity extends AppCompatActivity {
         // Light status bar icons (0x2000) need API 23, so older versions only get a color change.
         if (sdk < 23) {
             if (windowPrefs.g()) {
-                gq.o0(settings, window);
+                ViewUtils.o0(settings, window);
             } else if (settings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
                 // In dark mode the light-icon bit is cleared so icons stay readable on a dark bar.
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 // -1 is opaque white, matching the dark icons set on the line before.
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(settings, window);
+                ViewUtils.r0(settings, window);
             }
         }
         // Light navigation bar icons (0x10) need API 27, so older versions only get a color
         // change.
         if (sdk < 27) {
             if (windowPrefs.g()) {
-                gq.n0(settings, window);
+                ViewUtils.n0(settings, window);
             } else if (settings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(settings, window);
+                ViewUtils.q0(settings, window);
             }
         }
         // 8192 is FLAG_SECURE, which keeps the window out of screenshots and the recents preview.
-        if (gq.K0(settings, "1")) {
+        if (ViewUtils.K0(settings, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);
@@ -433,9 +433,9 @@ public class CommentsActivity extends AppCompatActivity {
         new ThemeApplier(activity, settings);
 
         if (settings.b0().equals("rtl")) {
-            gq.h0(activity, 1);
+            ViewUtils.h0(activity, 1);
         } else {
-            gq.h0(activity, 0);
+            ViewUtils.h0(activity, 0);
         }
 
         View rootViewLayout = getLayoutInflater().inflate(R.layout.activity_comments, null, false);
@@ -486,39 +486,39 @@ public class CommentsActivity extends AppCompatActivity {
                                                 if (intentApp.hasExtra("post_id")) {
                                                     postId = intentApp.getStringExtra("post_id");
                                                 } else {
-                                                    y35.W(settings, activity, viewHolder.j, "no post_id defined");
+                                                    StringUtils.W(settings, activity, viewHolder.j, "no post_id defined");
                                                     finish();
                                                 }
 
                                                 viewHolder.c.setText(strings.D0());
 
-                                                y35.Q(appContext, settings, fontProvider, darkTheme,
+                                                StringUtils.bindIconRow(appContext, settings, fontProvider, darkTheme,
                                                         viewHolder.d, viewHolder.c, viewHolder.b);
                                                 viewHolder.d.setOnClickListener(new md5(CommentsActivity.this));
 
-                                                viewHolder.j.setBackgroundColor(y35.m(settings, appContext, darkTheme, settings.I(), 3));
+                                                viewHolder.j.setBackgroundColor(StringUtils.m(settings, appContext, darkTheme, settings.I(), 3));
 
                                                 viewHolder.e.setIndicator(settings.L4());
-                                                gq.y0(settings, viewHolder.e);
+                                                ViewUtils.y0(settings, viewHolder.e);
 
-                                                viewHolder.f.setIcon(y35.G(settings.n5()));
-                                                viewHolder.f.setColorFilter(y35.n(appContext, darkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
+                                                viewHolder.f.setIcon(StringUtils.G(settings.n5()));
+                                                viewHolder.f.setColorFilter(StringUtils.n(appContext, darkTheme, settings.o5(), 1), PorterDuff.Mode.SRC_IN);
                                                 viewHolder.g.setText(strings.l4());
-                                                viewHolder.g.setTextColor(y35.n(appContext, darkTheme, settings.p5(), 3));
-                                                gq.B0(settings, fontProvider, false, viewHolder.g);
+                                                viewHolder.g.setTextColor(StringUtils.n(appContext, darkTheme, settings.p5(), 3));
+                                                ViewUtils.B0(settings, fontProvider, false, viewHolder.g);
                                                 viewHolder.h.setVisibility(View.GONE);
                                                 viewHolder.f.setVisibility(View.GONE);
                                                 viewHolder.g.setVisibility(View.GONE);
 
-                                                // y35.G0(40) turns 40 into the corner radius of the
+                                                // StringUtils.G0(40) turns 40 into the corner radius of the
                                                 // write-new button background.
                                                 GradientDrawable g3 = new GradientDrawable();
-                                                g3.setCornerRadius(y35.G0(40));
-                                                g3.setColor(y35.m(settings, appContext, darkTheme, settings.P4(), 1));
+                                                g3.setCornerRadius(StringUtils.G0(40));
+                                                g3.setColor(StringUtils.m(settings, appContext, darkTheme, settings.P4(), 1));
 
                                                 viewHolder.k.setBackground(g3);
-                                                viewHolder.k.setColorFilter(y35.k(settings.c0()));
-                                                viewHolder.k.setIcon(y35.G(settings.h8()));
+                                                viewHolder.k.setColorFilter(StringUtils.k(settings.c0()));
+                                                viewHolder.k.setIcon(StringUtils.G(settings.h8()));
 
                                                 // The indicator stays visible until the DAO finishes
                                                 // starting up.
@@ -541,7 +541,7 @@ public class CommentsActivity extends AppCompatActivity {
                                                     public void onError(String error) {
                                                         // A failed start only shows the error: the indicator
                                                         // stays visible and no comments are loaded.
-                                                        gq.E0("Error: ", error, appContext);
+                                                        ViewUtils.E0("Error: ", error, appContext);
                                                     }
                                                 });
                                                 return;

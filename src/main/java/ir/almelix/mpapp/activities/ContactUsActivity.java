@@ -78,7 +78,7 @@ public class ContactUsActivity extends AppCompatActivity {
 
 
         // check preferences
-        ThemePreferences themePrefs = ViewUtils.getThemePreferences(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.wrapActivity(activity, activity);
         String darkThemeChangedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
         // The site's dark-theme setting is applied only while the user has not picked a theme
         // themselves: the stored flag is missing ("") or "0". Any other value leaves the saved
@@ -90,7 +90,7 @@ public class ContactUsActivity extends AppCompatActivity {
             // falls back to dark and "_but_no" falls back to light.
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.checkDeviceNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -103,7 +103,7 @@ public class ContactUsActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.checkDeviceNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -130,7 +130,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // The device check runs again on every onCreate, so the activity picks up a change of the
         // system theme made since the last launch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && devicePrefs.isFollowDeviceTheme()) {
-            if (ViewUtils.isDeviceNightMode(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
                 devicePrefs.setDarkTheme(true);
                 deviceNightMode = true;
             } else {
@@ -153,12 +153,12 @@ public class ContactUsActivity extends AppCompatActivity {
         // readable.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (prefs.isDarkTheme()) {
-                ViewUtils.setStatusBarColorFromR1(settings, window);
+                ViewUtils.setStatusBarColorFromActionbar(settings, window);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
                     window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -175,7 +175,7 @@ public class ContactUsActivity extends AppCompatActivity {
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     window.setStatusBarColor(Color.WHITE);
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings, window);
                 }
             }
         }
@@ -184,12 +184,12 @@ public class ContactUsActivity extends AppCompatActivity {
         // for white, as with the status bar.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (prefs.isDarkTheme()) {
-                ViewUtils.setNavBarColorFromR1(settings, window);
+                ViewUtils.setNavBarColorFromActionbar(settings, window);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings, window);
+                    ViewUtils.setNavBarColorFromSettings(settings, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -202,7 +202,7 @@ public class ContactUsActivity extends AppCompatActivity {
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     window.setNavigationBarColor(Color.WHITE);
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings, window);
+                    ViewUtils.setNavBarColorFromSettings(settings, window);
                 }
             }
         }
@@ -283,14 +283,14 @@ public class ContactUsActivity extends AppCompatActivity {
         // so any later change to it shows on all three. The message field gets its own drawable
         // below.
         header_view.setCornerRadius(ViewUtils.getColorCode(settings));
-        ViewUtils.applyDrawableColor(settings, settings, context, nightMode, 5, header_view);
+        ViewUtils.applyBackgroundColor(settings, settings, context, nightMode, 5, header_view);
 
 
         //============================================== head text
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.headerText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.headerText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.headerText);
         // text
         binding.headerText.setText(textProvider.getContactUsNote());
 
@@ -298,7 +298,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.phoneEmailText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.phoneEmailText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.phoneEmailText);
         // text
         binding.phoneEmailText.setText(textProvider.getEmailOrPhone());
 
@@ -306,7 +306,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.subjectText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.subjectText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.subjectText);
         // text
         binding.subjectText.setText(textProvider.getSubject());
 
@@ -314,7 +314,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.textText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.textText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.textText);
         // text
         binding.textText.setText(textProvider.getMessageText());
 
@@ -327,7 +327,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.captchaText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.captchaText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.captchaText);
         // text
         String localizedCaptcha = String.format(textProvider.getMultiplyXInXIs(), captchaFirst, captchaSecond);
         // Digits are localized after formatting because String.format writes them as Western
@@ -359,7 +359,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // corner
         GradientDrawable TextEt_view = new GradientDrawable();
         TextEt_view.setCornerRadius(ViewUtils.getColorCode(settings));
-        ViewUtils.applyDrawableColor(settings, settings, context, nightMode, 5, TextEt_view);
+        ViewUtils.applyBackgroundColor(settings, settings, context, nightMode, 5, TextEt_view);
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.textEditText);
 
@@ -374,7 +374,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // text
         binding.submitText.setText(textProvider.getSendMessage());
         // color
-        ViewUtils.setTextColorFromC0(settings, binding.submitText);
+        ViewUtils.setButtonTextColor(settings, binding.submitText);
 
         //============================================== card view
         ViewUtils.setCardBackgroundColor(settings, binding.submitCard);

@@ -23,7 +23,7 @@ import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.DbUtils;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.LabelProvider;
@@ -81,7 +81,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //<editor-fold defaultstate="collapsed" desc="Set DarktTheme Configuration">
 
-        ThemePreferences darkThemePrefs = DbUtils.getPreferences(activity, activity);
+        ThemePreferences darkThemePrefs = ViewUtils.wrapActivity(activity, activity);
         // "" (never set) and "0" both mean the user has not picked a theme; any other value keeps
         // the user's choice and skips the app default below.
         String changedByUser = darkThemePrefs.sharedPreferences.getString("DarkThemeChangedByUser", "");
@@ -93,7 +93,7 @@ public class TicketShowActivity extends AppCompatActivity {
                 // older devices fall back to the mode's fixed value, dark for "but_yes" and light
                 // for "but_no".
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.setThemeByOsAndCheckString(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
                         darkThemePrefs.setDarkTheme(true);
                     } else {
                         darkThemePrefs.setDarkTheme(false);
@@ -104,7 +104,7 @@ public class TicketShowActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (DbUtils.setThemeByOsAndCheckString(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
                         darkThemePrefs.setDarkTheme(true);
                     } else {
                         darkThemePrefs.setDarkTheme(false);
@@ -130,7 +130,7 @@ public class TicketShowActivity extends AppCompatActivity {
         // a system theme change since the last run is picked up here.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (themePrefs.isDarkThemeByOS()) {
-                if (DbUtils.stringResourceEquals(activity, R.string.night_mode, "night")) {
+                if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
                     themePrefs.setDarkTheme(true);
                     nightMode = true;
                 } else {
@@ -149,53 +149,53 @@ public class TicketShowActivity extends AppCompatActivity {
         // "#E3E3E3" background instead of white, so white icons stay readable.
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
-                DbUtils.applyDarkStatusBarColor(appSettings, window);
+                ViewUtils.setStatusBarColorFromActionbar(appSettings, window);
             } else if (appSettings.getNotificationbarLightMode().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.applyStatusBarColor(appSettings, window);
+                ViewUtils.setStatusBarColorFromSettings(appSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // The light-icon flag is cleared so status bar icons stay light on the dark
                 // background.
-                DbUtils.setSystemUiAndDarkStatusBarColor(decorView,
+                ViewUtils.setStatusBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
             } else if (appSettings.getNotificationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                DbUtils.applyStatusBarColor(appSettings, window);
+                ViewUtils.setStatusBarColorFromSettings(appSettings, window);
             }
         }
         // Light navigation bar icons need API 27 (O_MR1); older versions get the grey "#E3E3E3"
         // bar instead of white.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
-                DbUtils.applyDarkNavigationBarColor(appSettings, window);
+                ViewUtils.setNavBarColorFromActionbar(appSettings, window);
             } else if (appSettings.getNavigationbarLightMode().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.applyNavigationBarColor(appSettings, window);
+                ViewUtils.setNavBarColorFromSettings(appSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.setSystemUiAndDarkNavigationBarColor(decorView,
+                ViewUtils.setNavBarColorAndFlags(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
             } else if (appSettings.getNavigationbarLightMode().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                DbUtils.applyNavigationBarColor(appSettings, window);
+                ViewUtils.setNavBarColorFromSettings(appSettings, window);
             }
         }
         // FLAG_SECURE is set or cleared explicitly every time, so the window always reflects the
         // current setting rather than an earlier state.
-        if (DbUtils.secureSettingEquals(appSettings, "1")) {
+        if (ViewUtils.isOtherTextEqual(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -216,9 +216,9 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="Set LayoutDirection">
 
         if (appSettings.getAppLayoutsDirection().equals("rtl"))
-            DbUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
         else
-            DbUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
 
         //</editor-fold>
 
@@ -256,12 +256,12 @@ public class TicketShowActivity extends AppCompatActivity {
 
         binding.backIcon.setIcon(StringUtils.toIconDrawable(appSettings.getBackArrowIconCode()));
         binding.actionbarTitle.setText(textResources.getTicket());
-        DbUtils.applyFont(appSettings, fontManager, true, binding.actionbarTitle);
+        ViewUtils.applyTypeface(appSettings, fontManager, true, binding.actionbarTitle);
         binding.actionbarSubject.setText(ticketSubject);
-        DbUtils.applyFont(appSettings, fontManager, true, binding.actionbarSubject);
+        ViewUtils.applyTypeface(appSettings, fontManager, true, binding.actionbarSubject);
         binding.statusValue.setVisibility(View.GONE);
         binding.statusValue.setTextColor(Color.WHITE);
-        DbUtils.applyFont(appSettings, fontManager, true, binding.statusValue);
+        ViewUtils.applyTypeface(appSettings, fontManager, true, binding.statusValue);
 
         //set light_status_action_bar_mode
         if (appSettings.getLightActionBar().equals("1")) {
@@ -310,9 +310,9 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="Loading Design Configuration">
 
         binding.loading.setIndicator(appSettings.getLoadingModel());
-        DbUtils.applyLoadingColor(appSettings, binding.loading);
+        ViewUtils.setIndicatorColor(appSettings, binding.loading);
         binding.loadingStatus.setIndicator(appSettings.getLoadingModel());
-        DbUtils.applyLoadingColor(appSettings, binding.loadingStatus);
+        ViewUtils.setIndicatorColor(appSettings, binding.loadingStatus);
 
 
         // The refresh button stays hidden until onlineDao completes, since its click handler is
@@ -326,27 +326,27 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="New Reply Button Configuration">
 
         binding.closeExplainText.setText(textResources.getSendNewReplyToReopenTicket());
-        DbUtils.applyFont(appSettings, fontManager, false, binding.closeExplainText);
-        DbUtils.applyTextColor(appSettings, context, nightMode, 3, binding.closeExplainText);
+        ViewUtils.applyTypeface(appSettings, fontManager, false, binding.closeExplainText);
+        ViewUtils.applyEnvironmentTextColor(appSettings, context, nightMode, 3, binding.closeExplainText);
 
         binding.closeTicketText.setTextColor(Color.WHITE);
         binding.newReplyText.setTextColor(Color.WHITE);
 
         binding.closeTicketText.setText(textResources.getCloseTicket());
         binding.newReplyText.setText(textResources.getSendNewTicketReply());
-        DbUtils.applyFont(appSettings, fontManager, false, binding.closeTicketText);
-        DbUtils.applyFont(appSettings, fontManager, false, binding.newReplyText);
+        ViewUtils.applyTypeface(appSettings, fontManager, false, binding.closeTicketText);
+        ViewUtils.applyTypeface(appSettings, fontManager, false, binding.newReplyText);
 
         binding.closeTicketCard.setCardBackgroundColor(StringUtils.parseColorOrDefault(appSettings.getCloseTicketButtonColor()));
-        DbUtils.applyCardBackgroundColor(appSettings, binding.newReplyCard);
+        ViewUtils.setCardBackgroundColor(appSettings, binding.newReplyCard);
 
 
 
 
-        binding.closeTicketCard.setRadius(DbUtils.getCornerRadius(appSettings));
+        binding.closeTicketCard.setRadius(ViewUtils.getColorCode(appSettings));
         // The new reply card opens the reply dialog (TicketReplyViews, TicketReplyClickListener).
         binding.newReplyCard.setOnClickListener(v -> TicketReplyViews.open(this));
-        binding.newReplyCard.setRadius(DbUtils.getCornerRadius(appSettings));
+        binding.newReplyCard.setRadius(ViewUtils.getColorCode(appSettings));
 
 
         //</editor-fold>
@@ -457,7 +457,7 @@ public class TicketShowActivity extends AppCompatActivity {
             public void onError(String error) {
                 // A failed onlineDao setup leaves the refresh button hidden and nothing loaded;
                 // the toast is the only feedback.
-                DbUtils.showToast("Error: ", error, context);
+                ViewUtils.showMessage("Error: ", error, context);
             }
         });
 
@@ -528,7 +528,7 @@ public class TicketShowActivity extends AppCompatActivity {
                             binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
                             binding.recyclerview.setAdapter(new TicketReplyAdapter(TicketReply.fromMaps(list), stringParser, configHolder, fontManager, activity, nightMode));
 
-                            DbUtils.showToast(errorCode, errorCode, activity);
+                            ViewUtils.showMessage(errorCode, errorCode, activity);
                         } catch (JSONException e) {
                             // Any missing field in any reply aborts the whole list and crashes the
                             // activity on the callback thread, since the JSONException is rethrown
@@ -553,7 +553,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
             // The same package name, user id and ticket id are sent as in loadTicket; loadTicket
             // also sends device name and id.
-            HashMap<String, String> params = DbUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
+            HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app", "user_id", userSession.getUserId());
             params.put("ticket_id", ticketId);
             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket_replys", params);
             onlineDao.apiService.request(request).enqueue(new TicketRepliesCallback(onlineDao));
@@ -643,7 +643,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         };
 
-        HashMap<String, String> params = DbUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
+        HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app", "user_id", userSession.getUserId());
         params.put("ticket_id", ticketId);
         params.put("device_name", StringUtils.getDeviceName());
         params.put("device_id", StringUtils.getAndroidId(onlineDao.context));

@@ -27,7 +27,7 @@ import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.el5;
 import com.ralterel.sdk.fl5;
 import com.ralterel.sdk.gl5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hl5;
 import com.ralterel.sdk.hs5;
 import com.ralterel.sdk.ThemePreferences;
@@ -41,7 +41,7 @@ import com.ralterel.sdk.ApiError;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.Ticket;
 import com.ralterel.sdk.TicketListAdapter;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -74,7 +74,7 @@ public class TicketsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, responseCode, intent);
         if (requestCode == 111 && responseCode == Activity.RESULT_OK)
             loadTickets();
-        y35.K(requestCode, responseCode, themePrefs, activity);
+        StringUtils.K(requestCode, responseCode, themePrefs, activity);
     }
 
     @Override
@@ -93,13 +93,13 @@ public class TicketsActivity extends AppCompatActivity {
         inflater = activity.getLayoutInflater();
 
         // Follow the app's dark theme setting unless the user picked one
-        ThemePreferences activityPrefs = gq.j(activity, activity);
+        ThemePreferences activityPrefs = ViewUtils.j(activity, activity);
         String changedByUser = activityPrefs.a.getString("DarkThemeChangedByUser", "");
         if (changedByUser.equals("") || changedByUser.equals("0")) {
             String darkMode = appSettings.e0();
             if (darkMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
                         activityPrefs.k(true);
                     } else {
                         activityPrefs.k(false);
@@ -110,7 +110,7 @@ public class TicketsActivity extends AppCompatActivity {
                 }
             } else if (darkMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(activityPrefs, true, activity, R.string.night_mode, "night")) {
                         activityPrefs.k(true);
                     } else {
                         activityPrefs.k(false);
@@ -133,7 +133,7 @@ public class TicketsActivity extends AppCompatActivity {
         ThemePreferences livePrefs = new ThemePreferences(activity);
         boolean liveDark = darkTheme;
         if (Build.VERSION.SDK_INT >= 29 && livePrefs.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 livePrefs.k(true);
                 liveDark = true;
             } else {
@@ -148,45 +148,45 @@ public class TicketsActivity extends AppCompatActivity {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk < 23) {
             if (windowPrefs.g()) {
-                gq.o0(appSettings, window);
+                ViewUtils.o0(appSettings, window);
             } else if (appSettings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(appSettings, window);
+                ViewUtils.r0(appSettings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
             } else if (appSettings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(appSettings, window);
+                ViewUtils.r0(appSettings, window);
             }
         }
         if (sdk < 27) {
             if (windowPrefs.g()) {
-                gq.n0(appSettings, window);
+                ViewUtils.n0(appSettings, window);
             } else if (appSettings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(appSettings, window);
+                ViewUtils.q0(appSettings, window);
             }
         } else {
             if (windowPrefs.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
             } else if (appSettings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(appSettings, window);
+                ViewUtils.q0(appSettings, window);
             }
         }
-        if (gq.K0(appSettings, "1")) {
+        if (ViewUtils.K0(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -199,11 +199,11 @@ public class TicketsActivity extends AppCompatActivity {
 
         new ThemeApplier(activity, appSettings);
         if (appSettings.b0().equals("rtl")) {
-            gq.h0(activity, 1);
+            ViewUtils.h0(activity, 1);
         } else {
-            gq.h0(activity, 0);
+            ViewUtils.h0(activity, 0);
         }
-        y35.T(themePrefs, activity);
+        StringUtils.T(themePrefs, activity);
 
         // Bind the layout's views; the first missing one is reported below
         View root = getLayoutInflater().inflate(R.layout.activity_tickets, null, false);
@@ -248,24 +248,24 @@ public class TicketsActivity extends AppCompatActivity {
                                                         setContentView(rootLayout);
 
                                                         views.c.setText(strings.D8());
-                                                        y35.Q(context, appSettings, session, darkTheme, views.d, views.c, views.b);
+                                                        StringUtils.bindIconRow(context, appSettings, session, darkTheme, views.d, views.c, views.b);
                                                         views.d.setOnClickListener(new hl5(this));
 
-                                                        views.k.setBackgroundColor(y35.m(appSettings, context, darkTheme, appSettings.I(), 3));
+                                                        views.k.setBackgroundColor(StringUtils.m(appSettings, context, darkTheme, appSettings.I(), 3));
 
                                                         views.e.setIndicator(appSettings.L4());
-                                                        gq.y0(appSettings, views.e);
+                                                        ViewUtils.y0(appSettings, views.e);
 
-                                                        views.f.setIcon(y35.G(appSettings.n5()));
-                                                        views.f.setColorFilter(y35.n(context, darkTheme, appSettings.o5(), 1), PorterDuff.Mode.SRC_IN);
+                                                        views.f.setIcon(StringUtils.G(appSettings.n5()));
+                                                        views.f.setColorFilter(StringUtils.n(context, darkTheme, appSettings.o5(), 1), PorterDuff.Mode.SRC_IN);
 
                                                         views.g.setText(strings.w4());
-                                                        views.g.setTextColor(y35.n(context, darkTheme, appSettings.p5(), 3));
-                                                        gq.B0(appSettings, session, false, views.g);
+                                                        views.g.setTextColor(StringUtils.n(context, darkTheme, appSettings.p5(), 3));
+                                                        ViewUtils.B0(appSettings, session, false, views.g);
 
                                                         views.h.setText(strings.h9());
-                                                        views.h.setTextColor(y35.n(context, darkTheme, appSettings.p5(), 2));
-                                                        gq.B0(appSettings, session, false, views.h);
+                                                        views.h.setTextColor(StringUtils.n(context, darkTheme, appSettings.p5(), 2));
+                                                        ViewUtils.B0(appSettings, session, false, views.h);
 
                                                         views.i.setVisibility(View.GONE);
                                                         views.f.setVisibility(View.GONE);
@@ -273,11 +273,11 @@ public class TicketsActivity extends AppCompatActivity {
                                                         views.h.setVisibility(View.GONE);
 
                                                         GradientDrawable shape = new GradientDrawable();
-                                                        shape.setCornerRadius(y35.G0(40));
-                                                        shape.setColor(y35.m(appSettings, context, darkTheme, appSettings.P4(), 1));
+                                                        shape.setCornerRadius(StringUtils.G0(40));
+                                                        shape.setColor(StringUtils.m(appSettings, context, darkTheme, appSettings.P4(), 1));
                                                         views.m.setBackground(shape);
-                                                        views.m.setColorFilter(y35.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
-                                                        views.m.setIcon(y35.G(appSettings.C1()));
+                                                        views.m.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
+                                                        views.m.setIcon(StringUtils.G(appSettings.C1()));
                                                         views.m.setOnClickListener(new gl5(this));
 
                                                         onlineDao = new OnlineDAO(strings, appSettings, context, new OnlineDAO.CompletionListener() {
@@ -289,7 +289,7 @@ public class TicketsActivity extends AppCompatActivity {
                                                             }
                                                             @Override
                                                             public void onError(String message) {
-                                                                gq.E0("Error: ", message, context);
+                                                                ViewUtils.E0("Error: ", message, context);
                                                             }
                                                         });
                                                         return;
@@ -343,7 +343,7 @@ public class TicketsActivity extends AppCompatActivity {
                             views.h.setText(strings.h9());
                             views.i.setVisibility(View.VISIBLE);
                         } else
-                            new DialogBuilder(dbHelper, appConfig, views.k, activity).d(strings.R1(), error.b(), false);
+                            new DialogBuilder(dbHelper, appConfig, views.k, activity).showInfoDialog(strings.R1(), error.b(), false);
                     }
                 }
                 @Override
@@ -371,12 +371,12 @@ public class TicketsActivity extends AppCompatActivity {
                     }
                 }
             };
-            HashMap map = gq.U("packagename", "com.example.app", "user_id", userId);
-            map.put("device_name", y35.T0());
-            map.put("device_id", y35.S0(dao.context));
+            HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", userId);
+            map.put("device_name", StringUtils.T0());
+            map.put("device_id", StringUtils.S0(dao.context));
             ApiRequest request = new ApiRequest(dao.baseUrl, "Ticket", "get_tickets", map);
             dao.apiService.request(request).enqueue(new hs5(dao));
         } else
-            new DialogBuilder(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
+            new DialogBuilder(dbHelper, appConfig, views.k, activity).showSimpleDialog(strings.J9(), true);
     }
 }
