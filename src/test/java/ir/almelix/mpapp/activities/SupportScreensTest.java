@@ -29,6 +29,7 @@ import backend.Params;
 import backend.TicketController;
 import backend.User;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * The support screens (tickets, comments, messages, contact us), each started with the Intent that
@@ -76,6 +78,12 @@ public class SupportScreensTest {
         return list.getAdapter() == null || list.getVisibility() != View.VISIBLE ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** A click, a second after the last one (BaseClickListener drops a repeat within 600 ms). */
+    static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
     static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
@@ -105,18 +113,18 @@ public class SupportScreensTest {
         TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, new Intent(context, TicketsActivity.class)).setup().get();
         until("the ticket list", () -> tickets.findViewById(R.id.loading).getVisibility() == View.GONE);
 
-        tickets.findViewById(R.id.write_new).performClick();
+        click(tickets.findViewById(R.id.write_new));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View form = dialog.findViewById(R.id.rootdialog);
         type(form, R.id.text_et, "My order did not arrive");
-        form.findViewById(R.id.submit_card).performClick();
-        assertTrue(shows(dialog.getWindow().getDecorView(), tickets.strings.getFieldsCantBeEmpty()));
+        click(form.findViewById(R.id.submit_card));
+        until("the empty-field message", () -> shows(dialog.getWindow().getDecorView(), tickets.strings.getFieldsCantBeEmpty()));
         assertEquals(before, backend.tickets.tickets.size());
 
         type(form, R.id.subject_et, "Late order");
-        form.findViewById(R.id.priority_middle).performClick();
+        click(form.findViewById(R.id.priority_middle));
         type(form, R.id.captcha_et, String.valueOf(tickets.selectedIndex * tickets.lastViewId));
-        form.findViewById(R.id.submit_card).performClick();
+        click(form.findViewById(R.id.submit_card));
         until("the ticket", () -> backend.tickets.tickets.size() == before + 1);
         TicketController.Ticket ticket = backend.tickets.tickets.get(before);
         assertEquals("Late order", ticket.subject);
@@ -128,18 +136,18 @@ public class SupportScreensTest {
         RecyclerView list = tickets.findViewById(R.id.recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card));
         Intent open = shadowOf(tickets).getNextStartedActivity();
         assertEquals(String.valueOf(ticket.id), open.getStringExtra("ticket_id"));
 
         TicketShowActivity show = Robolectric.buildActivity(TicketShowActivity.class, open).setup().get();
         until("the replies", () -> rows(show) == 2 && show.binding.newReplyCard.isShown());
-        show.binding.newReplyCard.performClick();
+        click(show.binding.newReplyCard);
         Dialog replyDialog = ShadowDialog.getLatestDialog();
         View replyForm = replyDialog.findViewById(R.id.rootdialog);
         type(replyForm, R.id.text_et, "Thank you");
         type(replyForm, R.id.captcha_et, String.valueOf(show.pendingCount * show.retryCount));
-        replyForm.findViewById(R.id.submit_card).performClick();
+        click(replyForm.findViewById(R.id.submit_card));
         until("the reply", () -> ticket.replies.size() == 3);
         assertEquals("Thank you", ticket.replies.get(2).text);
         until("the new reply listed", () -> rows(show) == 3);
@@ -166,25 +174,26 @@ public class SupportScreensTest {
                 new Intent(context, CommentsActivity.class).putExtra("post_id", post)).setup().get();
         until("the comments", () -> comments.viewHolder.k.hasOnClickListeners() && comments.viewHolder.e.getVisibility() == View.GONE);
 
-        comments.viewHolder.k.performClick();
+        click(comments.viewHolder.k);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sara", ((EditText) dialog.findViewById(R.id.name_et)).getText().toString());
         type(dialog.findViewById(R.id.rootdialog), R.id.captcha_et, String.valueOf(comments.captchaFirst * comments.captchaSecond));
-        dialog.findViewById(R.id.submit_card).performClick();
-        assertTrue(shows(dialog.getWindow().getDecorView(), comments.strings.getFieldsCantBeEmpty()));
+        click(dialog.findViewById(R.id.submit_card));
+        until("the empty-field message", () -> shows(dialog.getWindow().getDecorView(), comments.strings.getFieldsCantBeEmpty()));
+        assertTrue(backend.comments.comments.stream().noneMatch(c -> c.postId.equals(post)));
         type(dialog.findViewById(R.id.rootdialog), R.id.comment_et, "A useful post");
-        dialog.findViewById(R.id.submit_card).performClick();
+        click(dialog.findViewById(R.id.submit_card));
         until("the comment", () -> backend.comments.comments.stream().anyMatch(c -> c.postId.equals(post)));
         until("the listed comment", () -> rows(comments) == 1);
 
         RecyclerView list = comments.findViewById(R.id.recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply).performClick();
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reply));
         Dialog replyDialog = ShadowDialog.getLatestDialog();
         type(replyDialog.findViewById(R.id.rootdialog), R.id.comment_et, "I agree");
         type(replyDialog.findViewById(R.id.rootdialog), R.id.captcha_et, String.valueOf(comments.captchaFirst * comments.captchaSecond));
-        replyDialog.findViewById(R.id.submit_card).performClick();
+        click(replyDialog.findViewById(R.id.submit_card));
         until("the listed reply", () -> rows(comments) == 2);
         CommentController.Comment first = backend.comments.comments.stream().filter(c -> c.postId.equals(post)).findFirst().get();
         CommentController.Comment reply = backend.comments.comments.stream().filter(c -> c.postId.equals(post) && c.replyOf == first.id).findFirst().get();
@@ -225,7 +234,7 @@ public class SupportScreensTest {
         int before = backend.contactUs.messages.size();
         ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class, new Intent(context, ContactUsActivity.class)).setup().get();
         until("the form", () -> screen.binding.submitCard.hasOnClickListeners());
-        screen.binding.submitCard.performClick();
+        click(screen.binding.submitCard);
         until("the message", () -> shows(screen.binding.rootLayout.getRootView(), screen.textProvider.getFieldsCantBeEmpty()));
         assertEquals(before, backend.contactUs.messages.size());
 
@@ -233,7 +242,7 @@ public class SupportScreensTest {
         type(screen.binding.rootLayout, R.id.subject_et, "Shipping");
         type(screen.binding.rootLayout, R.id.text_et, "When do you ship to Tabriz?");
         type(screen.binding.rootLayout, R.id.captcha_et, String.valueOf(screen.captchaFirst * screen.captchaSecond));
-        screen.binding.submitCard.performClick();
+        click(screen.binding.submitCard);
         until("the contact message", () -> backend.contactUs.messages.size() == before + 1);
         assertEquals("Shipping", backend.contactUs.messages.get(before).subject);
         assertEquals("sara@example.com", backend.contactUs.messages.get(before).phoneEmail);
