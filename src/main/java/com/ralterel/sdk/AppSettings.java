@@ -4059,6 +4059,61 @@ public class AppSettings {
     private String scoreLimit;
     public String getScoreLimit() { return scoreLimit; }
 
+    // The names that the account and support screens read these values by.
+    public String getFontName() { return getFontOfAppEnvironment(); }
+    public String getLightStatusBar() { return getNotificationbarLightMode(); }
+    public String getWhiteStatusBar() { return getNotificationbarLightMode(); }
+    public String getLightNavigationBar() { return getNavigationbarLightMode(); }
+    public String getWhiteNavigationBar() { return getNavigationbarLightMode(); }
+    public String getDarkThemeMode() { return getAppStartWithDarkTheme(); }
+    public String getAppDarkTheme() { return getAppStartWithDarkTheme(); }
+    public String getDateMonthFormat() { return getAppCalendarShowMonthType(); }
+    public String getDateSystem() { return getAppCalendarType(); }
+    public String getCornerRadius() { return getDialogCornerRadius(); }
+    public String getTextColor() { return getAppEnvironmentTextColor(); }
+    public String getButtonColor() { return getMainAppElementsColor(); }
+    public String getButtonTextColor() { return getAppOnButtonTextColor(); }
+    public String getLinkTextColor() { return getMainAppElementsColor(); }
+    public String getInputTextColor() { return getEditProfileFieldsTextColor(); }
+    public String getHintColor() { return getEditProfileFieldsHintColor(); }
+    public String getInputBackgroundColor() { return getAppEnvironmentBackgroundOfTextsColor(); }
+    public String getHeaderImage() { return getUserAccountPageHeaderImage(); }
+    public String getLoadingIndicator() { return getLoadingModel(); }
+    public String getLoginMethod() { return getSignupPasswordOrOtp(); }
+    public String getMinPasswordLength() { return getPasswordMinLength(); }
+    public String getOtpResendMinutes() { return getOtpExpireTimeMins(); }
+
+    // Other names that the screens read these values by.
+    public String getPrimaryTextColor() { return getAppEnvironmentTextColor(); }
+    public String textColor() { return getAppEnvironmentTextColor(); }
+    public String getSecondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
+    public String secondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
+    public String mainFont() { return getFontOfAppEnvironment(); }
+    public String getFontForUi() { return getFontOfAppEnvironment(); }
+    public String accentColor() { return getMainAppElementsColor(); }
+    public String getThemeColor() { return getMainAppElementsColor(); }
+    public String getAppDirection() { return getAppLayoutsDirection(); }
+    public String getLayoutDirection() { return getAppLayoutsDirection(); }
+    public String getDirection() { return getAppLayoutsDirection(); }
+    public String layoutDirection() { return getAppLayoutsDirection(); }
+    public String cornerRadius() { return getAppEnvironmentCardRadius(); }
+    public String getCardCornerRadius() { return getAppEnvironmentCardRadius(); }
+    public String getLoadingIndicatorColor() { return getLoadingColor(); }
+    public String getLoadingIndicatorName() { return getLoadingModel(); }
+    public String loadingIndicatorName() { return getLoadingModel(); }
+    public String getDarkThemeDefault() { return getAppStartWithDarkTheme(); }
+    public String getAppStartDarkTheme() { return getAppStartWithDarkTheme(); }
+    public String getDarkModeSetting() { return getAppStartWithDarkTheme(); }
+    public String getLightStatusBarEnabled() { return getNotificationbarLightMode(); }
+    public String getLightNavigationBarEnabled() { return getNavigationbarLightMode(); }
+    public String getDarkActionbarColor() { return getDarkThemeMainActionbarBackgroundColor(); }
+    public String getActionbarColor() { return getActionBarColor(); }
+    public String getAppActionbarBackgroundColor() { return getActionBarColor(); }
+    public String getPriceColor() { return getPriceTextColor(); }
+    public String getOldPriceColor() { return getPriceOldTextColor(); }
+    public String getCurrency() { return getCurrencySymbol(); }
+    public String getTapsellBannerZoneId() { return getTapsellBannerKey(); }
+
     // The short names that the obfuscated screens call: the getters in the order of their names.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }
