@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.TicketReplyAdapter;
 import com.siteeman.business.R;
 
 import backend.Backend;
@@ -151,9 +152,14 @@ public class SupportScreensTest {
         until("the reply", () -> ticket.replies.size() == 3);
         assertEquals("Thank you", ticket.replies.get(2).text);
         until("the new reply listed", () -> rows(show) == 3);
+        TicketReplyAdapter replies = (TicketReplyAdapter) show.binding.recyclerview.getAdapter();
         String[] senders = new String[3];
-        for (int i = 0; i < 3; i++) senders[i] = ticket.replies.get(i).sendBy;
+        for (int i = 0; i < 3; i++) senders[i] = replies.items.get(i).getSender();
         assertEquals("user staff user", String.join(" ", senders));
+        show.binding.recyclerview.measure(0, 0);
+        show.binding.recyclerview.layout(0, 0, 1000, 3000);
+        until("the replies' texts", () -> shows(show.binding.recyclerview, "My order did not arrive")
+                && shows(show.binding.recyclerview, "It is on its way") && shows(show.binding.recyclerview, "Thank you"));
     }
 
     @Test
