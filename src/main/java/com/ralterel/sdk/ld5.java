@@ -6,8 +6,8 @@ import ir.almelix.mpapp.activities.CommentsActivity;
 
 /**
  * CommentsActivity's write-new button: opens the comment dialog for a logged-in user, or for anyone
- * when the settings allow comments without login; else asks the user to log in
- * (LoginRequiredCallback opens the account screen).
+ * when the settings allow comments without login; else asks the user to log in (CommentsListener:
+ * the account screen through ActionRouter's code 105, or back out of the comments).
  */
 public class ld5 extends CommentsPageController {
     public ld5(CommentsActivity activity) {
@@ -22,7 +22,7 @@ public class ld5 extends CommentsPageController {
             LabelProvider strings = activity.strings;
             new DialogBuilder(activity.userSession, activity.component, activity.viewHolder.rootLayout, activity.activity)
                     .showConfirmDialog(false, strings.getLoginOrSignup(), strings.getYouNeedLoginToAccessThis(),
-                            strings.getLogin(), strings.getCancel(), "", new LoginRequiredCallback(activity));
+                            strings.getLogin(), strings.getCancel(), "", new CommentsListener(this));
         }
     }
 }
