@@ -78,7 +78,7 @@ public class CommentSubmitter extends BaseClickListener {
                         };
 
                         // The user id is sent under both user_id and id.
-                        HashMap map = ViewUtils.createStringMap("packagename", "com.example.app", "show_name", showName);
+                        HashMap map = ViewUtils.hashMapOf("packagename", "com.example.app", "show_name", showName);
                         map.put("user_id", userId);
                         map.put("comment", result);
                         map.put("post_id", postId);
@@ -95,13 +95,13 @@ public class CommentSubmitter extends BaseClickListener {
                     }
                 });
             } else {
-                StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getWrongCaptcha());
+                StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.wrongCaptcha());
                 binding.progressBar.setVisibility(View.GONE);
                 binding.submitButton.setVisibility(View.VISIBLE);
             }
         } else {
             // Loading state is not touched here because it was never shown.
-            StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.getFieldsCantBeEmpty());
+            StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), activity.strings.fillAllFields());
         }
     }
 }

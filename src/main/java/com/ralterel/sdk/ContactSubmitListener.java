@@ -50,7 +50,7 @@ public class ContactSubmitListener extends BaseClickListener {
                 // Messages shorter than 10 characters after trimming are rejected without a
                 // request.
                 if (userText.trim().length() < 10) {
-                    StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getMessageIsTooShort());
+                    StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getMessageTooShortText());
                     this.activity.binding.progressBar.setVisibility(View.GONE);
                     this.activity.binding.submitButton.setVisibility(View.VISIBLE);
                 } else {
@@ -76,7 +76,7 @@ public class ContactSubmitListener extends BaseClickListener {
                                         ContactSubmitListener.this.activity.binding.rootLayout,
                                         ContactSubmitListener.this.activity.activity);
                                 dialogBuilder.showInfoDialog(
-                                        ContactSubmitListener.this.activity.textProvider.getSuccess(),
+                                        ContactSubmitListener.this.activity.textProvider.getSuccessTitle(),
                                         fz.getMessage(),
                                         true);
                             }
@@ -110,7 +110,7 @@ public class ContactSubmitListener extends BaseClickListener {
                 }
             } else {
                 // Wrong captcha: nothing is sent and the button is restored.
-                StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getWrongCaptcha());
+                StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getWrongCaptchaText());
                 this.activity.binding.progressBar.setVisibility(View.GONE);
                 this.activity.binding.submitButton.setVisibility(View.VISIBLE);
 
@@ -118,7 +118,7 @@ public class ContactSubmitListener extends BaseClickListener {
             // Stop: Validators
         } else {
             // The spinner was never shown on this path, so there is nothing to restore.
-            StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getFieldsCantBeEmpty());
+            StringUtils.showSnackbar(this.activity.settings, this.activity.activity, this.activity.binding.rootLayout, this.activity.textProvider.getFillAllFieldsText());
         }
 
     }

@@ -83,8 +83,8 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
             // Only year, month and day go into the Jalali conversion; the time comes from the
             // original calendar.
             JalaliDate persianDate = new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
-            if (settings.getCalendarType().trim().equals("jalali")) {
-                if (settings.getCalendarMonthType().trim().equals("name")) {
+            if (settings.getDateSystem().trim().equals("jalali")) {
+                if (settings.getDateMonthFormat().trim().equals("name")) {
                     String monthName = persianDate.monthName();
                     // Calendar.HOUR is the 12-hour field with no AM/PM marker, and minutes are not
                     // zero-padded, so 14:05 shows as "2:5".
@@ -95,8 +95,8 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
                             " - "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE));
                 }
             } else {
-                if (settings.getCalendarType().trim().equals("gregorian")) {
-                    if (settings.getCalendarMonthType().trim().equals("name")) {
+                if (settings.getDateSystem().trim().equals("gregorian")) {
+                    if (settings.getDateMonthFormat().trim().equals("name")) {
                         String monthName = new SimpleDateFormat("MMMM", Locale.US).format(calendar.getTime());
                         date = StringUtils.localizeDigits(settings, calendar.get(Calendar.DAY_OF_MONTH)+" "+monthName+" "+calendar.get(Calendar.YEAR) +
                                 " - "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE));
@@ -107,10 +107,10 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
                                 " - "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE));
                     }
                 } else {
-                    if (settings.getCalendarType().trim().equals("hijri")) {
+                    if (settings.getDateSystem().trim().equals("hijri")) {
                         HijriCalendar hijri = new HijriCalendar();
                         hijri.setTime(calendar.getTime());
-                        if (settings.getCalendarMonthType().trim().equals("name")) {
+                        if (settings.getDateMonthFormat().trim().equals("name")) {
                             String monthName = hijri.getDisplayName(HijriCalendar.MONTH, Calendar.SHORT, new Locale("ar"));
                             date = StringUtils.localizeDigits(settings, hijri.get(Calendar.DAY_OF_MONTH)+" "+monthName+" "+hijri.get(Calendar.YEAR) +
                                     " - "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE));

@@ -95,13 +95,13 @@ public class TicketReplyClickListener extends BaseClickListener {
             } else {
                 // Shown on the dialog's decor view so it appears above the dialog.
                 StringUtils.showSnackbar(ticketActivity.appSettings, ticketActivity.activity,
-                        (ViewGroup) dialog.getWindow().getDecorView(), ticketActivity.textResources.getWrongCaptcha());
+                        (ViewGroup) dialog.getWindow().getDecorView(), ticketActivity.textResources.wrongCaptchaText());
                 binding.progressView.setVisibility(View.GONE);
                 binding.submitLayout.setVisibility(View.VISIBLE);
             }
         } else {
             StringUtils.showSnackbar(ticketActivity.appSettings, ticketActivity.activity,
-                    (ViewGroup) dialog.getWindow().getDecorView(), ticketActivity.textResources.getFieldsCantBeEmpty());
+                    (ViewGroup) dialog.getWindow().getDecorView(), ticketActivity.textResources.emptyFieldsText());
         }
     }
 }

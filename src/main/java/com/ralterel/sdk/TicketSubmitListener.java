@@ -84,7 +84,7 @@ public class TicketSubmitListener extends BaseClickListener {
                                 }
                             }
                         };
-                        HashMap params = ViewUtils.createStringMap("packagename", "com.siteeman.business", "user_id", userId);
+                        HashMap params = ViewUtils.hashMapOf("packagename", "com.siteeman.business", "user_id", userId);
                         params.put("subject", subject);
                         params.put("reply", result);
                         params.put("priority", String.valueOf(priority));

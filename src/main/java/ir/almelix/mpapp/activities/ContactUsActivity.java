@@ -78,19 +78,19 @@ public class ContactUsActivity extends AppCompatActivity {
 
 
         // check preferences
-        ThemePreferences themePrefs = ViewUtils.wrapActivity(activity, activity);
+        ThemePreferences themePrefs = ViewUtils.getThemePreferences(activity, activity);
         String darkThemeChangedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
         // The site's dark-theme setting is applied only while the user has not picked a theme
         // themselves: the stored flag is missing ("") or "0". Any other value leaves the saved
         // theme untouched.
         if (darkThemeChangedByUser.equals("") || darkThemeChangedByUser.equals("0")) {
-            String darkThemeMode = settings.getAppStartWithDarkTheme();
+            String darkThemeMode = settings.getAppDarkTheme();
             // Both "depend_on_device" modes follow the device's night mode on Android 10 (Q) and
             // up. Below Q there is no device setting to follow, so the suffix decides: "_but_yes"
             // falls back to dark and "_but_no" falls back to light.
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.checkDeviceNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -103,7 +103,7 @@ public class ContactUsActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.checkDeviceNightMode(themePrefs, true, activity, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -130,7 +130,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // The device check runs again on every onCreate, so the activity picks up a change of the
         // system theme made since the last launch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && devicePrefs.isFollowDeviceTheme()) {
-            if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.isDeviceNightMode(activity, R.string.night_mode, "night")) {
                 devicePrefs.setDarkTheme(true);
                 deviceNightMode = true;
             } else {
@@ -153,7 +153,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // readable.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (prefs.isDarkTheme()) {
-                ViewUtils.setStatusBarColorFromActionbar(settings, window);
+                ViewUtils.setStatusBarColorFromR1(settings, window);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
                     window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
@@ -184,7 +184,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // for white, as with the status bar.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (prefs.isDarkTheme()) {
-                ViewUtils.setNavBarColorFromActionbar(settings, window);
+                ViewUtils.setNavBarColorFromR1(settings, window);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
@@ -283,7 +283,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // so any later change to it shows on all three. The message field gets its own drawable
         // below.
         header_view.setCornerRadius(ViewUtils.getColorCode(settings));
-        ViewUtils.applyBackgroundColor(settings, settings, context, nightMode, 5, header_view);
+        ViewUtils.applyDrawableColor(settings, settings, context, nightMode, 5, header_view);
 
 
         //============================================== head text
@@ -359,7 +359,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // corner
         GradientDrawable TextEt_view = new GradientDrawable();
         TextEt_view.setCornerRadius(ViewUtils.getColorCode(settings));
-        ViewUtils.applyBackgroundColor(settings, settings, context, nightMode, 5, TextEt_view);
+        ViewUtils.applyDrawableColor(settings, settings, context, nightMode, 5, TextEt_view);
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.textEditText);
 

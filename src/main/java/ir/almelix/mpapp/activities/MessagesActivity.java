@@ -84,19 +84,19 @@ public class MessagesActivity extends AppCompatActivity {
 
         // Apply the app's default dark theme mode unless the user has chosen one
         AppCompatActivity startActivity = activity;
-        ThemePreferences startPreferences = ViewUtils.wrapActivity(startActivity, startActivity);
+        ThemePreferences startPreferences = ViewUtils.getThemePreferences(startActivity, startActivity);
         SharedPreferences startSharedPreferences = startPreferences.sharedPreferences;
         String changedByUser = startSharedPreferences.getString("DarkThemeChangedByUser", "");
         // An empty or "0" flag means the user has never picked a theme, so the app-wide dark theme
         // mode from settings decides. Otherwise the user's stored choice is left untouched.
         if (changedByUser.equals("") || changedByUser.equals("0")) {
-            String darkThemeMode = settings.getAppStartWithDarkTheme();
+            String darkThemeMode = settings.getDarkThemeMode();
             // Both "depend_on_device" modes follow the system night mode from API 29 on. Below
             // that there is no system setting to follow, so the "_but_yes" and "_but_no" suffixes
             // choose the fixed fallback.
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.setFlagAndCompareResource(startPreferences, true, startActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.enableOsThemeAndCheckNight(startPreferences, true, startActivity, R.string.night_mode, "night")) {
                         startPreferences.setDarkTheme(true);
                     } else {
                         startPreferences.setDarkTheme(false);
@@ -107,7 +107,7 @@ public class MessagesActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.setFlagAndCompareResource(startPreferences, true, startActivity, R.string.night_mode, "night")) {
+                    if (ViewUtils.enableOsThemeAndCheckNight(startPreferences, true, startActivity, R.string.night_mode, "night")) {
                         startPreferences.setDarkTheme(true);
                     } else {
                         startPreferences.setDarkTheme(false);
@@ -132,7 +132,7 @@ public class MessagesActivity extends AppCompatActivity {
         SharedPreferences regulator = PreferenceManager.getDefaultSharedPreferences(isDarkActivity);
         if (Build.VERSION.SDK_INT >= 29)
             if (!regulator.getString("DarkThemeByOS", "").equals("") && !regulator.getString("DarkThemeByOS", "").equals("0")) {
-                if (ViewUtils.isResourceEqual(isDarkActivity, R.string.night_mode, "night")) {
+                if (ViewUtils.resourceStringEquals(isDarkActivity, R.string.night_mode, "night")) {
                     ViewUtils.saveStringPreference(regulator, "DarkTheme", "1");
                     isDarkTheme = true;
                 } else {
@@ -150,51 +150,51 @@ public class MessagesActivity extends AppCompatActivity {
         // cannot be made dark, so a light bar uses grey #E3E3E3 instead of white.
         if (sdkInt < 23) {
             if (windowPreferences.isDarkTheme()) {
-                ViewUtils.setStatusBarColorFromActionbar(settings, window);
-            } else if (settings.getNotificationbarLightMode().equals("1")) {
+                ViewUtils.applyDarkStatusBarColor(settings, window);
+            } else if (settings.getLightStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                ViewUtils.setStatusBarColorFromSettings(settings, window);
+                ViewUtils.applyStatusBarColor(settings, window);
             }
         } else {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // The light-status flag is cleared so the icons stay light over the dark bar. The
                 // other visibility bits are kept.
-                ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
-            } else if (settings.getNotificationbarLightMode().equals("1")) {
+                ViewUtils.setUiVisibilityWithDarkStatusBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+            } else if (settings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                ViewUtils.setStatusBarColorFromSettings(settings, window);
+                ViewUtils.applyStatusBarColor(settings, window);
             }
         }
         // The light-navigation-bar flag path is used only from API 27. Older levels get the grey
         // fallback, the same way as the status bar.
         if (sdkInt < 27) {
             if (windowPreferences.isDarkTheme()) {
-                ViewUtils.setNavBarColorFromActionbar(settings, window);
-            } else if (settings.getNavigationbarLightMode().equals("1")) {
+                ViewUtils.applyDarkNavigationBarColor(settings, window);
+            } else if (settings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
-                ViewUtils.setNavBarColorFromSettings(settings, window);
+                ViewUtils.applyNavigationBarColor(settings, window);
             }
         } else {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
-            } else if (settings.getNavigationbarLightMode().equals("1")) {
+                ViewUtils.setUiVisibilityWithDarkNavigationBar(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+            } else if (settings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ViewUtils.setNavBarColorFromSettings(settings, window);
+                ViewUtils.applyNavigationBarColor(settings, window);
             }
         }
         // FLAG_SECURE blocks screenshots and recents previews. It is cleared explicitly in the
         // other case so the window never keeps a stale flag.
-        if (ViewUtils.isOtherTextEqual(settings, "1")) {
+        if (ViewUtils.isSecureScreen(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -285,7 +285,7 @@ public class MessagesActivity extends AppCompatActivity {
             Type type_categories = new MessageListType().getType();
             stateList = (List<MessageItem>) gson.fromJson(strData, type_categories);
             for (int i = 0; i < stateList.size(); i++) {
-                strStates = ViewUtils.buildTwoStrings(strStates, "[").append(stateList.get(i).getId()).append("]").toString();
+                strStates = ViewUtils.builderOf(strStates, "[").append(stateList.get(i).getId()).append("]").toString();
             }
         }
 

@@ -87,13 +87,13 @@ public class TicketShowActivity extends AppCompatActivity {
         String changedByUser = darkThemePrefs.sharedPreferences.getString("DarkThemeChangedByUser", "");
         // the app's default dark theme mode applies only while the user has not chosen one
         if (changedByUser.equals("") || changedByUser.equals("0")) {
-            String darkThemeMode = appSettings.getAppStartWithDarkTheme();
+            String darkThemeMode = appSettings.getDarkThemeMode();
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 // Following the system night mode is only attempted on Android 10 (Q) and later;
                 // older devices fall back to the mode's fixed value, dark for "but_yes" and light
                 // for "but_no".
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.setFlagAndCompareResource(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setThemeByOsAndCheckString(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
                         darkThemePrefs.setDarkTheme(true);
                     } else {
                         darkThemePrefs.setDarkTheme(false);
@@ -104,7 +104,7 @@ public class TicketShowActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (ViewUtils.setFlagAndCompareResource(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.setThemeByOsAndCheckString(darkThemePrefs, true, activity, R.string.night_mode, "night")) {
                         darkThemePrefs.setDarkTheme(true);
                     } else {
                         darkThemePrefs.setDarkTheme(false);
@@ -130,7 +130,7 @@ public class TicketShowActivity extends AppCompatActivity {
         // a system theme change since the last run is picked up here.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (themePrefs.isDarkThemeByOS()) {
-                if (ViewUtils.isResourceEqual(activity, R.string.night_mode, "night")) {
+                if (ViewUtils.stringResourceEquals(activity, R.string.night_mode, "night")) {
                     themePrefs.setDarkTheme(true);
                     nightMode = true;
                 } else {
@@ -149,53 +149,53 @@ public class TicketShowActivity extends AppCompatActivity {
         // "#E3E3E3" background instead of white, so white icons stay readable.
         if (sdkInt < Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
-                ViewUtils.setStatusBarColorFromActionbar(appSettings, window);
-            } else if (appSettings.getNotificationbarLightMode().equals("1")) {
+                ViewUtils.applyDarkStatusBarColor(appSettings, window);
+            } else if (appSettings.getLightStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ViewUtils.setStatusBarColorFromSettings(appSettings, window);
+                ViewUtils.applyStatusBarColor(appSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.M) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
                 // The light-icon flag is cleared so status bar icons stay light on the dark
                 // background.
-                ViewUtils.setStatusBarColorAndFlags(decorView,
+                ViewUtils.setSystemUiAndDarkStatusBarColor(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, appSettings, window);
-            } else if (appSettings.getNotificationbarLightMode().equals("1")) {
+            } else if (appSettings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(Color.WHITE);
             } else {
-                ViewUtils.setStatusBarColorFromSettings(appSettings, window);
+                ViewUtils.applyStatusBarColor(appSettings, window);
             }
         }
         // Light navigation bar icons need API 27 (O_MR1); older versions get the grey "#E3E3E3"
         // bar instead of white.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
-                ViewUtils.setNavBarColorFromActionbar(appSettings, window);
-            } else if (appSettings.getNavigationbarLightMode().equals("1")) {
+                ViewUtils.applyDarkNavigationBarColor(appSettings, window);
+            } else if (appSettings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                ViewUtils.setNavBarColorFromSettings(appSettings, window);
+                ViewUtils.applyNavigationBarColor(appSettings, window);
             }
         } else if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             if (windowPrefs.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                ViewUtils.setNavBarColorAndFlags(decorView,
+                ViewUtils.setSystemUiAndDarkNavigationBarColor(decorView,
                         decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, appSettings, window);
-            } else if (appSettings.getNavigationbarLightMode().equals("1")) {
+            } else if (appSettings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(Color.WHITE);
             } else {
-                ViewUtils.setNavBarColorFromSettings(appSettings, window);
+                ViewUtils.applyNavigationBarColor(appSettings, window);
             }
         }
         // FLAG_SECURE is set or cleared explicitly every time, so the window always reflects the
         // current setting rather than an earlier state.
-        if (ViewUtils.isOtherTextEqual(appSettings, "1")) {
+        if (ViewUtils.secureSettingEquals(appSettings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -216,9 +216,9 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="Set LayoutDirection">
 
         if (appSettings.getAppLayoutsDirection().equals("rtl"))
-            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
+            ViewUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_RTL);
         else
-            ViewUtils.setActivityLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
+            ViewUtils.setLayoutDirection(activity, View.LAYOUT_DIRECTION_LTR);
 
         //</editor-fold>
 
@@ -255,7 +255,7 @@ public class TicketShowActivity extends AppCompatActivity {
         //<editor-fold defaultstate="collapsed" desc="Action Bar Configuration">
 
         binding.backIcon.setIcon(StringUtils.toIconDrawable(appSettings.getBackArrowIconCode()));
-        binding.actionbarTitle.setText(textResources.getTicket());
+        binding.actionbarTitle.setText(textResources.getTicketShowTitle());
         ViewUtils.applyTypeface(appSettings, fontManager, true, binding.actionbarTitle);
         binding.actionbarSubject.setText(ticketSubject);
         ViewUtils.applyTypeface(appSettings, fontManager, true, binding.actionbarSubject);
@@ -325,7 +325,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
         //<editor-fold defaultstate="collapsed" desc="New Reply Button Configuration">
 
-        binding.closeExplainText.setText(textResources.getSendNewReplyToReopenTicket());
+        binding.closeExplainText.setText(textResources.getCloseTicketExplain());
         ViewUtils.applyTypeface(appSettings, fontManager, false, binding.closeExplainText);
         ViewUtils.applyEnvironmentTextColor(appSettings, context, nightMode, 3, binding.closeExplainText);
 
@@ -333,7 +333,7 @@ public class TicketShowActivity extends AppCompatActivity {
         binding.newReplyText.setTextColor(Color.WHITE);
 
         binding.closeTicketText.setText(textResources.getCloseTicket());
-        binding.newReplyText.setText(textResources.getSendNewTicketReply());
+        binding.newReplyText.setText(textResources.getNewReply());
         ViewUtils.applyTypeface(appSettings, fontManager, false, binding.closeTicketText);
         ViewUtils.applyTypeface(appSettings, fontManager, false, binding.newReplyText);
 
@@ -343,10 +343,10 @@ public class TicketShowActivity extends AppCompatActivity {
 
 
 
-        binding.closeTicketCard.setRadius(ViewUtils.getColorCode(appSettings));
+        binding.closeTicketCard.setRadius(ViewUtils.getCornerRadius(appSettings));
         // The new reply card opens the reply dialog (TicketReplyViews, TicketReplyClickListener).
         binding.newReplyCard.setOnClickListener(v -> TicketReplyViews.open(this));
-        binding.newReplyCard.setRadius(ViewUtils.getColorCode(appSettings));
+        binding.newReplyCard.setRadius(ViewUtils.getCornerRadius(appSettings));
 
 
         //</editor-fold>
@@ -428,10 +428,10 @@ public class TicketShowActivity extends AppCompatActivity {
                     } else {
 
                         DialogBuilder dialogBuilder = new DialogBuilder(userSession, configHolder, binding.rootLayout, activity);
-                        dialogBuilder.showConfirmDialog(false, textResources.getLoginOrSignup(),
-                                textResources.getYouNeedLoginToAccessThis(),
-                                textResources.getLogin(),
-                                textResources.getCancel(),
+                        dialogBuilder.showConfirmDialog(false, textResources.getLoginRequiredTitle(),
+                                textResources.getLoginRequiredMessage(),
+                                textResources.getLoginButton(),
+                                textResources.getCancelButton(),
                                 "",
                                 new DialogBuilder.DialogCallback() {
                                     @Override
@@ -457,7 +457,7 @@ public class TicketShowActivity extends AppCompatActivity {
             public void onError(String error) {
                 // A failed onlineDao setup leaves the refresh button hidden and nothing loaded;
                 // the toast is the only feedback.
-                ViewUtils.showMessage("Error: ", error, context);
+                ViewUtils.showToast("Error: ", error, context);
             }
         });
 
@@ -528,7 +528,7 @@ public class TicketShowActivity extends AppCompatActivity {
                             binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
                             binding.recyclerview.setAdapter(new TicketReplyAdapter(TicketReply.fromMaps(list), stringParser, configHolder, fontManager, activity, nightMode));
 
-                            ViewUtils.showMessage(errorCode, errorCode, activity);
+                            ViewUtils.showToast(errorCode, errorCode, activity);
                         } catch (JSONException e) {
                             // Any missing field in any reply aborts the whole list and crashes the
                             // activity on the callback thread, since the JSONException is rethrown
@@ -553,7 +553,7 @@ public class TicketShowActivity extends AppCompatActivity {
 
             // The same package name, user id and ticket id are sent as in loadTicket; loadTicket
             // also sends device name and id.
-            HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app", "user_id", userSession.getUserId());
+            HashMap<String, String> params = ViewUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
             params.put("ticket_id", ticketId);
             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket_replys", params);
             onlineDao.apiService.request(request).enqueue(new TicketRepliesCallback(onlineDao));
@@ -561,10 +561,10 @@ public class TicketShowActivity extends AppCompatActivity {
         } else {
 
             DialogBuilder dialogBuilder = new DialogBuilder(userSession, configHolder, binding.rootLayout, activity);
-            dialogBuilder.showConfirmDialog(false, textResources.getLoginOrSignup(),
-                    textResources.getYouNeedLoginToAccessThis(),
-                    textResources.getLogin(),
-                    textResources.getCancel(),
+            dialogBuilder.showConfirmDialog(false, textResources.getLoginRequiredTitle(),
+                    textResources.getLoginRequiredMessage(),
+                    textResources.getLoginButton(),
+                    textResources.getCancelButton(),
                     "",
                     new DialogBuilder.DialogCallback() {
                         @Override
@@ -633,7 +633,7 @@ public class TicketShowActivity extends AppCompatActivity {
                     switch (errorCode) {
                         case "not_in_bookmark":
                             binding.loadingStatus.setVisibility(View.GONE);
-                            binding.statusValue.setText(textResources.getNoTicketHasFounded());
+                            binding.statusValue.setText(textResources.getTicketNotFound());
 
                             binding.statusValue.setVisibility(View.VISIBLE);
                             break;
@@ -643,10 +643,10 @@ public class TicketShowActivity extends AppCompatActivity {
 
         };
 
-        HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app", "user_id", userSession.getUserId());
+        HashMap<String, String> params = ViewUtils.mapOf("packagename", "com.example.app", "user_id", userSession.getUserId());
         params.put("ticket_id", ticketId);
         params.put("device_name", StringUtils.getDeviceName());
-        params.put("device_id", StringUtils.getAndroidId(onlineDao.context));
+        params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Ticket", "get_ticket", params);
         onlineDao.apiService.request(request).enqueue(new TicketCallback(onlineDao));
         }

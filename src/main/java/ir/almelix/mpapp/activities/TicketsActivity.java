@@ -377,6 +377,6 @@ public class TicketsActivity extends AppCompatActivity {
             ApiRequest request = new ApiRequest(dao.baseUrl, "Ticket", "get_tickets", map);
             dao.apiService.request(request).enqueue(new hs5(dao));
         } else
-            new DialogBuilder(dbHelper, appConfig, views.k, activity).showSimpleDialog(strings.J9(), true);
+            new DialogBuilder(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
     }
 }
