@@ -23,7 +23,7 @@ import java.util.Locale;
 
 public class TicketReplyAdapter extends RecyclerView.Adapter {
     public List<TicketReply> items;
-    public FontResolver fontResolver;
+    public FontProvider fontResolver;
     public AppSettings settings;
     public NativeStringParser stringParser;
     public AppCompatActivity activity;
@@ -38,7 +38,7 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public TicketReplyAdapter(List<TicketReply> items, NativeStringParser stringParser, SettingsHelper settingsHelper, FontResolver fontResolver, AppCompatActivity activity, boolean rightToLeft) {
+    public TicketReplyAdapter(List<TicketReply> items, NativeStringParser stringParser, ContentSource settingsHelper, FontProvider fontResolver, AppCompatActivity activity, boolean rightToLeft) {
         this.items = items;
         this.settings = settingsHelper.getSettings();
         this.fontResolver = fontResolver;
@@ -85,7 +85,7 @@ public class TicketReplyAdapter extends RecyclerView.Adapter {
             JalaliDate persianDate = new JalaliDate(new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)));
             if (settings.getDateSystem().trim().equals("jalali")) {
                 if (settings.getDateMonthFormat().trim().equals("name")) {
-                    String monthName = persianDate.getMonthName();
+                    String monthName = persianDate.monthName();
                     // Calendar.HOUR is the 12-hour field with no AM/PM marker, and minutes are not
                     // zero-padded, so 14:05 shows as "2:5".
                     date = StringUtils.localizeDigits(settings, persianDate.day+" "+monthName+" "+persianDate.year +

@@ -17,15 +17,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
-import com.ralterel.sdk.AppSettingsKeys;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.ContactUsBinding;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.RalterelUtils;
-import com.ralterel.sdk.SubmitClickListener;
-import com.ralterel.sdk.TextResources;
+import com.ralterel.sdk.StringUtils;
+import com.ralterel.sdk.ContactSubmitListener;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -38,13 +38,13 @@ import ir.almelix.mpapp.libraries.NativeStringParser;
 public class ContactUsActivity extends AppCompatActivity {
 
     // Entry point for getting settings and text providers.
-    public AccountComponent dataRepository;
+    public ContentSource dataRepository;
     // Compatibility-aware activity reference.
     public AppCompatActivity activity;
     // Activity context.
     public Context context;
-    public AppSettingsKeys settings;
-    public TextResources textProvider;
+    public AppSettings settings;
+    public LabelProvider textProvider;
     public boolean nightMode;
     public OnlineDAO onlineDao;
     public ThemePreferences prefs;
@@ -144,7 +144,7 @@ public class ContactUsActivity extends AppCompatActivity {
         Activity windowActivity = ContactUsActivity.this;
         // These locals shadow the fields of the same names, so from here on "settings" and "prefs"
         // in onCreate mean the local variables. "settings" holds the same object as the field.
-        AppSettingsKeys settings = this.settings;
+        AppSettings settings = this.settings;
         Window window = windowActivity.getWindow();
         ThemePreferences prefs = new ThemePreferences(windowActivity);
 
@@ -156,9 +156,9 @@ public class ContactUsActivity extends AppCompatActivity {
                 ViewUtils.setStatusBarColorFromR1(settings, window);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
-                    window.setStatusBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -175,7 +175,7 @@ public class ContactUsActivity extends AppCompatActivity {
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     window.setStatusBarColor(Color.WHITE);
                 } else {
-                    ViewUtils.setStatusBarColorFromQ5(settings, window);
+                    ViewUtils.setStatusBarColorFromSettings(settings, window);
                 }
             }
         }
@@ -187,9 +187,9 @@ public class ContactUsActivity extends AppCompatActivity {
                 ViewUtils.setNavBarColorFromR1(settings, window);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
-                    window.setNavigationBarColor(RalterelUtils.parseColorOrDefault("#E3E3E3"));
+                    window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings, window);
+                    ViewUtils.setNavBarColorFromSettings(settings, window);
                 }
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -202,7 +202,7 @@ public class ContactUsActivity extends AppCompatActivity {
                     decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     window.setNavigationBarColor(Color.WHITE);
                 } else {
-                    ViewUtils.setNavBarColorFromG5(settings, window);
+                    ViewUtils.setNavBarColorFromSettings(settings, window);
                 }
             }
         }
@@ -262,13 +262,13 @@ public class ContactUsActivity extends AppCompatActivity {
         binding.actionbarTitle.setText(textProvider.getContactUs());
 
         // icons
-        RalterelUtils.bindIconRow(context, settings, fontProvider, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
+        StringUtils.bindIconRow(context, settings, fontProvider, nightMode, binding.backIcon, binding.actionbarTitle, binding.actionbar);
 
         // back icon
         binding.backIcon.setOnClickListener(new BackIconClickListener(this));
 
         // background
-        binding.root.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
+        binding.root.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, nightMode, settings.getAppEnvironmentMainBackgroundColor(), 3));
 
         // loading
         binding.loading.setIndicator(settings.getLoadingModel());
@@ -290,7 +290,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.headerText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.headerText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.headerText);
         // text
         binding.headerText.setText(textProvider.getContactUsNote());
 
@@ -298,7 +298,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.phoneEmailText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.phoneEmailText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.phoneEmailText);
         // text
         binding.phoneEmailText.setText(textProvider.getEmailOrPhone());
 
@@ -306,7 +306,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.subjectText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.subjectText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.subjectText);
         // text
         binding.subjectText.setText(textProvider.getSubject());
 
@@ -314,45 +314,45 @@ public class ContactUsActivity extends AppCompatActivity {
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.textText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.textText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.textText);
         // text
         binding.textText.setText(textProvider.getMessageText());
 
 
         //================================================ Captcha text
-        captchaFirst = RalterelUtils.randomInRange(2, 5);
+        captchaFirst = StringUtils.randomInRange(2, 5);
         // The stored fields hold the factors for the question now on screen. With 3 and 4, the
         // text reads as "3 × 4", and the expected answer is 12.
-        captchaSecond = RalterelUtils.randomInRange(1, 7);
+        captchaSecond = StringUtils.randomInRange(1, 7);
         // typeface
         ViewUtils.applyTypeface(settings, fontProvider, false, binding.captchaText);
         // color
-        ViewUtils.applyTextColorFromK(settings, activity, nightMode, 2, binding.captchaText);
+        ViewUtils.applyActivityEnvironmentTextColor(settings, activity, nightMode, 2, binding.captchaText);
         // text
         String localizedCaptcha = String.format(textProvider.getMultiplyXInXIs(), captchaFirst, captchaSecond);
         // Digits are localized after formatting because String.format writes them as Western
         // digits.
-        binding.captchaText.setText(RalterelUtils.localizeDigits(settings, localizedCaptcha));
+        binding.captchaText.setText(StringUtils.localizeDigits(settings, localizedCaptcha));
 
         //=============================================== captcha et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.captchaEditText);
         // color
-        binding.captchaEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.captchaEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.captchaEditText.setBackground(header_view);
 
         //=============================================== phone/email et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.phoneEmailEditText);
         // color
-        binding.phoneEmailEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.phoneEmailEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.phoneEmailEditText.setBackground(header_view);
 
         //=============================================== subject et
         // typeface
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.subjectEditText);
         // color
-        binding.subjectEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.subjectEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.subjectEditText.setBackground(header_view);
 
         //=============================================== text et
@@ -364,7 +364,7 @@ public class ContactUsActivity extends AppCompatActivity {
         ViewUtils.setEditTextTypeface(settings, fontProvider, false, binding.textEditText);
 
         // color
-        binding.textEditText.setTextColor(RalterelUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
+        binding.textEditText.setTextColor(StringUtils.resolveTextColor(context, nightMode, settings.getAppEnvironmentTextColor(), 4));
         binding.textEditText.setBackground(TextEt_view);
 
 
@@ -374,7 +374,7 @@ public class ContactUsActivity extends AppCompatActivity {
         // text
         binding.submitText.setText(textProvider.getSendMessage());
         // color
-        ViewUtils.setTextColorFromC0(settings, binding.submitText);
+        ViewUtils.setButtonTextColor(settings, binding.submitText);
 
         //============================================== card view
         ViewUtils.setCardBackgroundColor(settings, binding.submitCard);
@@ -387,7 +387,7 @@ public class ContactUsActivity extends AppCompatActivity {
             @Override
             public void onComplete() {
                 // send click listener
-                binding.submitCard.setOnClickListener(new SubmitClickListener(ContactUsActivity.this));
+                binding.submitCard.setOnClickListener(new ContactSubmitListener(ContactUsActivity.this));
             }
 
             @Override

@@ -20,21 +20,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.AccountComponent;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ActivityMessagesBinding;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.CacheDatabase;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.JsonParser;
-import com.ralterel.sdk.JsonParserBuilder;
-import com.ralterel.sdk.JsonTreeWriter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.internal.bind.JsonTreeWriter;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.MessageItem;
 import com.ralterel.sdk.MessageListType;
 import com.ralterel.sdk.MessagesAdapter;
-import com.ralterel.sdk.RalterelUtils;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ViewUtils;
@@ -63,7 +63,7 @@ public class MessagesActivity extends AppCompatActivity {
     public ThemePreferences preferences;
     public FontProvider userSession;
     public ActivityMessagesBinding viewBinding;
-    public AccountComponent repository;
+    public ContentSource repository;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -152,7 +152,7 @@ public class MessagesActivity extends AppCompatActivity {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkStatusBarColor(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
-                window.setStatusBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyStatusBarColor(settings, window);
             }
@@ -176,7 +176,7 @@ public class MessagesActivity extends AppCompatActivity {
             if (windowPreferences.isDarkTheme()) {
                 ViewUtils.applyDarkNavigationBarColor(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
-                window.setNavigationBarColor(RalterelUtils.parseColor("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
             } else {
                 ViewUtils.applyNavigationBarColor(settings, window);
             }
@@ -258,15 +258,15 @@ public class MessagesActivity extends AppCompatActivity {
 
         viewBinding.actionbarTitle.setText(stringProvider.getMessages());
 
-        RalterelUtils.bindIconRow(context, settings, userSession, isDarkTheme,
+        StringUtils.bindIconRow(context, settings, userSession, isDarkTheme,
                 viewBinding.backIcon, viewBinding.actionbarTitle, viewBinding.actionbar);
         viewBinding.backIcon.setOnClickListener(view -> onBackPressed());
 
-        viewBinding.rootLayout.setBackgroundColor(RalterelUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
-        viewBinding.nothingFoundIcon.setIcon(RalterelUtils.toIconDrawable(settings.getNothingFoundIconCode()));
-        viewBinding.nothingFoundIcon.setColorFilter(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
+        viewBinding.rootLayout.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, isDarkTheme, settings.getAccountBackgroundColor(), 5));
+        viewBinding.nothingFoundIcon.setIcon(StringUtils.toIconDrawable(settings.getNothingFoundIconCode()));
+        viewBinding.nothingFoundIcon.setColorFilter(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundIconColor(), 1), android.graphics.PorterDuff.Mode.SRC_IN);
         viewBinding.nothingFoundText.setText(stringProvider.getNoMessageFound());
-        viewBinding.nothingFoundText.setTextColor(RalterelUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
+        viewBinding.nothingFoundText.setTextColor(StringUtils.resolveTextColor(context, isDarkTheme, settings.getNothingFoundTextColor(), 2));
         ViewUtils.applyTypeface(settings, userSession, false, viewBinding.nothingFoundText);
         // The empty-state views start hidden. They are shown only when the message list turns out
         // to be null or empty.
@@ -281,7 +281,7 @@ public class MessagesActivity extends AppCompatActivity {
         // Build a "[id][id]..." string of the messages already read
         if (!dbHelper.getReadMessagesJson().trim().equals("")) {
             String strData = dbHelper.getReadMessagesJson();
-            JsonParser gson = new JsonParser();
+            Gson gson = new Gson();
             Type type_categories = new MessageListType().getType();
             stateList = (List<MessageItem>) gson.fromJson(strData, type_categories);
             for (int i = 0; i < stateList.size(); i++) {
@@ -295,13 +295,13 @@ public class MessagesActivity extends AppCompatActivity {
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             viewBinding.recyclerview.setLayoutManager(layoutManager);
-            viewBinding.recyclerview.setItemAnimator(new ListItemAnimator());
+            viewBinding.recyclerview.setItemAnimator(new DefaultItemAnimator());
             MessagesAdapter adapter = new MessagesAdapter(dbHelper, viewBinding.rootLayout, strStates, messagesList, repository, userSession, activity, isDarkTheme);
             viewBinding.recyclerview.setAdapter(adapter);
 
             // The whole list currently shown is serialised as a JSON array. On the next visit,
             // every message shown now counts as read.
-            JsonParser gson = new JsonParserBuilder().create();
+            Gson gson = new GsonBuilder().create();
             JsonTreeWriter treeWriter = new JsonTreeWriter();
             gson.toJson(messagesList, messagesList.getClass(), treeWriter);
             String strData = gson.toJson(treeWriter.get().getAsJsonArray());
