@@ -39,65 +39,65 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.a26;
+import com.ralterel.sdk.PollContent;
 import com.ralterel.sdk.aj;
 import com.ralterel.sdk.PostViewBuilder;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ChatItem;
-import com.ralterel.sdk.b26;
+import com.ralterel.sdk.SpaceData;
 import com.ralterel.sdk.bh5;
-import com.ralterel.sdk.c26;
+import com.ralterel.sdk.TableData;
 import com.ralterel.sdk.ch5;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.d26;
+import com.ralterel.sdk.TextData;
 import com.google.gson.Gson;
 import com.ralterel.sdk.dh5;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.e26;
+import com.ralterel.sdk.TitleData;
 import com.ralterel.sdk.f06;
 import com.ralterel.sdk.fh5;
 import com.ralterel.sdk.fs;
-import com.ralterel.sdk.g65;
+import com.google.gson.JsonArray;
 import com.ralterel.sdk.gh5;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hh5;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ih5;
 import com.ralterel.sdk.ir5;
-import com.ralterel.sdk.j65;
+import com.google.gson.JsonElement;
 import com.ralterel.sdk.jh5;
 import com.ralterel.sdk.ji5;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.k65;
+import com.google.gson.JsonNull;
 import com.ralterel.sdk.kh5;
 import com.ralterel.sdk.ki5;
 import com.ralterel.sdk.kw5;
 import com.ralterel.sdk.l06;
 import com.ralterel.sdk.PostViewHolder;
-import com.ralterel.sdk.l65;
+import com.google.gson.JsonObject;
 import com.ralterel.sdk.lh5;
 import com.ralterel.sdk.li5;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ly5;
-import com.ralterel.sdk.m65;
+import com.google.gson.internal.Streams;
 import com.ralterel.sdk.mh5;
 import com.ralterel.sdk.mi5;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nh5;
 import com.ralterel.sdk.ni5;
-import com.ralterel.sdk.nq5;
+import com.ralterel.sdk.ImageHolder;
 import com.ralterel.sdk.AudioData;
 import com.ralterel.sdk.oh5;
 import com.ralterel.sdk.oi5;
 import com.ralterel.sdk.or5;
-import com.ralterel.sdk.p16;
+import com.ralterel.sdk.DualButtonData;
 import com.ralterel.sdk.ph5;
 import com.ralterel.sdk.pr5;
-import com.ralterel.sdk.q16;
+import com.ralterel.sdk.ButtonData;
 import com.ralterel.sdk.qh5;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.r16;
+import com.ralterel.sdk.FormRequest;
 import com.ralterel.sdk.rh5;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.rw5;
@@ -110,21 +110,21 @@ import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.th5;
 import com.ralterel.sdk.ty5;
 import com.ralterel.sdk.u06;
-import com.ralterel.sdk.u16;
+import com.ralterel.sdk.SplitImageData;
 import com.ralterel.sdk.uh5;
 import com.ralterel.sdk.ux5;
 import com.ralterel.sdk.uy5;
-import com.ralterel.sdk.v16;
+import com.ralterel.sdk.ImageData;
 import com.ralterel.sdk.vh5;
 import com.ralterel.sdk.vx5;
 import com.ralterel.sdk.vy5;
-import com.ralterel.sdk.w16;
+import com.ralterel.sdk.ImageLinksData;
 import com.ralterel.sdk.wh5;
 import com.ralterel.sdk.wy5;
-import com.ralterel.sdk.x16;
-import com.ralterel.sdk.y16;
+import com.ralterel.sdk.SliderData;
+import com.ralterel.sdk.ImageContent;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.z16;
+import com.ralterel.sdk.ImageZoomPayload;
 import com.ralterel.sdk.zo5;
 import com.ralterel.sdk.ActionRouter;
 
@@ -269,12 +269,12 @@ public class PostActivity extends AppCompatActivity {
         int countBefore = 0;
         for (int i = 0; i < activity.rowViews.size(); i++) {
             PostViewHolder row = activity.rowViews.get(i);
-            if (row.d.contains(query)) {
-                int countAfter = StringUtils.countOccurrences(row.d, query) + countBefore;
+            if (row.text.contains(query)) {
+                int countAfter = StringUtils.countOccurrences(row.text, query) + countBefore;
                 // A row owns the matches numbered countBefore + 1 through countAfter, both
                 // inclusive.
                 if (position > countBefore && position <= countAfter) {
-                    TextView textView = row.b;
+                    TextView textView = row.textView;
                     // A row with a single TextView is scrolled to the exact line of the match.
                     // Finding that line needs getLayout(), so the view must already be laid out.
                     if (textView != null) {
@@ -283,7 +283,7 @@ public class PostActivity extends AppCompatActivity {
                         activity.binding.g0.post(new oi5(activity, row, textView, line));
                         return;
                     }
-                    List<TextView> textViews = row.c;
+                    List<TextView> textViews = row.textViews;
                     // A row with several TextViews is searched for the view where the running
                     // match count first reaches the local position. If none reaches it, the whole
                     // row is the scroll target.
@@ -500,8 +500,8 @@ public class PostActivity extends AppCompatActivity {
         voicePlayer.active = darkMode;
         voicePlayer.activity = hostActivity;
         voicePlayer.postActivity = this;
-        voicePlayer.postId = postId;
-        voicePlayer.index = count;
+        voicePlayer.startPosition = postId;
+        voicePlayer.itemIndex = count;
         voicePlayer.positionStore = new ThemePreferences(voicePlayer.context);
         voicePlayer.prepared = false;
         // The MediaPlayer is new and has no data, so isPlaying() below is false and the play icon
@@ -1766,21 +1766,21 @@ public class PostActivity extends AppCompatActivity {
 
         // Blank content shows the f6 placeholder row and builds nothing else.
         if (rawPayPost.trim().equals("")) {
-            PostViewHolder emptyRow = rowFactory.c(strings.f6());
-            binding.f0.addView(emptyRow.a);
+            PostViewHolder emptyRow = rowFactory.createEmptyError(strings.f6());
+            binding.f0.addView(emptyRow.root);
             return;
         }
 
-        g65 postRows;
+        JsonArray postRows;
         try {
             StringReader reader = new StringReader(rawPayPost);
-            j65 element;
+            JsonElement element;
             try {
                 JsonReader jsonReader = new JsonReader(reader);
-                element = m65.a(jsonReader);
+                element = Streams.parse(jsonReader);
                 // A document must be consumed in full unless it parsed to a k65, so trailing text
                 // after valid JSON is rejected.
-                if (!(element instanceof k65) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("Did not consume the entire document.");
                 }
             } catch (MalformedJsonException e) {
@@ -1790,104 +1790,104 @@ public class PostActivity extends AppCompatActivity {
             } catch (NumberFormatException e) {
                 throw new JsonSyntaxException(e);
             }
-            postRows = element.i();
+            postRows = element.getAsJsonArray();
         } catch (Exception e) {
             e.getMessage();
-            PostViewHolder errorRow = rowFactory.c(strings.g6() + "\n" + rawPayPost.trim());
-            binding.f0.addView(errorRow.a);
+            PostViewHolder errorRow = rowFactory.createEmptyError(strings.g6() + "\n" + rawPayPost.trim());
+            binding.f0.addView(errorRow.root);
             return;
         }
 
-        View divider = rowFactory.n(settings.a6());
+        View divider = rowFactory.createSpacer(settings.a6());
         binding.f0.addView(divider);
         int audioIndex = 0;
-        for (int i = 0; i < postRows.a.size(); i++) {
-            l65 row;
+        for (int i = 0; i < postRows.size(); i++) {
+            JsonObject row;
             try {
-                row = postRows.a.get(i).j();
+                row = postRows.get(i).getAsJsonObject();
             } catch (Exception e) {
                 StringUtils.showSnackbar(settings, hostActivity, binding.s0, "Wrong Json Row at " + i);
                 break;
             }
             // each row object holds a single key naming its type
-            String type = (String) row.a.keySet().iterator().next();
+            String type = (String) row.keySet().iterator().next();
             try {
                 View rowView;
                 if (type.equals("title")) {
-                    String json = row.m(type).toString();
-                    PostViewHolder rowModel = rowFactory.q(new Gson().b(json, e26.class));
-                    rowView = rowModel.a;
+                    String json = row.get(type).toString();
+                    PostViewHolder rowModel = rowFactory.createTitle(new Gson().fromJson(json, TitleData.class));
+                    rowView = rowModel.root;
                     // Only rows added to rowViews can be searched, and their order sets the match
                     // numbering in scrollToSearchResult.
                     rowViews.add(rowModel);
-                    postText = postText + rowModel.d + "\n";
+                    postText = postText + rowModel.text + "\n";
                 } else if (type.equals("text")) {
-                    String json = row.m(type).toString();
-                    PostViewHolder rowModel = rowFactory.p(new Gson().b(json, d26.class));
-                    rowView = rowModel.a;
+                    String json = row.get(type).toString();
+                    PostViewHolder rowModel = rowFactory.createText(new Gson().fromJson(json, TextData.class));
+                    rowView = rowModel.root;
                     rowViews.add(rowModel);
-                    postText = postText + rowModel.d + "\n";
+                    postText = postText + rowModel.text + "\n";
                 } else if (type.equals("image")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.i(new Gson().b(json, y16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createCaptionedImage(new Gson().fromJson(json, ImageContent.class));
                 } else if (type.equals("image_raw")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.j(new Gson().b(json, y16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createRawImage(new Gson().fromJson(json, ImageContent.class));
                 } else if (type.equals("space")) {
-                    String json = row.m(type).toString();
-                    b26 space = new Gson().b(json, b26.class);
-                    nq5 spaceBinding = nq5.a(rowFactory.c);
-                    ViewGroup.LayoutParams layoutParams = spaceBinding.b.getLayoutParams();
-                    layoutParams.height = StringUtils.dpToPx(space.a());
-                    spaceBinding.b.setLayoutParams(layoutParams);
-                    rowView = spaceBinding.a;
+                    String json = row.get(type).toString();
+                    SpaceData space = new Gson().fromJson(json, SpaceData.class);
+                    ImageHolder spaceBinding = ImageHolder.inflate(rowFactory.inflater);
+                    ViewGroup.LayoutParams layoutParams = spaceBinding.card.getLayoutParams();
+                    layoutParams.height = StringUtils.dpToPx(space.getHeight());
+                    spaceBinding.card.setLayoutParams(layoutParams);
+                    rowView = spaceBinding.view;
                 } else if (type.equals("image_zoom")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.l(new Gson().b(json, z16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createZoomImage(new Gson().fromJson(json, ImageZoomPayload.class));
                 } else if (type.equals("image_dual")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.h(new Gson().b(json, w16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createImageLinks(new Gson().fromJson(json, ImageLinksData.class));
                 } else if (type.equals("gif")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.g(new Gson().b(json, v16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createImage(new Gson().fromJson(json, ImageData.class));
                 } else if (type.equals("gif_dual")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.f(new Gson().b(json, u16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createDualImage(new Gson().fromJson(json, SplitImageData.class));
                 } else if (type.equals("image_slider")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.k(new Gson().b(json, x16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createSlider(new Gson().fromJson(json, SliderData.class));
                 } else if (type.equals("table")) {
-                    String json = row.m(type).toString();
-                    PostViewHolder rowModel = rowFactory.o(new Gson().b(json, c26.class));
+                    String json = row.get(type).toString();
+                    PostViewHolder rowModel = rowFactory.createTable(new Gson().fromJson(json, TableData.class));
                     rowViews.add(rowModel);
-                    rowView = rowModel.a;
+                    rowView = rowModel.root;
                 } else if (type.equals("audio")) {
                     rowView = inflater.inflate(com.siteeman.business.R.layout.home_item_space, null);
-                    String json = row.m(type).toString();
-                    AudioData audio = new Gson().b(json, AudioData.class);
+                    String json = row.get(type).toString();
+                    AudioData audio = new Gson().fromJson(json, AudioData.class);
                     VoicePlayer player = new VoicePlayer(hostActivity);
                     setupVoicePlayer(player, audio, audioIndex);
                     binding.f0.addView(player);
-                    View audioDivider = rowFactory.n(settings.a6());
+                    View audioDivider = rowFactory.createSpacer(settings.a6());
                     audioIndex++;
                     rowViews.add(player.getPostRowModel());
                     binding.f0.addView(audioDivider);
                 } else if (type.equals("button")) {
-                    String json = row.m(type).toString();
-                    PostViewHolder rowModel = rowFactory.b(new Gson().b(json, q16.class));
+                    String json = row.get(type).toString();
+                    PostViewHolder rowModel = rowFactory.createButton(new Gson().fromJson(json, ButtonData.class));
                     rowViews.add(rowModel);
-                    rowView = rowModel.a;
+                    rowView = rowModel.root;
                 } else if (type.equals("button_dual")) {
-                    String json = row.m(type).toString();
-                    PostViewHolder rowModel = rowFactory.a(new Gson().b(json, p16.class));
+                    String json = row.get(type).toString();
+                    PostViewHolder rowModel = rowFactory.createDualButton(new Gson().fromJson(json, DualButtonData.class));
                     rowViews.add(rowModel);
-                    rowView = rowModel.a;
+                    rowView = rowModel.root;
                 } else if (type.equals("pollloader")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.m(new Gson().b(json, a26.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createPoll(new Gson().fromJson(json, PollContent.class));
                 } else if (type.equals("formloader")) {
-                    String json = row.m(type).toString();
-                    rowView = rowFactory.d(new Gson().b(json, r16.class));
+                    String json = row.get(type).toString();
+                    rowView = rowFactory.createForm(new Gson().fromJson(json, FormRequest.class));
                 } else {
                     rowView = inflater.inflate(com.siteeman.business.R.layout.post_item_text, null);
                     TextView text = (TextView) rowView.findViewById(ir.tapsell.sdk.R.id.text);
