@@ -362,4 +362,13 @@ public class AppCacheStore {
     public ShippingAddress getShippingAddress() { return getShippingData(); }
     public String getReadMessagesJson() { return getReadMessagesIds(); }
     public void savePhoneOrEmail(String identity) { setIdentity(identity); }
+
+    // --- shop screens: the local copy of the cart, cleared once an order is submitted ---
+    public void setCart(String cart) {
+        if (database.db.isOpen()) {
+            ContentValues cv = Helpers.createContentValues("data", cart);
+            cv.put("datakey", "cart");
+            database.db.insertWithOnConflict("settings", null, cv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
 }

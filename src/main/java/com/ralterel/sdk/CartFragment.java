@@ -37,7 +37,7 @@ public class CartFragment extends Fragment {
     public AppCacheStore session;
     public ContentSource config;
     public CartActivity cartActivity;
-    public ActivityDialog preferences;
+    public ThemePreferences preferences;
 
 
 
@@ -64,7 +64,7 @@ public class CartFragment extends Fragment {
         cartActivity = (CartActivity) getActivity();
         context = getActivity();
         session = new AppCacheStore(context);
-        preferences = new ActivityDialog(context);
+        preferences = new ThemePreferences(context);
         typefaceProvider = new FontProvider(context);
         // Item rows are inflated with this activity inflater, not the one passed to onCreateView.
         inflater = cartActivity.getLayoutInflater();
@@ -160,7 +160,7 @@ public class CartFragment extends Fragment {
         // border.
         views.gotoNextCard.setRadius(ViewUtils.getColorCode(theme));
         ViewUtils.applyTypeface(theme, typefaceProvider, true, views.gotoNextText);
-        ViewUtils.applyButtonTextColor(theme, views.gotoNextText);
+        ViewUtils.setButtonTextColor(theme, views.gotoNextText);
         views.gotoNextText.setText(strings.getConfirmOrderAndSubmitBilling());
         // The spinner takes the button text color so it matches the label it sits next to.
         views.gotoNextLoading.setIndicatorColor(StringUtils.parseColorOrDefault(theme.getAppOnButtonTextColor()));
@@ -184,26 +184,26 @@ public class CartFragment extends Fragment {
                 CartItem item = cartActivity.items.get(i);
                 CartItemRow itemRow = CartItemRow.inflate(this.inflater);
 
-                StringUtils.loadImage(context, item.getImageUrl(), itemRow.image, theme, isRtl);
+                StringUtils.loadImage(context, item.getImageUrl(), itemRow.imageView, theme, isRtl);
 
                 // The title reads as "name (quantity)", for example "Shirt (3)".
-                itemRow.title.setText(item.getTitle() + " (" + String.valueOf(item.getQuantity()) + ")");
+                itemRow.titleView.setText(item.getTitle() + " (" + String.valueOf(item.getQuantity()) + ")");
                 // An empty note hides the row, but its text is still set either way.
-                if (item.getNote().equals("")) {
-                    itemRow.note.setVisibility(View.GONE);
+                if (item.getDescription().equals("")) {
+                    itemRow.descView.setVisibility(View.GONE);
                 }
-                itemRow.note.setText(item.getNote());
+                itemRow.descView.setText(item.getDescription());
 
-                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, itemRow.title);
-                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.title);
-                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 3, itemRow.note);
-                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.note);
-                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, itemRow.price);
-                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.price);
-                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 2, itemRow.oldPrice);
-                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.oldPrice);
+                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, itemRow.titleView);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.titleView);
+                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 3, itemRow.descView);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.descView);
+                ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 4, itemRow.priceView);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.priceView);
+                ViewUtils.applyTransparentTextColor(theme, context, isRtl, 2, itemRow.oldPriceView);
+                ViewUtils.applyTypeface(theme, typefaceProvider, false, itemRow.oldPriceView);
                 // OR-ing the flag adds strike-through and keeps the existing paint flags.
-                itemRow.oldPrice.setPaintFlags(itemRow.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                itemRow.oldPriceView.setPaintFlags(itemRow.oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 // A discount price of "" or "0" means the item has no discount. In that case the
                 // undiscounted amount goes into both subtotal and totalPrice, and no
@@ -211,10 +211,10 @@ public class CartFragment extends Fragment {
                 if (item.getDiscountPrice().equals("") || item.getDiscountPrice().equals("0")) {
 
                     int theTotalPriceNoDiscount = ViewUtils.multiplyByHeight(item, item.getQuantity());
-                    itemRow.price.setText(StringUtils.formatNumber(theme,theTotalPriceNoDiscount));
+                    itemRow.priceView.setText(StringUtils.formatNumber(theme,theTotalPriceNoDiscount));
                     subtotal = subtotal + theTotalPriceNoDiscount;
                     totalPrice = totalPrice + theTotalPriceNoDiscount;
-                    itemRow.oldPrice.setVisibility(View.GONE);
+                    itemRow.oldPriceView.setVisibility(View.GONE);
                 } else {
                     // With price 1200, discount price 1000 and quantity 3: the line charges 3000,
                     // the discount is (1200 - 1000) * 3 = 600, and the struck-through amount is
@@ -225,15 +225,15 @@ public class CartFragment extends Fragment {
                     int theTotalPrice = StringUtils.parseIntOrZero(item.getDiscountPrice()) * item.getQuantity();
                     int discount = StringUtils.parseIntOrZero(item.getPrice()) - StringUtils.parseIntOrZero(item.getDiscountPrice());
                     int theTotalDiscount = discount * item.getQuantity();
-                    itemRow.price.setText(StringUtils.formatNumber(theme,theTotalPrice));
-                    itemRow.oldPrice.setText(StringUtils.formatNumber(theme,theTotalPriceNoDiscount));
+                    itemRow.priceView.setText(StringUtils.formatNumber(theme,theTotalPrice));
+                    itemRow.oldPriceView.setText(StringUtils.formatNumber(theme,theTotalPriceNoDiscount));
                     subtotal = subtotal + theTotalPrice;
                     totalPrice = totalPrice + theTotalPriceNoDiscount;
                     totalDiscount = totalDiscount + theTotalDiscount;
                 }
 
-                ViewUtils.setImageFromResource(theme, itemRow.icon);
-                itemRow.icon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
+                ViewUtils.setImageFromResource(theme, itemRow.iconView);
+                itemRow.iconView.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTextColor(), 4), PorterDuff.Mode.SRC_IN);
 
                 views.billItemsHolder.addView(itemRow.root);
 
@@ -258,7 +258,7 @@ public class CartFragment extends Fragment {
         views.cartTotalValue.setText(StringUtils.formatNumber(theme,totalPrice));
 
         // TOTAL DISCOUNT
-        views.totalDiscountIcon.setIcon(StringUtils.toIconDrawable(theme.getCartTotalDiscountMiniIconAlias()));
+        views.totalDiscountIcon.setIcon(StringUtils.toIconDrawable(theme.getCartTotalDiscountMiniIcon()));
         views.totalDiscountIcon.setColorFilter(StringUtils.resolveTextColor(context,isRtl,theme.getAppEnvironmentTransparentTextColor(), 3), PorterDuff.Mode.SRC_IN);
         views.totalDiscountTitle.setText(strings.getTotalCartDiscount());
         ViewUtils.applyEnvironmentTextColor(theme, context, isRtl, 5, views.totalDiscountTitle);
@@ -350,7 +350,7 @@ public class CartFragment extends Fragment {
             ShippingAddress shippingData = session.getShippingData();
             // The text takes the form "Province - City - Street", then on a new line "Name ( phone
             // )". Only the phone digits are localized.
-            String infoText = ViewUtils.newBuilderWith(shippingData.getProvince() + " - " + shippingData.getCity() + " - " + shippingData.getStreet() + "\n")
+            String infoText = ViewUtils.newBuilderWith(shippingData.getProvince() + " - " + shippingData.getCity() + " - " + shippingData.getAddress() + "\n")
                 .append(shippingData.getReceiverName())
                 .append(" (" + " ")
                 .append(StringUtils.localizeDigits(theme,shippingData.getPhone()))

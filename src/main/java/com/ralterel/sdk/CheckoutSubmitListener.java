@@ -20,12 +20,12 @@ public class CheckoutSubmitListener extends BaseClickListener {
 
     }
     @Override
-    public void submitOrder(final View v)
+    public void onClicked(final View v)
     {
-        StringUtils.hideKeyboard(cart.activity);
+        StringUtils.hideKeyboard(cart.cartActivity);
 
-        final String orderNotes = cart.binding.noteInput.getText().toString();
-        final ShippingMethod method = cart.activity.cart;
+        final String orderNotes = cart.views.orderNoteEt.getText().toString();
+        final ShippingMethod method = cart.cartActivity.cart;
 
         String shipNotes = "";
         if(method != null) {
@@ -48,41 +48,41 @@ public class CheckoutSubmitListener extends BaseClickListener {
 
         // Hides the form and shows progress; only the error callback restores it, since success
         // leaves the screen.
-        cart.binding.progress.setVisibility(View.VISIBLE);
-        cart.binding.content.setVisibility(View.GONE);
-        cart.binding.loadingText.setVisibility(View.VISIBLE);
+        cart.views.gotoNextLoading.setVisibility(View.VISIBLE);
+        cart.views.gotoNextText.setVisibility(View.GONE);
+        cart.views.overlay.setVisibility(View.VISIBLE);
         // Marks the activity busy until one of the callbacks clears it.
-        cart.activity.isBusy = true;
+        cart.cartActivity.isBusy = true;
 
         final ShippingAddress shippingAddress = cart.session.getShippingAddress();
 
         // The callback is set before the request is enqueued so a response never arrives without a
         // handler.
-        cart.dao.orderCallback = new OnlineDAO.ResultCallback() {
+        cart.onlineDao.orderCallback = new OnlineDAO.ResultCallback() {
             @Override
             public void onSuccess(ApiResponse result) {
                 // Skips all UI work when the activity was destroyed while the request ran.
-                if (!cart.activity.isDestroyed()) {
-                    cart.activity.isBusy = false;
+                if (!cart.cartActivity.isDestroyed()) {
+                    cart.cartActivity.isBusy = false;
 
                     // The cart is cleared only after the server accepts the order.
                     cart.session.setCart("");
-                    Intent intent = new Intent(cart.activity, OrderActivity.class);
-                    intent.putExtra("order_id", result.getOrderId());
+                    Intent intent = new Intent(cart.cartActivity, OrderActivity.class);
+                    intent.putExtra("order_id", result.getBody());
                     intent.putExtra("auto_redirect", "1");
                     cart.startActivity(intent);
-                    cart.activity.finish();
+                    cart.cartActivity.finish();
                 }
             }
 
             @Override
-            public void onError4(ApiError error) {
-                if (!cart.activity.isDestroyed()) {
-                    cart.binding.progress.setVisibility(View.GONE);
-                    cart.binding.content.setVisibility(View.VISIBLE);
-                    cart.binding.loadingText.setVisibility(View.GONE);
-                    cart.activity.isBusy = false;
-                    StringUtils.showColoredSnackbar(Snackbar.LENGTH_LONG, cart.theme, cart.activity, cart.binding.snackbarParent, error.getMessage());
+            public void onError(ApiError error) {
+                if (!cart.cartActivity.isDestroyed()) {
+                    cart.views.gotoNextLoading.setVisibility(View.GONE);
+                    cart.views.gotoNextText.setVisibility(View.VISIBLE);
+                    cart.views.overlay.setVisibility(View.GONE);
+                    cart.cartActivity.isBusy = false;
+                    StringUtils.showColoredSnackbar(Snackbar.LENGTH_LONG, cart.theme, cart.cartActivity, cart.views.root, error.getMessage());
                 }
             }
         };
@@ -132,8 +132,8 @@ public class CheckoutSubmitListener extends BaseClickListener {
 
         // The request is sent asynchronously; the result reaches orderCallback through
         // OrderResponseCallback.
-        ApiRequest request = new ApiRequest(cart.dao.baseUrl, "Order", "submit", params);
-        cart.dao.apiService.request(request).enqueue(new OrderResponseCallback(cart.dao));
+        ApiRequest request = new ApiRequest(cart.onlineDao.baseUrl, "Order", "submit", params);
+        cart.onlineDao.apiService.request(request).enqueue(new OrderResponseCallback(cart.onlineDao));
     }
 
 }

@@ -81,7 +81,7 @@ public class CouponClickListener extends BaseClickListener {
             }
         };
         // The coupon is checked against the current amount as an "order" purchase.
-        HashMap map = ViewUtils.newHashMap("packagename", "com.example.storefront", "coupon_code", couponCode);
+        HashMap map = ViewUtils.createStringMap("packagename", "com.example.storefront", "coupon_code", couponCode);
         map.put("purchase_type", "order");
         map.put("amount", amountText);
         ApiRequest call = new ApiRequest(onlineDao.baseUrl, "Purchase", "check_coupon", map);

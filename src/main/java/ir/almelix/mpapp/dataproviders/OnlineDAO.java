@@ -1661,4 +1661,10 @@ public class OnlineDAO {
         void onSuccess(List<CartItem> items);
         void onError(ApiError error);
     }
+
+    // Shop screens: coupon check (Purchase/check_coupon, read by CheckCouponCallback)
+    public ResultCallback couponCallback;
+
+    // Shop screens: order submit (Order/submit, read by OrderResponseCallback)
+    public ResultCallback orderCallback;
 }

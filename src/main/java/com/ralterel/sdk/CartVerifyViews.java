@@ -1,0 +1,112 @@
+package com.ralterel.sdk;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.mikepenz.iconics.view.IconicsImageView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * The views of fragment_cart_verify (the last checkout step), in the order CartFragment looks them up. The names are the ones CartFragment reads them by: the order note header is order_note_icon/order_note_title, the bottom bar's label and currency are total_payment_header and total_payment_currency_symbol2.
+ */
+public final class CartVerifyViews {
+    public final LinearLayout rootView;
+    public final LinearLayout billItemsHolder;
+    public final TextView couponNote;
+    public final TextView deliverToData;
+    public final TextView deliverToHeader;
+    public final IconicsImageView deliverToIcon;
+    public final LinearLayout deliverToRow;
+    public final TextView deliverToTitle;
+    public final LinearLayout fullCartView;
+    public final CardView gotoNextCard;
+    public final AVLoadingIndicatorView gotoNextLoading;
+    public final TextView gotoNextText;
+    public final EditText orderNoteEt;
+    public final IconicsImageView orderNoteHeaderIcon;
+    public final LinearLayout orderNoteRow;
+    public final TextView orderNoteHeaderText;
+    public final View overlay;
+    public final LinearLayout root;
+    public final ScrollView scrollview;
+    public final ImageView shippingPriceCurrencySymbol;
+    public final IconicsImageView shippingIcon;
+    public final TextView shippingPriceValue;
+    public final LinearLayout shippingRow;
+    public final TextView shippingTitle;
+    public final IconicsImageView summeryIcon;
+    public final TextView summeryTitle;
+    public final ImageView totalDiscountCurrencySymbol;
+    public final IconicsImageView totalDiscountIcon;
+    public final TextView totalDiscountValue;
+    public final LinearLayout totalDiscountRow;
+    public final TextView totalDiscountTitle;
+    public final LinearLayout totalItemsHolder;
+    public final LinearLayout totalLayoutBackground;
+    public final ImageView paymentCurrencySymbol;
+    public final ImageView orderNoteIcon;
+    public final TextView orderNoteTitle;
+    public final IconicsImageView paymentIcon;
+    public final TextView paymentValue;
+    public final TextView paymentValue2;
+    public final LinearLayout paymentRow;
+    public final TextView paymentTitle;
+    public final ImageView cartTotalCurrencySymbol;
+    public final IconicsImageView totalPriceIcon;
+    public final TextView cartTotalValue;
+    public final LinearLayout cartTotalRow;
+    public final TextView cartTotalTitle;
+
+    public CartVerifyViews(LinearLayout rootView, LinearLayout billItemsHolder, TextView couponNote, TextView deliverToData, TextView deliverToHeader, IconicsImageView deliverToIcon, LinearLayout deliverToRow, TextView deliverToTitle, LinearLayout fullCartView, CardView gotoNextCard, AVLoadingIndicatorView gotoNextLoading, TextView gotoNextText, EditText orderNoteEt, IconicsImageView orderNoteHeaderIcon, LinearLayout orderNoteRow, TextView orderNoteHeaderText, View overlay, LinearLayout root, ScrollView scrollview, ImageView shippingPriceCurrencySymbol, IconicsImageView shippingIcon, TextView shippingPriceValue, LinearLayout shippingRow, TextView shippingTitle, IconicsImageView summeryIcon, TextView summeryTitle, ImageView totalDiscountCurrencySymbol, IconicsImageView totalDiscountIcon, TextView totalDiscountValue, LinearLayout totalDiscountRow, TextView totalDiscountTitle, LinearLayout totalItemsHolder, LinearLayout totalLayoutBackground, ImageView paymentCurrencySymbol, ImageView orderNoteIcon, TextView orderNoteTitle, IconicsImageView paymentIcon, TextView paymentValue, TextView paymentValue2, LinearLayout paymentRow, TextView paymentTitle, ImageView cartTotalCurrencySymbol, IconicsImageView totalPriceIcon, TextView cartTotalValue, LinearLayout cartTotalRow, TextView cartTotalTitle) {
+        this.rootView = rootView;
+        this.billItemsHolder = billItemsHolder;
+        this.couponNote = couponNote;
+        this.deliverToData = deliverToData;
+        this.deliverToHeader = deliverToHeader;
+        this.deliverToIcon = deliverToIcon;
+        this.deliverToRow = deliverToRow;
+        this.deliverToTitle = deliverToTitle;
+        this.fullCartView = fullCartView;
+        this.gotoNextCard = gotoNextCard;
+        this.gotoNextLoading = gotoNextLoading;
+        this.gotoNextText = gotoNextText;
+        this.orderNoteEt = orderNoteEt;
+        this.orderNoteHeaderIcon = orderNoteHeaderIcon;
+        this.orderNoteRow = orderNoteRow;
+        this.orderNoteHeaderText = orderNoteHeaderText;
+        this.overlay = overlay;
+        this.root = root;
+        this.scrollview = scrollview;
+        this.shippingPriceCurrencySymbol = shippingPriceCurrencySymbol;
+        this.shippingIcon = shippingIcon;
+        this.shippingPriceValue = shippingPriceValue;
+        this.shippingRow = shippingRow;
+        this.shippingTitle = shippingTitle;
+        this.summeryIcon = summeryIcon;
+        this.summeryTitle = summeryTitle;
+        this.totalDiscountCurrencySymbol = totalDiscountCurrencySymbol;
+        this.totalDiscountIcon = totalDiscountIcon;
+        this.totalDiscountValue = totalDiscountValue;
+        this.totalDiscountRow = totalDiscountRow;
+        this.totalDiscountTitle = totalDiscountTitle;
+        this.totalItemsHolder = totalItemsHolder;
+        this.totalLayoutBackground = totalLayoutBackground;
+        this.paymentCurrencySymbol = paymentCurrencySymbol;
+        this.orderNoteIcon = orderNoteIcon;
+        this.orderNoteTitle = orderNoteTitle;
+        this.paymentIcon = paymentIcon;
+        this.paymentValue = paymentValue;
+        this.paymentValue2 = paymentValue2;
+        this.paymentRow = paymentRow;
+        this.paymentTitle = paymentTitle;
+        this.cartTotalCurrencySymbol = cartTotalCurrencySymbol;
+        this.totalPriceIcon = totalPriceIcon;
+        this.cartTotalValue = cartTotalValue;
+        this.cartTotalRow = cartTotalRow;
+        this.cartTotalTitle = cartTotalTitle;
+    }
+}
