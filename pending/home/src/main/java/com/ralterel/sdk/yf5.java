@@ -4,18 +4,36 @@ import ir.almelix.mpapp.activities.MainActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 /**
- * The fresh root config fetched by the home screen: stored, then the home items, drawer and bottom
- * bar are built again from it. Pull-to-refresh is turned back on either way.
+ * The fresh root config fetched by the home screen: stored (the next start uses it), and the
+ * drawer and bottom bar are built again from it. The home items are built again only for
+ * pull-to-refresh (zf5); at start the items from the stored config are still being built, and a
+ * second pass would add them twice. Pull-to-refresh is turned back on either way.
  */
 public class yf5 implements OnlineDAO.AppConfigCallback {
     public final MainActivity activity;
+    public final boolean rebuildItems;
 
     public yf5(MainActivity activity) {
+        this(activity, false);
+    }
+
+    public yf5(MainActivity activity, boolean rebuildItems) {
         this.activity = activity;
+        this.rebuildItems = rebuildItems;
     }
 
     @Override
-    public void onSuccess(ContentSource appConfig) {
+    public void onSuccess(final ContentSource appConfig) {
+        // The views are rebuilt on the main thread, whichever thread the reply arrives on.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                rebuild(appConfig);
+            }
+        });
+    }
+
+    public void rebuild(ContentSource appConfig) {
         if (activity.isDestroyed()) {
             return;
         }
@@ -23,7 +41,9 @@ public class yf5 implements OnlineDAO.AppConfigCallback {
         activity.repository = activity.userSession.getRootConfig();
         activity.settings = activity.repository.getAppConfig();
         activity.labels = activity.repository.getAppText();
-        MainActivity.populateNavItems(activity);
+        if (rebuildItems) {
+            MainActivity.populateNavItems(activity);
+        }
         MainActivity.updateDrawerUi(activity);
         MainActivity.updateBottomMenu(activity);
         activity.binding.d.i0.setRefreshing(false);
@@ -32,10 +52,15 @@ public class yf5 implements OnlineDAO.AppConfigCallback {
 
     @Override
     public void onError(ApiError error) {
-        if (activity.isDestroyed()) {
-            return;
-        }
-        activity.binding.d.i0.setRefreshing(false);
-        activity.binding.d.i0.setEnabled(!activity.settings.getHomeSwipeToRefresh().trim().equals("0"));
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isDestroyed()) {
+                    return;
+                }
+                activity.binding.d.i0.setRefreshing(false);
+                activity.binding.d.i0.setEnabled(!activity.settings.getHomeSwipeToRefresh().trim().equals("0"));
+            }
+        });
     }
 }

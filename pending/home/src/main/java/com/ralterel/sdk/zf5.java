@@ -20,6 +20,6 @@ public class zf5 implements SwipeRefreshLayout.OnRefreshListener {
             activity.binding.d.i0.setRefreshing(false);
             return;
         }
-        activity.onlineDao.getAppConfig(activity.userSession.getLoginData(), new yf5(activity));
+        activity.onlineDao.getAppConfig(activity.userSession.getLoginData(), new yf5(activity, true));
     }
 }

@@ -23,7 +23,7 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 /**
  * First-run start: fetches the root config (AppConfig/get), stores it, shows the intro once when
  * the config has intro pages, then opens the home screen. A failed fetch shows the error and a
- * retry button.
+ * retry button. Replies are handled on the main thread.
  */
 public class StarterActivity extends AppCompatActivity {
     public static final int INTRO_REQUEST = 2612;
@@ -71,24 +71,39 @@ public class StarterActivity extends AppCompatActivity {
             public void onComplete() {
                 onlineDao.getAppConfig(dbHelper.getLoginData(), new OnlineDAO.AppConfigCallback() {
                     @Override
-                    public void onSuccess(ContentSource appConfig) {
-                        if (isDestroyed()) return;
-                        dbHelper.saveRootConfig(appConfig);
-                        openNext(appConfig);
+                    public void onSuccess(final ContentSource appConfig) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isDestroyed()) return;
+                                dbHelper.saveRootConfig(appConfig);
+                                openNext(appConfig);
+                            }
+                        });
                     }
 
                     @Override
-                    public void onError(ApiError error) {
-                        if (isDestroyed()) return;
-                        showError(error.getMessage());
+                    public void onError(final ApiError error) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isDestroyed()) return;
+                                showError(error.getMessage());
+                            }
+                        });
                     }
                 });
             }
 
             @Override
-            public void onError(String errorMessage) {
-                if (isDestroyed()) return;
-                showError(errorMessage);
+            public void onError(final String errorMessage) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (isDestroyed()) return;
+                        showError(errorMessage);
+                    }
+                });
             }
         });
     }
