@@ -216,7 +216,7 @@ public class DialogBuilder {
 
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(StringUtils.dpToPx(10));
-        int appState = App.state;
+        int appState = App.DEFAULT_VALUE;
         String backgroundColor = "#ffffff";
         shape.setColor(StringUtils.parseColorOrDefault(backgroundColor));
         background.setBackground(shape);

@@ -3033,6 +3033,7 @@ object StringUtils {
         dialog.setContentView(content)
         Glide.with(context).load(saveUrl).thumbnail(Glide.with(context).load(url)).into(image)
         dialog.show()
+    }
 
     // home: opening a post of a home row.
     /**
@@ -3065,6 +3066,7 @@ object StringUtils {
             }
             activity.startActivityForResult(intent, 2611)
         }
+    }
 
     // quiz screens
     /** Scores the user's encrypted answer list against the encrypted key, as calculateMatchPercent does. */
