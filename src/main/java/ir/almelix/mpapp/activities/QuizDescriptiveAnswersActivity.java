@@ -267,12 +267,12 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             // versions.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 if (tempApp.isDarkTheme()) {
-                    ViewUtils.applyDarkNavBarColor(settings, window);
+                    ViewUtils.applyDarkNavigationBarColor(settings, window);
                 } else {
                     if (settings.getNavigationbarLightMode().equals("1")) {
                         window.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
                     } else {
-                        ViewUtils.applyNavBarColor(settings, window);
+                        ViewUtils.applyNavigationBarColor(settings, window);
                     }
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
@@ -288,7 +288,7 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
                         decorView.setSystemUiVisibility(flags);
                         window.setNavigationBarColor(Color.WHITE);
                     } else {
-                        ViewUtils.applyNavBarColor(settings, window);
+                        ViewUtils.applyNavigationBarColor(settings, window);
                     }
                 }
             }
