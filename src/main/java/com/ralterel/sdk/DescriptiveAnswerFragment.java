@@ -201,43 +201,43 @@ public class DescriptiveAnswerFragment extends Fragment {
             quizActivity.mediaPlayer.reset();
         }
         //set colors
-        viewHolder.rootLayout.setBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.rootBackgroundColor(), 3));
-        viewHolder.pagerCurrent.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
-        viewHolder.pagerTotal.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
-        viewHolder.pagerDivider.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.pagerCurrent.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1));
+        viewHolder.rootLayout.setBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizActivityQuizHostingBackgroundColor(), 3));
+        viewHolder.pagerCurrent.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
+        viewHolder.pagerTotal.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
+        viewHolder.pagerDivider.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+        viewHolder.pagerCurrent.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1));
         // The "current" badge shows the question id of this item, not its position, so it matches
         // the position only when ids run 1..n in list order.
-        viewHolder.pagerCurrent.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getQuestionId()));
+        viewHolder.pagerCurrent.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getId()));
         viewHolder.pagerTotal.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.size()));
         // For right-to-left layouts a backslash takes the place of the slash, so the badges read,
         // for example, "3\10" instead of "3/10".
-        if (themeSettings.layoutDirection().trim().equals("rtl")) {
+        if (themeSettings.getAppLayoutsDirection().trim().equals("rtl")) {
             viewHolder.pagerDivider.setText("\\");
         } else {
             viewHolder.pagerDivider.setText("/");
         }
-        viewHolder.descriptiveTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
-        viewHolder.descriptiveTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.descriptiveTitle.setText(strings.descriptiveAnswerTitle());
-        viewHolder.answerStatus.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.answerStatus.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.answerButton.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.answerButton.setTextColor(StringUtils.parseColor(themeSettings.answerButtonTextColor()));
+        viewHolder.descriptiveTitle.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
+        viewHolder.descriptiveTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.descriptiveTitle.setText(strings.getDescriptiveAnswer());
+        viewHolder.answerStatus.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+        viewHolder.answerStatus.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.answerButton.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+        viewHolder.answerButton.setTextColor(StringUtils.parseColor(themeSettings.getAppOnButtonTextColor()));
         GradientDrawable mdrawable = new GradientDrawable();
-        mdrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.cornerRadius(themeSettings.cornerRadius())));
-        mdrawable.setColor(StringUtils.parseColor(themeSettings.answerButtonColor()));
+        mdrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
+        mdrawable.setColor(StringUtils.parseColor(themeSettings.getMainAppElementsColor()));
         viewHolder.answerButton.setBackground(mdrawable);
         viewHolder.answerButton.setVisibility(View.GONE);
         GradientDrawable ldrawable = new GradientDrawable();
         ldrawable.setCornerRadius(StringUtils.dpToPx(40));
-        ldrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
+        ldrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
 
         GradientDrawable rdrawable = new GradientDrawable();
         rdrawable.setCornerRadius(StringUtils.dpToPx(40));
-        rdrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
+        rdrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
 
         viewHolder.pagerCurrent.setBackground(ldrawable);
         viewHolder.pagerTotal.setBackground(rdrawable);
@@ -255,8 +255,8 @@ public class DescriptiveAnswerFragment extends Fragment {
         }
 
         //set question text
-        viewHolder.questionTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.questionTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.questionTitle.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+        viewHolder.questionTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
         if (quizActivity.answerItems.get(questionIndex).getTitle().trim().equals("")) {
             viewHolder.questionTitle.setVisibility(View.GONE);
         } else {
@@ -272,7 +272,7 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.questionImage.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.questionImage.getLayoutParams();
             int scorePercent = quizActivity.passGrade;
-            int calculatedHeight = StringUtils.dpToPx(StringUtils.imageHeightFor(quizActivity, scorePercent));
+            int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
             params.height = calculatedHeight;
             viewHolder.questionImage.setLayoutParams(params);
             StringUtils.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
@@ -285,27 +285,27 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.audioBoxCard.setVisibility(View.GONE);
         } else {
             viewHolder.audioBoxCard.setVisibility(View.VISIBLE);
-            viewHolder.totalTime.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
-            viewHolder.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
-            viewHolder.warningText.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
-            viewHolder.warningText.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
-            viewHolder.loadingIndicator.setIndicatorColor(StringUtils.parseColor(themeSettings.accentColor()));
-            viewHolder.loadingIndicator.setIndicator(themeSettings.loadingIndicatorName());
+            viewHolder.totalTime.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+            viewHolder.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+            viewHolder.warningText.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+            viewHolder.warningText.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+            viewHolder.loadingIndicator.setIndicatorColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
+            viewHolder.loadingIndicator.setIndicator(themeSettings.getLoadingModel());
             viewHolder.playPauseButton.setVisibility(View.VISIBLE);
             viewHolder.loadingIndicator.setVisibility(View.INVISIBLE);
-            viewHolder.audioBoxCard.setRadius(StringUtils.dpToPx(StringUtils.cornerRadiusOrDefault(themeSettings.cornerRadius(), 10)));
-            viewHolder.audioBoxCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.audioBoxColor(), 2));
+            viewHolder.audioBoxCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(themeSettings.getAppEnvironmentCardRadius(), 10)));
+            viewHolder.audioBoxCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizAudioBoxBackgroundColor(), 2));
             GradientDrawable shapedrawable = new GradientDrawable();
             // An OVAL shape ignores corner radii, so the zero radii have no visible effect. The
             // play button is drawn as a circle in the accent color.
             shapedrawable.setShape(GradientDrawable.OVAL);
             float A = 0;
             shapedrawable.setCornerRadii(new float[]{A, A, A, A, A, A, A, A});
-            shapedrawable.setColor(StringUtils.parseColor(themeSettings.accentColor()));
+            shapedrawable.setColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
             viewHolder.playPauseButton.setBackground(shapedrawable);
-            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(themeSettings.accentColor())));
-            viewHolder.voiceSeekBar.getThumb().setColorFilter(StringUtils.parseColor(themeSettings.accentColor()), PorterDuff.Mode.SRC_ATOP);
-            viewHolder.playPauseButton.setIcon(StringUtils.icon("play"));
+            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor())));
+            viewHolder.voiceSeekBar.getThumb().setColorFilter(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
+            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("play"));
             // The seek bar stays disabled until onPrepared enables it, so the user cannot seek on
             // a player that is not yet prepared.
             viewHolder.voiceSeekBar.setEnabled(false);
@@ -345,7 +345,7 @@ public class DescriptiveAnswerFragment extends Fragment {
 
             // Custom labels come from one string split on "_". For example, "A_B_C" gives the
             // labels A, B and C. An option beyond the last label falls back to its number.
-            String[] splits = strings.optionLabels().split("_");
+            String[] splits = strings.getQuizCustomNumbering().split("_");
             int i = 0;
             while (i < options.size()) {
                 QuizOption option = options.get(i);
@@ -353,7 +353,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                 // After sorting, the numbers are expected to run 1, 2, 3 and so on. With the
                 // numbers 1, 2 and 4, the third option gets a warning for index 3. The option is
                 // still built and shown.
-                if (actualIndex != option.getNumber().intValue()) {
+                if (actualIndex != option.getOrder().intValue()) {
                     viewHolder.rootLayout.post(new OptionNumberWarning(this, actualIndex));
                 }
                 LayoutInflater optionInflater = this.inflater;
@@ -371,12 +371,12 @@ public class DescriptiveAnswerFragment extends Fragment {
                 ImageView img1 = optionLayout.findViewById(R.id.option_img1);
                 ImageView img2 = optionLayout.findViewById(R.id.option_img2);
 
-                optionCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                optionCard.setRadius(StringUtils.dpToPx(StringUtils.cornerRadius(themeSettings.cornerRadius())));
-                tagTxt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 2));
-                optionText.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                optionIcon.setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                optionIcon.setIcon(StringUtils.icon("mdi-checkbox-blank-circle-outline"));
+                optionCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                optionCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
+                tagTxt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 2));
+                optionText.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                optionIcon.setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                optionIcon.setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
 
 
                 // optionNumbering 0 hides the tag, 1 shows the number, and any other value uses
@@ -394,9 +394,9 @@ public class DescriptiveAnswerFragment extends Fragment {
                     }
                     tagTxt.setVisibility(View.VISIBLE);
                 }
-                tagTxt.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
+                tagTxt.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
 
-                optionText.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
+                optionText.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
                 optionText.setText(option.getText());
 
                 img1.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         img1.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img1.getLayoutParams();
                         int scorePercent = quizActivity.minScore;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img1.setLayoutParams(params);
                         StringUtils.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
@@ -418,7 +418,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         img2.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img2.getLayoutParams();
                         int scorePercent = quizActivity.maxGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img2.setLayoutParams(params);
                         StringUtils.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
@@ -438,8 +438,8 @@ public class DescriptiveAnswerFragment extends Fragment {
 
 
         //paint options
-        if (StringUtils.isAnswered(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getQuestionId())) {
-            int selectedId = quizActivity.answerItems.get(questionIndex).getQuestionId();
+        if (StringUtils.isAnswered(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getId())) {
+            int selectedId = quizActivity.answerItems.get(questionIndex).getId();
             // -1 means no answer. It is kept when no entry matches, so the page then shows the
             // correct option as unanswered.
             int answer = -1;
@@ -473,7 +473,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         // With no matching group, the title changes to the "no descriptive answer" text and the
         // answer button stays hidden from the earlier setup.
         if (currentGroup == null) {
-            viewHolder.descriptiveTitle.setText(strings.noDescriptiveAnswerText());
+            viewHolder.descriptiveTitle.setText(strings.getNoDescriptiveAnswerDefinedForThisQuestion());
         } else {
             if (currentGroup.getButtonText().trim().equals("")) {
                 viewHolder.answerButton.setVisibility(View.GONE);
@@ -492,8 +492,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                     if (!item.getText().trim().equals("")) {
                         View itemLayout = this.inflater.inflate(R.layout.activity_quiz_descriptive_answers_text_item, null);
                         TextView txt = itemLayout.findViewById(ir.tapsell.sdk.R.id.text);
-                        txt.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
-                        txt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+                        txt.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+                        txt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
                         txt.setText(item.getText().trim());
                         viewHolder.answersContainer.addView(itemLayout);
                     }
@@ -502,7 +502,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         ImageView img = imgLayout.findViewById(ir.tapsell.plus.R.id.image);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
                         int scorePercent = quizActivity.passGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img.setLayoutParams(params);
                         StringUtils.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
@@ -575,44 +575,44 @@ public class DescriptiveAnswerFragment extends Fragment {
             // is not set in that case either.
             for (int j = 0; j < optionCards.size(); j++) {
                 if (userAnswer == -1) {
-                    viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.notAnsweredText());
-                    if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
-                        optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.unansweredCorrectColor()));
+                    viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getUnansweredQuestion());
+                    if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getOrder().intValue()) {
+                        optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                         optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(StringUtils.icon("mdi-checkbox-marked-circle-outline"));
+                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                         optionTexts.get(j).setTextColor(Color.WHITE);
                     } else {
-                        optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                        optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                        optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(StringUtils.icon("mdi-checkbox-blank-circle-outline"));
+                        optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                        optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                        optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
                     }
                 } else {
-                    if (options.get(j).getNumber().intValue() == userAnswer) {
+                    if (options.get(j).getOrder().intValue() == userAnswer) {
                         if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == userAnswer) {
-                            viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.correctText());
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.correctOptionColor()));
+                            viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getCorrectAnswer());
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.icon("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
-                            viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.wrongText());
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.wrongOptionColor()));
+                            viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getIncorrectAnswer());
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionWrongBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.icon("mdi-close-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-close-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         }
                     } else {
-                        if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.correctOptionColor()));
+                        if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getOrder().intValue()) {
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.icon("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                            optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                            optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.icon("mdi-checkbox-blank-circle-outline"));
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                            optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                            optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
                         }
                     }
                 }
@@ -666,8 +666,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                 minute = duration / 60;
                 remainder = duration % 60;
 
-                min = StringUtils.twoDigits(minute);
-                sec = StringUtils.twoDigits(remainder);
+                min = StringUtils.padNumber(minute);
+                sec = StringUtils.padNumber(remainder);
 
 
                 durationText = min + ":" + sec;
@@ -692,7 +692,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         }
         if (audioReady) {
             quizActivity.mediaPlayer.start();
-            viewHolder.playPauseButton.setIcon(StringUtils.icon("pause"));
+            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("pause"));
             if (quizActivity.mediaPlayer != null) {
                 int position = 0;
                 try {

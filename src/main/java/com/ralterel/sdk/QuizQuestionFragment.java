@@ -150,7 +150,7 @@ public class QuizQuestionFragment extends Fragment {
             questionViews.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
             questionViews.warn.setTypeface(fontProvider.getDefaultTypeface(theme.getFontDefault(),false));
             questionViews.warn.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, theme.getAppEnvironmentTextColor(), 5));
-            questionViews.loading.setIndicatorColor(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
+            questionViews.loading.setIndicatorColor(StringUtils.parseColor(theme.getQuizActivityVoiceMainColor()));
             questionViews.loading.setIndicator(theme.getLoadingModel());
 
             questionViews.playPause.setVisibility(View.VISIBLE);
@@ -166,11 +166,11 @@ public class QuizQuestionFragment extends Fragment {
             // The corner radii are meaningless for an OVAL shape. They only clear any earlier
             // radius setting.
             gradientDrawable.setCornerRadii(new float[] { 0, 0, 0, 0, 0, 0, 0, 0 });
-            gradientDrawable.setColor(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()));
+            gradientDrawable.setColor(StringUtils.parseColor(theme.getQuizActivityVoiceMainColor()));
             questionViews.playPause.setBackground(gradientDrawable);
 
-            questionViews.voiceSeek.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor())));
-            questionViews.voiceSeek.getThumb().setColorFilter(StringUtils.parseColor(theme.getAppEnvironmentVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
+            questionViews.voiceSeek.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(theme.getQuizActivityVoiceMainColor())));
+            questionViews.voiceSeek.getThumb().setColorFilter(StringUtils.parseColor(theme.getQuizActivityVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
 
             questionViews.playPause.setIcon(StringUtils.getIcon("play"));
             questionViews.voiceSeek.setEnabled(false);
