@@ -26,7 +26,7 @@ import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.ActivityDialog;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.LoginDialogCallback;
 import com.ralterel.sdk.SessionsResponseCallback;
@@ -54,7 +54,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
     public LabelProvider strings;
     public String loginData;
     public AppSettings settings;
-    public ActivityDialog prefs;
+    public ThemePreferences prefs;
     public Context context;
     public FontProvider styleHelper;
     public LayoutInflater layoutInflater;
@@ -70,7 +70,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         dataManager = new AppCacheStore(this);
 
         // Init prefs
-        prefs = new ActivityDialog(context);
+        prefs = new ThemePreferences(context);
 
         // Init styleHelper
         styleHelper = new FontProvider(context);
@@ -88,7 +88,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // Apply the default dark theme unless the user changed it
         AppCompatActivity fContext = activity;
         AppSettings fSettings = settings;
-        ActivityDialog themePrefs = ViewUtils.newPreferences(fContext, fContext);
+        ThemePreferences themePrefs = ViewUtils.wrapActivity(fContext, fContext);
         // An empty or "0" value means the user never picked a theme, so the configured
         // DarkThemeMode decides it; any other value leaves the stored choice untouched.
         String changedByUser = themePrefs.preferences.getString("DarkThemeChangedByUser", "");
@@ -99,7 +99,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // differ only below it, where they fall back to a fixed dark (but_yes) or light
                 // (but_no) theme.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, fContext, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -110,7 +110,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (ViewUtils.applyDeviceNightMode(themePrefs, true, fContext, R.string.night_mode, "night")) {
+                    if (ViewUtils.setFlagAndCompareResource(themePrefs, true, fContext, R.string.night_mode, "night")) {
                         themePrefs.setDarkTheme(true);
                     } else {
                         themePrefs.setDarkTheme(false);
@@ -131,7 +131,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // Set night mode, following the device setting where enabled
         nightMode = prefs.isDarkTheme();
         AppCompatActivity nightContext = activity;
-        ActivityDialog nightPrefs = new ActivityDialog(nightContext);
+        ThemePreferences nightPrefs = new ThemePreferences(nightContext);
         boolean mNightMode = nightMode;
         // On API 29+ with follow-device enabled, the current system night mode overrides the
         // stored flag and is also written back, so later screens start from the same value.
@@ -150,14 +150,14 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         Activity context = activity;
         AppSettings settings = this.settings;
         Window fWindow = context.getWindow();
-        // A fresh ActivityDialog is read here, so the dark-theme decision made above is picked up
+        // A fresh ThemePreferences is read here, so the dark-theme decision made above is picked up
         // by the status bar and navigation bar styling below.
-        ActivityDialog fPrefs2 = new ActivityDialog(context);
+        ThemePreferences fPrefs2 = new ThemePreferences(context);
         // Light status bar icons need API 23; below that a light bar can only get a grey colour,
         // because white would hide the white icons.
         if (Build.VERSION.SDK_INT < 23) {
             if (fPrefs2.isDarkTheme()) {
-                ViewUtils.setDarkStatusBarColor(settings, fWindow);
+                ViewUtils.setStatusBarColorFromActionbar(settings, fWindow);
             } else {
                 if (settings.getNotificationbarLightMode().equals("1")) {
                     fWindow.setStatusBarColor(StringUtils.parseColor("#E3E3E3"));
@@ -173,7 +173,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // The light-icon bit is cleared so dark bars get light icons; the resulting flags
                 // are handed to setDarkStatusBar rather than applied here.
                 flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                ViewUtils.setDarkStatusBar(decorView, flags, settings, fWindow);
+                ViewUtils.setStatusBarColorAndFlags(decorView, flags, settings, fWindow);
 
             } else {
                 // "1" means a light status bar: white background with dark icons on API 23+.
@@ -192,7 +192,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         // Change navigation bar style
         if (Build.VERSION.SDK_INT < 27) {
             if (fPrefs2.isDarkTheme()) {
-                ViewUtils.setDarkNavigationBarColor(settings, fWindow);
+                ViewUtils.setNavBarColorFromActionbar(settings, fWindow);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     fWindow.setNavigationBarColor(StringUtils.parseColor("#E3E3E3"));
@@ -205,7 +205,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 View decorView = fWindow.getDecorView();
                 int flags = decorView.getSystemUiVisibility();
                 flags &= ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
-                ViewUtils.setDarkNavigationBar(decorView, flags, settings, fWindow);
+                ViewUtils.setNavBarColorAndFlags(decorView, flags, settings, fWindow);
             } else {
                 if (settings.getNavigationbarLightMode().equals("1")) {
                     View decorView = fWindow.getDecorView();
@@ -219,7 +219,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         }
 
         // Set Secure Screen Capture
-        if (ViewUtils.isScreenSecure(settings, "1")) {
+        if (ViewUtils.isSecureScreen(settings, "1")) {
             fWindow.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             fWindow.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -247,8 +247,8 @@ public class ActiveSessionsActivity extends AppCompatActivity {
 
 
         // Set language
-        ActivityDialog translateHelper = prefs;
-        StringUtils.applyLanguage(translateHelper,activity);
+        ThemePreferences translateHelper = prefs;
+        StringUtils.consumeResultFlag(translateHelper,activity);
 
         // Set inflater and setView
         View baseView = getLayoutInflater().inflate(R.layout.activity_account_active_sessions,null,false);
@@ -308,7 +308,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
         FontProvider fStyleHelper = styleHelper;
         boolean FNightMode1 = nightMode;
         SessionsViewHolder fBinding1 = viewHolder;
-        StringUtils.styleActionbar(fContext1, fSettings1, fStyleHelper, FNightMode1,fBinding1.backIcon, fBinding1.actionbarTitle, fBinding1.actionbar);
+        StringUtils.bindIconRow(fContext1, fSettings1, fStyleHelper, FNightMode1,fBinding1.backIcon, fBinding1.actionbarTitle, fBinding1.actionbar);
 
 
         // Set back button onClick
@@ -328,34 +328,34 @@ public class ActiveSessionsActivity extends AppCompatActivity {
             limitCount = strings.getSessionNoLimit();
             viewHolder.bigDeviceLimitText.setVisibility(View.GONE);
         }
-        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.maxDevicesText);
-        viewHolder.maxDevicesText.setText(strings.getMaxDeviceToLogin() + " : " + StringUtils.formatNumber(settings, limitCount));
-        ViewUtils.applyTextColor(settings,context,nightMode,4,viewHolder.maxDevicesText);
+        ViewUtils.applyTypeface(settings,styleHelper,false,viewHolder.maxDevicesText);
+        viewHolder.maxDevicesText.setText(strings.getMaxDeviceToLogin() + " : " + StringUtils.formatNumberString(settings, limitCount));
+        ViewUtils.applyEnvironmentTextColor(settings,context,nightMode,4,viewHolder.maxDevicesText);
 
 
         // Set Current Devices Connected Logged in
-        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.numberOfCurrentDevicesText);
+        ViewUtils.applyTypeface(settings,styleHelper,false,viewHolder.numberOfCurrentDevicesText);
         // The current device count is fixed at 1 until the session request replaces it.
         viewHolder.numberOfCurrentDevicesText.setText(strings.getYourDevicesLogedin() + " : 1");
-        ViewUtils.applyTextColor(settings,context,nightMode,4,viewHolder.numberOfCurrentDevicesText);
+        ViewUtils.applyEnvironmentTextColor(settings,context,nightMode,4,viewHolder.numberOfCurrentDevicesText);
 
         // Set Current Devices Count
-        ViewUtils.applyFont(settings,styleHelper,true,viewHolder.bigDeviceLimitText);
-        ViewUtils.applyTextColor(settings,context,nightMode,5,viewHolder.bigDeviceLimitText);
+        ViewUtils.applyTypeface(settings,styleHelper,true,viewHolder.bigDeviceLimitText);
+        ViewUtils.applyEnvironmentTextColor(settings,context,nightMode,5,viewHolder.bigDeviceLimitText);
         // Uses the untrimmed raw limit, so a limit of 3 shows "1/3"; this view is hidden when the
         // limit is 0 or blank.
-        viewHolder.bigDeviceLimitText.setText(ViewUtils.newBuilder("1/").append(settings.getDeviceSigninLimit()).toString());
+        viewHolder.bigDeviceLimitText.setText(ViewUtils.newBuilderWith("1/").append(settings.getDeviceSigninLimit()).toString());
 
         // Current Sessions Title
-        ViewUtils.applyFont(settings,styleHelper,false,viewHolder.yourSessions);
-        ViewUtils.applyTextColor(settings,context,nightMode,5,viewHolder.yourSessions);
+        ViewUtils.applyTypeface(settings,styleHelper,false,viewHolder.yourSessions);
+        ViewUtils.applyEnvironmentTextColor(settings,context,nightMode,5,viewHolder.yourSessions);
         viewHolder.yourSessions.setText(strings.getYourActiveSessions());
 
 
         viewHolder.loading.setIndicator(settings.getLoadingModel());
-        ViewUtils.applyLoadingColor(settings,viewHolder.loading);
+        ViewUtils.setIndicatorColor(settings,viewHolder.loading);
         viewHolder.sessionLoading.setIndicator(settings.getLoadingModel());
-        ViewUtils.applyLoadingColor(settings,viewHolder.sessionLoading);
+        ViewUtils.setIndicatorColor(settings,viewHolder.sessionLoading);
         viewHolder.loading.setVisibility(View.VISIBLE);
 
 
@@ -383,7 +383,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                     }
                     if(!hasTempLogin){
                         DialogBuilder dialogHelper = new DialogBuilder(dataManager,config,viewHolder.mainContainer,activity);
-                        dialogHelper.show(false, strings.getError(),strings.getYouNeedLoginToAccessThis(),strings.getLogin(),strings.getCancel(),"",new LoginDialogCallback(ActiveSessionsActivity.this));
+                        dialogHelper.showConfirmDialog(false, strings.getError(),strings.getYouNeedLoginToAccessThis(),strings.getLogin(),strings.getCancel(),"",new LoginDialogCallback(ActiveSessionsActivity.this));
                         return;
                     }
                 }
@@ -417,7 +417,7 @@ public class ActiveSessionsActivity extends AppCompatActivity {
                 // back through onlineDao.
                 onlineDao.cacheListener = new CacheListener(ActiveSessionsActivity.this);
 
-                HashMap<String,String> param = ViewUtils.newParams("packagename","com.example.app","id",id);
+                HashMap<String,String> param = ViewUtils.createStringMap("packagename","com.example.app","id",id);
                 param.put("device_name", StringUtils.getDeviceName());
                 param.put("device_id", StringUtils.getDeviceId(onlineDao.context));
 
