@@ -39,4 +39,8 @@ public class CityParser {
     public int getProvinceId() {
         return provinceId;
     }
+
+    // Profile (pay): the short names EditProfileActivity calls (as kz5).
+    public String b() { return getName(); }
+    public int c() { return getProvinceId(); }
 }

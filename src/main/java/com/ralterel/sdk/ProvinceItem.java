@@ -18,4 +18,8 @@ public class ProvinceItem {
     public String getName() {
         return name;
     }
+
+    // Profile (pay): the short names EditProfileActivity calls (as d06).
+    public int a() { return getId(); }
+    public String b() { return getName(); }
 }

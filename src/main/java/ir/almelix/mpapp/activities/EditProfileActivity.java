@@ -23,10 +23,10 @@ import androidx.cardview.widget.CardView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.be5;
-import com.ralterel.sdk.c06;
+import com.google.gson.reflect.TypeToken;
 import com.ralterel.sdk.ce5;
 import com.ralterel.sdk.AppSettings;
-import com.ralterel.sdk.d06;
+import com.ralterel.sdk.ProvinceItem;
 import com.google.gson.Gson;
 import com.ralterel.sdk.de5;
 import com.ralterel.sdk.LabelProvider;
@@ -38,7 +38,7 @@ import com.ralterel.sdk.he5;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ko5;
-import com.ralterel.sdk.kz5;
+import com.ralterel.sdk.CityParser;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
@@ -47,7 +47,7 @@ import com.ralterel.sdk.sp5;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.tp5;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.z06;
+import com.ralterel.sdk.UserProfile;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -77,13 +77,13 @@ public class EditProfileActivity extends AppCompatActivity {
     public AppSettings appSettings;
     public LabelProvider textStrings;
     public ko5 layoutViews;
-    public z06 userProfile;
+    public UserProfile userProfile;
     public FontProvider typefaceLoader;
     public ThemePreferences themePrefs;
     public boolean isDarkTheme;
-    public List<d06> provinces;
+    public List<ProvinceItem> provinces;
     public List<String> provinceNames = new ArrayList<>();
-    public List<kz5> cities;
+    public List<CityParser> cities;
     public List<String> cityNames = new ArrayList<>();
     public String provincesJson = "";
 
@@ -674,8 +674,8 @@ public class EditProfileActivity extends AppCompatActivity {
                 // provinces.json is read from app assets and parsed into the province list.
                 // provinceNames is appended to, not cleared, so running this callback again would
                 // duplicate the entries.
-                provinces = (List) new Gson().c(provincesJson, new c06().getType());
-                for (d06 province : provinces) {
+                provinces = (List) new Gson().fromJson(provincesJson, new TypeToken<List<ProvinceItem>>() {}.getType());
+                for (ProvinceItem province : provinces) {
                     provinceNames.add(province.b());
                 }
                 layoutViews.K.initialize(session, userAccount, layoutViews.x, hostActivity, provinceNames, textStrings.z6(), "", isDarkTheme);
@@ -687,7 +687,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     // offered.
                     int provinceId = findProvinceId(provinces, userProfile.l());
                     cityNames.clear();
-                    cities = kz5.a(StringUtils.u1(hostActivity, "cities.json"));
+                    cities = CityParser.a(StringUtils.u1(hostActivity, "cities.json"));
                     for (int i = 0; i < cities.size(); i++) {
                         if (cities.get(i).c() == provinceId) {
                             cityNames.add(cities.get(i).b());
@@ -1154,8 +1154,8 @@ public class EditProfileActivity extends AppCompatActivity {
      * Matches the name exactly, case-sensitive. When nothing matches it returns 1, not an error,
      * so an unknown province quietly maps to id 1.
      */
-    public final int findProvinceId(List<d06> list, String name) {
-        for (d06 item : list) {
+    public final int findProvinceId(List<ProvinceItem> list, String name) {
+        for (ProvinceItem item : list) {
             if (item.b().equals(name)) {
                 return item.a();
             }

@@ -45,7 +45,7 @@ public class OtpSubmitListener extends BaseClickListener {
 
         String otpCode = views.d.getText().toString();
         // An input rejected by StringUtils.y is never sent; a message is shown inside the dialog instead.
-        if (StringUtils.y(otpCode)) {
+        if (StringUtils.isDigits(otpCode)) {
             // Input is hidden and the loading panel shown until OtpVerifyResultListener restores
             // or closes the dialog.
             views.e.setVisibility(View.GONE);

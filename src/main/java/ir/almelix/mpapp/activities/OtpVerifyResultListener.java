@@ -24,7 +24,7 @@ public class OtpVerifyResultListener implements OnlineDAO.ResultCallback {
     }
 
     @Override
-    public void onError4(ApiError error) {
+    public void onError(ApiError error) {
         submitListener.views.e.setVisibility(View.VISIBLE);
 
         submitListener.views.h.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public class PhoneOtpResultListener implements OnlineDAO.ResultCallback {
 
 
     @Override
-    public void onError4(ApiError error) {
+    public void onError(ApiError error) {
         if (!requestListener.activity.hostActivity.isDestroyed()) {
             requestListener.dialog.dismiss();
 

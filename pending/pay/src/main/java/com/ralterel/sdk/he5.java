@@ -1,0 +1,40 @@
+package com.ralterel.sdk;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.almelix.mpapp.activities.EditProfileActivity;
+
+/**
+ * The change-phone/email dialog's submit button: an empty entry is refused with a message in the
+ * dialog; otherwise the dialog closes and the OTP dialog for the new value opens (it sends the
+ * request).
+ */
+public class he5 extends BaseClickListener {
+    public final EditProfileActivity activity;
+    public final tp5 views;
+    public final String typeOfDialog;
+    public final Dialog dialog;
+    public final int state;
+
+    public he5(EditProfileActivity activity, tp5 views, String typeOfDialog, Dialog dialog, int state) {
+        this.activity = activity;
+        this.views = views;
+        this.typeOfDialog = typeOfDialog;
+        this.dialog = dialog;
+        this.state = state;
+    }
+
+    @Override
+    public void a(View v) {
+        StringUtils.g1(activity.hostActivity);
+        String newValue = views.d.getText().toString().trim();
+        if (newValue.equals("")) {
+            StringUtils.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), activity.textStrings.j5());
+            return;
+        }
+        dialog.dismiss();
+        activity.showOtpDialog(typeOfDialog, state, newValue);
+    }
+}
