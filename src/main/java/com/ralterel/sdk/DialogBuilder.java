@@ -590,4 +590,17 @@ public class DialogBuilder {
             c();
         }
     }
+
+    // AlmelixSpinner's list dialog (pay): the selection listener, the shown (filtered) items with
+    // their indexes in the full list, and the list's adapter.
+    public n t;
+    public List<String> d = new ArrayList<>();
+    public List<Integer> g = new ArrayList<>();
+    public sn5 h;
+
+    /** Gets the picked item: its index in the full list and its text. */
+    public interface n {
+        default void a(int index, String item) {
+        }
+    }
 }

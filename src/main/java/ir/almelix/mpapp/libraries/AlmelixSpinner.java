@@ -32,7 +32,7 @@ import com.ralterel.sdk.pw5;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.rr4;
 import com.ralterel.sdk.sn5;
-import com.ralterel.sdk.ug;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.vw5;
 import com.ralterel.sdk.ww5;
 import com.ralterel.sdk.xw5;
@@ -120,7 +120,7 @@ public class AlmelixSpinner extends LinearLayout {
 
                     if (attrs != null) {
 
-                        TypedArray typedArray = context.obtainStyledAttributes(attrs, ir.almelix.mpapp.R.styleable.AlmelixSpinner);
+                        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.siteeman.business.R.styleable.AlmelixSpinner);
                         // Falls back to 34 px when the attribute is absent.
                         int textSize = typedArray.getDimensionPixelSize(0, 34);
                         typedArray.recycle();
@@ -192,7 +192,7 @@ public class AlmelixSpinner extends LinearLayout {
         String emptyMessage = emptyListMessage;
         // Empty listener; a selection in the dialog is handled by the zw5 listener on the adapter,
         // not by this one.
-        DialogBuilder.n selectListener = new DialogBuilder.n() {};
+        DialogBuilder.n selectListener = new DialogBuilder.n() { @Override public void a(int index, String item) { setSelectedIndex(index); if (itemSelectListener != null) itemSelectListener.onItemSelected(index, item); } };
         AppSettings dialogStyle = dialogConfig.b();
         LabelProvider dialogStrings = dialogConfig.c();
         spinnerDialog.t = selectListener;
@@ -257,7 +257,7 @@ public class AlmelixSpinner extends LinearLayout {
         clearButton.setOnClickListener(new ww5(spinnerDialog, filterInput));
         filterInput.addTextChangedListener(new xw5(spinnerDialog, clearButton));
         dialog.setOnDismissListener(new yw5(spinnerDialog));
-        dialogBackground.setBackground(StringUtils.V0(spinnerDialog.a, spinnerDialog.c, dialogStyle));
+        dialogBackground.setBackground(StringUtils.getDialogBackground(spinnerDialog.a, spinnerDialog.c, dialogStyle));
 
         GradientDrawable filterBackground = new GradientDrawable();
         filterBackground.setCornerRadius(ViewUtils.T(dialogStyle));
@@ -290,7 +290,7 @@ public class AlmelixSpinner extends LinearLayout {
                 // filter matches nothing.
                 notFoundView.setLayoutParams(params);
                 recyclerView.setLayoutManager(new LinearLayoutManager(spinnerDialog.a));
-                recyclerView.setItemAnimator(new ug());
+                recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setItemViewCacheSize(500);
 
                 sn5 adapter = new sn5(spinnerDialog.d, spinnerDialog.g, dialogItems, dialogConfig, spinnerDialog.f, spinnerDialog.a, spinnerDialog.c, notFoundView, recyclerView);
