@@ -26,7 +26,7 @@ public class GatewayPayClickListener extends BaseClickListener {
         this.activity = activity;
     }
 
-    @Override public void onSingleClick(View v) {
+    @Override public void handleClick(View v) {
         switch (activity.gatewayName) {
             case "cafebazaar":
             activity.showLoading();

@@ -19,7 +19,7 @@ public class GatewayPurchaseCallback implements OnlineDAO.PendingPurchaseCallbac
 	}
 
 	@Override
-	public void onError6(ApiError apiError)
+	public void onError(ApiError apiError)
 	{
 		if (activity.activity.isDestroyed())
 		{

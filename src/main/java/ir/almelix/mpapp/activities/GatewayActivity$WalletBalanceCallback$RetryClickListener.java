@@ -16,8 +16,8 @@ public class GatewayActivity$WalletBalanceCallback$RetryClickListener extends Ba
     }
 
     @Override
-    public void onSingleClick(View v) {
-        this.this$1.this$0.loadWalletBalance(this.this$1.val$holder);
+    public void handleClick(View v) {
+        this.this$1.this$0.loadWalletBalance((com.ralterel.sdk.sq5) this.this$1.val$holder);
     }
 
 }

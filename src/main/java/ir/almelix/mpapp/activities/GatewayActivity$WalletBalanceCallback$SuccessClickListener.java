@@ -21,7 +21,7 @@ public class GatewayActivity$WalletBalanceCallback$SuccessClickListener extends 
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void handleClick(View v) {
         new ActionRouter(this.this$1.this$0.dataStore, this.this$1.this$0.sessionManager, this.this$1.this$0.activity, this.this$1.this$0.views.rootLayout).handleAction("132", "");
         GatewayActivity gatewayActivity = this.this$1.this$0;
         Objects.requireNonNull(gatewayActivity);

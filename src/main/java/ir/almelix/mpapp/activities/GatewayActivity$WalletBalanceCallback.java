@@ -23,7 +23,7 @@ public class GatewayActivity$WalletBalanceCallback implements OnlineDAO.ResultCa
     }
 
     @Override
-    public void onError4(ApiError error) {
+    public void onError(ApiError error) {
         if (!this.this$0.activity.isDestroyed()) {
             this.val$holder.loadingView.setVisibility(View.GONE);
             this.val$holder.successView.setVisibility(View.GONE);
@@ -34,7 +34,7 @@ public class GatewayActivity$WalletBalanceCallback implements OnlineDAO.ResultCa
             this.val$holder.actionButton.setVisibility(View.VISIBLE);
             this.val$holder.actionButton.setText(this.this$0.strings.getRetry());
             this.val$holder.actionButton.setOnClickListener(new GatewayActivity$WalletBalanceCallback$RetryClickListener(this));
-            StringUtils.showMessage(0, this.this$0.settings, this.this$0.activity, this.this$0.views.rootLayout, error.getMessage());
+            StringUtils.showColoredSnackbar(0, this.this$0.settings, this.this$0.activity, this.this$0.views.rootLayout, error.getMessage());
         }
     }
 
@@ -47,8 +47,8 @@ public class GatewayActivity$WalletBalanceCallback implements OnlineDAO.ResultCa
             GatewayActivity gatewayActivity = this.this$0;
             // The parsed balance is stored in retryCount, and that same value is persisted, saved
             // to the session and formatted for display below.
-            gatewayActivity.retryCount = StringUtils.parseNumber(response.getResult());
-            this.this$0.dataStore.getUserStore().setWalletBalance(this.this$0.retryCount);
+            gatewayActivity.retryCount = StringUtils.parseIntOrZero(response.getResult());
+            this.this$0.dataStore.getUserObject().setWalletBalance(this.this$0.retryCount);
             this.this$0.sessionManager.update(this.this$0.dataStore);
             this.val$holder.loadingView.setVisibility(View.GONE);
             this.val$holder.successView.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import androidx.cardview.widget.CardView;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.af5;
 import com.ralterel.sdk.BaseClickListener;
-import com.ralterel.sdk.c16;
+import com.ralterel.sdk.WalletItem;
 import com.ralterel.sdk.cf5;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.d36;
@@ -48,14 +48,14 @@ import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.my5;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.oo5;
-import com.ralterel.sdk.pz5;
+import com.ralterel.sdk.DonateItem;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.rz5;
+import com.ralterel.sdk.Gateway;
 import com.ralterel.sdk.sq5;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.sz5;
+import com.ralterel.sdk.GatewayMapping;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.u06;
+import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.ue5;
 import com.ralterel.sdk.we5;
 import com.ralterel.sdk.xe5;
@@ -662,11 +662,11 @@ public class GatewayActivity extends AppCompatActivity {
                     int priceI = 0;
                     int priceOffI = 0;
                     if (purchaseType.equals("subscribe")) {
-                        List<u06> subscribes = dataStore.r();
+                        List<Subscription> subscribes = dataStore.r();
                         // The id from the intent is parsed to an int and matched against the item
                         // ids. The first match is used.
                         int getPurchaseTypeId = StringUtils.H(purchaseTypeId);
-                        u06 subscribeItem = null;
+                        Subscription subscribeItem = null;
                         for (int i = 0;i<subscribes.size();i++) {
                             if (subscribes.get(i).f() == getPurchaseTypeId) {
                                 subscribeItem = subscribes.get(i);
@@ -683,9 +683,9 @@ public class GatewayActivity extends AppCompatActivity {
                         priceI = subscribeItem.k();
                         priceOffI = subscribeItem.l();
                     } else if (purchaseType.equals("donate")){
-                        List<pz5> donates = dataStore.h();
+                        List<DonateItem> donates = dataStore.h();
                         int getDonateId = StringUtils.H(purchaseTypeId);
-                        pz5 donateItem = null;
+                        DonateItem donateItem = null;
                         for (int i = 0;i<donates.size();i++) {
                             if (donates.get(i).a() == getDonateId) {
                                 donateItem = donates.get(i);
@@ -704,8 +704,8 @@ public class GatewayActivity extends AppCompatActivity {
                         priceI = StringUtils.H(price);
                         priceOffI = StringUtils.H(priceOff);
                     } else if (purchaseType.equals("wallet")) {
-                        List<c16> walletItems = dataStore.v();
-                        c16 walletItem = null;
+                        List<WalletItem> walletItems = dataStore.v();
+                        WalletItem walletItem = null;
                         int getWalletId = StringUtils.H(purchaseTypeId);
                         for (int i = 0;i<walletItems.size();i++) {
                             if (walletItems.get(i).a() == getWalletId) {
@@ -782,7 +782,7 @@ public class GatewayActivity extends AppCompatActivity {
                     }
                 }
 
-                List<sz5> gatewaysMapItems = dataStore.k();
+                List<GatewayMapping> gatewaysMapItems = dataStore.k();
                 if (gatewaysMapItems == null) {
                     StringUtils.a0(context,"GatewaysMapItem is NULL!");
                     views.a0.setVisibility(View.VISIBLE);
@@ -790,7 +790,7 @@ public class GatewayActivity extends AppCompatActivity {
                 } else {
                     String Gateways = "";
                     for (int i1 = 0;i1 < gatewaysMapItems.size();i1++) {
-                        sz5 gatewayMapItem = gatewaysMapItems.get(i1);
+                        GatewayMapping gatewayMapItem = gatewaysMapItems.get(i1);
                         // An entry must match both the purchase type and the app config key. The
                         // loop does not stop, so the last match wins.
                         if (gatewayMapItem.c().equals(purchaseType) &&
@@ -809,8 +809,8 @@ public class GatewayActivity extends AppCompatActivity {
                         // Ids are split on commas with no trimming, so "1, 2" would not match id
                         // 2.
                         gatewaysToShow.addAll(new LinkedList<>(Arrays.asList(Gateways.split(","))));
-                        ArrayList<rz5> gatewaysItems = new ArrayList<>();
-                        List<rz5> AllGateways = dataStore.j();
+                        ArrayList<Gateway> gatewaysItems = new ArrayList<>();
+                        List<Gateway> AllGateways = dataStore.j();
                         for (int i1 = 0; i1 < AllGateways.size();i1++) {
                             // Gateway ids are compared as their decimal strings against the
                             // configured list. The list order is that of the data store, not the
@@ -828,7 +828,7 @@ public class GatewayActivity extends AppCompatActivity {
                             views.U.setVisibility(View.VISIBLE);
                             ArrayList<AppCompatCheckBox> checkBoxes = new ArrayList<>();
                             for (int i1 = 0; i1 < gatewaysItems.size();i1++) {
-                                rz5 gatewayItem = gatewaysItems.get(i1);
+                                Gateway gatewayItem = gatewaysItems.get(i1);
                                 View itemView = inflater.inflate(R.layout.item_gateway,null,false);
                                 int itemId;
                                 missingItemView:
@@ -1092,12 +1092,12 @@ public class GatewayActivity extends AppCompatActivity {
         views.K.setText(strings.R0());
         views.K.setTextColor(StringUtils.n(context,isDarkTheme,settings.K(),5));
         views.K.setTypeface(fontProvider.a(settings.Q2(),true));
-        StringUtils.G1(context, views.L, false,settings.P4());
+        StringUtils.tintSwitch(context, views.L, false,settings.P4());
 
         views.L.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                StringUtils.G1(context, views.L, b,settings.P4());
+                StringUtils.tintSwitch(context, views.L, b,settings.P4());
                 TransitionManager.beginDelayedTransition(views.o0);
                 // Turning the coupon switch off while a payment is pending asks for confirmation
                 // through checkout. Otherwise the coupon state is reset.
@@ -1316,7 +1316,7 @@ public class GatewayActivity extends AppCompatActivity {
                                     // Only a response code of exactly 26200 counts as a confirmed
                                     // payment. Any other code shows the server's message as an
                                     // error.
-                                    if (response.b().intValue() == 26200) {
+                                    if (response.b() == 26200) {
                                         showPaymentStatus(GatewayActivity.this, isDonation);
                                     } else {
                                         showErrorMessage(GatewayActivity.this, false,canRetry,response.e());
@@ -1324,7 +1324,7 @@ public class GatewayActivity extends AppCompatActivity {
                                 }
 
                                 @Override
-                                public void onError13(ApiError error) {
+                                public void onError(ApiError error) {
                                     if (activity.isDestroyed()) return;
                                     showFailure(error.b());
                                 }
@@ -1334,7 +1334,7 @@ public class GatewayActivity extends AppCompatActivity {
                 case "payping":
                     onlineDao.checkPurchasePayping(sessionManager.l(),purchaseId,new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(ApiError error) {
+                        public void onError(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
@@ -1346,7 +1346,7 @@ public class GatewayActivity extends AppCompatActivity {
                             views.h0.setVisibility(View.GONE);
                             views.j0.setVisibility(View.GONE);
                             views.i0.setVisibility(View.GONE);
-                            if (response.b().intValue() == 26200) {
+                            if (response.b() == 26200) {
                                 showPaymentStatus(GatewayActivity.this, isDonation);
                             } else {
                                 showErrorMessage(GatewayActivity.this, false,canRetry,response.e());
@@ -1357,7 +1357,7 @@ public class GatewayActivity extends AppCompatActivity {
                 case "zarinpal":
                     onlineDao.checkPurchaseZarinpal(sessionManager.l(),purchaseId,new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(ApiError error) {
+                        public void onError(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
@@ -1369,7 +1369,7 @@ public class GatewayActivity extends AppCompatActivity {
                             views.h0.setVisibility(View.GONE);
                             views.j0.setVisibility(View.GONE);
                             views.i0.setVisibility(View.GONE);
-                            if (response.b().intValue() == 26200) {
+                            if (response.b() == 26200) {
                                 showPaymentStatus(GatewayActivity.this, isDonation);
                             } else {
                                 showErrorMessage(GatewayActivity.this, false,canRetry,response.e());
@@ -1380,7 +1380,7 @@ public class GatewayActivity extends AppCompatActivity {
                 case "cafebazaar":
                     onlineDao.checkPurchase(sessionManager.l(),purchaseId,"cafebazaar",purchaseToken, new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(ApiError error) {
+                        public void onError(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
@@ -1392,7 +1392,7 @@ public class GatewayActivity extends AppCompatActivity {
                             views.h0.setVisibility(View.GONE);
                             views.j0.setVisibility(View.GONE);
                             views.i0.setVisibility(View.GONE);
-                            if (response.b().intValue() == 26200) {
+                            if (response.b() == 26200) {
                                 showPaymentStatus(GatewayActivity.this, isDonation);
                             } else {
                                 showErrorMessage(GatewayActivity.this, false,canRetry,response.e());
@@ -1404,7 +1404,7 @@ public class GatewayActivity extends AppCompatActivity {
                 case "myket":
                     onlineDao.checkPurchase(sessionManager.l(),purchaseId,"myket",purchaseToken, new OnlineDAO.PurchaseCheckCallback() {
                         @Override
-                        public void onError13(ApiError error) {
+                        public void onError(ApiError error) {
                             if (activity.isDestroyed()) return;
                             showFailure(error.b());
                         }
@@ -1416,7 +1416,7 @@ public class GatewayActivity extends AppCompatActivity {
                             views.h0.setVisibility(View.GONE);
                             views.j0.setVisibility(View.GONE);
                             views.i0.setVisibility(View.GONE);
-                            if (response.b().intValue() == 26200) {
+                            if (response.b() == 26200) {
                                 showPaymentStatus(GatewayActivity.this, isDonation);
                             } else {
                                 showErrorMessage(GatewayActivity.this, false,canRetry, response.e());
@@ -1485,7 +1485,7 @@ public class GatewayActivity extends AppCompatActivity {
 
         onlineDao.getAppConfig(sessionManager.l(), new OnlineDAO.AppConfigCallback() {
             @Override
-            public void onError12(ApiError error) {
+            public void onError(ApiError error) {
                 if (activity.isDestroyed()) return;
                 isLoading = false;
                 views.s0.setVisibility(View.GONE);
@@ -1510,7 +1510,7 @@ public class GatewayActivity extends AppCompatActivity {
                 if (activity.isDestroyed()) return;
                 isLoading = false;
                 sessionManager.j(response);
-                sessionManager.v(response.t());
+                sessionManager.setShowName(response.t());
                 views.s0.setVisibility(View.GONE);
                 views.x0.setVisibility(View.GONE);
                 views.t0.setVisibility(View.GONE);
@@ -1699,7 +1699,7 @@ public class GatewayActivity extends AppCompatActivity {
         row.l.setVisibility(View.GONE);
         row.k.setVisibility(View.GONE);
         row.i.setVisibility(View.GONE);
-        onlineDao.getWalletBalance(sessionManager.l(),new WalletBalanceCallback(this,row));
+        onlineDao.getWalletBalance(sessionManager.l(),new GatewayActivity$WalletBalanceCallback(this,row));
     }
 
     /**
