@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 
@@ -54,9 +56,9 @@ public class GatewayPayClickListener extends BaseClickListener {
             String purchaseTypeId = activity.purchaseTypeId;
             String couponCode = activity.couponCode;
             onlineDao.pendingPurchaseCallback = new ZarinpalPaymentCallback(activity);
-            HashMap params = CommonUtils.mapOf("packagename", "com.example.shop", "user_id", userId);
+            HashMap params = ViewUtils.createStringMap("packagename", "com.example.shop", "user_id", userId);
             params.put("type_id", purchaseTypeId);
-            params.put("device_name", CommonUtils.putPairsAndGetDeviceName(params, "purchase_type", purchaseType, "coupon_code", couponCode));
+            params.put("device_name", ViewUtils.putTwoEntriesAndGet(params, "purchase_type", purchaseType, "coupon_code", couponCode));
             params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Purchase", "create_pending_purchase_zarinpal", params);
             onlineDao.apiService.request(request).enqueue(new ZarinpalPendingPurchaseCallback(onlineDao));
@@ -71,9 +73,9 @@ public class GatewayPayClickListener extends BaseClickListener {
             String purchaseTypeId = activity.purchaseTypeId;
             String couponCode = activity.couponCode;
             onlineDao.pendingPurchaseCallback = new PaypingPaymentCallback(activity);
-            HashMap params = CommonUtils.mapOf("packagename", "com.example.shop", "user_id", userId);
+            HashMap params = ViewUtils.createStringMap("packagename", "com.example.shop", "user_id", userId);
             params.put("type_id", purchaseTypeId);
-            params.put("device_name", CommonUtils.putPairsAndGetDeviceName(params, "purchase_type", purchaseType, "coupon_code", couponCode));
+            params.put("device_name", ViewUtils.putTwoEntriesAndGet(params, "purchase_type", purchaseType, "coupon_code", couponCode));
             params.put("device_id", StringUtils.getDeviceId(onlineDao.context));
             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Purchase", "create_pending_purchase_payping", params);
             onlineDao.apiService.request(request).enqueue(new PaypingPendingPurchaseCallback(onlineDao));
@@ -101,14 +103,14 @@ public class GatewayPayClickListener extends BaseClickListener {
             PaymentCallbackHolder callback = new PaymentCallbackHolder(activity);
 
             // دیالوگ تأیید پرداخت از کیف پول
-            AppSettings settings = dialogBuilder.dataProvider.getSettings();
-            AppStrings strings = dialogBuilder.dataProvider.getStrings();
-            String dialogPosition = settings.getDialogPosition();
-            int theme = StringUtils.getDialogTheme(dialogPosition, dialogBuilder.themeManager);
+            AppSettings settings = dialogBuilder.dataSource.getSettings();
+            LabelProvider strings = dialogBuilder.dataSource.getStrings();
+            String dialogPosition = settings.getDialogType();
+            int theme = StringUtils.getDialogStyle(dialogPosition, dialogBuilder.themeManager);
             View dialogView = View.inflate(dialogBuilder.context, R.layout.dialog_confirm_wallet_pay, null);
             Dialog dialog;
             if (dialogPosition.equals("bottom")) {
-            dialog = new BottomDialog(dialogBuilder.context, theme);
+            dialog = new BottomSheetDialog(dialogBuilder.context, theme);
             } else {
             dialog = new Dialog(dialogBuilder.context, theme);
             }
@@ -132,32 +134,32 @@ public class GatewayPayClickListener extends BaseClickListener {
             TextView toPayAmount = (TextView) dialogView.findViewById(R.id.to_pay_amount);
             ImageView toPayCurrencySymbol = (ImageView) dialogView.findViewById(R.id.to_pay_currency_symbol);
             background.setBackground(StringUtils.getDialogBackground(dialogBuilder.context, dialogBuilder.themeManager, settings));
-            walletIcon.setIcon(StringUtils.getIcon(settings.getWalletIcon()));
-            walletIcon.setColorFilter(StringUtils.parseColor(settings.getWalletIconColor()), PorterDuff.Mode.SRC_IN);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, true, okButtonText);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, false, cancelButtonText);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, false, description);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, false, walletText);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, true, walletBalanceText);
-            CommonUtils.applyFont(settings, dialogBuilder.fontProvider, false, toPayText);
-            toPayAmount.setTypeface(dialogBuilder.fontProvider.getTypeface(settings.getFontName(), true));
-            amountCurrencySymbol.setImageResource(StringUtils.getCurrencyDrawable(settings.getCurrency()));
+            walletIcon.setIcon(StringUtils.toIconDrawable(settings.getWalletIcon()));
+            walletIcon.setColorFilter(StringUtils.parseColor(settings.getMainAppElementsColor()), PorterDuff.Mode.SRC_IN);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, true, okButtonText);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, false, cancelButtonText);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, false, description);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, false, walletText);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, true, walletBalanceText);
+            ViewUtils.applyTypeface(settings, dialogBuilder.fontLoader, false, toPayText);
+            toPayAmount.setTypeface(dialogBuilder.fontLoader.getTypeface(settings.getFontName(), true));
+            amountCurrencySymbol.setImageResource(StringUtils.getCurrencyIconRes(settings.getCurrency()));
             amountCurrencySymbol.setColorFilter(StringUtils.getThemedColor(dialogBuilder.context, dialogBuilder.themeManager, settings.getThemeColor(), 5), PorterDuff.Mode.SRC_IN);
-            toPayCurrencySymbol.setImageResource(StringUtils.getCurrencyDrawable(settings.getCurrency()));
+            toPayCurrencySymbol.setImageResource(StringUtils.getCurrencyIconRes(settings.getCurrency()));
             toPayCurrencySymbol.setColorFilter(StringUtils.getThemedColor(dialogBuilder.context, dialogBuilder.themeManager, settings.getThemeColor(), 5), PorterDuff.Mode.SRC_IN);
-            walletText.setText(strings.getWallet());
-            toPayText.setText(strings.getToPay());
+            walletText.setText(strings.getWalletBalance());
+            toPayText.setText(strings.getNewAmountToPay());
             walletBalanceText.setText(StringUtils.formatPrice(settings, walletBalance));
             toPayAmount.setText(StringUtils.formatPrice(settings, finalAmount));
-            description.setText(strings.getConfirmWalletPayDescription());
-            CommonUtils.applyTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 4, description);
-            CommonUtils.applyTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, walletText);
-            CommonUtils.applyTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, walletBalanceText);
-            CommonUtils.applyTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, toPayText);
+            description.setText(strings.getAreYouSureYouWantToPayThisBillByWallet());
+            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 4, description);
+            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, walletText);
+            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, walletBalanceText);
+            ViewUtils.applyEnvironmentTextColor(settings, dialogBuilder.context, dialogBuilder.themeManager, 5, toPayText);
             toPayAmount.setTextColor(StringUtils.getThemedColor(dialogBuilder.context, dialogBuilder.themeManager, settings.getThemeColor(), 5));
-            okButton.setCardBackgroundColor(StringUtils.parseColor(settings.getOkButtonColor()));
-            cancelButton.setCardBackgroundColor(StringUtils.parseColor(settings.getCancelButtonColor()));
-            cancelButton.setRadius(CommonUtils.applyCornerRadius(okButton, StringUtils.dpToPx(StringUtils.toInt(settings.getCornerRadius())), settings));
+            okButton.setCardBackgroundColor(StringUtils.parseColor(settings.getDialogPositiveBtnColor()));
+            cancelButton.setCardBackgroundColor(StringUtils.parseColor(settings.getDialogNegativeBtnColor()));
+            cancelButton.setRadius(ViewUtils.applyCardRadius(okButton, StringUtils.dpToPx(StringUtils.parseIntOrZero(settings.getCornerRadius())), settings));
             okButtonText.setTextColor(StringUtils.parseColor(settings.getButtonTextColor()));
             cancelButtonText.setTextColor(StringUtils.parseColor(settings.getButtonTextColor()));
             okButtonText.setText(strings.getOk());
@@ -166,9 +168,9 @@ public class GatewayPayClickListener extends BaseClickListener {
             cancelButtonText.setOnClickListener(new WalletPayCancelListener(dialogBuilder, dialog, callback));
             if (dialog.getWindow() != null) {
             if (settings.getLayoutDirection().equals("rtl")) {
-            CommonUtils.setDialogDirection(dialog, 1);
+            ViewUtils.setDialogLayoutDirection(dialog, 1);
             } else {
-            CommonUtils.setDialogDirection(dialog, 0);
+            ViewUtils.setDialogLayoutDirection(dialog, 0);
             }
             }
             dialog.show();

@@ -1,0 +1,23 @@
+package com.ralterel.sdk;
+
+import android.app.Dialog;
+import android.view.View;
+
+/** The wallet-pay confirmation's confirm button: closes the dialog and confirms the payment. */
+public class WalletPayConfirmListener extends BaseClickListener {
+    public final DialogBuilder dialogBuilder;
+    public final Dialog dialog;
+    public final PaymentCallbackHolder callback;
+
+    public WalletPayConfirmListener(DialogBuilder dialogBuilder, Dialog dialog, PaymentCallbackHolder callback) {
+        this.dialogBuilder = dialogBuilder;
+        this.dialog = dialog;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(View v) {
+        dialog.dismiss();
+        callback.confirm();
+    }
+}
