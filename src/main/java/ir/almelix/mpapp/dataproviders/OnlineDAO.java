@@ -1694,4 +1694,9 @@ public class OnlineDAO {
 
     // Shop screens: order submit (Order/submit, read by OrderResponseCallback)
     public ResultCallback orderCallback;
+
+
+    // Profile (pay): the listener that the edit-profile OTP requests (change phone or email, check
+    // the code) install before sending; their response handlers (dt5, et5, ft5) report to it.
+    public ResultCallback resultListener;
 }
