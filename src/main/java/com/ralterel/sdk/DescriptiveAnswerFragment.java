@@ -28,7 +28,7 @@ import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import ir.almelix.mpapp.libraries.NativeStringParser;
+import ir.almelix.mpapp.libraries.StringParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,11 +43,11 @@ public class DescriptiveAnswerFragment extends Fragment {
 
     public Context context;
     public ThemePreferences themeManager;
-    public ContentSource resourceHolder;
+    public AccountComponent resourceHolder;
     public FontProvider fontLoader;
     public LayoutInflater inflater;
-    public AppSettings themeSettings;
-    public LabelProvider strings;
+    public AppSettingsKeys themeSettings;
+    public TextResources strings;
 
 
     public int questionIndex;
@@ -81,7 +81,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         themeSettings = resourceHolder.getSettings();
         strings = resourceHolder.getTexts();
         darkTheme = themeManager.isDarkTheme();
-        NativeStringParser parser = new NativeStringParser();
+        StringParser parser = new StringParser();
     }
 
     @Override
@@ -201,43 +201,43 @@ public class DescriptiveAnswerFragment extends Fragment {
             quizActivity.mediaPlayer.reset();
         }
         //set colors
-        viewHolder.rootLayout.setBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizActivityQuizHostingBackgroundColor(), 3));
-        viewHolder.pagerCurrent.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
-        viewHolder.pagerTotal.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
-        viewHolder.pagerDivider.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-        viewHolder.pagerCurrent.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-        viewHolder.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-        viewHolder.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1));
+        viewHolder.rootLayout.setBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.rootBackgroundColor(), 3));
+        viewHolder.pagerCurrent.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
+        viewHolder.pagerTotal.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
+        viewHolder.pagerDivider.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
+        viewHolder.pagerCurrent.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.pagerTotal.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.pagerDivider.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1));
         // The "current" badge shows the question id of this item, not its position, so it matches
         // the position only when ids run 1..n in list order.
-        viewHolder.pagerCurrent.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getId()));
-        viewHolder.pagerTotal.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.size()));
+        viewHolder.pagerCurrent.setText(IThemeAdapter.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getQuestionId()));
+        viewHolder.pagerTotal.setText(IThemeAdapter.formatNumber(themeSettings, quizActivity.answerItems.size()));
         // For right-to-left layouts a backslash takes the place of the slash, so the badges read,
         // for example, "3\10" instead of "3/10".
-        if (themeSettings.getAppLayoutsDirection().trim().equals("rtl")) {
+        if (themeSettings.layoutDirection().trim().equals("rtl")) {
             viewHolder.pagerDivider.setText("\\");
         } else {
             viewHolder.pagerDivider.setText("/");
         }
-        viewHolder.descriptiveTitle.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), true));
-        viewHolder.descriptiveTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-        viewHolder.descriptiveTitle.setText(strings.getDescriptiveAnswer());
-        viewHolder.answerStatus.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-        viewHolder.answerStatus.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-        viewHolder.answerButton.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-        viewHolder.answerButton.setTextColor(StringUtils.parseColor(themeSettings.getAppOnButtonTextColor()));
+        viewHolder.descriptiveTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
+        viewHolder.descriptiveTitle.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.descriptiveTitle.setText(strings.descriptiveAnswerTitle());
+        viewHolder.answerStatus.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
+        viewHolder.answerStatus.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.answerButton.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
+        viewHolder.answerButton.setTextColor(IThemeAdapter.parseColor(themeSettings.answerButtonTextColor()));
         GradientDrawable mdrawable = new GradientDrawable();
-        mdrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
-        mdrawable.setColor(StringUtils.parseColor(themeSettings.getMainAppElementsColor()));
+        mdrawable.setCornerRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadius(themeSettings.cornerRadius())));
+        mdrawable.setColor(IThemeAdapter.parseColor(themeSettings.answerButtonColor()));
         viewHolder.answerButton.setBackground(mdrawable);
         viewHolder.answerButton.setVisibility(View.GONE);
         GradientDrawable ldrawable = new GradientDrawable();
-        ldrawable.setCornerRadius(StringUtils.dpToPx(40));
-        ldrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
+        ldrawable.setCornerRadius(IThemeAdapter.dpToPx(40));
+        ldrawable.setColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
 
         GradientDrawable rdrawable = new GradientDrawable();
-        rdrawable.setCornerRadius(StringUtils.dpToPx(40));
-        rdrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
+        rdrawable.setCornerRadius(IThemeAdapter.dpToPx(40));
+        rdrawable.setColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
 
         viewHolder.pagerCurrent.setBackground(ldrawable);
         viewHolder.pagerTotal.setBackground(rdrawable);
@@ -255,8 +255,8 @@ public class DescriptiveAnswerFragment extends Fragment {
         }
 
         //set question text
-        viewHolder.questionTitle.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-        viewHolder.questionTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.questionTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
+        viewHolder.questionTitle.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
         if (quizActivity.answerItems.get(questionIndex).getTitle().trim().equals("")) {
             viewHolder.questionTitle.setVisibility(View.GONE);
         } else {
@@ -272,10 +272,10 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.questionImage.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.questionImage.getLayoutParams();
             int scorePercent = quizActivity.passGrade;
-            int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+            int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
             params.height = calculatedHeight;
             viewHolder.questionImage.setLayoutParams(params);
-            StringUtils.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
+            IThemeAdapter.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
             bindImageClick(viewHolder.questionImage, imgUrl.trim());
         }
 
@@ -285,27 +285,27 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.audioBoxCard.setVisibility(View.GONE);
         } else {
             viewHolder.audioBoxCard.setVisibility(View.VISIBLE);
-            viewHolder.totalTime.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-            viewHolder.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-            viewHolder.warningText.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-            viewHolder.warningText.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-            viewHolder.loadingIndicator.setIndicatorColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
-            viewHolder.loadingIndicator.setIndicator(themeSettings.getLoadingModel());
+            viewHolder.totalTime.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
+            viewHolder.totalTime.setTextColor(IThemeAdapter.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
+            viewHolder.warningText.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
+            viewHolder.warningText.setTextColor(IThemeAdapter.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
+            viewHolder.loadingIndicator.setIndicatorColor(IThemeAdapter.parseColor(themeSettings.accentColor()));
+            viewHolder.loadingIndicator.setIndicator(themeSettings.loadingIndicatorName());
             viewHolder.playPauseButton.setVisibility(View.VISIBLE);
             viewHolder.loadingIndicator.setVisibility(View.INVISIBLE);
-            viewHolder.audioBoxCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(themeSettings.getAppEnvironmentCardRadius(), 10)));
-            viewHolder.audioBoxCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizAudioBoxBackgroundColor(), 2));
+            viewHolder.audioBoxCard.setRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadiusOrDefault(themeSettings.cornerRadius(), 10)));
+            viewHolder.audioBoxCard.setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.audioBoxColor(), 2));
             GradientDrawable shapedrawable = new GradientDrawable();
             // An OVAL shape ignores corner radii, so the zero radii have no visible effect. The
             // play button is drawn as a circle in the accent color.
             shapedrawable.setShape(GradientDrawable.OVAL);
             float A = 0;
             shapedrawable.setCornerRadii(new float[]{A, A, A, A, A, A, A, A});
-            shapedrawable.setColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
+            shapedrawable.setColor(IThemeAdapter.parseColor(themeSettings.accentColor()));
             viewHolder.playPauseButton.setBackground(shapedrawable);
-            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor())));
-            viewHolder.voiceSeekBar.getThumb().setColorFilter(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
-            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("play"));
+            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(IThemeAdapter.parseColor(themeSettings.accentColor())));
+            viewHolder.voiceSeekBar.getThumb().setColorFilter(IThemeAdapter.parseColor(themeSettings.accentColor()), PorterDuff.Mode.SRC_ATOP);
+            viewHolder.playPauseButton.setIcon(IThemeAdapter.icon("play"));
             // The seek bar stays disabled until onPrepared enables it, so the user cannot seek on
             // a player that is not yet prepared.
             viewHolder.voiceSeekBar.setEnabled(false);
@@ -345,7 +345,7 @@ public class DescriptiveAnswerFragment extends Fragment {
 
             // Custom labels come from one string split on "_". For example, "A_B_C" gives the
             // labels A, B and C. An option beyond the last label falls back to its number.
-            String[] splits = strings.getQuizCustomNumbering().split("_");
+            String[] splits = strings.optionLabels().split("_");
             int i = 0;
             while (i < options.size()) {
                 QuizOption option = options.get(i);
@@ -353,7 +353,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                 // After sorting, the numbers are expected to run 1, 2, 3 and so on. With the
                 // numbers 1, 2 and 4, the third option gets a warning for index 3. The option is
                 // still built and shown.
-                if (actualIndex != option.getOrder().intValue()) {
+                if (actualIndex != option.getNumber().intValue()) {
                     viewHolder.rootLayout.post(new OptionNumberWarning(this, actualIndex));
                 }
                 LayoutInflater optionInflater = this.inflater;
@@ -371,12 +371,12 @@ public class DescriptiveAnswerFragment extends Fragment {
                 ImageView img1 = optionLayout.findViewById(R.id.option_img1);
                 ImageView img2 = optionLayout.findViewById(R.id.option_img2);
 
-                optionCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
-                optionCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
-                tagTxt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 2));
-                optionText.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-                optionIcon.setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                optionIcon.setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
+                optionCard.setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
+                optionCard.setRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadius(themeSettings.cornerRadius())));
+                tagTxt.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 2));
+                optionText.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+                optionIcon.setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                optionIcon.setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
 
 
                 // optionNumbering 0 hides the tag, 1 shows the number, and any other value uses
@@ -384,19 +384,19 @@ public class DescriptiveAnswerFragment extends Fragment {
                 if (quizActivity.optionNumbering == 0) {
                     tagTxt.setVisibility(View.GONE);
                 } else if (quizActivity.optionNumbering == 1) {
-                    tagTxt.setText(StringUtils.formatNumber(themeSettings, actualIndex));
+                    tagTxt.setText(IThemeAdapter.formatNumber(themeSettings, actualIndex));
                     tagTxt.setVisibility(View.VISIBLE);
                 } else {
                     if (i < splits.length) {
                         tagTxt.setText(splits[i]);
                     } else {
-                        tagTxt.setText(StringUtils.formatNumber(themeSettings, actualIndex));
+                        tagTxt.setText(IThemeAdapter.formatNumber(themeSettings, actualIndex));
                     }
                     tagTxt.setVisibility(View.VISIBLE);
                 }
-                tagTxt.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+                tagTxt.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
 
-                optionText.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
+                optionText.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
                 optionText.setText(option.getText());
 
                 img1.setVisibility(View.GONE);
@@ -409,19 +409,19 @@ public class DescriptiveAnswerFragment extends Fragment {
                         img1.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img1.getLayoutParams();
                         int scorePercent = quizActivity.minScore;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img1.setLayoutParams(params);
-                        StringUtils.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
+                        IThemeAdapter.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
                         bindImageClick(img1, option.getImageUrl().trim());
                     } else {
                         img2.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img2.getLayoutParams();
                         int scorePercent = quizActivity.maxGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img2.setLayoutParams(params);
-                        StringUtils.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
+                        IThemeAdapter.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
                         bindImageClick(img2, option.getImageUrl().trim());
                     }
                 }
@@ -438,8 +438,8 @@ public class DescriptiveAnswerFragment extends Fragment {
 
 
         //paint options
-        if (StringUtils.isAnswered(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getId())) {
-            int selectedId = quizActivity.answerItems.get(questionIndex).getId();
+        if (IThemeAdapter.isAnswered(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getQuestionId())) {
+            int selectedId = quizActivity.answerItems.get(questionIndex).getQuestionId();
             // -1 means no answer. It is kept when no entry matches, so the page then shows the
             // correct option as unanswered.
             int answer = -1;
@@ -473,7 +473,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         // With no matching group, the title changes to the "no descriptive answer" text and the
         // answer button stays hidden from the earlier setup.
         if (currentGroup == null) {
-            viewHolder.descriptiveTitle.setText(strings.getNoDescriptiveAnswerDefinedForThisQuestion());
+            viewHolder.descriptiveTitle.setText(strings.noDescriptiveAnswerText());
         } else {
             if (currentGroup.getButtonText().trim().equals("")) {
                 viewHolder.answerButton.setVisibility(View.GONE);
@@ -492,8 +492,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                     if (!item.getText().trim().equals("")) {
                         View itemLayout = this.inflater.inflate(R.layout.activity_quiz_descriptive_answers_text_item, null);
                         TextView txt = itemLayout.findViewById(ir.tapsell.sdk.R.id.text);
-                        txt.setTypeface(fontLoader.getTypeface(themeSettings.getFontOfAppEnvironment(), false));
-                        txt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                        txt.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
+                        txt.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
                         txt.setText(item.getText().trim());
                         viewHolder.answersContainer.addView(itemLayout);
                     }
@@ -502,10 +502,10 @@ public class DescriptiveAnswerFragment extends Fragment {
                         ImageView img = imgLayout.findViewById(ir.tapsell.plus.R.id.image);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
                         int scorePercent = quizActivity.passGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img.setLayoutParams(params);
-                        StringUtils.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
+                        IThemeAdapter.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
                         bindImageClick(img, item.getImageUrl().trim());
                         viewHolder.answersContainer.addView(imgLayout);
                     }
@@ -530,7 +530,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                     quizActivity.views.bigImageViewer.setVisibility(View.GONE);
                     quizActivity.views.gifImageView.setVisibility(View.VISIBLE);
                     quizActivity.views.imageViewerLayout.setVisibility(View.VISIBLE);
-                    StringUtils.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
+                    IThemeAdapter.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
                 }
             });
         } else if (viewerMode == 2) {
@@ -544,7 +544,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         quizActivity.views.bigImageViewer.setVisibility(View.GONE);
                         quizActivity.views.gifImageView.setVisibility(View.VISIBLE);
                         quizActivity.views.imageViewerLayout.setVisibility(View.VISIBLE);
-                        StringUtils.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
+                        IThemeAdapter.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
                     } else {
                         quizActivity.views.bigImageViewer.setVisibility(View.VISIBLE);
                         quizActivity.views.gifImageView.setVisibility(View.GONE);
@@ -553,9 +553,9 @@ public class DescriptiveAnswerFragment extends Fragment {
                         if (darkTheme) {
                             // Placeholder shown by the big viewer when loading fails, matched to
                             // the theme.
-                            cd = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_dark_theme));
+                            cd = new ColorDrawable(ContextColors.getColor(quizActivity, R.color.img_placeholder_for_dark_theme));
                         } else {
-                            cd = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_light_theme));
+                            cd = new ColorDrawable(ContextColors.getColor(quizActivity, R.color.img_placeholder_for_light_theme));
                         }
                         quizActivity.views.bigImageViewer.setFailureImage(cd);
                         quizActivity.views.bigImageViewer.showImage(Uri.parse(path));
@@ -575,44 +575,44 @@ public class DescriptiveAnswerFragment extends Fragment {
             // is not set in that case either.
             for (int j = 0; j < optionCards.size(); j++) {
                 if (userAnswer == -1) {
-                    viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getUnansweredQuestion());
-                    if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getOrder().intValue()) {
-                        optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
+                    viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.notAnsweredText());
+                    if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
+                        optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.unansweredCorrectColor()));
                         optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
+                        optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
                         optionTexts.get(j).setTextColor(Color.WHITE);
                     } else {
-                        optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
-                        optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-                        optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
+                        optionCards.get(j).setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
+                        optionTexts.get(j).setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+                        optionIcons.get(j).setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                        optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
                     }
                 } else {
-                    if (options.get(j).getOrder().intValue() == userAnswer) {
+                    if (options.get(j).getNumber().intValue() == userAnswer) {
                         if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == userAnswer) {
-                            viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getCorrectAnswer());
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
+                            viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.correctText());
+                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.correctOptionColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
-                            viewHolder.answerStatus.setText(strings.getYourAnswerStatus() + " " + strings.getIncorrectAnswer());
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionWrongBackgroundColor()));
+                            viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.wrongText());
+                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.wrongOptionColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-close-circle-outline"));
+                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-close-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         }
                     } else {
-                        if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getOrder().intValue()) {
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
+                        if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
+                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.correctOptionColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
-                            optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
-                            optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
-                            optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
+                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
+                            optionTexts.get(j).setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+                            optionIcons.get(j).setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
                         }
                     }
                 }
@@ -666,8 +666,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                 minute = duration / 60;
                 remainder = duration % 60;
 
-                min = StringUtils.padNumber(minute);
-                sec = StringUtils.padNumber(remainder);
+                min = IThemeAdapter.twoDigits(minute);
+                sec = IThemeAdapter.twoDigits(remainder);
 
 
                 durationText = min + ":" + sec;
@@ -692,7 +692,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         }
         if (audioReady) {
             quizActivity.mediaPlayer.start();
-            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("pause"));
+            viewHolder.playPauseButton.setIcon(IThemeAdapter.icon("pause"));
             if (quizActivity.mediaPlayer != null) {
                 int position = 0;
                 try {
