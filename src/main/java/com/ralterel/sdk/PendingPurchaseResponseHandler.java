@@ -1,47 +1,16 @@
 package com.ralterel.sdk;
 
-import com.google.gson.JsonParseException;
-
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-import java.io.IOException;
-
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /** Hands a create_pending_purchase reply to onlineDao.pendingPurchaseCallback, with the usual error handling. */
-public class PendingPurchaseResponseHandler implements Callback<ResponseBody> {
-    public final OnlineDAO onlineDao;
+public class PendingPurchaseResponseHandler extends ResultListenerResponseHandler {
 
     public PendingPurchaseResponseHandler(OnlineDAO onlineDao) {
-        this.onlineDao = onlineDao;
+        super(onlineDao);
     }
 
     @Override
-    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        OnlineDAO.PendingPurchaseCallback listener = onlineDao.pendingPurchaseCallback;
-        if (listener == null) return;
-        int code = response.code();
-        try {
-            if (response.isSuccessful()) {
-                listener.onSuccess(ApiResponse.parse(response.body().string()));
-            } else if (code >= 500 && code < 599) {
-                listener.onError(onlineDao.errorMessages.serverError());
-            } else {
-                ApiResponse error = ApiResponse.parse(response.errorBody().string());
-                listener.onError(onlineDao.errorMessages.a(error.getErrorCode(), error.getMessage()));
-            }
-        } catch (IOException e) {
-            listener.onError(onlineDao.errorMessages.readError());
-        } catch (JsonParseException | NullPointerException e) {
-            listener.onError(response.isSuccessful() ? onlineDao.errorMessages.parseError() : onlineDao.errorMessages.httpError(code));
-        }
-    }
-
-    @Override
-    public void onFailure(Call<ResponseBody> call, Throwable t) {
-        if (onlineDao.pendingPurchaseCallback != null) onlineDao.pendingPurchaseCallback.onError(onlineDao.errorMessages.connectionError());
+    protected OnlineDAO.ResultCallback listener() {
+        return onlineDao.pendingPurchaseCallback;
     }
 }

@@ -24,7 +24,7 @@ public class ResultListenerResponseHandler implements Callback<ResponseBody> {
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        OnlineDAO.ResultCallback listener = onlineDao.resultListener;
+        OnlineDAO.ResultCallback listener = listener();
         if (listener == null) return;
         int code = response.code();
         try {
@@ -45,6 +45,12 @@ public class ResultListenerResponseHandler implements Callback<ResponseBody> {
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        if (onlineDao.resultListener != null) onlineDao.resultListener.onError(onlineDao.errorMessages.connectionError());
+        OnlineDAO.ResultCallback listener = listener();
+        if (listener != null) listener.onError(onlineDao.errorMessages.connectionError());
+    }
+
+    /** The listener that this request's reply goes to. */
+    protected OnlineDAO.ResultCallback listener() {
+        return onlineDao.resultListener;
     }
 }

@@ -329,9 +329,7 @@ public class OnlineDAO {
     // Pending purchase
     // -------------------------------------------------------------------------
     public PendingPurchaseCallback pendingPurchaseCallback;
-    public interface PendingPurchaseCallback {
-        void onSuccess(ApiResponse data);
-        void onError(ApiError error);
+    public interface PendingPurchaseCallback extends ResultCallback {
     }
 
     // -------------------------------------------------------------------------
