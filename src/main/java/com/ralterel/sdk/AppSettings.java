@@ -1,10 +1,11 @@
 package com.ralterel.sdk;
 
-import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * App configuration values, each bound to its serialized key.
  */
+@JsonAdapter(JsonKeyAdapterFactory.class)
 public class AppSettings {
 
     /**
@@ -12,1798 +13,1798 @@ public class AppSettings {
      * per-store sets suffixed myket, bazaar, googleplay and private. Adding a store means adding a
      * matching field and getter to each set.
      */
-    @SerializedName("gateway_myket")
+    @x65("gateway_myket")
     private String gatewayMyket;
 
-    @SerializedName("gateway_bazaar")
+    @x65("gateway_bazaar")
     private String gatewayBazaar;
 
-    @SerializedName("gateway_private")
+    @x65("gateway_private")
     private String gatewayPrivate;
 
-    @SerializedName("gateway_googleplay")
+    @x65("gateway_googleplay")
     private String gatewayGoogleplay;
 
-    @SerializedName("app_exit_type")
+    @x65("app_exit_type")
     private String appExitType;
 
     /**
      * The annotation value, not the field name, is the serialized key. Renaming a field is
      * harmless, but editing the string breaks the binding to existing data.
      */
-    @SerializedName("app_intro_text_color")
+    @x65("app_intro_text_color")
     private String appIntroTextColor;
 
-    @SerializedName("app_indicator_selected_color")
+    @x65("app_indicator_selected_color")
     private String appIndicatorSelectedColor;
 
-    @SerializedName("app_intro_navigation_color")
+    @x65("app_intro_navigation_color")
     private String appIntroNavigationColor;
 
-    @SerializedName("app_on_button_text_color")
+    @x65("app_on_button_text_color")
     private String appOnButtonTextColor;
 
-    @SerializedName("app_indicator_color")
+    @x65("app_indicator_color")
     private String appIndicatorColor;
 
-    @SerializedName("app_start_with_dark_theme")
+    @x65("app_start_with_dark_theme")
     private String appStartWithDarkTheme;
 
-    @SerializedName("dark_theme_main_actionbar_background_color")
+    @x65("dark_theme_main_actionbar_background_color")
     private String darkThemeMainActionbarBackgroundColor;
 
-    @SerializedName("dark_theme_background_color_level1")
+    @x65("dark_theme_background_color_level1")
     private String darkThemeBackgroundColorLevel1;
 
-    @SerializedName("dark_theme_background_color_level2")
+    @x65("dark_theme_background_color_level2")
     private String darkThemeBackgroundColorLevel2;
 
-    @SerializedName("dark_theme_background_color_level3")
+    @x65("dark_theme_background_color_level3")
     private String darkThemeBackgroundColorLevel3;
 
-    @SerializedName("dark_theme_background_color_level4")
+    @x65("dark_theme_background_color_level4")
     private String darkThemeBackgroundColorLevel4;
 
-    @SerializedName("dark_theme_background_color_level5")
+    @x65("dark_theme_background_color_level5")
     private String darkThemeBackgroundColorLevel5;
 
-    @SerializedName("main_app_elements_color")
+    @x65("main_app_elements_color")
     private String mainAppElementsColor;
 
-    @SerializedName("dialog_type")
+    @x65("dialog_type")
     private String dialogType;
 
-    @SerializedName("no_main_menu_action_bar")
+    @x65("no_main_menu_action_bar")
     private String noMainMenuActionBar;
 
-    @SerializedName("main_menu_header_logo_img")
+    @x65("main_menu_header_logo_img")
     private String mainMenuHeaderLogoImg;
 
-    @SerializedName("main_menu_header_logo_img_black")
+    @x65("main_menu_header_logo_img_black")
     private String mainMenuHeaderLogoImgBlack;
 
-    @SerializedName("main_menu_header_center_gravity")
+    @x65("main_menu_header_center_gravity")
     private String mainMenuHeaderCenterGravity;
 
-    @SerializedName("loading_color")
+    @x65("loading_color")
     private String loadingColor;
 
-    @SerializedName("loading_model")
+    @x65("loading_model")
     private String loadingModel;
 
-    @SerializedName("loading_view_background_color")
+    @x65("loading_view_background_color")
     private String loadingViewBackgroundColor;
 
-    @SerializedName("webview_options_actionbar")
+    @x65("webview_options_actionbar")
     private String webviewOptionsActionbar;
 
-    @SerializedName("scroll_to_hide_actionbar_in_posts")
+    @x65("scroll_to_hide_actionbar_in_posts")
     private String scrollToHideActionbarInPosts;
 
-    @SerializedName("notificationbar_color")
+    @x65("notificationbar_color")
     private String notificationbarColor;
 
-    @SerializedName("notificationbar_light_mode")
+    @x65("notificationbar_light_mode")
     private String notificationbarLightMode;
 
-    @SerializedName("user_can_change_dark_theme")
+    @x65("user_can_change_dark_theme")
     private String userCanChangeDarkTheme;
 
-    @SerializedName("light_action_bar")
+    @x65("light_action_bar")
     private String lightActionBar;
 
-    @SerializedName("action_bar_option_active")
+    @x65("action_bar_option_active")
     private String actionBarOptionActive;
 
-    @SerializedName("action_bar_option_intent_data")
+    @x65("action_bar_option_intent_data")
     private String actionBarOptionIntentData;
 
-    @SerializedName("action_bar_option_intent_type")
+    @x65("action_bar_option_intent_type")
     private String actionBarOptionIntentType;
 
-    @SerializedName("bubble_color_action_bar")
+    @x65("bubble_color_action_bar")
     private String bubbleColorActionBar;
 
-    @SerializedName("bubble_text_color_action_bar")
+    @x65("bubble_text_color_action_bar")
     private String bubbleTextColorActionBar;
 
-    @SerializedName("bubble_size_in_action_bar")
+    @x65("bubble_size_in_action_bar")
     private String bubbleSizeInActionBar;
 
-    @SerializedName("bubble_text_color_bottom_bar")
+    @x65("bubble_text_color_bottom_bar")
     private String bubbleTextColorBottomBar;
 
-    @SerializedName("bubble_size_in_bottom_bar")
+    @x65("bubble_size_in_bottom_bar")
     private String bubbleSizeInBottomBar;
 
-    @SerializedName("jump_to_next_background_color")
+    @x65("jump_to_next_background_color")
     private String jumpToNextBackgroundColor;
 
-    @SerializedName("jump_to_next_text_color")
+    @x65("jump_to_next_text_color")
     private String jumpToNextTextColor;
 
-    @SerializedName("jump_to_next_card_radius")
+    @x65("jump_to_next_card_radius")
     private String jumpToNextCardRadius;
 
-    @SerializedName("bubble_color_nav_drawer")
+    @x65("bubble_color_nav_drawer")
     private String bubbleColorNavDrawer;
 
-    @SerializedName("bubble_text_color_nav_drawer")
+    @x65("bubble_text_color_nav_drawer")
     private String bubbleTextColorNavDrawer;
 
-    @SerializedName("bubble_size_in_navigation_drawer")
+    @x65("bubble_size_in_navigation_drawer")
     private String bubbleSizeInNavigationDrawer;
 
-    @SerializedName("bubble_size_in_account")
+    @x65("bubble_size_in_account")
     private String bubbleSizeInAccount;
 
-    @SerializedName("new_message_bubble_color")
+    @x65("new_message_bubble_color")
     private String newMessageBubbleColor;
 
-    @SerializedName("list_page_amazing_discount_show_dates")
+    @x65("list_page_amazing_discount_show_dates")
     private String listPageAmazingDiscountShowDates;
 
-    @SerializedName("list_page_amazing_discount_list_image_height")
+    @x65("list_page_amazing_discount_list_image_height")
     private String listPageAmazingDiscountListImageHeight;
 
-    @SerializedName("list_page_amazing_discount_show_likes")
+    @x65("list_page_amazing_discount_show_likes")
     private String listPageAmazingDiscountShowLikes;
 
-    @SerializedName("list_page_amazing_discount_box_margin")
+    @x65("list_page_amazing_discount_box_margin")
     private String listPageAmazingDiscountBoxMargin;
 
-    @SerializedName("list_page_amazing_discount_grid_width")
+    @x65("list_page_amazing_discount_grid_width")
     private String listPageAmazingDiscountGridWidth;
 
-    @SerializedName("list_page_amazing_discount_list_type")
+    @x65("list_page_amazing_discount_list_type")
     private String listPageAmazingDiscountListType;
 
-    @SerializedName("list_page_amazing_discount_image_margin")
+    @x65("list_page_amazing_discount_image_margin")
     private String listPageAmazingDiscountImageMargin;
 
-    @SerializedName("list_page_amazing_discount_show_post_views")
+    @x65("list_page_amazing_discount_show_post_views")
     private String listPageAmazingDiscountShowPostViews;
 
-    @SerializedName("list_page_amazing_discount_page_background_color")
+    @x65("list_page_amazing_discount_page_background_color")
     private String listPageAmazingDiscountPageBackgroundColor;
 
-    @SerializedName("list_page_amazing_discount_box_radius")
+    @x65("list_page_amazing_discount_box_radius")
     private String listPageAmazingDiscountBoxRadius;
 
-    @SerializedName("list_page_amazing_discount_img_radius")
+    @x65("list_page_amazing_discount_img_radius")
     private String listPageAmazingDiscountImgRadius;
 
-    @SerializedName("list_page_other_types_show_dates")
+    @x65("list_page_other_types_show_dates")
     private String listPageOtherTypesShowDates;
 
-    @SerializedName("list_page_other_types_list_image_height")
+    @x65("list_page_other_types_list_image_height")
     private String listPageOtherTypesListImageHeight;
 
-    @SerializedName("list_page_other_types_show_likes")
+    @x65("list_page_other_types_show_likes")
     private String listPageOtherTypesShowLikes;
 
-    @SerializedName("list_page_other_types_box_margin")
+    @x65("list_page_other_types_box_margin")
     private String listPageOtherTypesBoxMargin;
 
-    @SerializedName("list_page_other_types_grid_width")
+    @x65("list_page_other_types_grid_width")
     private String listPageOtherTypesGridWidth;
 
-    @SerializedName("list_page_other_types_list_type")
+    @x65("list_page_other_types_list_type")
     private String listPageOtherTypesListType;
 
-    @SerializedName("list_page_other_types_image_margin")
+    @x65("list_page_other_types_image_margin")
     private String listPageOtherTypesImageMargin;
 
-    @SerializedName("list_page_other_types_show_post_views")
+    @x65("list_page_other_types_show_post_views")
     private String listPageOtherTypesShowPostViews;
 
-    @SerializedName("list_page_other_types_page_background_color")
+    @x65("list_page_other_types_page_background_color")
     private String listPageOtherTypesPageBackgroundColor;
 
-    @SerializedName("list_page_other_types_box_radius")
+    @x65("list_page_other_types_box_radius")
     private String listPageOtherTypesBoxRadius;
 
-    @SerializedName("list_page_other_types_img_radius")
+    @x65("list_page_other_types_img_radius")
     private String listPageOtherTypesImgRadius;
 
-    @SerializedName("ask_user_before_account_exit")
+    @x65("ask_user_before_account_exit")
     private String askUserBeforeAccountExit;
 
-    @SerializedName("discount_percent_txt_color")
+    @x65("discount_percent_txt_color")
     private String discountPercentTxtColor;
 
-    @SerializedName("discount_percent_bg_color")
+    @x65("discount_percent_bg_color")
     private String discountPercentBgColor;
 
-    @SerializedName("search_filter_by_category")
+    @x65("search_filter_by_category")
     private String searchFilterByCategory;
 
-    @SerializedName("previous_question_icon_code")
+    @x65("previous_question_icon_code")
     private String previousQuestionIconCode;
 
-    @SerializedName("previous_question_background_color")
+    @x65("previous_question_background_color")
     private String previousQuestionBackgroundColor;
 
-    @SerializedName("next_question_icon_code")
+    @x65("next_question_icon_code")
     private String nextQuestionIconCode;
 
-    @SerializedName("next_question_background_color")
+    @x65("next_question_background_color")
     private String nextQuestionBackgroundColor;
 
-    @SerializedName("currency_symbol")
+    @x65("currency_symbol")
     private String currencySymbol;
 
-    @SerializedName("preview_box_background_color")
+    @x65("preview_box_background_color")
     private String previewBoxBackgroundColor;
 
-    @SerializedName("order_user_can_cancel_order")
+    @x65("order_user_can_cancel_order")
     private String orderUserCanCancelOrder;
 
-    @SerializedName("order_user_can_req_to_return_order")
+    @x65("order_user_can_req_to_return_order")
     private String orderUserCanReqToReturnOrder;
 
-    @SerializedName("comment_active")
+    @x65("comment_active")
     private String commentActive;
 
-    @SerializedName("enamad_logo_img")
+    @x65("enamad_logo_img")
     private String enamadLogoImg;
 
-    @SerializedName("enamad_logo_intent_data")
+    @x65("enamad_logo_intent_data")
     private String enamadLogoIntentData;
 
-    @SerializedName("enamad_logo_intent_type")
+    @x65("enamad_logo_intent_type")
     private String enamadLogoIntentType;
 
-    @SerializedName("rules_intent_data")
+    @x65("rules_intent_data")
     private String rulesIntentData;
 
-    @SerializedName("rules_intent_type")
+    @x65("rules_intent_type")
     private String rulesIntentType;
 
-    @SerializedName("inlist_date_color")
+    @x65("inlist_date_color")
     private String inlistDateColor;
 
-    @SerializedName("home_background_image")
+    @x65("home_background_image")
     private String homeBackgroundImage;
 
-    @SerializedName("home_background_color")
+    @x65("home_background_color")
     private String homeBackgroundColor;
 
-    @SerializedName("nothing_found_icon_code")
+    @x65("nothing_found_icon_code")
     private String nothingFoundIconCode;
 
-    @SerializedName("nothing_found_text_color")
+    @x65("nothing_found_text_color")
     private String nothingFoundTextColor;
 
-    @SerializedName("nothing_found_icon_color")
+    @x65("nothing_found_icon_color")
     private String nothingFoundIconColor;
 
-    @SerializedName("nothing_found_background_color")
+    @x65("nothing_found_background_color")
     private String nothingFoundBackgroundColor;
 
-    @SerializedName("failure_text_color")
+    @x65("failure_text_color")
     private String failureTextColor;
 
-    @SerializedName("successful_text_color")
+    @x65("successful_text_color")
     private String successfulTextColor;
 
-    @SerializedName("signup_hybrid_or_legacy")
+    @x65("signup_hybrid_or_legacy")
     private String signupHybridOrLegacy;
 
-    @SerializedName("signup_password_or_otp")
+    @x65("signup_password_or_otp")
     private String signupPasswordOrOtp;
 
-    @SerializedName("signup_name")
+    @x65("signup_name")
     private String signupName;
 
-    @SerializedName("signup_username")
+    @x65("signup_username")
     private String signupUsername;
 
-    @SerializedName("signup_show_rules_checkbox")
+    @x65("signup_show_rules_checkbox")
     private String signupShowRulesCheckbox;
 
-    @SerializedName("signup_hybrid_mode_alternative_force_level")
+    @x65("signup_hybrid_mode_alternative_force_level")
     private String signupHybridModeAlternativeForceLevel;
 
-    @SerializedName("otp_expire_time_mins")
+    @x65("otp_expire_time_mins")
     private String otpExpireTimeMins;
 
-    @SerializedName("already_bought_this_product_background_color")
+    @x65("already_bought_this_product_background_color")
     private String alreadyBoughtThisProductBackgroundColor;
 
-    @SerializedName("already_bought_this_product_button_color")
+    @x65("already_bought_this_product_button_color")
     private String alreadyBoughtThisProductButtonColor;
 
-    @SerializedName("price_old_text_color")
+    @x65("price_old_text_color")
     private String priceOldTextColor;
 
-    @SerializedName("price_text_color")
+    @x65("price_text_color")
     private String priceTextColor;
 
-    @SerializedName("buy_btn_color")
+    @x65("buy_btn_color")
     private String buyBtnColor;
 
-    @SerializedName("buy_btn_icon")
+    @x65("buy_btn_icon")
     private String buyBtnIcon;
 
-    @SerializedName("store_location_city")
+    @x65("store_location_city")
     private String storeLocationCity;
 
-    @SerializedName("store_location_province")
+    @x65("store_location_province")
     private String storeLocationProvince;
 
-    @SerializedName("cart_product_image_size")
+    @x65("cart_product_image_size")
     private String cartProductImageSize;
 
-    @SerializedName("cart_show_product_type_label")
+    @x65("cart_show_product_type_label")
     private String cartShowProductTypeLabel;
 
-    @SerializedName("cart_delete_item_icon")
+    @x65("cart_delete_item_icon")
     private String cartDeleteItemIcon;
 
-    @SerializedName("cart_empty_button_intent_data")
+    @x65("cart_empty_button_intent_data")
     private String cartEmptyButtonIntentData;
 
-    @SerializedName("cart_empty_button_intent_type")
+    @x65("cart_empty_button_intent_type")
     private String cartEmptyButtonIntentType;
 
-    @SerializedName("cart_is_order_note_active")
+    @x65("cart_is_order_note_active")
     private String cartIsOrderNoteActive;
 
-    @SerializedName("cart_no_shipping_method_header_icon")
+    @x65("cart_no_shipping_method_header_icon")
     private String cartNoShippingMethodHeaderIcon;
 
-    @SerializedName("cart_no_address_header_icon")
+    @x65("cart_no_address_header_icon")
     private String cartNoAddressHeaderIcon;
 
-    @SerializedName("cart_shipping_mini_icon")
+    @x65("cart_shipping_mini_icon")
     private String cartShippingMiniIcon;
 
-    @SerializedName("cart_shipping_header_icon")
+    @x65("cart_shipping_header_icon")
     private String cartShippingHeaderIcon;
 
-    @SerializedName("cart_order_note_header_icon")
+    @x65("cart_order_note_header_icon")
     private String cartOrderNoteHeaderIcon;
 
-    @SerializedName("cart_deliver_header_icon")
+    @x65("cart_deliver_header_icon")
     private String cartDeliverHeaderIcon;
 
-    @SerializedName("cart_summery_header_icon")
+    @x65("cart_summery_header_icon")
     private String cartSummeryHeaderIcon;
 
-    @SerializedName("cart_total_price_mini_icon")
+    @x65("cart_total_price_mini_icon")
     private String cartTotalPriceMiniIcon;
 
-    @SerializedName("cart_total_payment_mini_icon")
+    @x65("cart_total_payment_mini_icon")
     private String cartTotalPaymentMiniIcon;
 
-    @SerializedName("cart_total_discount_mini_icon")
+    @x65("cart_total_discount_mini_icon")
     private String cartTotalDiscountMiniIcon;
 
-    @SerializedName("cart_empty_button_color")
+    @x65("cart_empty_button_color")
     private String cartEmptyButtonColor;
 
-    @SerializedName("cart_no_shipping_method_header_icon_color")
+    @x65("cart_no_shipping_method_header_icon_color")
     private String cartNoShippingMethodHeaderIconColor;
 
-    @SerializedName("cart_no_address_header_icon_color")
+    @x65("cart_no_address_header_icon_color")
     private String cartNoAddressHeaderIconColor;
 
-    @SerializedName("cart_shipping_header_icon_color")
+    @x65("cart_shipping_header_icon_color")
     private String cartShippingHeaderIconColor;
 
-    @SerializedName("cart_order_note_header_icon_color")
+    @x65("cart_order_note_header_icon_color")
     private String cartOrderNoteHeaderIconColor;
 
-    @SerializedName("cart_deliver_header_icon_color")
+    @x65("cart_deliver_header_icon_color")
     private String cartDeliverHeaderIconColor;
 
-    @SerializedName("cart_quantity_color")
+    @x65("cart_quantity_color")
     private String cartQuantityColor;
 
-    @SerializedName("cart_empty_icon_color")
+    @x65("cart_empty_icon_color")
     private String cartEmptyIconColor;
 
-    @SerializedName("cart_empty_icon")
+    @x65("cart_empty_icon")
     private String cartEmptyIcon;
 
-    @SerializedName("skip_shipping_when_cart_is_full_duty")
+    @x65("skip_shipping_when_cart_is_full_duty")
     private String skipShippingWhenCartIsFullDuty;
 
-    @SerializedName("skip_shipping_when_cart_is_full_virtual")
+    @x65("skip_shipping_when_cart_is_full_virtual")
     private String skipShippingWhenCartIsFullVirtual;
 
-    @SerializedName("cart_show_quantity_changer_for_duty")
+    @x65("cart_show_quantity_changer_for_duty")
     private String cartShowQuantityChangerForDuty;
 
-    @SerializedName("cart_show_quantity_changer_for_virtual")
+    @x65("cart_show_quantity_changer_for_virtual")
     private String cartShowQuantityChangerForVirtual;
 
-    @SerializedName("wallet_header_icon")
+    @x65("wallet_header_icon")
     private String walletHeaderIcon;
 
-    @SerializedName("wallet_icon")
+    @x65("wallet_icon")
     private String walletIcon;
 
-    @SerializedName("wallet_active")
+    @x65("wallet_active")
     private String walletActive;
 
-    @SerializedName("payment_button_icon_code")
+    @x65("payment_button_icon_code")
     private String paymentButtonIconCode;
 
-    @SerializedName("payment_licence1_img")
+    @x65("payment_licence1_img")
     private String paymentLicence1Img;
 
-    @SerializedName("payment_licence1_intent_data")
+    @x65("payment_licence1_intent_data")
     private String paymentLicence1IntentData;
 
-    @SerializedName("payment_licence1_intent_type")
+    @x65("payment_licence1_intent_type")
     private String paymentLicence1IntentType;
 
-    @SerializedName("payment_licence2_img")
+    @x65("payment_licence2_img")
     private String paymentLicence2Img;
 
-    @SerializedName("payment_licence2_intent_data")
+    @x65("payment_licence2_intent_data")
     private String paymentLicence2IntentData;
 
-    @SerializedName("payment_licence2_intent_type")
+    @x65("payment_licence2_intent_type")
     private String paymentLicence2IntentType;
 
-    @SerializedName("payment_licence3_img")
+    @x65("payment_licence3_img")
     private String paymentLicence3Img;
 
-    @SerializedName("payment_licence3_intent_data")
+    @x65("payment_licence3_intent_data")
     private String paymentLicence3IntentData;
 
-    @SerializedName("payment_licence3_intent_type")
+    @x65("payment_licence3_intent_type")
     private String paymentLicence3IntentType;
 
-    @SerializedName("payment_licence4_img")
+    @x65("payment_licence4_img")
     private String paymentLicence4Img;
 
-    @SerializedName("payment_licence4_intent_data")
+    @x65("payment_licence4_intent_data")
     private String paymentLicence4IntentData;
 
-    @SerializedName("payment_licence4_intent_type")
+    @x65("payment_licence4_intent_type")
     private String paymentLicence4IntentType;
 
-    @SerializedName("payment_gateway_header_icon_code")
+    @x65("payment_gateway_header_icon_code")
     private String paymentGatewayHeaderIconCode;
 
-    @SerializedName("payment_gateway_header_icon_color")
+    @x65("payment_gateway_header_icon_color")
     private String paymentGatewayHeaderIconColor;
 
-    @SerializedName("payment_no_gateway_icon_code")
+    @x65("payment_no_gateway_icon_code")
     private String paymentNoGatewayIconCode;
 
-    @SerializedName("payment_no_gateway_icon_color")
+    @x65("payment_no_gateway_icon_color")
     private String paymentNoGatewayIconColor;
 
-    @SerializedName("payment_coupon_active")
+    @x65("payment_coupon_active")
     private String paymentCouponActive;
 
-    @SerializedName("payment_coupon_header_icon_code")
+    @x65("payment_coupon_header_icon_code")
     private String paymentCouponHeaderIconCode;
 
-    @SerializedName("payment_coupon_header_icon_color")
+    @x65("payment_coupon_header_icon_color")
     private String paymentCouponHeaderIconColor;
 
-    @SerializedName("payment_billing_header_icon_code")
+    @x65("payment_billing_header_icon_code")
     private String paymentBillingHeaderIconCode;
 
-    @SerializedName("payment_billing_header_icon_color")
+    @x65("payment_billing_header_icon_color")
     private String paymentBillingHeaderIconColor;
 
-    @SerializedName("payment_trust_icon_code")
+    @x65("payment_trust_icon_code")
     private String paymentTrustIconCode;
 
-    @SerializedName("payment_successful_icon_code")
+    @x65("payment_successful_icon_code")
     private String paymentSuccessfulIconCode;
 
-    @SerializedName("payment_successful_icon_color")
+    @x65("payment_successful_icon_color")
     private String paymentSuccessfulIconColor;
 
-    @SerializedName("payment_failure_icon_code")
+    @x65("payment_failure_icon_code")
     private String paymentFailureIconCode;
 
-    @SerializedName("payment_failure_icon_color")
+    @x65("payment_failure_icon_color")
     private String paymentFailureIconColor;
 
-    @SerializedName("pp_cart_icon_code")
+    @x65("pp_cart_icon_code")
     private String ppCartIconCode;
 
-    @SerializedName("pp_cart_bubble_color")
+    @x65("pp_cart_bubble_color")
     private String ppCartBubbleColor;
 
-    @SerializedName("pp_cart_bubble_txt_color")
+    @x65("pp_cart_bubble_txt_color")
     private String ppCartBubbleTxtColor;
 
-    @SerializedName("pp_rates_ic_code")
+    @x65("pp_rates_ic_code")
     private String ppRatesIcCode;
 
-    @SerializedName("pp_rates_ic_color")
+    @x65("pp_rates_ic_color")
     private String ppRatesIcColor;
 
-    @SerializedName("pp_comments_ic_code")
+    @x65("pp_comments_ic_code")
     private String ppCommentsIcCode;
 
-    @SerializedName("pp_comments_ic_color")
+    @x65("pp_comments_ic_color")
     private String ppCommentsIcColor;
 
-    @SerializedName("pp_cat_box_bg_color")
+    @x65("pp_cat_box_bg_color")
     private String ppCatBoxBgColor;
 
-    @SerializedName("pp_cat_box_txt_color")
+    @x65("pp_cat_box_txt_color")
     private String ppCatBoxTxtColor;
 
-    @SerializedName("pp_like_icon_code")
+    @x65("pp_like_icon_code")
     private String ppLikeIconCode;
 
-    @SerializedName("pp_like_fill_icon_code")
+    @x65("pp_like_fill_icon_code")
     private String ppLikeFillIconCode;
 
-    @SerializedName("pp_like_fill_color")
+    @x65("pp_like_fill_color")
     private String ppLikeFillColor;
 
-    @SerializedName("pp_free_shipping_icon_code")
+    @x65("pp_free_shipping_icon_code")
     private String ppFreeShippingIconCode;
 
-    @SerializedName("pp_free_shipping_data_colors")
+    @x65("pp_free_shipping_data_colors")
     private String ppFreeShippingDataColors;
 
-    @SerializedName("pp_free_shipping_bg_color")
+    @x65("pp_free_shipping_bg_color")
     private String ppFreeShippingBgColor;
 
-    @SerializedName("pp_add_to_cart_icon_code")
+    @x65("pp_add_to_cart_icon_code")
     private String ppAddToCartIconCode;
 
-    @SerializedName("pp_guarantee_icon_code")
+    @x65("pp_guarantee_icon_code")
     private String ppGuaranteeIconCode;
 
-    @SerializedName("pp_guarantee_icon_color")
+    @x65("pp_guarantee_icon_color")
     private String ppGuaranteeIconColor;
 
-    @SerializedName("pp_guarantee_bg_color")
+    @x65("pp_guarantee_bg_color")
     private String ppGuaranteeBgColor;
 
-    @SerializedName("pp_guarantee_txt_color")
+    @x65("pp_guarantee_txt_color")
     private String ppGuaranteeTxtColor;
 
-    @SerializedName("pp_second_guarantee_icon_code")
+    @x65("pp_second_guarantee_icon_code")
     private String ppSecondGuaranteeIconCode;
 
-    @SerializedName("pp_second_guarantee_icon_color")
+    @x65("pp_second_guarantee_icon_color")
     private String ppSecondGuaranteeIconColor;
 
-    @SerializedName("pp_second_guarantee_txt_color")
+    @x65("pp_second_guarantee_txt_color")
     private String ppSecondGuaranteeTxtColor;
 
-    @SerializedName("pp_third_guarantee_icon_code")
+    @x65("pp_third_guarantee_icon_code")
     private String ppThirdGuaranteeIconCode;
 
-    @SerializedName("pp_third_guarantee_icon_color")
+    @x65("pp_third_guarantee_icon_color")
     private String ppThirdGuaranteeIconColor;
 
-    @SerializedName("pp_third_guarantee_txt_color")
+    @x65("pp_third_guarantee_txt_color")
     private String ppThirdGuaranteeTxtColor;
 
-    @SerializedName("pp_specs_icon_code")
+    @x65("pp_specs_icon_code")
     private String ppSpecsIconCode;
 
-    @SerializedName("pp_page_background_color")
+    @x65("pp_page_background_color")
     private String ppPageBackgroundColor;
 
-    @SerializedName("pp_variable_item_not_selected_color")
+    @x65("pp_variable_item_not_selected_color")
     private String ppVariableItemNotSelectedColor;
 
-    @SerializedName("pp_variable_item_selected_color")
+    @x65("pp_variable_item_selected_color")
     private String ppVariableItemSelectedColor;
 
     /**
      * Here the key is pp_m_i1_icon while the field drops the "i" (ppM1Icon). Search by the key
      * string, not the field name, when tracing these six icons.
      */
-    @SerializedName("pp_m_i1_icon")
+    @x65("pp_m_i1_icon")
     private String ppM1Icon;
 
-    @SerializedName("pp_m_i2_icon")
+    @x65("pp_m_i2_icon")
     private String ppM2Icon;
 
-    @SerializedName("pp_m_i3_icon")
+    @x65("pp_m_i3_icon")
     private String ppM3Icon;
 
-    @SerializedName("pp_m_i4_icon")
+    @x65("pp_m_i4_icon")
     private String ppM4Icon;
 
-    @SerializedName("pp_m_i5_icon")
+    @x65("pp_m_i5_icon")
     private String ppM5Icon;
 
-    @SerializedName("pp_m_i6_icon")
+    @x65("pp_m_i6_icon")
     private String ppM6Icon;
 
     /**
      * The key pp_m_i_color maps to ppMIColor, a single colour shared across the pp_m_i1 to pp_m_i6
      * icon keys.
      */
-    @SerializedName("pp_m_i_color")
+    @x65("pp_m_i_color")
     private String ppMIColor;
 
-    @SerializedName("update_force_text_color")
+    @x65("update_force_text_color")
     private String updateForceTextColor;
 
-    @SerializedName("update_dialog_icon_code")
+    @x65("update_dialog_icon_code")
     private String updateDialogIconCode;
 
-    @SerializedName("update_dialog_icon_color")
+    @x65("update_dialog_icon_color")
     private String updateDialogIconColor;
 
-    @SerializedName("under_construction_icon_code")
+    @x65("under_construction_icon_code")
     private String underConstructionIconCode;
 
-    @SerializedName("edit_profile_user_can_change_email")
+    @x65("edit_profile_user_can_change_email")
     private String editProfileUserCanChangeEmail;
 
-    @SerializedName("edit_profile_user_can_change_phone")
+    @x65("edit_profile_user_can_change_phone")
     private String editProfileUserCanChangePhone;
 
-    @SerializedName("dialog_close_icon_code")
+    @x65("dialog_close_icon_code")
     private String dialogCloseIconCode;
 
-    @SerializedName("dialog_close_icon_color")
+    @x65("dialog_close_icon_color")
     private String dialogCloseIconColor;
 
-    @SerializedName("dialog_icon_code")
+    @x65("dialog_icon_code")
     private String dialogIconCode;
 
-    @SerializedName("dialog_icon_color")
+    @x65("dialog_icon_color")
     private String dialogIconColor;
 
-    @SerializedName("dialog_text_color")
+    @x65("dialog_text_color")
     private String dialogTextColor;
 
-    @SerializedName("dialog_corner_radius")
+    @x65("dialog_corner_radius")
     private String dialogCornerRadius;
 
-    @SerializedName("dialog_header_color")
+    @x65("dialog_header_color")
     private String dialogHeaderColor;
 
-    @SerializedName("dialog_positive_btn_color")
+    @x65("dialog_positive_btn_color")
     private String dialogPositiveBtnColor;
 
-    @SerializedName("dialog_neutral_btn_color")
+    @x65("dialog_neutral_btn_color")
     private String dialogNeutralBtnColor;
 
-    @SerializedName("dialog_negative_btn_color")
+    @x65("dialog_negative_btn_color")
     private String dialogNegativeBtnColor;
 
-    @SerializedName("quiz_correct_answer_checkbox_color")
+    @x65("quiz_correct_answer_checkbox_color")
     private String quizCorrectAnswerCheckboxColor;
 
-    @SerializedName("quiz_wrong_answer_checkbox_color")
+    @x65("quiz_wrong_answer_checkbox_color")
     private String quizWrongAnswerCheckboxColor;
 
-    @SerializedName("quiz_questions_list_number_background")
+    @x65("quiz_questions_list_number_background")
     private String quizQuestionsListNumberBackground;
 
-    @SerializedName("quiz_questions_list_divider")
+    @x65("quiz_questions_list_divider")
     private String quizQuestionsListDivider;
 
-    @SerializedName("quiz_celebrate_active")
+    @x65("quiz_celebrate_active")
     private String quizCelebrateActive;
 
-    @SerializedName("quiz_celebrate_type")
+    @x65("quiz_celebrate_type")
     private String quizCelebrateType;
 
-    @SerializedName("quiz_celebrate_icon_color")
+    @x65("quiz_celebrate_icon_color")
     private String quizCelebrateIconColor;
 
-    @SerializedName("quiz_celebrate_icon_code")
+    @x65("quiz_celebrate_icon_code")
     private String quizCelebrateIconCode;
 
-    @SerializedName("quiz_celebrate_img_icon_url")
+    @x65("quiz_celebrate_img_icon_url")
     private String quizCelebrateImgIconUrl;
 
-    @SerializedName("quiz_celebrate_min_great_result_percent")
+    @x65("quiz_celebrate_min_great_result_percent")
     private String quizCelebrateMinGreatResultPercent;
 
-    @SerializedName("quiz_pager_counter_background_color")
+    @x65("quiz_pager_counter_background_color")
     private String quizPagerCounterBackgroundColor;
 
-    @SerializedName("quiz_timer_progressbar_color")
+    @x65("quiz_timer_progressbar_color")
     private String quizTimerProgressbarColor;
 
     /**
      * The key spelling "bacground" must match the serialized data exactly. Correcting it here
      * alone would leave this field unbound.
      */
-    @SerializedName("quiz_timer_progressbar_bacground_color")
+    @x65("quiz_timer_progressbar_bacground_color")
     private String quizTimerProgressbarBacgroundColor;
 
-    @SerializedName("quiz_option_wrong_background_color")
+    @x65("quiz_option_wrong_background_color")
     private String quizOptionWrongBackgroundColor;
 
-    @SerializedName("quiz_option_correct_background_color")
+    @x65("quiz_option_correct_background_color")
     private String quizOptionCorrectBackgroundColor;
 
-    @SerializedName("quiz_option_selected_background_color")
+    @x65("quiz_option_selected_background_color")
     private String quizOptionSelectedBackgroundColor;
 
-    @SerializedName("quiz_option_normal_background_color")
+    @x65("quiz_option_normal_background_color")
     private String quizOptionNormalBackgroundColor;
 
-    @SerializedName("quiz_audio_box_background_color")
+    @x65("quiz_audio_box_background_color")
     private String quizAudioBoxBackgroundColor;
 
-    @SerializedName("quiz_show_result_chart")
+    @x65("quiz_show_result_chart")
     private String quizShowResultChart;
 
-    @SerializedName("quiz_show_result_chart_color")
+    @x65("quiz_show_result_chart_color")
     private String quizShowResultChartColor;
 
-    @SerializedName("quiz_timer_progressbar_active")
+    @x65("quiz_timer_progressbar_active")
     private String quizTimerProgressbarActive;
 
-    @SerializedName("quiz_answered_progressbar_active")
+    @x65("quiz_answered_progressbar_active")
     private String quizAnsweredProgressbarActive;
 
-    @SerializedName("quiz_answered_progressbar_color")
+    @x65("quiz_answered_progressbar_color")
     private String quizAnsweredProgressbarColor;
 
-    @SerializedName("finish_the_quiz_btn_color")
+    @x65("finish_the_quiz_btn_color")
     private String finishTheQuizBtnColor;
 
-    @SerializedName("app_environment_main_background_color")
+    @x65("app_environment_main_background_color")
     private String appEnvironmentMainBackgroundColor;
 
-    @SerializedName("app_environment_text_color")
+    @x65("app_environment_text_color")
     private String appEnvironmentTextColor;
 
-    @SerializedName("app_environment_clickable_texts_color")
+    @x65("app_environment_clickable_texts_color")
     private String appEnvironmentClickableTextsColor;
 
-    @SerializedName("app_environment_background_of_texts_color")
+    @x65("app_environment_background_of_texts_color")
     private String appEnvironmentBackgroundOfTextsColor;
 
-    @SerializedName("app_environment_transparent_text_color")
+    @x65("app_environment_transparent_text_color")
     private String appEnvironmentTransparentTextColor;
 
-    @SerializedName("app_environment_header_texts_color")
+    @x65("app_environment_header_texts_color")
     private String appEnvironmentHeaderTextsColor;
 
-    @SerializedName("app_environment_active_color")
+    @x65("app_environment_active_color")
     private String appEnvironmentActiveColor;
 
-    @SerializedName("app_environment_inactive_color")
+    @x65("app_environment_inactive_color")
     private String appEnvironmentInactiveColor;
 
-    @SerializedName("app_environment_unpaid_color")
+    @x65("app_environment_unpaid_color")
     private String appEnvironmentUnpaidColor;
 
-    @SerializedName("app_environment_boxes_background_color")
+    @x65("app_environment_boxes_background_color")
     private String appEnvironmentBoxesBackgroundColor;
 
-    @SerializedName("app_environment_background_of_dialogs")
+    @x65("app_environment_background_of_dialogs")
     private String appEnvironmentBackgroundOfDialogs;
 
-    @SerializedName("app_environment_delete_background_color")
+    @x65("app_environment_delete_background_color")
     private String appEnvironmentDeleteBackgroundColor;
 
-    @SerializedName("app_environment_comment_boxes_background_color")
+    @x65("app_environment_comment_boxes_background_color")
     private String appEnvironmentCommentBoxesBackgroundColor;
 
-    @SerializedName("app_environment_search_box_et_background_color")
+    @x65("app_environment_search_box_et_background_color")
     private String appEnvironmentSearchBoxEtBackgroundColor;
 
-    @SerializedName("app_environment_card_radius")
+    @x65("app_environment_card_radius")
     private String appEnvironmentCardRadius;
 
-    @SerializedName("app_environment_tickets_box_color")
+    @x65("app_environment_tickets_box_color")
     private String appEnvironmentTicketsBoxColor;
 
-    @SerializedName("app_environment_tickets_admin_reply_box_color")
+    @x65("app_environment_tickets_admin_reply_box_color")
     private String appEnvironmentTicketsAdminReplyBoxColor;
 
-    @SerializedName("app_environment_tickets_user_reply_box_color")
+    @x65("app_environment_tickets_user_reply_box_color")
     private String appEnvironmentTicketsUserReplyBoxColor;
 
-    @SerializedName("app_required_star_color")
+    @x65("app_required_star_color")
     private String appRequiredStarColor;
 
-    @SerializedName("edit_profile_header_text_color")
+    @x65("edit_profile_header_text_color")
     private String editProfileHeaderTextColor;
 
-    @SerializedName("edit_profile_background_color")
+    @x65("edit_profile_background_color")
     private String editProfileBackgroundColor;
 
-    @SerializedName("edit_profile_fields_hint_color")
+    @x65("edit_profile_fields_hint_color")
     private String editProfileFieldsHintColor;
 
-    @SerializedName("edit_profile_fields_text_color")
+    @x65("edit_profile_fields_text_color")
     private String editProfileFieldsTextColor;
 
-    @SerializedName("edit_profile_fields_bg_color")
+    @x65("edit_profile_fields_bg_color")
     private String editProfileFieldsBgColor;
 
-    @SerializedName("edit_profile_locked_fields_bg_color")
+    @x65("edit_profile_locked_fields_bg_color")
     private String editProfileLockedFieldsBgColor;
 
-    @SerializedName("edit_profile_verified_icon_color")
+    @x65("edit_profile_verified_icon_color")
     private String editProfileVerifiedIconColor;
 
-    @SerializedName("edit_profile_non_verified_icon_color")
+    @x65("edit_profile_non_verified_icon_color")
     private String editProfileNonVerifiedIconColor;
 
-    @SerializedName("edit_profile_address_field_intensity")
+    @x65("edit_profile_address_field_intensity")
     private String editProfileAddressFieldIntensity;
 
-    @SerializedName("edit_profile_credit_card_field_intensity")
+    @x65("edit_profile_credit_card_field_intensity")
     private String editProfileCreditCardFieldIntensity;
 
-    @SerializedName("edit_profile_melli_code_field_intensity")
+    @x65("edit_profile_melli_code_field_intensity")
     private String editProfileMelliCodeFieldIntensity;
 
-    @SerializedName("edit_profile_postal_code_field_intensity")
+    @x65("edit_profile_postal_code_field_intensity")
     private String editProfilePostalCodeFieldIntensity;
 
-    @SerializedName("edit_profile_verify_btn_color")
+    @x65("edit_profile_verify_btn_color")
     private String editProfileVerifyBtnColor;
 
-    @SerializedName("edit_profile_verify_btn_text_color")
+    @x65("edit_profile_verify_btn_text_color")
     private String editProfileVerifyBtnTextColor;
 
-    @SerializedName("edit_profile_save_btn_color")
+    @x65("edit_profile_save_btn_color")
     private String editProfileSaveBtnColor;
 
-    @SerializedName("edit_profile_save_btn_text_color")
+    @x65("edit_profile_save_btn_text_color")
     private String editProfileSaveBtnTextColor;
 
-    @SerializedName("edit_profile_change_btn_color")
+    @x65("edit_profile_change_btn_color")
     private String editProfileChangeBtnColor;
 
-    @SerializedName("edit_profile_change_btn_text_color")
+    @x65("edit_profile_change_btn_text_color")
     private String editProfileChangeBtnTextColor;
 
-    @SerializedName("edit_profile_province_and_city_field_intensity")
+    @x65("edit_profile_province_and_city_field_intensity")
     private String editProfileProvinceAndCityFieldIntensity;
 
-    @SerializedName("edit_profile_description_text_color")
+    @x65("edit_profile_description_text_color")
     private String editProfileDescriptionTextColor;
 
-    @SerializedName("app_under_construct_background_color")
+    @x65("app_under_construct_background_color")
     private String appUnderConstructBackgroundColor;
 
-    @SerializedName("app_under_construct_text_color")
+    @x65("app_under_construct_text_color")
     private String appUnderConstructTextColor;
 
-    @SerializedName("app_under_construct_icon_color")
+    @x65("app_under_construct_icon_color")
     private String appUnderConstructIconColor;
 
-    @SerializedName("app_under_construct_icon_background_color")
+    @x65("app_under_construct_icon_background_color")
     private String appUnderConstructIconBackgroundColor;
 
-    @SerializedName("app_under_construct_icon_code")
+    @x65("app_under_construct_icon_code")
     private String appUnderConstructIconCode;
 
-    @SerializedName("app_under_construct_show_login_btn")
+    @x65("app_under_construct_show_login_btn")
     private String appUnderConstructShowLoginBtn;
 
-    @SerializedName("force_signup")
+    @x65("force_signup")
     private String forceSignup;
 
-    @SerializedName("signup_phone_or_email")
+    @x65("signup_phone_or_email")
     private String signupPhoneOrEmail;
 
-    @SerializedName("disable_app_signup")
+    @x65("disable_app_signup")
     private String disableAppSignup;
 
-    @SerializedName("amazing_discount_icon_code")
+    @x65("amazing_discount_icon_code")
     private String amazingDiscountIconCode;
 
-    @SerializedName("amazing_discount_text_color")
+    @x65("amazing_discount_text_color")
     private String amazingDiscountTextColor;
 
-    @SerializedName("amazing_discount_box_background_color")
+    @x65("amazing_discount_box_background_color")
     private String amazingDiscountBoxBackgroundColor;
 
-    @SerializedName("amazing_discount_text_color_dark")
+    @x65("amazing_discount_text_color_dark")
     private String amazingDiscountTextColorDark;
 
-    @SerializedName("amazing_discount_box_background_color_dark")
+    @x65("amazing_discount_box_background_color_dark")
     private String amazingDiscountBoxBackgroundColorDark;
 
-    @SerializedName("expired_subscribe_text_color")
+    @x65("expired_subscribe_text_color")
     private String expiredSubscribeTextColor;
 
-    @SerializedName("expired_subscribe_background_color")
+    @x65("expired_subscribe_background_color")
     private String expiredSubscribeBackgroundColor;
 
-    @SerializedName("preview_warning_card_background_color")
+    @x65("preview_warning_card_background_color")
     private String previewWarningCardBackgroundColor;
 
-    @SerializedName("inlist_box_background_color")
+    @x65("inlist_box_background_color")
     private String inlistBoxBackgroundColor;
 
-    @SerializedName("inlist_title_max_lines")
+    @x65("inlist_title_max_lines")
     private String inlistTitleMaxLines;
 
-    @SerializedName("inlist_view_counter_color")
+    @x65("inlist_view_counter_color")
     private String inlistViewCounterColor;
 
-    @SerializedName("like_counter_icon_color")
+    @x65("like_counter_icon_color")
     private String likeCounterIconColor;
 
-    @SerializedName("view_counter_icon_color")
+    @x65("view_counter_icon_color")
     private String viewCounterIconColor;
 
-    @SerializedName("like_no_fill_icon_code")
+    @x65("like_no_fill_icon_code")
     private String likeNoFillIconCode;
 
-    @SerializedName("inlist_desc_text_color")
+    @x65("inlist_desc_text_color")
     private String inlistDescTextColor;
 
-    @SerializedName("inlist_description_max_line")
+    @x65("inlist_description_max_line")
     private String inlistDescriptionMaxLine;
 
-    @SerializedName("priority_low_color")
+    @x65("priority_low_color")
     private String priorityLowColor;
 
-    @SerializedName("priority_middle_color")
+    @x65("priority_middle_color")
     private String priorityMiddleColor;
 
     /**
      * "hight" is part of the serialized key, so it must stay as written.
      */
-    @SerializedName("priority_hight_color")
+    @x65("priority_hight_color")
     private String priorityHightColor;
 
-    @SerializedName("ticket_status_color_working")
+    @x65("ticket_status_color_working")
     private String ticketStatusColorWorking;
 
-    @SerializedName("ticket_status_color_closed")
+    @x65("ticket_status_color_closed")
     private String ticketStatusColorClosed;
 
-    @SerializedName("ticket_status_color_answered")
+    @x65("ticket_status_color_answered")
     private String ticketStatusColorAnswered;
 
-    @SerializedName("ticket_status_color_useranswered")
+    @x65("ticket_status_color_useranswered")
     private String ticketStatusColorUseranswered;
 
-    @SerializedName("ticket_status_color_waiting")
+    @x65("ticket_status_color_waiting")
     private String ticketStatusColorWaiting;
 
-    @SerializedName("close_ticket_button_color")
+    @x65("close_ticket_button_color")
     private String closeTicketButtonColor;
 
-    @SerializedName("create_new_ticket_icon_code")
+    @x65("create_new_ticket_icon_code")
     private String createNewTicketIconCode;
 
-    @SerializedName("copy_texts")
+    @x65("copy_texts")
     private String copyTexts;
 
-    @SerializedName("sticky_audio")
+    @x65("sticky_audio")
     private String stickyAudio;
 
-    @SerializedName("save_audio_on_cache_folder")
+    @x65("save_audio_on_cache_folder")
     private String saveAudioOnCacheFolder;
 
-    @SerializedName("save_video_on_cache_folder")
+    @x65("save_video_on_cache_folder")
     private String saveVideoOnCacheFolder;
 
-    @SerializedName("show_update_dialog_every_x_time")
+    @x65("show_update_dialog_every_x_time")
     private String showUpdateDialogEveryXTime;
 
-    @SerializedName("jump_to_next_prev_ic")
+    @x65("jump_to_next_prev_ic")
     private String jumpToNextPrevIc;
 
-    @SerializedName("jump_to_next_next_ic")
+    @x65("jump_to_next_next_ic")
     private String jumpToNextNextIc;
 
-    @SerializedName("slider_indicator_active")
+    @x65("slider_indicator_active")
     private String sliderIndicatorActive;
 
-    @SerializedName("slider_auto_slide_active")
+    @x65("slider_auto_slide_active")
     private String sliderAutoSlideActive;
 
-    @SerializedName("slider_auto_slide_delay")
+    @x65("slider_auto_slide_delay")
     private String sliderAutoSlideDelay;
 
-    @SerializedName("breadcrumb_background_color")
+    @x65("breadcrumb_background_color")
     private String breadcrumbBackgroundColor;
 
-    @SerializedName("breadcrumb_text_color")
+    @x65("breadcrumb_text_color")
     private String breadcrumbTextColor;
 
-    @SerializedName("breadcrumb_icon_color")
+    @x65("breadcrumb_icon_color")
     private String breadcrumbIconColor;
 
-    @SerializedName("breadcrumb_icon_code")
+    @x65("breadcrumb_icon_code")
     private String breadcrumbIconCode;
 
-    @SerializedName("inlist_category_arrow_color")
+    @x65("inlist_category_arrow_color")
     private String inlistCategoryArrowColor;
 
-    @SerializedName("inlist_category_arrow_icon_code")
+    @x65("inlist_category_arrow_icon_code")
     private String inlistCategoryArrowIconCode;
 
-    @SerializedName("inlist_category_arrow_active")
+    @x65("inlist_category_arrow_active")
     private String inlistCategoryArrowActive;
 
-    @SerializedName("category_breadcrumb_active")
+    @x65("category_breadcrumb_active")
     private String categoryBreadcrumbActive;
 
-    @SerializedName("category_background_color")
+    @x65("category_background_color")
     private String categoryBackgroundColor;
 
-    @SerializedName("category_background_image")
+    @x65("category_background_image")
     private String categoryBackgroundImage;
 
-    @SerializedName("navigation_drawer_background_color")
+    @x65("navigation_drawer_background_color")
     private String navigationDrawerBackgroundColor;
 
-    @SerializedName("navigation_drawer_header_image")
+    @x65("navigation_drawer_header_image")
     private String navigationDrawerHeaderImage;
 
-    @SerializedName("navigation_drawer_items_divider_color")
+    @x65("navigation_drawer_items_divider_color")
     private String navigationDrawerItemsDividerColor;
 
-    @SerializedName("navigation_drawer_items_arrow_color")
+    @x65("navigation_drawer_items_arrow_color")
     private String navigationDrawerItemsArrowColor;
 
-    @SerializedName("navigation_drawer_icons_color")
+    @x65("navigation_drawer_icons_color")
     private String navigationDrawerIconsColor;
 
-    @SerializedName("navigation_drawer_items_arrow")
+    @x65("navigation_drawer_items_arrow")
     private String navigationDrawerItemsArrow;
 
-    @SerializedName("navigation_drawer_active")
+    @x65("navigation_drawer_active")
     private String navigationDrawerActive;
 
-    @SerializedName("divider_in_navigation_drawer")
+    @x65("divider_in_navigation_drawer")
     private String dividerInNavigationDrawer;
 
-    @SerializedName("navigation_drawer_icon_code")
+    @x65("navigation_drawer_icon_code")
     private String navigationDrawerIconCode;
 
-    @SerializedName("navigation_drawer_show_user_account_info")
+    @x65("navigation_drawer_show_user_account_info")
     private String navigationDrawerShowUserAccountInfo;
 
-    @SerializedName("navigation_drawer_switch_night_mode_active")
+    @x65("navigation_drawer_switch_night_mode_active")
     private String navigationDrawerSwitchNightModeActive;
 
-    @SerializedName("navigation_drawer_switch_night_mode_dayic")
+    @x65("navigation_drawer_switch_night_mode_dayic")
     private String navigationDrawerSwitchNightModeDayic;
 
-    @SerializedName("navigation_drawer_switch_night_mode_nightic")
+    @x65("navigation_drawer_switch_night_mode_nightic")
     private String navigationDrawerSwitchNightModeNightic;
 
-    @SerializedName("account_header_image")
+    @x65("account_header_image")
     private String accountHeaderImage;
 
-    @SerializedName("line_posts_show_dates")
+    @x65("line_posts_show_dates")
     private String linePostsShowDates;
 
-    @SerializedName("line_posts_show_price")
+    @x65("line_posts_show_price")
     private String linePostsShowPrice;
 
-    @SerializedName("line_posts_show_likes")
+    @x65("line_posts_show_likes")
     private String linePostsShowLikes;
 
-    @SerializedName("line_posts_show_post_views")
+    @x65("line_posts_show_post_views")
     private String linePostsShowPostViews;
 
-    @SerializedName("line_posts_box_corner_radius")
+    @x65("line_posts_box_corner_radius")
     private String linePostsBoxCornerRadius;
 
-    @SerializedName("line_posts_img_corner_radius")
+    @x65("line_posts_img_corner_radius")
     private String linePostsImgCornerRadius;
 
-    @SerializedName("line_posts_img_margin")
+    @x65("line_posts_img_margin")
     private String linePostsImgMargin;
 
     /**
      * The field name gallerySctivityShareIcon differs from its getter,
      * getGalleryActivityShareIcon. Anything that reflects on field names sees the misspelt one.
      */
-    @SerializedName("gallery_activity_share_icon")
+    @x65("gallery_activity_share_icon")
     private String gallerySctivityShareIcon;
 
-    @SerializedName("gallery_activity_save_icon")
+    @x65("gallery_activity_save_icon")
     private String galleryActivitySaveIcon;
 
-    @SerializedName("gallery_activity_hiding_actionbar")
+    @x65("gallery_activity_hiding_actionbar")
     private String galleryActivityHidingActionbar;
 
-    @SerializedName("gallery_activity_grid_width")
+    @x65("gallery_activity_grid_width")
     private String galleryActivityGridWidth;
 
-    @SerializedName("quiz_activity_hide_actionbar")
+    @x65("quiz_activity_hide_actionbar")
     private String quizActivityHideActionbar;
 
-    @SerializedName("quiz_activity_results_background_color")
+    @x65("quiz_activity_results_background_color")
     private String quizActivityResultsBackgroundColor;
 
-    @SerializedName("quiz_activity_starter_background_color")
+    @x65("quiz_activity_starter_background_color")
     private String quizActivityStarterBackgroundColor;
 
-    @SerializedName("quiz_activity_quiz_hosting_background_color")
+    @x65("quiz_activity_quiz_hosting_background_color")
     private String quizActivityQuizHostingBackgroundColor;
 
-    @SerializedName("quiz_activity_start_exam_color")
+    @x65("quiz_activity_start_exam_color")
     private String quizActivityStartExamColor;
 
-    @SerializedName("quiz_activity_voice_main_color")
+    @x65("quiz_activity_voice_main_color")
     private String quizActivityVoiceMainColor;
 
-    @SerializedName("quiz_activity_image_zoom_background_color")
+    @x65("quiz_activity_image_zoom_background_color")
     private String quizActivityImageZoomBackgroundColor;
 
-    @SerializedName("quiz_activity_backup_answers_on_activity_pause")
+    @x65("quiz_activity_backup_answers_on_activity_pause")
     private String quizActivityBackupAnswersOnActivityPause;
 
-    @SerializedName("post_padding")
+    @x65("post_padding")
     private String postPadding;
 
-    @SerializedName("home_swipe_to_refresh")
+    @x65("home_swipe_to_refresh")
     private String homeSwipeToRefresh;
 
-    @SerializedName("lists_and_grids_divider")
+    @x65("lists_and_grids_divider")
     private String listsAndGridsDivider;
 
-    @SerializedName("comment_allowed_for_guest")
+    @x65("comment_allowed_for_guest")
     private String commentAllowedForGuest;
 
-    @SerializedName("cart_shipping_method_header_icon")
+    @x65("cart_shipping_method_header_icon")
     private String cartShippingMethodHeaderIcon;
 
-    @SerializedName("cart_shipping_method_header_icon_color")
+    @x65("cart_shipping_method_header_icon_color")
     private String cartShippingMethodHeaderIconColor;
 
-    @SerializedName("post_page_items_vertical_spacing")
+    @x65("post_page_items_vertical_spacing")
     private String postPageItemsVerticalSpacing;
 
-    @SerializedName("show_pos_numbers_in_lists")
+    @x65("show_pos_numbers_in_lists")
     private String showPosNumbersInLists;
 
-    @SerializedName("show_date_of_post")
+    @x65("show_date_of_post")
     private String showDateOfPost;
 
-    @SerializedName("show_last_update_of_post")
+    @x65("show_last_update_of_post")
     private String showLastUpdateOfPost;
 
-    @SerializedName("add_to_favorite_posts")
+    @x65("add_to_favorite_posts")
     private String addToFavoritePosts;
 
-    @SerializedName("find_in_pages")
+    @x65("find_in_pages")
     private String findInPages;
 
-    @SerializedName("search_label_bg_color")
+    @x65("search_label_bg_color")
     private String searchLabelBgColor;
 
-    @SerializedName("search_label_txt_color")
+    @x65("search_label_txt_color")
     private String searchLabelTxtColor;
 
-    @SerializedName("search_box_btn_go_color")
+    @x65("search_box_btn_go_color")
     private String searchBoxBtnGoColor;
 
-    @SerializedName("user_account_page_header_image")
+    @x65("user_account_page_header_image")
     private String userAccountPageHeaderImage;
 
-    @SerializedName("user_account_page_header_icon")
+    @x65("user_account_page_header_icon")
     private String userAccountPageHeaderIcon;
 
-    @SerializedName("user_account_page_header_icon_color")
+    @x65("user_account_page_header_icon_color")
     private String userAccountPageHeaderIconColor;
 
-    @SerializedName("user_account_page_header_color")
+    @x65("user_account_page_header_color")
     private String userAccountPageHeaderColor;
 
-    @SerializedName("user_account_page_header_text_color")
+    @x65("user_account_page_header_text_color")
     private String userAccountPageHeaderTextColor;
 
-    @SerializedName("user_account_page_header_height")
+    @x65("user_account_page_header_height")
     private String userAccountPageHeaderHeight;
 
-    @SerializedName("user_account_page_items_arrow")
+    @x65("user_account_page_items_arrow")
     private String userAccountPageItemsArrow;
 
-    @SerializedName("user_account_page_items_arrow_color")
+    @x65("user_account_page_items_arrow_color")
     private String userAccountPageItemsArrowColor;
 
-    @SerializedName("user_account_page_items_divider")
+    @x65("user_account_page_items_divider")
     private String userAccountPageItemsDivider;
 
-    @SerializedName("user_account_page_items_divider_color")
+    @x65("user_account_page_items_divider_color")
     private String userAccountPageItemsDividerColor;
 
-    @SerializedName("user_account_page_box_corner_radius")
+    @x65("user_account_page_box_corner_radius")
     private String userAccountPageBoxCornerRadius;
 
-    @SerializedName("app_language")
+    @x65("app_language")
     private String appLanguage;
 
-    @SerializedName("app_layouts_direction")
+    @x65("app_layouts_direction")
     private String appLayoutsDirection;
 
-    @SerializedName("account_background_color")
+    @x65("account_background_color")
     private String accountBackgroundColor;
 
-    @SerializedName("app_calendar_show_month_type")
+    @x65("app_calendar_show_month_type")
     private String appCalendarShowMonthType;
 
-    @SerializedName("app_calendar_type")
+    @x65("app_calendar_type")
     private String appCalendarType;
 
-    @SerializedName("app_owner_secret_key")
+    @x65("app_owner_secret_key")
     private String appOwnerSecretKey;
 
-    @SerializedName("current_version_name_private")
+    @x65("current_version_name_private")
     private String currentVersionNamePrivate;
 
-    @SerializedName("current_version_code_private")
+    @x65("current_version_code_private")
     private String currentVersionCodePrivate;
 
-    @SerializedName("last_supported_version_private")
+    @x65("last_supported_version_private")
     private String lastSupportedVersionPrivate;
 
-    @SerializedName("packagename")
+    @x65("packagename")
     private String packagename;
 
-    @SerializedName("changelog_private")
+    @x65("changelog_private")
     private String changelogPrivate;
 
-    @SerializedName("update_button_intent_data_private")
+    @x65("update_button_intent_data_private")
     private String updateButtonIntentDataPrivate;
 
-    @SerializedName("update_button_intent_type_private")
+    @x65("update_button_intent_type_private")
     private String updateButtonIntentTypePrivate;
 
-    @SerializedName("rateappintentdata_private")
+    @x65("rateappintentdata_private")
     private String rateAppIntentDataPrivate;
 
-    @SerializedName("rateappintenttype_private")
+    @x65("rateappintenttype_private")
     private String rateAppIntentTypePrivate;
 
-    @SerializedName("listappintentdata_private")
+    @x65("listappintentdata_private")
     private String listAppIntentDataPrivate;
 
-    @SerializedName("listappintenttype_private")
+    @x65("listappintenttype_private")
     private String listAppIntentTypePrivate;
 
-    @SerializedName("is_app_under_construction")
+    @x65("is_app_under_construction")
     private String isAppUnderConstruction;
 
     /**
      * This field name starts with a capital letter, unlike the rest, and its getter is
      * getAppDebugMode.
      */
-    @SerializedName("app_debug_mode")
+    @x65("app_debug_mode")
     private String AppDebugMode;
 
-    @SerializedName("splash_active")
+    @x65("splash_active")
     private String splashActive;
 
-    @SerializedName("splash_screen_color")
+    @x65("splash_screen_color")
     private String splashScreenColor;
 
-    @SerializedName("splash_screen_mode")
+    @x65("splash_screen_mode")
     private String splashScreenMode;
 
-    @SerializedName("splash_screen_img")
+    @x65("splash_screen_img")
     private String splashScreenImg;
 
-    @SerializedName("splash_wait_time")
+    @x65("splash_wait_time")
     private String splashWaitTime;
 
-    @SerializedName("splash_app_name_text_color")
+    @x65("splash_app_name_text_color")
     private String splashAppNameTextColor;
 
-    @SerializedName("splash_text_color")
+    @x65("splash_text_color")
     private String splashTextColor;
 
-    @SerializedName("splash_transition_type")
+    @x65("splash_transition_type")
     private String splashTransitionType;
 
-    @SerializedName("splash_transition_duration")
+    @x65("splash_transition_duration")
     private String splashTransitionDuration;
 
-    @SerializedName("app_intro_active")
+    @x65("app_intro_active")
     private String appIntroActive;
 
-    @SerializedName("app_intro_active_enter_btn_on_end")
+    @x65("app_intro_active_enter_btn_on_end")
     private String appIntroActiveEnterBtnOnEnd;
 
-    @SerializedName("app_intro_enter_btn_color")
+    @x65("app_intro_enter_btn_color")
     private String appIntroEnterBtnColor;
 
-    @SerializedName("app_intro_fullscreen_image")
+    @x65("app_intro_fullscreen_image")
     private String appIntroFullscreenImage;
 
-    @SerializedName("app_intro_user_can_skip")
+    @x65("app_intro_user_can_skip")
     private String appIntroUserCanSkip;
 
-    @SerializedName("tapsell_interstitial_ads_active")
+    @x65("tapsell_interstitial_ads_active")
     private String tapsellInterstitialAdsActive;
 
     /**
      * From here on, several fields use snake_case names matching their keys. Their getters are
      * still camelCase, such as getIsCouponActive.
      */
-    @SerializedName("is_coupon_active")
+    @x65("is_coupon_active")
     private String is_coupon_active;
 
-    @SerializedName("search_switch_between_titles_contents")
+    @x65("search_switch_between_titles_contents")
     private String search_switch_between_titles_contents;
 
-    @SerializedName("device_signin_limit")
+    @x65("device_signin_limit")
     private String device_signin_limit;
 
-    @SerializedName("tapsell_banner_ads_active")
+    @x65("tapsell_banner_ads_active")
     private String tapsell_banner_ads_active;
 
-    @SerializedName("show_road_map")
+    @x65("show_road_map")
     private String show_road_map;
 
-    @SerializedName("fully_kill_app_when_exit")
+    @x65("fully_kill_app_when_exit")
     private String fully_kill_app_when_exit;
 
-    @SerializedName("dont_allow_rooted_devices_run_the_app")
+    @x65("dont_allow_rooted_devices_run_the_app")
     private String dont_allow_rooted_devices_run_the_app;
 
-    @SerializedName("dont_allow_emulators_run_the_app")
+    @x65("dont_allow_emulators_run_the_app")
     private String dont_allow_emulators_run_the_app;
 
-    @SerializedName("navigationbar_color")
+    @x65("navigationbar_color")
     private String navigationbar_color;
 
-    @SerializedName("navigationbar_light_mode")
+    @x65("navigationbar_light_mode")
     private String navigationbar_light_mode;
 
-    @SerializedName("internal_downloader_save_location")
+    @x65("internal_downloader_save_location")
     private String internal_downloader_save_location;
 
-    @SerializedName("internal_downloader_show_speed")
+    @x65("internal_downloader_show_speed")
     private String internal_downloader_show_speed;
 
-    @SerializedName("internal_downloader_show_link")
+    @x65("internal_downloader_show_link")
     private String internal_downloader_show_link;
 
-    @SerializedName("forms_empty_body_form_icon")
+    @x65("forms_empty_body_form_icon")
     private String forms_empty_body_form_icon;
 
-    @SerializedName("form_successfully_submitted_icon")
+    @x65("form_successfully_submitted_icon")
     private String form_successfully_submitted_icon;
 
-    @SerializedName("forms_deactive_form_icon")
+    @x65("forms_deactive_form_icon")
     private String forms_deactive_form_icon;
 
-    @SerializedName("forms_need_login_icon")
+    @x65("forms_need_login_icon")
     private String forms_need_login_icon;
 
-    @SerializedName("forms_captcha")
+    @x65("forms_captcha")
     private String forms_captcha;
 
-    @SerializedName("order_tracking_post_url_with_id")
+    @x65("order_tracking_post_url_with_id")
     private String order_tracking_post_url_with_id;
 
-    @SerializedName("tapsell_rewarded_ads_active")
+    @x65("tapsell_rewarded_ads_active")
     private String tapsell_rewarded_ads_active;
 
-    @SerializedName("tapsell_rewarded_key")
+    @x65("tapsell_rewarded_key")
     private String tapsell_rewarded_key;
 
-    @SerializedName("pull_to_refresh")
+    @x65("pull_to_refresh")
     private String pull_to_refresh;
 
-    @SerializedName("tapsell_key")
+    @x65("tapsell_key")
     private String tapsell_key;
 
     /**
      * The per-store version keys below are declared out of store order. Each one is matched by its
      * key string, so declaration order has no effect on binding.
      */
-    @SerializedName("current_version_name_bazaar")
+    @x65("current_version_name_bazaar")
     private String currentVersionNameBazaar;
 
-    @SerializedName("last_supported_version_googleplay")
+    @x65("last_supported_version_googleplay")
     private String lastSupportedVersionGoogleplay;
 
-    @SerializedName("current_version_code_bazaar")
+    @x65("current_version_code_bazaar")
     private String currentVersionCodeBazaar;
 
-    @SerializedName("current_version_name_googleplay")
+    @x65("current_version_name_googleplay")
     private String currentVersionNameGoogleplay;
 
-    @SerializedName("last_supported_version_bazaar")
+    @x65("last_supported_version_bazaar")
     private String lastSupportedVersionBazaar;
 
-    @SerializedName("current_version_code_googleplay")
+    @x65("current_version_code_googleplay")
     private String currentVersionCodeGoogleplay;
 
-    @SerializedName("current_version_name_myket")
+    @x65("current_version_name_myket")
     private String currentVersionNameMyket;
 
-    @SerializedName("last_supported_version_myket")
+    @x65("last_supported_version_myket")
     private String lastSupportedVersionMyket;
 
-    @SerializedName("current_version_code_myket")
+    @x65("current_version_code_myket")
     private String currentVersionCodeMyket;
 
-    @SerializedName("inlist_like_counter_color")
+    @x65("inlist_like_counter_color")
     private String inlistLikeCounterColor;
 
-    @SerializedName("orientation_limit")
+    @x65("orientation_limit")
     private String orientation_limit;
 
-    @SerializedName("action_bar_color")
+    @x65("action_bar_color")
     private String action_bar_color;
 
-    @SerializedName("tapsell_interstitial_key")
+    @x65("tapsell_interstitial_key")
     private String tapsell_interstitial_key;
 
-    @SerializedName("show_views_of_post")
+    @x65("show_views_of_post")
     private String show_views_of_post;
 
-    @SerializedName("show_likes_of_post")
+    @x65("show_likes_of_post")
     private String show_likes_of_post;
 
-    @SerializedName("audio_player_auto_play_next_audio_on_finish")
+    @x65("audio_player_auto_play_next_audio_on_finish")
     private String audio_player_auto_play_next_audio_on_finish;
 
-    @SerializedName("audio_player_skips_option")
+    @x65("audio_player_skips_option")
     private String audio_player_skips_option;
 
-    @SerializedName("audio_player_skips_option_jump_to_pos")
+    @x65("audio_player_skips_option_jump_to_pos")
     private String audio_player_skips_option_jump_to_pos;
 
-    @SerializedName("save_audio_player_seekbar")
+    @x65("save_audio_player_seekbar")
     private String save_audio_player_seekbar;
 
-    @SerializedName("save_video_player_seekbar")
+    @x65("save_video_player_seekbar")
     private String save_video_player_seekbar;
 
-    @SerializedName("inlist_title_text_color")
+    @x65("inlist_title_text_color")
     private String inlist_title_text_color;
 
-    @SerializedName("audio_emphasis_color")
+    @x65("audio_emphasis_color")
     private String audio_emphasis_color;
 
-    @SerializedName("myket_gateway_rsa_key")
+    @x65("myket_gateway_rsa_key")
     private String myket_gateway_rsa_key;
 
-    @SerializedName("bazaar_gateway_rsa_key")
+    @x65("bazaar_gateway_rsa_key")
     private String bazaar_gateway_rsa_key;
 
     /**
      * The key font_default binds to fontDefaultAlias, yet the getter is getFontDefault. The field,
      * the key and the getter each use a different name.
      */
-    @SerializedName("font_default")
+    @x65("font_default")
     private String fontDefaultAlias;
 
-    @SerializedName("app_turbo_load_in_home")
+    @x65("app_turbo_load_in_home")
     private String appTurboLoadInHome;
 
-    @SerializedName("internal_downloader_icon_code")
+    @x65("internal_downloader_icon_code")
     private String internal_downloader_icon_code;
 
-    @SerializedName("bottombar_active")
+    @x65("bottombar_active")
     private String bottombarActive;
 
-    @SerializedName("password_min_length")
+    @x65("password_min_length")
     private String passwordMinLength;
 
-    @SerializedName("font_user_can_change_font_line_spacing")
+    @x65("font_user_can_change_font_line_spacing")
     private String fontUserCanChangeFontLineSpacing;
 
-    @SerializedName("action_bar_option2_intent_type")
+    @x65("action_bar_option2_intent_type")
     private String actionBarOption2IntentType;
 
-    @SerializedName("search_activity_img_margin")
+    @x65("search_activity_img_margin")
     private String searchActivityImgMargin;
 
-    @SerializedName("spinner_minimum_items_count_to_show_search_box")
+    @x65("spinner_minimum_items_count_to_show_search_box")
     private String spinnerMinimumItemsCountToShowSearchBox;
 
-    @SerializedName("rateappintentdata_googleplay")
+    @x65("rateappintentdata_googleplay")
     private String rateAppIntentDataGoogleplay;
 
-    @SerializedName("search_activity_clear_text_icon")
+    @x65("search_activity_clear_text_icon")
     private String searchActivityClearTextIcon;
 
-    @SerializedName("rateappintenttype_bazaar")
+    @x65("rateappintenttype_bazaar")
     private String rateAppIntentTypeBazaar;
 
-    @SerializedName("listappintentdata_myket")
+    @x65("listappintentdata_myket")
     private String listAppIntentDataMyket;
 
-    @SerializedName("floating_settings_text_color")
+    @x65("floating_settings_text_color")
     private String floatingSettingsTextColor;
 
-    @SerializedName("search_activity_img_corner_radius")
+    @x65("search_activity_img_corner_radius")
     private String searchActivityImgCornerRadius;
 
-    @SerializedName("bottombar_big_center_option_background_color")
+    @x65("bottombar_big_center_option_background_color")
     private String bottombarBigCenterOptionBackgroundColor;
 
-    @SerializedName("action_bar_option3_intent_data")
+    @x65("action_bar_option3_intent_data")
     private String actionBarOption3IntentData;
 
-    @SerializedName("font_default_size")
+    @x65("font_default_size")
     private String fontDefaultSize;
 
-    @SerializedName("search_activity_highlight_color")
+    @x65("search_activity_highlight_color")
     private String searchActivityHighlightColor;
 
-    @SerializedName("floating_settings_icons_color")
+    @x65("floating_settings_icons_color")
     private String floatingSettingsIconsColor;
 
-    @SerializedName("listappintenttype_bazaar")
+    @x65("listappintenttype_bazaar")
     private String listAppIntentTypeBazaar;
 
-    @SerializedName("search_activity_box_corner_radius")
+    @x65("search_activity_box_corner_radius")
     private String searchActivityBoxCornerRadius;
 
-    @SerializedName("action_bar_option3_intent_type")
+    @x65("action_bar_option3_intent_type")
     private String actionBarOption3IntentType;
 
-    @SerializedName("rateappintenttype_googleplay")
+    @x65("rateappintenttype_googleplay")
     private String rateAppIntentTypeGoogleplay;
 
-    @SerializedName("font_user_can_change_font_and_size")
+    @x65("font_user_can_change_font_and_size")
     private String fontUserCanChangeFontAndSize;
 
-    @SerializedName("action_bar_option2_intent_data")
+    @x65("action_bar_option2_intent_data")
     private String actionBarOption2IntentData;
 
-    @SerializedName("font_yekan_active")
+    @x65("font_yekan_active")
     private String fontYekanActive;
 
-    @SerializedName("like_icon_color")
+    @x65("like_icon_color")
     private String likeIconColor;
 
-    @SerializedName("changelog_googleplay")
+    @x65("changelog_googleplay")
     private String changelogGoogleplay;
 
-    @SerializedName("close_account_activity_after_login")
+    @x65("close_account_activity_after_login")
     private String closeAccountActivityAfterLogin;
 
-    @SerializedName("share_posts")
+    @x65("share_posts")
     private String sharePosts;
 
-    @SerializedName("update_button_intent_data_myket")
+    @x65("update_button_intent_data_myket")
     private String updateButtonIntentDataMyket;
 
-    @SerializedName("inlist_pro_tag_icon_code")
+    @x65("inlist_pro_tag_icon_code")
     private String inlistProTagIconCode;
 
-    @SerializedName("search_activity_icon")
+    @x65("search_activity_icon")
     private String searchActivityIcon;
 
-    @SerializedName("listappintenttype_myket")
+    @x65("listappintenttype_myket")
     private String listAppIntentTypeMyket;
 
-    @SerializedName("listappintentdata_googleplay")
+    @x65("listappintentdata_googleplay")
     private String listAppIntentDataGoogleplay;
 
-    @SerializedName("font_user_can_change_font_and_size_in_quick_settings")
+    @x65("font_user_can_change_font_and_size_in_quick_settings")
     private String fontUserCanChangeFontAndSizeInQuickSettings;
 
-    @SerializedName("auto_scroll_option")
+    @x65("auto_scroll_option")
     private String autoScrollOption;
 
-    @SerializedName("font_sahel_active")
+    @x65("font_sahel_active")
     private String fontSahelActive;
 
-    @SerializedName("jump_to_next_previous")
+    @x65("jump_to_next_previous")
     private String jumpToNextPrevious;
 
-    @SerializedName("search_activity_list_img_height")
+    @x65("search_activity_list_img_height")
     private String searchActivityListImgHeight;
 
-    @SerializedName("update_button_intent_data_googleplay")
+    @x65("update_button_intent_data_googleplay")
     private String updateButtonIntentDataGoogleplay;
 
-    @SerializedName("update_button_intent_type_myket")
+    @x65("update_button_intent_type_myket")
     private String updateButtonIntentTypeMyket;
 
-    @SerializedName("bookmark_option_active")
+    @x65("bookmark_option_active")
     private String bookmarkOptionActive;
 
-    @SerializedName("spinner_header_active")
+    @x65("spinner_header_active")
     private String spinnerHeaderActive;
 
-    @SerializedName("font_dana_active")
+    @x65("font_dana_active")
     private String fontDanaActive;
 
-    @SerializedName("search_activity_go_icon")
+    @x65("search_activity_go_icon")
     private String searchActivityGoIcon;
 
-    @SerializedName("spinner_search_box_background")
+    @x65("spinner_search_box_background")
     private String spinnerSearchBoxBackground;
 
-    @SerializedName("pro_post_warning_text_color")
+    @x65("pro_post_warning_text_color")
     private String proPostWarningTextColor;
 
-    @SerializedName("donate_icon")
+    @x65("donate_icon")
     private String donateIcon;
 
-    @SerializedName("prevent_take_screenshot_and_screen_record")
+    @x65("prevent_take_screenshot_and_screen_record")
     private String preventTakeScreenshotAndScreenRecord;
 
-    @SerializedName("password_layout_lock_icon_code")
+    @x65("password_layout_lock_icon_code")
     private String passwordLayoutLockIconCode;
 
-    @SerializedName("snackbar_error_background_color")
+    @x65("snackbar_error_background_color")
     private String snackbarErrorBackgroundColor;
 
-    @SerializedName("comment_icon_code")
+    @x65("comment_icon_code")
     private String commentIconCode;
 
-    @SerializedName("search_activity_show_price")
+    @x65("search_activity_show_price")
     private String searchActivityShowPrice;
 
-    @SerializedName("order_user_can_req_to_return_order_days_limit")
+    @x65("order_user_can_req_to_return_order_days_limit")
     private String orderUserCanReqToReturnOrderDaysLimit;
 
-    @SerializedName("search_activity_show_likes")
+    @x65("search_activity_show_likes")
     private String searchActivityShowLikes;
 
-    @SerializedName("update_button_intent_type_googleplay")
+    @x65("update_button_intent_type_googleplay")
     private String updateButtonIntentTypeGoogleplay;
 
-    @SerializedName("tapsell_banner_key")
+    @x65("tapsell_banner_key")
     private String tapsellBannerKey;
 
-    @SerializedName("rateappintentdata_myket")
+    @x65("rateappintentdata_myket")
     private String rateAppIntentDataMyket;
 
-    @SerializedName("changelog_bazaar")
+    @x65("changelog_bazaar")
     private String changelogBazaar;
 
-    @SerializedName("home_page_items_vertical_spacing")
+    @x65("home_page_items_vertical_spacing")
     private String homePageItemsVerticalSpacing;
 
-    @SerializedName("snackbar_success_background_color")
+    @x65("snackbar_success_background_color")
     private String snackbarSuccessBackgroundColor;
 
-    @SerializedName("internal_downloader_show_open_folder_button")
+    @x65("internal_downloader_show_open_folder_button")
     private String internalDownloaderShowOpenFolderButton;
 
-    @SerializedName("inlist_pro_tag_available_icon_code")
+    @x65("inlist_pro_tag_available_icon_code")
     private String inlistProTagAvailableIconCode;
 
-    @SerializedName("font_shabnam_active")
+    @x65("font_shabnam_active")
     private String fontShabnamActive;
 
-    @SerializedName("search_activity_show_post_views")
+    @x65("search_activity_show_post_views")
     private String searchActivityShowPostViews;
 
-    @SerializedName("start_end_loading_background_color")
+    @x65("start_end_loading_background_color")
     private String startEndLoadingBackgroundColor;
 
-    @SerializedName("bottombar_big_center_option_active")
+    @x65("bottombar_big_center_option_active")
     private String bottombarBigCenterOptionActive;
 
-    @SerializedName("search_activity_box_margin")
+    @x65("search_activity_box_margin")
     private String searchActivityBoxMargin;
 
-    @SerializedName("low_focus_button_color")
+    @x65("low_focus_button_color")
     private String lowFocusButtonColor;
 
-    @SerializedName("bottombar_background_color")
+    @x65("bottombar_background_color")
     private String bottombarBackgroundColor;
 
-    @SerializedName("cart_summery_header_icon_color")
+    @x65("cart_summery_header_icon_color")
     private String cartSummeryHeaderIconColor;
 
-    @SerializedName("update_button_intent_data_bazaar")
+    @x65("update_button_intent_data_bazaar")
     private String updateButtonIntentDataBazaar;
 
-    @SerializedName("font_of_app_environment")
+    @x65("font_of_app_environment")
     private String fontOfAppEnvironment;
 
-    @SerializedName("home_fullscreen")
+    @x65("home_fullscreen")
     private String homeFullscreen;
 
-    @SerializedName("low_focus_button_text_color")
+    @x65("low_focus_button_text_color")
     private String lowFocusButtonTextColor;
 
-    @SerializedName("floating_settings_background_color")
+    @x65("floating_settings_background_color")
     private String floatingSettingsBackgroundColor;
 
-    @SerializedName("action_bar_option_icon_code")
+    @x65("action_bar_option_icon_code")
     private String actionBarOptionIconCode;
 
-    @SerializedName("pro_post_warning_background_color")
+    @x65("pro_post_warning_background_color")
     private String proPostWarningBackgroundColor;
 
-    @SerializedName("bubble_color_bottom_bar")
+    @x65("bubble_color_bottom_bar")
     private String bubbleColorBottomBar;
 
-    @SerializedName("listappintenttype_googleplay")
+    @x65("listappintenttype_googleplay")
     private String listAppIntentTypeGoogleplay;
 
-    @SerializedName("jump_to_bottom_top")
+    @x65("jump_to_bottom_top")
     private String jumpToBottomTop;
 
-    @SerializedName("back_arrow_icon_code")
+    @x65("back_arrow_icon_code")
     private String backArrowIconCode;
 
-    @SerializedName("update_button_intent_type_bazaar")
+    @x65("update_button_intent_type_bazaar")
     private String updateButtonIntentTypeBazaar;
 
-    @SerializedName("action_bar_option3_icon_code")
+    @x65("action_bar_option3_icon_code")
     private String actionBarOption3IconCode;
 
-    @SerializedName("search_activity_show_dates")
+    @x65("search_activity_show_dates")
     private String searchActivityShowDates;
 
-    @SerializedName("rateappintentdata_bazaar")
+    @x65("rateappintentdata_bazaar")
     private String rateAppIntentDataBazaar;
 
-    @SerializedName("rateappintenttype_myket")
+    @x65("rateappintenttype_myket")
     private String rateAppIntentTypeMyket;
 
-    @SerializedName("changelog_myket")
+    @x65("changelog_myket")
     private String changelogMyket;
 
-    @SerializedName("listappintentdata_bazaar")
+    @x65("listappintentdata_bazaar")
     private String listAppIntentDataBazaar;
 
-    @SerializedName("find_in_page_search_box_background_color")
+    @x65("find_in_page_search_box_background_color")
     private String findInPageSearchBoxBackgroundColor;
 
-    @SerializedName("inlist_pro_tag_icon_color")
+    @x65("inlist_pro_tag_icon_color")
     private String inlistProTagIconColor;
 
-    @SerializedName("send_new_comments_icon_code")
+    @x65("send_new_comments_icon_code")
     private String sendNewCommentsIconCode;
 
-    @SerializedName("font_default_line_spacing")
+    @x65("font_default_line_spacing")
     private String fontDefaultLineSpacing;
 
-    @SerializedName("bottombar_big_center_option_text_and_icon_color")
+    @x65("bottombar_big_center_option_text_and_icon_color")
     private String bottombarBigCenterOptionTextAndIconColor;
 
-    @SerializedName("gateway_background_color")
+    @x65("gateway_background_color")
     private String gatewayBackgroundColor;
 
-    @SerializedName("action_bar_option2_icon_code")
+    @x65("action_bar_option2_icon_code")
     private String actionBarOption2IconCode;
 
-    @SerializedName("font_vazir_active")
+    @x65("font_vazir_active")
     private String fontVazirActive;
 
-    @SerializedName("image_caching")
+    @x65("image_caching")
     private String imageCaching;
 
-    @SerializedName("inlist_pro_tag_background_color")
+    @x65("inlist_pro_tag_background_color")
     private String inlistProTagBackgroundColor;
 
-    @SerializedName("font_sans_active")
+    @x65("font_sans_active")
     private String fontSansActive;
 
-    @SerializedName("disable_ads_if_user_has_any_active_subscribe")
+    @x65("disable_ads_if_user_has_any_active_subscribe")
     private String disableAdsIfUserHasAnyActiveSubscribe;
 
     /**
@@ -4051,11 +4052,11 @@ public class AppSettings {
     public String getCartEmptyButtonIconCode() { return getCartEmptyIcon(); }
     public String getVirtualProductsEnabled() { return getCartShowQuantityChangerForVirtual(); }
     public String getDutyProductsEnabled() { return getCartShowQuantityChangerForDuty(); }
-    @SerializedName("out_of_stock_text_color")
+    @x65("out_of_stock_text_color")
     private String outOfStockTextColor;
     public String getOutOfStockTextColor() { return outOfStockTextColor; }
 
-    @SerializedName("score_limit")
+    @x65("score_limit")
     private String scoreLimit;
     public String getScoreLimit() { return scoreLimit; }
 

@@ -1,1317 +1,1318 @@
 package com.ralterel.sdk;
 
-import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
 
+@JsonAdapter(JsonKeyAdapterFactory.class)
 public class LabelProvider {
     /**
      * The key string in the annotation, not the field name, ties a field to its text. Renaming a
      * field leaves the key unchanged. Editing the key string points the field at different text.
      */
-    @SerializedName("phone_is_not_inserted")
+    @LabelKey("phone_is_not_inserted")
     private String phoneIsNotInserted;
-    @SerializedName("send_new_comment_in_reply")
+    @LabelKey("send_new_comment_in_reply")
     private String sendNewCommentInReply;
-    @SerializedName("you_has_already_purchased_this_item")
+    @LabelKey("you_has_already_purchased_this_item")
     private String youHasAlreadyPurchasedThisItem;
-    @SerializedName("not_paid")
+    @LabelKey("not_paid")
     private String notPaid;
-    @SerializedName("bubble_text_active_subscribe")
+    @LabelKey("bubble_text_active_subscribe")
     private String bubbleTextActiveSubscribe;
-    @SerializedName("no_purchase_has_found")
+    @LabelKey("no_purchase_has_found")
     private String noPurchaseHasFound;
-    @SerializedName("quiz_explain")
+    @LabelKey("quiz_explain")
     private String quizExplain;
-    @SerializedName("label_intent_opener")
+    @LabelKey("label_intent_opener")
     private String labelIntentOpener;
-    @SerializedName("yes_cancel_it")
+    @LabelKey("yes_cancel_it")
     private String yesCancelIt;
-    @SerializedName("submit_return_request")
+    @LabelKey("submit_return_request")
     private String submitReturnRequest;
-    @SerializedName("please_remove_at_least_one_login_session")
+    @LabelKey("please_remove_at_least_one_login_session")
     private String pleaseRemoveAtLeastOneLoginSession;
-    @SerializedName("with_button_below_you_will_redirect_to_gateway")
+    @LabelKey("with_button_below_you_will_redirect_to_gateway")
     private String withButtonBelowYouWillRedirectToGateway;
-    @SerializedName("your_favorites_list_is_empty")
+    @LabelKey("your_favorites_list_is_empty")
     private String yourFavoritesListIsEmpty;
-    @SerializedName("this_order_will_deliver_to")
+    @LabelKey("this_order_will_deliver_to")
     private String thisOrderWillDeliverTo;
-    @SerializedName("please_login_to_take_the_exam")
+    @LabelKey("please_login_to_take_the_exam")
     private String pleaseLoginToTakeTheExam;
-    @SerializedName("app_exit_dialog_title")
+    @LabelKey("app_exit_dialog_title")
     private String appExitDialogTitle;
-    @SerializedName("postal_address")
+    @LabelKey("postal_address")
     private String postalAddress;
-    @SerializedName("remove_from_favorite")
+    @LabelKey("remove_from_favorite")
     private String removeFromFavorite;
-    @SerializedName("label_product_service")
+    @LabelKey("label_product_service")
     private String labelProductService;
-    @SerializedName("thank_you_for_your_shopping")
+    @LabelKey("thank_you_for_your_shopping")
     private String thankYouForYourShopping;
-    @SerializedName("expired")
+    @LabelKey("expired")
     private String expired;
-    @SerializedName("super_simple_dialog_confirm_text")
+    @LabelKey("super_simple_dialog_confirm_text")
     private String superSimpleDialogConfirmText;
-    @SerializedName("are_you_sure_u_want_to_pay_this_bill_by_wallet")
+    @LabelKey("are_you_sure_u_want_to_pay_this_bill_by_wallet")
     private String areYouSureUWantToPayThisBillByWallet;
-    @SerializedName("admin_note")
+    @LabelKey("admin_note")
     private String adminNote;
-    @SerializedName("out_of_stock")
+    @LabelKey("out_of_stock")
     private String outOfStock;
-    @SerializedName("otp_cant_be_empty")
+    @LabelKey("otp_cant_be_empty")
     private String otpCantBeEmpty;
-    @SerializedName("discount")
+    @LabelKey("discount")
     private String discount;
-    @SerializedName("font_shabnam")
+    @LabelKey("font_shabnam")
     private String fontShabnam;
     /**
      * The key names two values, "x" and "y". This class does no substitution, so any placeholders
      * in the text reach the caller as written and must be filled in there.
      */
-    @SerializedName("item_quantity_is_decreased_from_x_to_y")
+    @LabelKey("item_quantity_is_decreased_from_x_to_y")
     private String itemQuantityIsDecreasedFromXToY;
-    @SerializedName("receiver_phone")
+    @LabelKey("receiver_phone")
     private String receiverPhone;
-    @SerializedName("goto_permissions_settings")
+    @LabelKey("goto_permissions_settings")
     private String gotoPermissionsSettings;
-    @SerializedName("buy_btn_text")
+    @LabelKey("buy_btn_text")
     private String buyBtnText;
-    @SerializedName("phone_changed_successfully")
+    @LabelKey("phone_changed_successfully")
     private String phoneChangedSuccessfully;
-    @SerializedName("phone_is_not_verified")
+    @LabelKey("phone_is_not_verified")
     private String phoneIsNotVerified;
-    @SerializedName("connecting_to_market_gateway")
+    @LabelKey("connecting_to_market_gateway")
     private String connectingToMarketGateway;
-    @SerializedName("jump_to_next_next")
+    @LabelKey("jump_to_next_next")
     private String jumpToNextNext;
-    @SerializedName("order_user_note")
+    @LabelKey("order_user_note")
     private String orderUserNote;
-    @SerializedName("order_refunded_desc")
+    @LabelKey("order_refunded_desc")
     private String orderRefundedDesc;
-    @SerializedName("order_canceled_desc")
+    @LabelKey("order_canceled_desc")
     private String orderCanceledDesc;
-    @SerializedName("gateway_is_offline_and_you_cant_purchase")
+    @LabelKey("gateway_is_offline_and_you_cant_purchase")
     private String gatewayIsOfflineAndYouCantPurchase;
-    @SerializedName("settings")
+    @LabelKey("settings")
     private String settings;
-    @SerializedName("need_to_login_to_buy_product")
+    @LabelKey("need_to_login_to_buy_product")
     private String needToLoginToBuyProduct;
-    @SerializedName("checking")
+    @LabelKey("checking")
     private String checking;
-    @SerializedName("no_subscribe_has_found")
+    @LabelKey("no_subscribe_has_found")
     private String noSubscribeHasFound;
-    @SerializedName("your_active_sessions")
+    @LabelKey("your_active_sessions")
     private String yourActiveSessions;
-    @SerializedName("this_post_is_password_protected_enter_pass")
+    @LabelKey("this_post_is_password_protected_enter_pass")
     private String thisPostIsPasswordProtectedEnterPass;
-    @SerializedName("permission_denied_please_do_active_from_settings")
+    @LabelKey("permission_denied_please_do_active_from_settings")
     private String permissionDeniedPleaseDoActiveFromSettings;
-    @SerializedName("shipping_cost")
+    @LabelKey("shipping_cost")
     private String shippingCost;
-    @SerializedName("cart_is_empty_button_text")
+    @LabelKey("cart_is_empty_button_text")
     private String cartIsEmptyButtonText;
-    @SerializedName("font_sahel")
+    @LabelKey("font_sahel")
     private String fontSahel;
-    @SerializedName("years")
+    @LabelKey("years")
     private String years;
-    @SerializedName("your_subscribe_has_expired")
+    @LabelKey("your_subscribe_has_expired")
     private String yourSubscribeHasExpired;
     /**
      * The field is not named after its key because "new" is a reserved word in Java. The
      * annotation keeps the real key "new".
      */
-    @SerializedName("new")
+    @LabelKey("new")
     private String newLabel;
-    @SerializedName("credit_card_number")
+    @LabelKey("credit_card_number")
     private String creditCardNumber;
-    @SerializedName("resume_download")
+    @LabelKey("resume_download")
     private String resumeDownload;
-    @SerializedName("bubble_text_open_ticket")
+    @LabelKey("bubble_text_open_ticket")
     private String bubbleTextOpenTicket;
-    @SerializedName("finish_quiz")
+    @LabelKey("finish_quiz")
     private String finishQuiz;
-    @SerializedName("order_waiting_desc")
+    @LabelKey("order_waiting_desc")
     private String orderWaitingDesc;
-    @SerializedName("error_unknown")
+    @LabelKey("error_unknown")
     private String errorUnknown;
-    @SerializedName("error_no_internet")
+    @LabelKey("error_no_internet")
     private String errorNoInternet;
     /**
      * The 3 here is part of the key name only. This class enforces no minimum length.
      */
-    @SerializedName("enter_at_least_3_chars")
+    @LabelKey("enter_at_least_3_chars")
     private String enterAtLeast3Chars;
-    @SerializedName("are_you_sure_you_want_to_start_the_quiz")
+    @LabelKey("are_you_sure_you_want_to_start_the_quiz")
     private String areYouSureYouWantToStartTheQuiz;
-    @SerializedName("add_to_cart")
+    @LabelKey("add_to_cart")
     private String addToCart;
-    @SerializedName("bubble_text_working_order")
+    @LabelKey("bubble_text_working_order")
     private String bubbleTextWorkingOrder;
-    @SerializedName("logging_out_please_wait")
+    @LabelKey("logging_out_please_wait")
     private String loggingOutPleaseWait;
-    @SerializedName("please_install_myket_app")
+    @LabelKey("please_install_myket_app")
     private String pleaseInstallMyketApp;
-    @SerializedName("submit_new_address")
+    @LabelKey("submit_new_address")
     private String submitNewAddress;
-    @SerializedName("order_return_req_byuser_desc")
+    @LabelKey("order_return_req_byuser_desc")
     private String orderReturnReqByuserDesc;
-    @SerializedName("open_folder")
+    @LabelKey("open_folder")
     private String openFolder;
-    @SerializedName("track_in_post_website")
+    @LabelKey("track_in_post_website")
     private String trackInPostWebsite;
-    @SerializedName("product_is_under_construction")
+    @LabelKey("product_is_under_construction")
     private String productIsUnderConstruction;
-    @SerializedName("pay_and_charge")
+    @LabelKey("pay_and_charge")
     private String payAndCharge;
-    @SerializedName("no_message_found")
+    @LabelKey("no_message_found")
     private String noMessageFound;
-    @SerializedName("you_are_in_preview")
+    @LabelKey("you_are_in_preview")
     private String youAreInPreview;
-    @SerializedName("caching_error")
+    @LabelKey("caching_error")
     private String cachingError;
-    @SerializedName("save_to_gallery")
+    @LabelKey("save_to_gallery")
     private String saveToGallery;
-    @SerializedName("data_wont_save_if_leave_this_page")
+    @LabelKey("data_wont_save_if_leave_this_page")
     private String dataWontSaveIfLeaveThisPage;
-    @SerializedName("descriptive_answers")
+    @LabelKey("descriptive_answers")
     private String descriptiveAnswers;
-    @SerializedName("there_is_no_more_items_in_stock")
+    @LabelKey("there_is_no_more_items_in_stock")
     private String thereIsNoMoreItemsInStock;
-    @SerializedName("exit_quiz")
+    @LabelKey("exit_quiz")
     private String exitQuiz;
-    @SerializedName("quiz_results_are_not_available_yet")
+    @LabelKey("quiz_results_are_not_available_yet")
     private String quizResultsAreNotAvailableYet;
-    @SerializedName("resend_otp")
+    @LabelKey("resend_otp")
     private String resendOtp;
-    @SerializedName("depended_quiz")
+    @LabelKey("depended_quiz")
     private String dependedQuiz;
-    @SerializedName("navigation_drawer_header_text")
+    @LabelKey("navigation_drawer_header_text")
     private String navigationDrawerHeaderText;
-    @SerializedName("unknown_error")
+    @LabelKey("unknown_error")
     private String unknownError;
-    @SerializedName("submit_and_enter")
+    @LabelKey("submit_and_enter")
     private String submitAndEnter;
-    @SerializedName("number")
+    @LabelKey("number")
     private String number;
-    @SerializedName("form_is_not_active_desc")
+    @LabelKey("form_is_not_active_desc")
     private String formIsNotActiveDesc;
-    @SerializedName("months")
+    @LabelKey("months")
     private String months;
-    @SerializedName("confirm_order")
+    @LabelKey("confirm_order")
     private String confirmOrder;
-    @SerializedName("comments_says")
+    @LabelKey("comments_says")
     private String commentsSays;
-    @SerializedName("no_item_found")
+    @LabelKey("no_item_found")
     private String noItemFound;
-    @SerializedName("vote")
+    @LabelKey("vote")
     private String vote;
-    @SerializedName("phone")
+    @LabelKey("phone")
     private String phone;
-    @SerializedName("confirm_and_return")
+    @LabelKey("confirm_and_return")
     private String confirmAndReturn;
-    @SerializedName("error_wrong_response_body")
+    @LabelKey("error_wrong_response_body")
     private String errorWrongResponseBody;
-    @SerializedName("submitting_request")
+    @LabelKey("submitting_request")
     private String submittingRequest;
-    @SerializedName("submit_return_request_desc")
+    @LabelKey("submit_return_request_desc")
     private String submitReturnRequestDesc;
-    @SerializedName("order_has_changed_desc")
+    @LabelKey("order_has_changed_desc")
     private String orderHasChangedDesc;
-    @SerializedName("label_page")
+    @LabelKey("label_page")
     private String labelPage;
-    @SerializedName("cancel_download_warning_for_android11plus")
+    @LabelKey("cancel_download_warning_for_android11plus")
     private String cancelDownloadWarningForAndroid11plus;
-    @SerializedName("guest_user_welcome")
+    @LabelKey("guest_user_welcome")
     private String guestUserWelcome;
-    @SerializedName("you_logged_in_successfully")
+    @LabelKey("you_logged_in_successfully")
     private String youLoggedInSuccessfully;
-    @SerializedName("you_got_a_great_results")
+    @LabelKey("you_got_a_great_results")
     private String youGotAGreatResults;
-    @SerializedName("amount_with_discount")
+    @LabelKey("amount_with_discount")
     private String amountWithDiscount;
-    @SerializedName("bubble_text_cart_items")
+    @LabelKey("bubble_text_cart_items")
     private String bubbleTextCartItems;
-    @SerializedName("quiz_passed")
+    @LabelKey("quiz_passed")
     private String quizPassed;
-    @SerializedName("user_answered")
+    @LabelKey("user_answered")
     private String userAnswered;
-    @SerializedName("search")
+    @LabelKey("search")
     private String search;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("free_shipping_for_more_x_carts")
+    @LabelKey("free_shipping_for_more_x_carts")
     private String freeShippingForMoreXCarts;
-    @SerializedName("security_answer")
+    @LabelKey("security_answer")
     private String securityAnswer;
-    @SerializedName("pp_third_guarantee_txt")
+    @LabelKey("pp_third_guarantee_txt")
     private String ppThirdGuaranteeTxt;
-    @SerializedName("font_yekan")
+    @LabelKey("font_yekan")
     private String fontYekan;
-    @SerializedName("download_paused_to_resume_click_on_resume")
+    @LabelKey("download_paused_to_resume_click_on_resume")
     private String downloadPausedToResumeClickOnResume;
-    @SerializedName("error_io_error")
+    @LabelKey("error_io_error")
     private String errorIoError;
-    @SerializedName("pp_second_guarantee_txt")
+    @LabelKey("pp_second_guarantee_txt")
     private String ppSecondGuaranteeTxt;
-    @SerializedName("order_refunded")
+    @LabelKey("order_refunded")
     private String orderRefunded;
-    @SerializedName("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
+    @LabelKey("show_post_is_possible_after_watch_rewarded_ad_or_buy_a_subscribe")
     private String showPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe;
-    @SerializedName("payment_method")
+    @LabelKey("payment_method")
     private String paymentMethod;
-    @SerializedName("read_details_and_buy_subscribe")
+    @LabelKey("read_details_and_buy_subscribe")
     private String readDetailsAndBuySubscribe;
-    @SerializedName("download_error_please_try_again")
+    @LabelKey("download_error_please_try_again")
     private String downloadErrorPleaseTryAgain;
-    @SerializedName("success")
+    @LabelKey("success")
     private String success;
-    @SerializedName("please_select_province_first")
+    @LabelKey("please_select_province_first")
     private String pleaseSelectProvinceFirst;
-    @SerializedName("order_finished")
+    @LabelKey("order_finished")
     private String orderFinished;
-    @SerializedName("force_login_note")
+    @LabelKey("force_login_note")
     private String forceLoginNote;
-    @SerializedName("you_need_login_to_access_this")
+    @LabelKey("you_need_login_to_access_this")
     private String youNeedLoginToAccessThis;
-    @SerializedName("search_list_header_things_founded_in_posts")
+    @LabelKey("search_list_header_things_founded_in_posts")
     private String searchListHeaderThingsFoundedInPosts;
-    @SerializedName("email_changed_successfully")
+    @LabelKey("email_changed_successfully")
     private String emailChangedSuccessfully;
-    @SerializedName("answered")
+    @LabelKey("answered")
     private String answered;
-    @SerializedName("please_wait")
+    @LabelKey("please_wait")
     private String pleaseWait;
     /**
      * The "n" in this key is filled in by the caller, not here.
      */
-    @SerializedName("you_already_taken_this_quiz_n_times")
+    @LabelKey("you_already_taken_this_quiz_n_times")
     private String youAlreadyTakenThisQuizNTimes;
-    @SerializedName("order_return_req_byuser")
+    @LabelKey("order_return_req_byuser")
     private String orderReturnReqByuser;
-    @SerializedName("enter_text_to_search")
+    @LabelKey("enter_text_to_search")
     private String enterTextToSearch;
-    @SerializedName("question_duration")
+    @LabelKey("question_duration")
     private String questionDuration;
-    @SerializedName("shipping_method")
+    @LabelKey("shipping_method")
     private String shippingMethod;
-    @SerializedName("share")
+    @LabelKey("share")
     private String share;
-    @SerializedName("poll_has_ended")
+    @LabelKey("poll_has_ended")
     private String pollHasEnded;
-    @SerializedName("your_best_result")
+    @LabelKey("your_best_result")
     private String yourBestResult;
-    @SerializedName("dont_have_account")
+    @LabelKey("dont_have_account")
     private String dontHaveAccount;
-    @SerializedName("email_added_successfully")
+    @LabelKey("email_added_successfully")
     private String emailAddedSuccessfully;
-    @SerializedName("yes")
+    @LabelKey("yes")
     private String yes;
-    @SerializedName("copy_link")
+    @LabelKey("copy_link")
     private String copyLink;
-    @SerializedName("email_is_verified")
+    @LabelKey("email_is_verified")
     private String emailIsVerified;
-    @SerializedName("request_cancel_the_order_desc")
+    @LabelKey("request_cancel_the_order_desc")
     private String requestCancelTheOrderDesc;
-    @SerializedName("send_new_reply_to_reopen_ticket")
+    @LabelKey("send_new_reply_to_reopen_ticket")
     private String sendNewReplyToReopenTicket;
-    @SerializedName("please_retry")
+    @LabelKey("please_retry")
     private String pleaseRetry;
-    @SerializedName("goto_next")
+    @LabelKey("goto_next")
     private String gotoNext;
-    @SerializedName("please_enter_explain_field")
+    @LabelKey("please_enter_explain_field")
     private String pleaseEnterExplainField;
-    @SerializedName("label_product_digital")
+    @LabelKey("label_product_digital")
     private String labelProductDigital;
-    @SerializedName("total_cart_amount")
+    @LabelKey("total_cart_amount")
     private String totalCartAmount;
-    @SerializedName("app_exist")
+    @LabelKey("app_exist")
     private String appExist;
-    @SerializedName("payment_successfully_done")
+    @LabelKey("payment_successfully_done")
     private String paymentSuccessfullyDone;
-    @SerializedName("next_post")
+    @LabelKey("next_post")
     private String nextPost;
-    @SerializedName("error_file_is_malformed")
+    @LabelKey("error_file_is_malformed")
     private String errorFileIsMalformed;
-    @SerializedName("pause_download")
+    @LabelKey("pause_download")
     private String pauseDownload;
-    @SerializedName("app_is_under_construction")
+    @LabelKey("app_is_under_construction")
     private String appIsUnderConstruction;
-    @SerializedName("comments_see_all")
+    @LabelKey("comments_see_all")
     private String commentsSeeAll;
-    @SerializedName("please_enter_address")
+    @LabelKey("please_enter_address")
     private String pleaseEnterAddress;
-    @SerializedName("you_need_login_to_vote")
+    @LabelKey("you_need_login_to_vote")
     private String youNeedLoginToVote;
-    @SerializedName("cancel_payment_will_remove_coupon_note")
+    @LabelKey("cancel_payment_will_remove_coupon_note")
     private String cancelPaymentWillRemoveCouponNote;
-    @SerializedName("this_post_is_available_for_active_subscribers")
+    @LabelKey("this_post_is_available_for_active_subscribers")
     private String thisPostIsAvailableForActiveSubscribers;
-    @SerializedName("dark_theme")
+    @LabelKey("dark_theme")
     private String darkTheme;
-    @SerializedName("currency")
+    @LabelKey("currency")
     private String currency;
-    @SerializedName("checking_payment_failed")
+    @LabelKey("checking_payment_failed")
     private String checkingPaymentFailed;
-    @SerializedName("please_enter_captcha")
+    @LabelKey("please_enter_captcha")
     private String pleaseEnterCaptcha;
-    @SerializedName("thank_you_for_your_support")
+    @LabelKey("thank_you_for_your_support")
     private String thankYouForYourSupport;
-    @SerializedName("dont_close_this_page_until_get_response")
+    @LabelKey("dont_close_this_page_until_get_response")
     private String dontCloseThisPageUntilGetResponse;
-    @SerializedName("order_canceled_byuser")
+    @LabelKey("order_canceled_byuser")
     private String orderCanceledByuser;
-    @SerializedName("preview_of_post")
+    @LabelKey("preview_of_post")
     private String previewOfPost;
-    @SerializedName("see_results")
+    @LabelKey("see_results")
     private String seeResults;
-    @SerializedName("product_favorites")
+    @LabelKey("product_favorites")
     private String productFavorites;
-    @SerializedName("subscribe_purchase_or_extension")
+    @LabelKey("subscribe_purchase_or_extension")
     private String subscribePurchaseOrExtension;
-    @SerializedName("font_line_spacing")
+    @LabelKey("font_line_spacing")
     private String fontLineSpacing;
-    @SerializedName("amount_with_coupon")
+    @LabelKey("amount_with_coupon")
     private String amountWithCoupon;
-    @SerializedName("audio")
+    @LabelKey("audio")
     private String audio;
-    @SerializedName("address_and_receiver")
+    @LabelKey("address_and_receiver")
     private String addressAndReceiver;
-    @SerializedName("purchase")
+    @LabelKey("purchase")
     private String purchase;
-    @SerializedName("order_submit_date")
+    @LabelKey("order_submit_date")
     private String orderSubmitDate;
-    @SerializedName("minutes")
+    @LabelKey("minutes")
     private String minutes;
-    @SerializedName("update_description_normal_text")
+    @LabelKey("update_description_normal_text")
     private String updateDescriptionNormalText;
-    @SerializedName("finishing_quiz_failed")
+    @LabelKey("finishing_quiz_failed")
     private String finishingQuizFailed;
-    @SerializedName("dark_theme_is_controlling_by_os_you_cant_change_it")
+    @LabelKey("dark_theme_is_controlling_by_os_you_cant_change_it")
     private String darkThemeIsControllingByOsYouCantChangeIt;
-    @SerializedName("password_cant_be_empty")
+    @LabelKey("password_cant_be_empty")
     private String passwordCantBeEmpty;
-    @SerializedName("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
+    @LabelKey("after_finish_you_cant_edit_answers_are_you_sure_to_finish_quiz")
     private String afterFinishYouCantEditAnswersAreYouSureToFinishQuiz;
-    @SerializedName("there_is_no_shipping_method_for_this_address")
+    @LabelKey("there_is_no_shipping_method_for_this_address")
     private String thereIsNoShippingMethodForThisAddress;
-    @SerializedName("email_cant_be_empty")
+    @LabelKey("email_cant_be_empty")
     private String emailCantBeEmpty;
-    @SerializedName("tertiary_cat_title")
+    @LabelKey("tertiary_cat_title")
     private String tertiaryCatTitle;
-    @SerializedName("donate")
+    @LabelKey("donate")
     private String donate;
-    @SerializedName("start")
+    @LabelKey("start")
     private String start;
-    @SerializedName("post_tracking_code")
+    @LabelKey("post_tracking_code")
     private String postTrackingCode;
-    @SerializedName("update_description_force_text")
+    @LabelKey("update_description_force_text")
     private String updateDescriptionForceText;
-    @SerializedName("amount_of_wallet_balance")
+    @LabelKey("amount_of_wallet_balance")
     private String amountOfWalletBalance;
-    @SerializedName("phone_added_successfully")
+    @LabelKey("phone_added_successfully")
     private String phoneAddedSuccessfully;
-    @SerializedName("finishing_quiz_with_submit_data")
+    @LabelKey("finishing_quiz_with_submit_data")
     private String finishingQuizWithSubmitData;
-    @SerializedName("are_you_sure")
+    @LabelKey("are_you_sure")
     private String areYouSure;
-    @SerializedName("select_font")
+    @LabelKey("select_font")
     private String selectFont;
-    @SerializedName("last_update_at")
+    @LabelKey("last_update_at")
     private String lastUpdateAt;
-    @SerializedName("cart_is_empty")
+    @LabelKey("cart_is_empty")
     private String cartIsEmpty;
-    @SerializedName("free")
+    @LabelKey("free")
     private String free;
-    @SerializedName("your_purchase_history")
+    @LabelKey("your_purchase_history")
     private String yourPurchaseHistory;
-    @SerializedName("factor_id")
+    @LabelKey("factor_id")
     private String factorId;
-    @SerializedName("all_posts_attached_to")
+    @LabelKey("all_posts_attached_to")
     private String allPostsAttachedTo;
-    @SerializedName("create_ticket")
+    @LabelKey("create_ticket")
     private String createTicket;
-    @SerializedName("category")
+    @LabelKey("category")
     private String category;
-    @SerializedName("unlimited")
+    @LabelKey("unlimited")
     private String unlimited;
-    @SerializedName("there_is_no_activity_to_handle_intent")
+    @LabelKey("there_is_no_activity_to_handle_intent")
     private String thereIsNoActivityToHandleIntent;
-    @SerializedName("order")
+    @LabelKey("order")
     private String order;
-    @SerializedName("post_not_found_404_error")
+    @LabelKey("post_not_found_404_error")
     private String postNotFound404Error;
-    @SerializedName("if_you_already_purchased_this_single_post_please_login")
+    @LabelKey("if_you_already_purchased_this_single_post_please_login")
     private String ifYouAlreadyPurchasedThisSinglePostPleaseLogin;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("item_price_is_reduced_by_x")
+    @LabelKey("item_price_is_reduced_by_x")
     private String itemPriceIsReducedByX;
-    @SerializedName("duplicate_email")
+    @LabelKey("duplicate_email")
     private String duplicateEmail;
-    @SerializedName("total_cart_discount")
+    @LabelKey("total_cart_discount")
     private String totalCartDiscount;
-    @SerializedName("add_address_and_receiver")
+    @LabelKey("add_address_and_receiver")
     private String addAddressAndReceiver;
-    @SerializedName("are_you_leaving_quiz")
+    @LabelKey("are_you_leaving_quiz")
     private String areYouLeavingQuiz;
-    @SerializedName("unsupported_field")
+    @LabelKey("unsupported_field")
     private String unsupportedField;
-    @SerializedName("user")
+    @LabelKey("user")
     private String user;
-    @SerializedName("app_cant_be_run_on_rooted_devices")
+    @LabelKey("app_cant_be_run_on_rooted_devices")
     private String appCantBeRunOnRootedDevices;
-    @SerializedName("billing_amount")
+    @LabelKey("billing_amount")
     private String billingAmount;
-    @SerializedName("app_exit_dialog_desc")
+    @LabelKey("app_exit_dialog_desc")
     private String appExitDialogDesc;
-    @SerializedName("amazing_discount")
+    @LabelKey("amazing_discount")
     private String amazingDiscount;
     /**
      * The 500 belongs to the key name only. This class does not check response codes.
      */
-    @SerializedName("error_server_response_unsuccessful_500")
+    @LabelKey("error_server_response_unsuccessful_500")
     private String errorServerResponseUnsuccessful500;
-    @SerializedName("password")
+    @LabelKey("password")
     private String password;
-    @SerializedName("go_to_bottom")
+    @LabelKey("go_to_bottom")
     private String goToBottom;
-    @SerializedName("phone_is_wrong")
+    @LabelKey("phone_is_wrong")
     private String phoneIsWrong;
-    @SerializedName("login_or_signup")
+    @LabelKey("login_or_signup")
     private String loginOrSignup;
-    @SerializedName("order_canceled_byuser_desc")
+    @LabelKey("order_canceled_byuser_desc")
     private String orderCanceledByuserDesc;
-    @SerializedName("pay_now")
+    @LabelKey("pay_now")
     private String payNow;
-    @SerializedName("account")
+    @LabelKey("account")
     private String account;
-    @SerializedName("you_have_purchased_this_product")
+    @LabelKey("you_have_purchased_this_product")
     private String youHavePurchasedThisProduct;
-    @SerializedName("waiting")
+    @LabelKey("waiting")
     private String waiting;
-    @SerializedName("all_amazing_discounts_with_time_limit")
+    @LabelKey("all_amazing_discounts_with_time_limit")
     private String allAmazingDiscountsWithTimeLimit;
-    @SerializedName("no_comments_submitted")
+    @LabelKey("no_comments_submitted")
     private String noCommentsSubmitted;
-    @SerializedName("starting_quiz")
+    @LabelKey("starting_quiz")
     private String startingQuiz;
-    @SerializedName("payment_finished_with_user_canceled")
+    @LabelKey("payment_finished_with_user_canceled")
     private String paymentFinishedWithUserCanceled;
-    @SerializedName("email")
+    @LabelKey("email")
     private String email;
-    @SerializedName("order_items")
+    @LabelKey("order_items")
     private String orderItems;
-    @SerializedName("you_can_access_this_post_by_having_above_subscribe")
+    @LabelKey("you_can_access_this_post_by_having_above_subscribe")
     private String youCanAccessThisPostByHavingAboveSubscribe;
-    @SerializedName("update_new")
+    @LabelKey("update_new")
     private String updateNew;
-    @SerializedName("send_otp")
+    @LabelKey("send_otp")
     private String sendOtp;
-    @SerializedName("change_email")
+    @LabelKey("change_email")
     private String changeEmail;
-    @SerializedName("cart_total")
+    @LabelKey("cart_total")
     private String cartTotal;
-    @SerializedName("pass_depended_quiz_first_before_start_this_post")
+    @LabelKey("pass_depended_quiz_first_before_start_this_post")
     private String passDependedQuizFirstBeforeStartThisPost;
-    @SerializedName("please_watch_full_ad_to_open_post")
+    @LabelKey("please_watch_full_ad_to_open_post")
     private String pleaseWatchFullAdToOpenPost;
-    @SerializedName("remember_password_for_this_post")
+    @LabelKey("remember_password_for_this_post")
     private String rememberPasswordForThisPost;
-    @SerializedName("gateway_settings_is_not_correct")
+    @LabelKey("gateway_settings_is_not_correct")
     private String gatewaySettingsIsNotCorrect;
-    @SerializedName("no_gateway_is_selected")
+    @LabelKey("no_gateway_is_selected")
     private String noGatewayIsSelected;
-    @SerializedName("email_address_is_not_valid")
+    @LabelKey("email_address_is_not_valid")
     private String emailAddressIsNotValid;
-    @SerializedName("your_score")
+    @LabelKey("your_score")
     private String yourScore;
-    @SerializedName("send_new_comment")
+    @LabelKey("send_new_comment")
     private String sendNewComment;
-    @SerializedName("order_cancel_request_submitted")
+    @LabelKey("order_cancel_request_submitted")
     private String orderCancelRequestSubmitted;
-    @SerializedName("are_u_sure_to_remove_this_from_cart")
+    @LabelKey("are_u_sure_to_remove_this_from_cart")
     private String areUSureToRemoveThisFromCart;
-    @SerializedName("loading_poll")
+    @LabelKey("loading_poll")
     private String loadingPoll;
-    @SerializedName("are_you_sure_to_delete_this_session")
+    @LabelKey("are_you_sure_to_delete_this_session")
     private String areYouSureToDeleteThisSession;
-    @SerializedName("key_compared_with_your_last_answer")
+    @LabelKey("key_compared_with_your_last_answer")
     private String keyComparedWithYourLastAnswer;
-    @SerializedName("sending_otp")
+    @LabelKey("sending_otp")
     private String sendingOtp;
-    @SerializedName("you_already_taken_this_quiz")
+    @LabelKey("you_already_taken_this_quiz")
     private String youAlreadyTakenThisQuiz;
-    @SerializedName("order_finished_desc")
+    @LabelKey("order_finished_desc")
     private String orderFinishedDesc;
-    @SerializedName("change_phone")
+    @LabelKey("change_phone")
     private String changePhone;
-    @SerializedName("are_you_sure_to_finish_quiz")
+    @LabelKey("are_you_sure_to_finish_quiz")
     private String areYouSureToFinishQuiz;
-    @SerializedName("contact_us")
+    @LabelKey("contact_us")
     private String contactUs;
-    @SerializedName("phone_cant_be_empty")
+    @LabelKey("phone_cant_be_empty")
     private String phoneCantBeEmpty;
-    @SerializedName("unanswered_question")
+    @LabelKey("unanswered_question")
     private String unansweredQuestion;
-    @SerializedName("error_format_is_not_supported")
+    @LabelKey("error_format_is_not_supported")
     private String errorFormatIsNotSupported;
     /**
      * The field is not named after its key because "in" is a reserved word in Java. The annotation
      * keeps the real key "in".
      */
-    @SerializedName("in")
+    @LabelKey("in")
     private String inLabel;
-    @SerializedName("copy_to_clipboard_successful")
+    @LabelKey("copy_to_clipboard_successful")
     private String copyToClipboardSuccessful;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("item_price_is_increased_by_x")
+    @LabelKey("item_price_is_increased_by_x")
     private String itemPriceIsIncreasedByX;
-    @SerializedName("province")
+    @LabelKey("province")
     private String province;
-    @SerializedName("try_again")
+    @LabelKey("try_again")
     private String tryAgain;
-    @SerializedName("you_are_not_logged_in_yet")
+    @LabelKey("you_are_not_logged_in_yet")
     private String youAreNotLoggedInYet;
-    @SerializedName("new_password")
+    @LabelKey("new_password")
     private String newPassword;
-    @SerializedName("add_to_favorites_done")
+    @LabelKey("add_to_favorites_done")
     private String addToFavoritesDone;
-    @SerializedName("rules_and_condition")
+    @LabelKey("rules_and_condition")
     private String rulesAndCondition;
-    @SerializedName("email_is_not_inserted")
+    @LabelKey("email_is_not_inserted")
     private String emailIsNotInserted;
-    @SerializedName("enter_order_notes_here")
+    @LabelKey("enter_order_notes_here")
     private String enterOrderNotesHere;
-    @SerializedName("open_in_chrome")
+    @LabelKey("open_in_chrome")
     private String openInChrome;
-    @SerializedName("jump_to_previous_question")
+    @LabelKey("jump_to_previous_question")
     private String jumpToPreviousQuestion;
-    @SerializedName("verify_phone")
+    @LabelKey("verify_phone")
     private String verifyPhone;
-    @SerializedName("return_request_explain")
+    @LabelKey("return_request_explain")
     private String returnRequestExplain;
-    @SerializedName("final_payment_amount")
+    @LabelKey("final_payment_amount")
     private String finalPaymentAmount;
-    @SerializedName("label_post")
+    @LabelKey("label_post")
     private String labelPost;
-    @SerializedName("paid")
+    @LabelKey("paid")
     private String paid;
-    @SerializedName("order_note")
+    @LabelKey("order_note")
     private String orderNote;
-    @SerializedName("show_quiz_answer_key")
+    @LabelKey("show_quiz_answer_key")
     private String showQuizAnswerKey;
-    @SerializedName("app_name")
+    @LabelKey("app_name")
     private String appName;
-    @SerializedName("your_quiz_status")
+    @LabelKey("your_quiz_status")
     private String yourQuizStatus;
-    @SerializedName("session_no_limit")
+    @LabelKey("session_no_limit")
     private String sessionNoLimit;
-    @SerializedName("are_you_going_to_next_question")
+    @LabelKey("are_you_going_to_next_question")
     private String areYouGoingToNextQuestion;
-    @SerializedName("delete")
+    @LabelKey("delete")
     private String delete;
-    @SerializedName("search_in_titles")
+    @LabelKey("search_in_titles")
     private String searchInTitles;
-    @SerializedName("middle")
+    @LabelKey("middle")
     private String middle;
-    @SerializedName("malformed_error")
+    @LabelKey("malformed_error")
     private String malformedError;
-    @SerializedName("nothing_found_for_your_search")
+    @LabelKey("nothing_found_for_your_search")
     private String nothingFoundForYourSearch;
-    @SerializedName("please_check_if_bazaar_in_not_installed")
+    @LabelKey("please_check_if_bazaar_in_not_installed")
     private String pleaseCheckIfBazaarInNotInstalled;
-    @SerializedName("post_is_under_construction")
+    @LabelKey("post_is_under_construction")
     private String postIsUnderConstruction;
-    @SerializedName("new_phone_desc")
+    @LabelKey("new_phone_desc")
     private String newPhoneDesc;
-    @SerializedName("you_registered_successfully")
+    @LabelKey("you_registered_successfully")
     private String youRegisteredSuccessfully;
-    @SerializedName("address_has_no_changes")
+    @LabelKey("address_has_no_changes")
     private String addressHasNoChanges;
-    @SerializedName("comments_of")
+    @LabelKey("comments_of")
     private String commentsOf;
-    @SerializedName("add_email")
+    @LabelKey("add_email")
     private String addEmail;
-    @SerializedName("product_id")
+    @LabelKey("product_id")
     private String productId;
-    @SerializedName("font_vazir")
+    @LabelKey("font_vazir")
     private String fontVazir;
-    @SerializedName("message_is_too_short")
+    @LabelKey("message_is_too_short")
     private String messageIsTooShort;
     /**
      * The field name is much shorter than the key, so searching the code for a name built from the
      * key will not find this field. The annotation holds the full key.
      */
-    @SerializedName("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
+    @LabelKey("you_denid_storage_permission_with_dont_ask_again_please_grant_permission_from_settings")
     private String storagePermissionDenied;
-    @SerializedName("new_email_desc")
+    @LabelKey("new_email_desc")
     private String newEmailDesc;
     /**
      * The field name drops the end of its key. The full key is only in the annotation, and it
      * differs from the key above line 1189, which has a similar name.
      */
-    @SerializedName("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
+    @LabelKey("return_is_not_possible_and_you_not_answered_yet_are_you_going_to_next_question")
     private String returnIsNotPossibleAndYouNotAnsweredYet;
-    @SerializedName("cancel")
+    @LabelKey("cancel")
     private String cancel;
-    @SerializedName("download_product")
+    @LabelKey("download_product")
     private String downloadProduct;
-    @SerializedName("font_dana")
+    @LabelKey("font_dana")
     private String fontDana;
-    @SerializedName("form_need_login_desc")
+    @LabelKey("form_need_login_desc")
     private String formNeedLoginDesc;
-    @SerializedName("no_name_gallery")
+    @LabelKey("no_name_gallery")
     private String noNameGallery;
-    @SerializedName("wallet_balance_not_received")
+    @LabelKey("wallet_balance_not_received")
     private String walletBalanceNotReceived;
-    @SerializedName("current_name")
+    @LabelKey("current_name")
     private String currentName;
-    @SerializedName("poll_is_active")
+    @LabelKey("poll_is_active")
     private String pollIsActive;
-    @SerializedName("text_copied_to_clipboard")
+    @LabelKey("text_copied_to_clipboard")
     private String textCopiedToClipboard;
-    @SerializedName("comment")
+    @LabelKey("comment")
     private String comment;
-    @SerializedName("low")
+    @LabelKey("low")
     private String low;
-    @SerializedName("quiz_key_compare_table")
+    @LabelKey("quiz_key_compare_table")
     private String quizKeyCompareTable;
-    @SerializedName("pay_donate")
+    @LabelKey("pay_donate")
     private String payDonate;
-    @SerializedName("forget_password")
+    @LabelKey("forget_password")
     private String forgetPassword;
-    @SerializedName("post_is_not_in_correct_format_to_render")
+    @LabelKey("post_is_not_in_correct_format_to_render")
     private String postIsNotInCorrectFormatToRender;
-    @SerializedName("cant_play_error")
+    @LabelKey("cant_play_error")
     private String cantPlayError;
-    @SerializedName("app_cant_be_run_on_emulator_devices")
+    @LabelKey("app_cant_be_run_on_emulator_devices")
     private String appCantBeRunOnEmulatorDevices;
-    @SerializedName("show_post_is_possible_after_watch_rewarded_ad")
+    @LabelKey("show_post_is_possible_after_watch_rewarded_ad")
     private String showPostIsPossibleAfterWatchRewardedAd;
-    @SerializedName("error_wrong_json_type")
+    @LabelKey("error_wrong_json_type")
     private String errorWrongJsonType;
-    @SerializedName("descriptive_answer")
+    @LabelKey("descriptive_answer")
     private String descriptiveAnswer;
-    @SerializedName("confirm_order_and_submit_billing")
+    @LabelKey("confirm_order_and_submit_billing")
     private String confirmOrderAndSubmitBilling;
-    @SerializedName("pass_depended_quiz_first_before_start_this_quiz")
+    @LabelKey("pass_depended_quiz_first_before_start_this_quiz")
     private String passDependedQuizFirstBeforeStartThisQuiz;
-    @SerializedName("payment_order_with_number")
+    @LabelKey("payment_order_with_number")
     private String paymentOrderWithNumber;
-    @SerializedName("correct_password")
+    @LabelKey("correct_password")
     private String correctPassword;
-    @SerializedName("cart_is_empty_notes")
+    @LabelKey("cart_is_empty_notes")
     private String cartIsEmptyNotes;
-    @SerializedName("order_has_submitted")
+    @LabelKey("order_has_submitted")
     private String orderHasSubmitted;
-    @SerializedName("no_address_submitted")
+    @LabelKey("no_address_submitted")
     private String noAddressSubmitted;
-    @SerializedName("loading")
+    @LabelKey("loading")
     private String loading;
-    @SerializedName("all_amazing_discounts_with_no_time_limit")
+    @LabelKey("all_amazing_discounts_with_no_time_limit")
     private String allAmazingDiscountsWithNoTimeLimit;
-    @SerializedName("today")
+    @LabelKey("today")
     private String today;
-    @SerializedName("transferring_to_gateway")
+    @LabelKey("transferring_to_gateway")
     private String transferringToGateway;
-    @SerializedName("please_select_shipping_method")
+    @LabelKey("please_select_shipping_method")
     private String pleaseSelectShippingMethod;
-    @SerializedName("enter_otp_and_your_new_password")
+    @LabelKey("enter_otp_and_your_new_password")
     private String enterOtpAndYourNewPassword;
-    @SerializedName("dark_theme_by_os")
+    @LabelKey("dark_theme_by_os")
     private String darkThemeByOs;
-    @SerializedName("cangrulations")
+    @LabelKey("cangrulations")
     private String cangrulations;
-    @SerializedName("you_already_purchased_this_item_and_you_cant_buy_again")
+    @LabelKey("you_already_purchased_this_item_and_you_cant_buy_again")
     private String youAlreadyPurchasedThisItemAndYouCantBuyAgain;
-    @SerializedName("send_first_comment")
+    @LabelKey("send_first_comment")
     private String sendFirstComment;
-    @SerializedName("form_is_empty")
+    @LabelKey("form_is_empty")
     private String formIsEmpty;
-    @SerializedName("category_root_header_text")
+    @LabelKey("category_root_header_text")
     private String categoryRootHeaderText;
-    @SerializedName("are_you_sure_to_submit_return_req_with_below_explain")
+    @LabelKey("are_you_sure_to_submit_return_req_with_below_explain")
     private String areYouSureToSubmitReturnReqWithBelowExplain;
-    @SerializedName("you_can_access_this_post_by_having_one_of_above_subscribes")
+    @LabelKey("you_can_access_this_post_by_having_one_of_above_subscribes")
     private String youCanAccessThisPostByHavingOneOfAboveSubscribes;
-    @SerializedName("phone_verified_successfully")
+    @LabelKey("phone_verified_successfully")
     private String phoneVerifiedSuccessfully;
-    @SerializedName("all_categories")
+    @LabelKey("all_categories")
     private String allCategories;
-    @SerializedName("creating_payment_bill")
+    @LabelKey("creating_payment_bill")
     private String creatingPaymentBill;
-    @SerializedName("payment_data_saved")
+    @LabelKey("payment_data_saved")
     private String paymentDataSaved;
-    @SerializedName("request_cancel_the_order")
+    @LabelKey("request_cancel_the_order")
     private String requestCancelTheOrder;
-    @SerializedName("categories")
+    @LabelKey("categories")
     private String categories;
-    @SerializedName("error_in_receive_wallet_balance")
+    @LabelKey("error_in_receive_wallet_balance")
     private String errorInReceiveWalletBalance;
-    @SerializedName("saving_payment_data")
+    @LabelKey("saving_payment_data")
     private String savingPaymentData;
-    @SerializedName("secondary_cat_title")
+    @LabelKey("secondary_cat_title")
     private String secondaryCatTitle;
-    @SerializedName("wrong_password")
+    @LabelKey("wrong_password")
     private String wrongPassword;
-    @SerializedName("starting_quiz_failed")
+    @LabelKey("starting_quiz_failed")
     private String startingQuizFailed;
-    @SerializedName("postal_code")
+    @LabelKey("postal_code")
     private String postalCode;
-    @SerializedName("edit_explain")
+    @LabelKey("edit_explain")
     private String editExplain;
-    @SerializedName("phone_is_verified")
+    @LabelKey("phone_is_verified")
     private String phoneIsVerified;
-    @SerializedName("order_working_desc")
+    @LabelKey("order_working_desc")
     private String orderWorkingDesc;
-    @SerializedName("buy_subscribe")
+    @LabelKey("buy_subscribe")
     private String buySubscribe;
-    @SerializedName("email_is_not_verified")
+    @LabelKey("email_is_not_verified")
     private String emailIsNotVerified;
-    @SerializedName("goto_depended_quiz")
+    @LabelKey("goto_depended_quiz")
     private String gotoDependedQuiz;
-    @SerializedName("quiz_is_not_active")
+    @LabelKey("quiz_is_not_active")
     private String quizIsNotActive;
-    @SerializedName("show_name")
+    @LabelKey("show_name")
     private String showName;
-    @SerializedName("pay_at_des")
+    @LabelKey("pay_at_des")
     private String payAtDes;
-    @SerializedName("error_cant_load_image")
+    @LabelKey("error_cant_load_image")
     private String errorCantLoadImage;
-    @SerializedName("coupon_cant_be_empty")
+    @LabelKey("coupon_cant_be_empty")
     private String couponCantBeEmpty;
-    @SerializedName("order_checking")
+    @LabelKey("order_checking")
     private String orderChecking;
-    @SerializedName("working")
+    @LabelKey("working")
     private String working;
-    @SerializedName("bubble_text_new_message")
+    @LabelKey("bubble_text_new_message")
     private String bubbleTextNewMessage;
-    @SerializedName("quiz_start_btn")
+    @LabelKey("quiz_start_btn")
     private String quizStartBtn;
-    @SerializedName("new_phone")
+    @LabelKey("new_phone")
     private String newPhone;
     /**
      * The "n" in this key is filled in by the caller, not here.
      */
-    @SerializedName("password_must_be_at_least_n_chars")
+    @LabelKey("password_must_be_at_least_n_chars")
     private String passwordMustBeAtLeastNChars;
-    @SerializedName("logedin_devices_sessions")
+    @LabelKey("logedin_devices_sessions")
     private String logedinDevicesSessions;
-    @SerializedName("new_amount_to_pay")
+    @LabelKey("new_amount_to_pay")
     private String newAmountToPay;
-    @SerializedName("correct_answer")
+    @LabelKey("correct_answer")
     private String correctAnswer;
-    @SerializedName("system_note")
+    @LabelKey("system_note")
     private String systemNote;
-    @SerializedName("jump_to_next_question")
+    @LabelKey("jump_to_next_question")
     private String jumpToNextQuestion;
-    @SerializedName("exit")
+    @LabelKey("exit")
     private String exit;
     /**
      * The field is not named after its key because "return" is a reserved word in Java. The
      * annotation keeps the real key "return".
      */
-    @SerializedName("return")
+    @LabelKey("return")
     private String returnLabel;
-    @SerializedName("all_order_items_are_removed_due_to_unavailability")
+    @LabelKey("all_order_items_are_removed_due_to_unavailability")
     private String allOrderItemsAreRemovedDueToUnavailability;
-    @SerializedName("please_install_cafebazaar_app")
+    @LabelKey("please_install_cafebazaar_app")
     private String pleaseInstallCafebazaarApp;
-    @SerializedName("refresh")
+    @LabelKey("refresh")
     private String refresh;
-    @SerializedName("font_sans")
+    @LabelKey("font_sans")
     private String fontSans;
-    @SerializedName("name_cant_be_empty")
+    @LabelKey("name_cant_be_empty")
     private String nameCantBeEmpty;
-    @SerializedName("buy_singlepost")
+    @LabelKey("buy_singlepost")
     private String buySinglepost;
-    @SerializedName("label_product")
+    @LabelKey("label_product")
     private String labelProduct;
-    @SerializedName("remove_from_favorites_done")
+    @LabelKey("remove_from_favorites_done")
     private String removeFromFavoritesDone;
-    @SerializedName("register")
+    @LabelKey("register")
     private String register;
-    @SerializedName("retry")
+    @LabelKey("retry")
     private String retry;
-    @SerializedName("message_text")
+    @LabelKey("message_text")
     private String messageText;
-    @SerializedName("increase_wallet_balance")
+    @LabelKey("increase_wallet_balance")
     private String increaseWalletBalance;
-    @SerializedName("ok")
+    @LabelKey("ok")
     private String ok;
-    @SerializedName("no_ticket_has_founded")
+    @LabelKey("no_ticket_has_founded")
     private String noTicketHasFounded;
-    @SerializedName("bubble_text_cart_item")
+    @LabelKey("bubble_text_cart_item")
     private String bubbleTextCartItem;
-    @SerializedName("failure")
+    @LabelKey("failure")
     private String failure;
-    @SerializedName("your_scores_chart")
+    @LabelKey("your_scores_chart")
     private String yourScoresChart;
-    @SerializedName("request_return_the_order")
+    @LabelKey("request_return_the_order")
     private String requestReturnTheOrder;
-    @SerializedName("nothing_found")
+    @LabelKey("nothing_found")
     private String nothingFound;
-    @SerializedName("show_quiz_descriptive_answers")
+    @LabelKey("show_quiz_descriptive_answers")
     private String showQuizDescriptiveAnswers;
-    @SerializedName("delete_coupon")
+    @LabelKey("delete_coupon")
     private String deleteCoupon;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("amount_x_is_decreased_from_your_billing")
+    @LabelKey("amount_x_is_decreased_from_your_billing")
     private String amountXIsDecreasedFromYourBilling;
-    @SerializedName("no_payment_method")
+    @LabelKey("no_payment_method")
     private String noPaymentMethod;
-    @SerializedName("finish_the_exam")
+    @LabelKey("finish_the_exam")
     private String finishTheExam;
-    @SerializedName("no_gateway_found_for_this_payment_method")
+    @LabelKey("no_gateway_found_for_this_payment_method")
     private String noGatewayFoundForThisPaymentMethod;
-    @SerializedName("with_plus_button_create_first_ticket")
+    @LabelKey("with_plus_button_create_first_ticket")
     private String withPlusButtonCreateFirstTicket;
-    @SerializedName("main_menu_header_logo_text")
+    @LabelKey("main_menu_header_logo_text")
     private String mainMenuHeaderLogoText;
-    @SerializedName("email_verified_successfully")
+    @LabelKey("email_verified_successfully")
     private String emailVerifiedSuccessfully;
-    @SerializedName("ticket_text")
+    @LabelKey("ticket_text")
     private String ticketText;
-    @SerializedName("coupon")
+    @LabelKey("coupon")
     private String coupon;
-    @SerializedName("address_submitted_successfully")
+    @LabelKey("address_submitted_successfully")
     private String addressSubmittedSuccessfully;
-    @SerializedName("order_status")
+    @LabelKey("order_status")
     private String orderStatus;
-    @SerializedName("change_coupon")
+    @LabelKey("change_coupon")
     private String changeCoupon;
-    @SerializedName("no_descriptive_answer_defined_for_this_question")
+    @LabelKey("no_descriptive_answer_defined_for_this_question")
     private String noDescriptiveAnswerDefinedForThisQuestion;
-    @SerializedName("you_already_purchased_this_product")
+    @LabelKey("you_already_purchased_this_product")
     private String youAlreadyPurchasedThisProduct;
-    @SerializedName("watch_ad_and_show_post")
+    @LabelKey("watch_ad_and_show_post")
     private String watchAdAndShowPost;
-    @SerializedName("post_is_empty")
+    @LabelKey("post_is_empty")
     private String postIsEmpty;
-    @SerializedName("download_complete")
+    @LabelKey("download_complete")
     private String downloadComplete;
-    @SerializedName("phone_start_with_zero")
+    @LabelKey("phone_start_with_zero")
     private String phoneStartWithZero;
-    @SerializedName("name")
+    @LabelKey("name")
     private String name;
-    @SerializedName("cart")
+    @LabelKey("cart")
     private String cart;
-    @SerializedName("no_gateway_selected_for_this_payment_method")
+    @LabelKey("no_gateway_selected_for_this_payment_method")
     private String noGatewaySelectedForThisPaymentMethod;
-    @SerializedName("i_agreed_to")
+    @LabelKey("i_agreed_to")
     private String iAgreedTo;
-    @SerializedName("add_phone")
+    @LabelKey("add_phone")
     private String addPhone;
     /**
      * The key repeats "x" twice. Any values are filled in by the caller, not here.
      */
-    @SerializedName("multiply_x_in_x_is")
+    @LabelKey("multiply_x_in_x_is")
     private String multiplyXInXIs;
-    @SerializedName("update_header_text")
+    @LabelKey("update_header_text")
     private String updateHeaderText;
-    @SerializedName("your_comment_text")
+    @LabelKey("your_comment_text")
     private String yourCommentText;
-    @SerializedName("subject")
+    @LabelKey("subject")
     private String subject;
-    @SerializedName("edit_profile")
+    @LabelKey("edit_profile")
     private String editProfile;
-    @SerializedName("receiver")
+    @LabelKey("receiver")
     private String receiver;
-    @SerializedName("already_have_account")
+    @LabelKey("already_have_account")
     private String alreadyHaveAccount;
-    @SerializedName("search_in_contents")
+    @LabelKey("search_in_contents")
     private String searchInContents;
-    @SerializedName("billing")
+    @LabelKey("billing")
     private String billing;
-    @SerializedName("you_already_purchased_this_subscribe_and_its_not_expired")
+    @LabelKey("you_already_purchased_this_subscribe_and_its_not_expired")
     private String youAlreadyPurchasedThisSubscribeAndItsNotExpired;
-    @SerializedName("coupon_can_submit_in_next_step")
+    @LabelKey("coupon_can_submit_in_next_step")
     private String couponCanSubmitInNextStep;
-    @SerializedName("you_need_buy_subscribe_to_access_this_post")
+    @LabelKey("you_need_buy_subscribe_to_access_this_post")
     private String youNeedBuySubscribeToAccessThisPost;
-    @SerializedName("move_to_caching")
+    @LabelKey("move_to_caching")
     private String moveToCaching;
-    @SerializedName("ticket")
+    @LabelKey("ticket")
     private String ticket;
-    @SerializedName("messages")
+    @LabelKey("messages")
     private String messages;
-    @SerializedName("update_button")
+    @LabelKey("update_button")
     private String updateButton;
-    @SerializedName("melli_code")
+    @LabelKey("melli_code")
     private String melliCode;
-    @SerializedName("remove_session")
+    @LabelKey("remove_session")
     private String removeSession;
     /**
      * The key names two values, "x" and "y". The caller fills them in.
      */
-    @SerializedName("x_of_y_questions_answered")
+    @LabelKey("x_of_y_questions_answered")
     private String xOfYQuestionsAnswered;
-    @SerializedName("order_total")
+    @LabelKey("order_total")
     private String orderTotal;
-    @SerializedName("logout")
+    @LabelKey("logout")
     private String logout;
-    @SerializedName("confirm_and_continue")
+    @LabelKey("confirm_and_continue")
     private String confirmAndContinue;
-    @SerializedName("favorites")
+    @LabelKey("favorites")
     private String favorites;
-    @SerializedName("if_you_already_purchased_any_subscribe_please_login")
+    @LabelKey("if_you_already_purchased_any_subscribe_please_login")
     private String ifYouAlreadyPurchasedAnySubscribePleaseLogin;
-    @SerializedName("search_list_header_things_founded_in_cats")
+    @LabelKey("search_list_header_things_founded_in_cats")
     private String searchListHeaderThingsFoundedInCats;
-    @SerializedName("device_limit_exceed")
+    @LabelKey("device_limit_exceed")
     private String deviceLimitExceed;
-    @SerializedName("orders")
+    @LabelKey("orders")
     private String orders;
-    @SerializedName("create_new_ticket")
+    @LabelKey("create_new_ticket")
     private String createNewTicket;
-    @SerializedName("find_in_page")
+    @LabelKey("find_in_page")
     private String findInPage;
-    @SerializedName("all_single_products_purchased")
+    @LabelKey("all_single_products_purchased")
     private String allSingleProductsPurchased;
-    @SerializedName("are_you_sure_you_want_to_delete_coupon")
+    @LabelKey("are_you_sure_you_want_to_delete_coupon")
     private String areYouSureYouWantToDeleteCoupon;
-    @SerializedName("your_devices_logedin")
+    @LabelKey("your_devices_logedin")
     private String yourDevicesLogedin;
-    @SerializedName("review")
+    @LabelKey("review")
     private String review;
-    @SerializedName("max_device_to_login")
+    @LabelKey("max_device_to_login")
     private String maxDeviceToLogin;
-    @SerializedName("tickets")
+    @LabelKey("tickets")
     private String tickets;
-    @SerializedName("gallery_is_empty")
+    @LabelKey("gallery_is_empty")
     private String galleryIsEmpty;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("every_user_can_add_max_x_items_to_cart")
+    @LabelKey("every_user_can_add_max_x_items_to_cart")
     private String everyUserCanAddMaxXItemsToCart;
-    @SerializedName("specification")
+    @LabelKey("specification")
     private String specification;
-    @SerializedName("email_or_phone")
+    @LabelKey("email_or_phone")
     private String emailOrPhone;
-    @SerializedName("in_reply")
+    @LabelKey("in_reply")
     private String inReply;
-    @SerializedName("comments")
+    @LabelKey("comments")
     private String comments;
-    @SerializedName("resend_form")
+    @LabelKey("resend_form")
     private String resendForm;
-    @SerializedName("open_file")
+    @LabelKey("open_file")
     private String openFile;
-    @SerializedName("io_error")
+    @LabelKey("io_error")
     private String ioError;
-    @SerializedName("error_while_connecting_to_market_gateway")
+    @LabelKey("error_while_connecting_to_market_gateway")
     private String errorWhileConnectingToMarketGateway;
-    @SerializedName("force_logout_happened")
+    @LabelKey("force_logout_happened")
     private String forceLogoutHappened;
-    @SerializedName("fields_cant_be_empty")
+    @LabelKey("fields_cant_be_empty")
     private String fieldsCantBeEmpty;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
+    @LabelKey("you_did_not_answered_x_questions_are_you_sure_finishing_exam")
     private String youDidNotAnsweredXQuestionsAreYouSureFinishingExam;
-    @SerializedName("splash_loading_text")
+    @LabelKey("splash_loading_text")
     private String splashLoadingText;
-    @SerializedName("your_subscribes")
+    @LabelKey("your_subscribes")
     private String yourSubscribes;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("must_be_at_least_x_characters")
+    @LabelKey("must_be_at_least_x_characters")
     private String mustBeAtLeastXCharacters;
-    @SerializedName("quiz_failed")
+    @LabelKey("quiz_failed")
     private String quizFailed;
-    @SerializedName("password_successfully_changed")
+    @LabelKey("password_successfully_changed")
     private String passwordSuccessfullyChanged;
-    @SerializedName("wrong_captcha")
+    @LabelKey("wrong_captcha")
     private String wrongCaptcha;
-    @SerializedName("pp_mini_info6")
+    @LabelKey("pp_mini_info6")
     private String ppMiniInfo6;
-    @SerializedName("submit_otp")
+    @LabelKey("submit_otp")
     private String submitOtp;
-    @SerializedName("payment")
+    @LabelKey("payment")
     private String payment;
-    @SerializedName("order_working")
+    @LabelKey("order_working")
     private String orderWorking;
-    @SerializedName("order_notes")
+    @LabelKey("order_notes")
     private String orderNotes;
-    @SerializedName("new_email")
+    @LabelKey("new_email")
     private String newEmail;
-    @SerializedName("saved_at")
+    @LabelKey("saved_at")
     private String savedAt;
-    @SerializedName("no_order_yet_submitted")
+    @LabelKey("no_order_yet_submitted")
     private String noOrderYetSubmitted;
-    @SerializedName("status")
+    @LabelKey("status")
     private String status;
-    @SerializedName("in_stock")
+    @LabelKey("in_stock")
     private String inStock;
-    @SerializedName("wallet_balance")
+    @LabelKey("wallet_balance")
     private String walletBalance;
-    @SerializedName("you_cant_retake_the_exam")
+    @LabelKey("you_cant_retake_the_exam")
     private String youCantRetakeTheExam;
-    @SerializedName("closed")
+    @LabelKey("closed")
     private String closed;
-    @SerializedName("only_admins_can_open_app")
+    @LabelKey("only_admins_can_open_app")
     private String onlyAdminsCanOpenApp;
-    @SerializedName("enter")
+    @LabelKey("enter")
     private String enter;
-    @SerializedName("dear_welcome")
+    @LabelKey("dear_welcome")
     private String dearWelcome;
-    @SerializedName("send_new_ticket_reply")
+    @LabelKey("send_new_ticket_reply")
     private String sendNewTicketReply;
-    @SerializedName("add_to_favorite")
+    @LabelKey("add_to_favorite")
     private String addToFavorite;
-    @SerializedName("item_specs_is_updated")
+    @LabelKey("item_specs_is_updated")
     private String itemSpecsIsUpdated;
-    @SerializedName("previous_post")
+    @LabelKey("previous_post")
     private String previousPost;
-    @SerializedName("order_summary")
+    @LabelKey("order_summary")
     private String orderSummary;
-    @SerializedName("order_canceled")
+    @LabelKey("order_canceled")
     private String orderCanceled;
-    @SerializedName("order_checking_desc")
+    @LabelKey("order_checking_desc")
     private String orderCheckingDesc;
-    @SerializedName("send_comment")
+    @LabelKey("send_comment")
     private String sendComment;
-    @SerializedName("pp_mini_info5")
+    @LabelKey("pp_mini_info5")
     private String ppMiniInfo5;
-    @SerializedName("close_ticket")
+    @LabelKey("close_ticket")
     private String closeTicket;
-    @SerializedName("show_quiz_results")
+    @LabelKey("show_quiz_results")
     private String showQuizResults;
-    @SerializedName("all_amazing_discounts")
+    @LabelKey("all_amazing_discounts")
     private String allAmazingDiscounts;
-    @SerializedName("error")
+    @LabelKey("error")
     private String error;
-    @SerializedName("jump_to_next_prev")
+    @LabelKey("jump_to_next_prev")
     private String jumpToNextPrev;
-    @SerializedName("warning")
+    @LabelKey("warning")
     private String warning;
-    @SerializedName("form")
+    @LabelKey("form")
     private String form;
-    @SerializedName("are_you_sure_to_logout_of_account")
+    @LabelKey("are_you_sure_to_logout_of_account")
     private String areYouSureToLogoutOfAccount;
-    @SerializedName("no_donate_has_found")
+    @LabelKey("no_donate_has_found")
     private String noDonateHasFound;
-    @SerializedName("tracking_code")
+    @LabelKey("tracking_code")
     private String trackingCode;
-    @SerializedName("send_reply")
+    @LabelKey("send_reply")
     private String sendReply;
-    @SerializedName("pp_mini_info4")
+    @LabelKey("pp_mini_info4")
     private String ppMiniInfo4;
-    @SerializedName("next")
+    @LabelKey("next")
     private String next;
-    @SerializedName("verify_email")
+    @LabelKey("verify_email")
     private String verifyEmail;
-    @SerializedName("permission_denied_please_grant_permission")
+    @LabelKey("permission_denied_please_grant_permission")
     private String permissionDeniedPleaseGrantPermission;
-    @SerializedName("incorrect_answer")
+    @LabelKey("incorrect_answer")
     private String incorrectAnswer;
-    @SerializedName("active")
+    @LabelKey("active")
     private String active;
-    @SerializedName("change_address_and_receiver")
+    @LabelKey("change_address_and_receiver")
     private String changeAddressAndReceiver;
-    @SerializedName("duplicate_phone")
+    @LabelKey("duplicate_phone")
     private String duplicatePhone;
-    @SerializedName("this_post_is_only_for_subscribed_users")
+    @LabelKey("this_post_is_only_for_subscribed_users")
     private String thisPostIsOnlyForSubscribedUsers;
-    @SerializedName("order_waiting")
+    @LabelKey("order_waiting")
     private String orderWaiting;
-    @SerializedName("watch_ad")
+    @LabelKey("watch_ad")
     private String watchAd;
-    @SerializedName("bubble_text_active_session")
+    @LabelKey("bubble_text_active_session")
     private String bubbleTextActiveSession;
-    @SerializedName("pp_mini_info3")
+    @LabelKey("pp_mini_info3")
     private String ppMiniInfo3;
-    @SerializedName("confirm_order_changes")
+    @LabelKey("confirm_order_changes")
     private String confirmOrderChanges;
-    @SerializedName("post_tracking_code_copied")
+    @LabelKey("post_tracking_code_copied")
     private String postTrackingCodeCopied;
-    @SerializedName("amount_with_discount_and_coupon")
+    @LabelKey("amount_with_discount_and_coupon")
     private String amountWithDiscountAndCoupon;
-    @SerializedName("update_old")
+    @LabelKey("update_old")
     private String updateOld;
-    @SerializedName("form_is_not_active")
+    @LabelKey("form_is_not_active")
     private String formIsNotActive;
-    @SerializedName("search_result_by_post_not_found")
+    @LabelKey("search_result_by_post_not_found")
     private String searchResultByPostNotFound;
-    @SerializedName("timeout_error")
+    @LabelKey("timeout_error")
     private String timeoutError;
-    @SerializedName("city")
+    @LabelKey("city")
     private String city;
-    @SerializedName("high")
+    @LabelKey("high")
     private String high;
-    @SerializedName("error_server_response_unsuccessful")
+    @LabelKey("error_server_response_unsuccessful")
     private String errorServerResponseUnsuccessful;
-    @SerializedName("all_virtual_products_purchased")
+    @LabelKey("all_virtual_products_purchased")
     private String allVirtualProductsPurchased;
-    @SerializedName("pp_mini_info2")
+    @LabelKey("pp_mini_info2")
     private String ppMiniInfo2;
-    @SerializedName("payment_data_saving_failed")
+    @LabelKey("payment_data_saving_failed")
     private String paymentDataSavingFailed;
-    @SerializedName("go_to_top")
+    @LabelKey("go_to_top")
     private String goToTop;
-    @SerializedName("security_question")
+    @LabelKey("security_question")
     private String securityQuestion;
-    @SerializedName("is_required")
+    @LabelKey("is_required")
     private String isRequired;
-    @SerializedName("question_count")
+    @LabelKey("question_count")
     private String questionCount;
-    @SerializedName("minimum_grade_to_pass_the_exam")
+    @LabelKey("minimum_grade_to_pass_the_exam")
     private String minimumGradeToPassTheExam;
-    @SerializedName("continue_payment")
+    @LabelKey("continue_payment")
     private String continuePayment;
-    @SerializedName("address_and_shipping")
+    @LabelKey("address_and_shipping")
     private String addressAndShipping;
-    @SerializedName("increase_balance")
+    @LabelKey("increase_balance")
     private String increaseBalance;
-    @SerializedName("cancel_the_payment_desc")
+    @LabelKey("cancel_the_payment_desc")
     private String cancelThePaymentDesc;
-    @SerializedName("cancel_download")
+    @LabelKey("cancel_download")
     private String cancelDownload;
-    @SerializedName("pp_mini_info1")
+    @LabelKey("pp_mini_info1")
     private String ppMiniInfo1;
-    @SerializedName("submit")
+    @LabelKey("submit")
     private String submit;
-    @SerializedName("your_answer_status")
+    @LabelKey("your_answer_status")
     private String yourAnswerStatus;
-    @SerializedName("server_error")
+    @LabelKey("server_error")
     private String serverError;
-    @SerializedName("cancel_the_payment")
+    @LabelKey("cancel_the_payment")
     private String cancelThePayment;
-    @SerializedName("please_check_if_myket_in_not_installed")
+    @LabelKey("please_check_if_myket_in_not_installed")
     private String pleaseCheckIfMyketInNotInstalled;
-    @SerializedName("send_message")
+    @LabelKey("send_message")
     private String sendMessage;
-    @SerializedName("unsupported_format")
+    @LabelKey("unsupported_format")
     private String unsupportedFormat;
-    @SerializedName("save")
+    @LabelKey("save")
     private String save;
-    @SerializedName("error_server_or_internet_down")
+    @LabelKey("error_server_or_internet_down")
     private String errorServerOrInternetDown;
-    @SerializedName("text_size")
+    @LabelKey("text_size")
     private String textSize;
-    @SerializedName("expire")
+    @LabelKey("expire")
     private String expire;
-    @SerializedName("enter_address_first")
+    @LabelKey("enter_address_first")
     private String enterAddressFirst;
-    @SerializedName("item_is_removed_due_to_unavailability")
+    @LabelKey("item_is_removed_due_to_unavailability")
     private String itemIsRemovedDueToUnavailability;
-    @SerializedName("you_cant_signup_without_agree_with_rules")
+    @LabelKey("you_cant_signup_without_agree_with_rules")
     private String youCantSignupWithoutAgreeWithRules;
-    @SerializedName("quiz_time_up")
+    @LabelKey("quiz_time_up")
     private String quizTimeUp;
-    @SerializedName("you_logged_out_successfully")
+    @LabelKey("you_logged_out_successfully")
     private String youLoggedOutSuccessfully;
-    @SerializedName("coupon_successfully_submitted")
+    @LabelKey("coupon_successfully_submitted")
     private String couponSuccessfullySubmitted;
-    @SerializedName("reply")
+    @LabelKey("reply")
     private String reply;
-    @SerializedName("username")
+    @LabelKey("username")
     private String username;
-    @SerializedName("skip")
+    @LabelKey("skip")
     private String skip;
-    @SerializedName("selected_gateway_is_not_supported_in_this_version")
+    @LabelKey("selected_gateway_is_not_supported_in_this_version")
     private String selectedGatewayIsNotSupportedInThisVersion;
-    @SerializedName("new_selected_name")
+    @LabelKey("new_selected_name")
     private String newSelectedName;
-    @SerializedName("enter_to_app")
+    @LabelKey("enter_to_app")
     private String enterToApp;
-    @SerializedName("search_result_by_cat_not_found")
+    @LabelKey("search_result_by_cat_not_found")
     private String searchResultByCatNotFound;
-    @SerializedName("error_timeout_error")
+    @LabelKey("error_timeout_error")
     private String errorTimeoutError;
-    @SerializedName("maybe_later")
+    @LabelKey("maybe_later")
     private String maybeLater;
-    @SerializedName("username_cant_be_empty")
+    @LabelKey("username_cant_be_empty")
     private String usernameCantBeEmpty;
-    @SerializedName("ticket_reply_text")
+    @LabelKey("ticket_reply_text")
     private String ticketReplyText;
-    @SerializedName("enter_otp_in_box")
+    @LabelKey("enter_otp_in_box")
     private String enterOtpInBox;
-    @SerializedName("payment_finished_with_failure")
+    @LabelKey("payment_finished_with_failure")
     private String paymentFinishedWithFailure;
-    @SerializedName("edit_info")
+    @LabelKey("edit_info")
     private String editInfo;
-    @SerializedName("login")
+    @LabelKey("login")
     private String login;
-    @SerializedName("downloading")
+    @LabelKey("downloading")
     private String downloading;
-    @SerializedName("email_is_wrong")
+    @LabelKey("email_is_wrong")
     private String emailIsWrong;
-    @SerializedName("show_result")
+    @LabelKey("show_result")
     private String showResult;
     /**
      * The 100 belongs to the key name only. This class enforces no length limit on search input.
      */
-    @SerializedName("max_string_to_search_100_chars")
+    @LabelKey("max_string_to_search_100_chars")
     private String maxStringToSearch100Chars;
-    @SerializedName("quiz_custom_numbering")
+    @LabelKey("quiz_custom_numbering")
     private String quizCustomNumbering;
-    @SerializedName("you_cant_delete_your_current_device_session")
+    @LabelKey("you_cant_delete_your_current_device_session")
     private String youCantDeleteYourCurrentDeviceSession;
-    @SerializedName("poll")
+    @LabelKey("poll")
     private String poll;
-    @SerializedName("return_is_not_possible_are_you_going_to_next_question")
+    @LabelKey("return_is_not_possible_are_you_going_to_next_question")
     private String returnIsNotPossibleAreYouGoingToNextQuestion;
-    @SerializedName("search_in_items")
+    @LabelKey("search_in_items")
     private String searchInItems;
-    @SerializedName("select_an_option")
+    @LabelKey("select_an_option")
     private String selectAnOption;
-    @SerializedName("free_shipping")
+    @LabelKey("free_shipping")
     private String freeShipping;
     /**
      * The 4 belongs to the key name only. This class does not check how long an OTP is.
      */
-    @SerializedName("otp_cant_be_less_than_4_letter")
+    @LabelKey("otp_cant_be_less_than_4_letter")
     private String otpCantBeLessThan4Letter;
-    @SerializedName("keep_light_on")
+    @LabelKey("keep_light_on")
     private String keepLightOn;
-    @SerializedName("enter_coupon")
+    @LabelKey("enter_coupon")
     private String enterCoupon;
-    @SerializedName("submit_new_password")
+    @LabelKey("submit_new_password")
     private String submitNewPassword;
-    @SerializedName("contact_us_note")
+    @LabelKey("contact_us_note")
     private String contactUsNote;
-    @SerializedName("error_cant_execute_file")
+    @LabelKey("error_cant_execute_file")
     private String errorCantExecuteFile;
     /**
      * The "x" in this key is filled in by the caller, not here.
      */
-    @SerializedName("every_x_inccorect_answer_will_remove_1_correct")
+    @LabelKey("every_x_inccorect_answer_will_remove_1_correct")
     private String everyXInccorectAnswerWillRemove1Correct;
-    @SerializedName("category_root_breadcrumb_text")
+    @LabelKey("category_root_breadcrumb_text")
     private String categoryRootBreadcrumbText;
-    @SerializedName("label_product_virtual")
+    @LabelKey("label_product_virtual")
     private String labelProductVirtual;
-    @SerializedName("submit_changes")
+    @LabelKey("submit_changes")
     private String submitChanges;
-    @SerializedName("image")
+    @LabelKey("image")
     private String image;
-    @SerializedName("wallet_balance_is_not_enough")
+    @LabelKey("wallet_balance_is_not_enough")
     private String walletBalanceIsNotEnough;
-    @SerializedName("you_have_no_active_subscribe")
+    @LabelKey("you_have_no_active_subscribe")
     private String youHaveNoActiveSubscribe;
-    @SerializedName("select_session")
+    @LabelKey("select_session")
     private String selectSession;
-    @SerializedName("are_you_leaving_otp_verify")
+    @LabelKey("are_you_leaving_otp_verify")
     private String areYouLeavingOtpVerify;
-    @SerializedName("app_exit_double_tap")
+    @LabelKey("app_exit_double_tap")
     private String appExitDoubleTap;
-    @SerializedName("you_have_access_to_this_as_an_admin")
+    @LabelKey("you_have_access_to_this_as_an_admin")
     private String youHaveAccessToThisAsAnAdmin;
-    @SerializedName("resend_otp_in")
+    @LabelKey("resend_otp_in")
     private String resendOtpIn;
-    @SerializedName("priority")
+    @LabelKey("priority")
     private String priority;
-    @SerializedName("submit_request")
+    @LabelKey("submit_request")
     private String submitRequest;
-    @SerializedName("file_format")
+    @LabelKey("file_format")
     private String fileFormat;
 
     /**
@@ -3626,7 +3627,7 @@ public class LabelProvider {
     public String getMessagesLabel() { return getBubbleTextNewMessage(); }
     public String getUnreadNotificationsLabel() { return getBubbleTextNewMessage(); }
     public String getNoLimitLabel() { return getUnlimited(); }
-    @SerializedName("bubble_text_points")
+    @LabelKey("bubble_text_points")
     private String pointsLabel;
     public String getPointsLabel() { return pointsLabel; }
 
@@ -4240,9 +4241,9 @@ public class LabelProvider {
     public String X9() { return getYourSubscribes(); }
 
     // lists and media screens (lists)
-    @SerializedName("gallery_item_data_title")
+    @LabelKey("gallery_item_data_title")
     private String galleryItemDataTitle;
-    @SerializedName("gallery_item_data_subtitle")
+    @LabelKey("gallery_item_data_subtitle")
     private String galleryItemDataSubtitle;
 
     public String getGalleryItemDataTitle() { return galleryItemDataTitle; }
