@@ -73,4 +73,9 @@ public class FontProvider {
     public String c(String defaultFont) {
         return getFontKey(defaultFont);
     }
+
+    // Settings screen (misc): stores the user's font, which getFontKey reads back.
+    public void setFontKey(String fontKey) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("user_selected_font", fontKey).apply();
+    }
 }

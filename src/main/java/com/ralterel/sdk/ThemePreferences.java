@@ -142,4 +142,15 @@ public class ThemePreferences {
     // StringUtils reads the theme-switch flag as a reload flag.
     public boolean isReloadNeeded() { return isRecreateJustForThemeSwitch(); }
     public void setReloadNeeded(boolean needed) { setRecreateJustForThemeSwitch(needed); }
+
+    // Settings screen (misc): the user's reading choices, stored under the keys that getFontSize
+    // and getFontLineSpace read (the post screen's quick menu writes the same keys).
+    public void setFontSize(int size) { putStringValue("user_selected_font_size", String.valueOf(size)); }
+    public void setFontLineSpace(int space) { putStringValue("user_selected_font_line_space", String.valueOf(space)); }
+    // A dark theme the user chose himself: stored, kept from the defaults, and the screen is redrawn.
+    public void setDarkThemeByUser(boolean dark) {
+        setDarkTheme(dark);
+        setDarkThemeChangedByUser();
+        setRecreateJustForThemeSwitch(true);
+    }
 }
