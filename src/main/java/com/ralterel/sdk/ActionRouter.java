@@ -634,4 +634,9 @@ public class ActionRouter {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(newUrl));
         context.startActivity(browserIntent);
     }
+
+    // Product page (ppa): the short name that the obfuscated screens call handleAction by.
+    public void a(String type, String data) {
+        handleAction(type, data);
+    }
 }

@@ -371,4 +371,7 @@ public class AppCacheStore {
             database.db.insertWithOnConflict("settings", null, cv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
+
+    // Product page (ppa): the short name that the obfuscated screens store a post's cache by.
+    public void h(int id, String json) { savePostCache(id, json); }
 }

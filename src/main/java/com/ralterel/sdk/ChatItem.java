@@ -438,4 +438,64 @@ public class ChatItem {
     public int getUnderConstruction() {
         return underConstruction;
     }
+
+    // Product page (ppa): the short names that the obfuscated screens call, one per JSON key in
+    // the order of the keys (keys without a getter have no name).
+    public String b() { return background; }
+    public String c() { return backgroundColor; }
+    public int d() { return cartItemsCount; }
+    public String e() { return cat2Title; }
+    public String f() { return cat3Title; }
+    public int g() { return catId; }
+    public int h() { return catId2; }
+    public int i() { return catId3; }
+    public int j() { return comments; }
+    public int k() { return commentsCount; }
+    public String l() { return data; }
+    public String m() { return dataPreview; }
+    public String n() { return date; }
+    public String o() { return dateUpdated; }
+    public int p() { return dependOnQuiz; }
+    public DependedQuiz q() { return dependedQuizData; }
+    public int r() { return hideLikeViewDates; }
+    public int s() { return hideOptionMenu; }
+    public int t() { return productId; }
+    public String u() { return image; }
+    public String v() { return intentData; }
+    public int w() { return intentOpenerOnly; }
+    public String x() { return intentType; }
+    public String y() { return isDependedQuizPassed; }
+    public int z() { return underConstruction; }
+    public int A() { return isUserFav; }
+    public int B() { return likeCounter; }
+    public int C() { return onlyForLoggedInUsers; }
+    public int D() { return openWithInterstitialAd; }
+    public int E() { return openWithRewardedAd; }
+    public String F() { return passwordProtected; }
+    public String G() { return amazingDiscountDeadline; }
+    public String H() { return gallery; }
+    public String I() { return guarantee; }
+    public int J() { return isAmazingDiscount; }
+    public String K() { return specTable; }
+    public String L() { return ppType; }
+    public int M() { return userCanBuyAgain; }
+    public String N() { return variablesList; }
+    public String O() { return variablesMap; }
+    public String P() { return virtualIntentBtnIcon; }
+    public String Q() { return virtualIntentBtnText; }
+    public String R() { return virtualIntentData; }
+    public String S() { return virtualIntentType; }
+    public int T() { return price; }
+    public int U() { return priceOff; }
+    public String V() { return rateAverage; }
+    public int W() { return ratersCount; }
+    public int X() { return showFindInPageByDefault; }
+    public int Y() { return singleBuy; }
+    public String Z() { return subscribeIds; }
+    public String a0() { return summary; }
+    public String b0() { return title; }
+    public String c0() { return type; }
+    public int d0() { return hasBoughtVirtualProduct; }
+    public int e0() { return viewCounter; }
+    public void f0(int isUserFav) { setIsUserFav(isUserFav); }
 }

@@ -19,4 +19,7 @@ public class ColorMapping {
         return color;
     }
 
+    // Product page (ppa): the short names that the obfuscated screens call.
+    public String a() { return getName(); }
+    public String b() { return getColor(); }
 }

@@ -39,4 +39,9 @@ public class VariableInfo {
     public String getLabel() {
         return getVariableText();
     }
+
+    // Product page (ppa): the short names that the obfuscated screens call.
+    public String a() { return getIcon(); }
+    public String b() { return getVariable(); }
+    public String c() { return getVariableText(); }
 }

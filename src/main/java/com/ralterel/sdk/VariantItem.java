@@ -46,4 +46,28 @@ public class VariantItem {
     public void setDefaultFlag(String defaultFlag) {
         this.defaultFlag = defaultFlag;
     }
+
+    // Product page (ppa): a variation's id (the variable_id of Order/add_item_to_cart) and the
+    // comma separated ids of the variable options that make it up ("" for a product without
+    // choices).
+    @SerializedName("id")
+    private int id;
+    @SerializedName("variables")
+    private String variables = "";
+
+    public int getId() {
+        return id;
+    }
+
+    public String getVariables() {
+        return variables == null ? "" : variables;
+    }
+
+    // The short names that the obfuscated product page calls.
+    public int a() { return getId(); }
+    public String b() { return getDefaultFlag(); }
+    public String c() { return getPrice(); }
+    public String d() { return getSalePrice(); }
+    public String e() { return getStockStatus(); }
+    public String f() { return getVariables(); }
 }

@@ -34,42 +34,42 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ah5;
 import com.ralterel.sdk.ax5;
-import com.ralterel.sdk.az5;
-import com.ralterel.sdk.b06;
-import com.ralterel.sdk.b16;
-import com.ralterel.sdk.bx5;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.BaseClickListener;
+import com.ralterel.sdk.ChatItem;
+import com.ralterel.sdk.VariableInfo;
+import com.ralterel.sdk.DismissListener;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.d65;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.er5;
 import com.ralterel.sdk.fr5;
-import com.ralterel.sdk.fz5;
-import com.ralterel.sdk.gq;
+import com.ralterel.sdk.ApiResponse;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.h16;
 import com.ralterel.sdk.hn5;
-import com.ralterel.sdk.ht5;
+import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.i16;
 import com.ralterel.sdk.j16;
-import com.ralterel.sdk.jr5;
+import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.k16;
 import com.ralterel.sdk.l16;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.lz5;
-import com.ralterel.sdk.m16;
-import com.ralterel.sdk.n06;
-import com.ralterel.sdk.n16;
-import com.ralterel.sdk.qw5;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ColorMapping;
+import com.ralterel.sdk.VariantListToken;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.VariantItem;
+import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.rr4;
-import com.ralterel.sdk.s06;
-import com.ralterel.sdk.sx5;
-import com.ralterel.sdk.t06;
+import com.ralterel.sdk.ShippingMethod;
+import com.ralterel.sdk.FontProvider;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ts5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yg5;
 import com.ralterel.sdk.yo5;
 import com.ralterel.sdk.zg5;
-import com.ralterel.sdk.zx5;
+import com.ralterel.sdk.ActionRouter;
 import com.siteeman.business.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -90,22 +90,22 @@ import java.util.concurrent.Executors;
 public class PhysicalProductActivity extends AppCompatActivity {
     public static final int defaultZero;
 
-    public sx5 fontProvider;
+    public FontProvider fontProvider;
     public AppCompatActivity activity;
     public int postId;
-    public b06 product;
+    public ChatItem product;
     public boolean darkTheme;
     public LayoutInflater inflater;
     public Context context;
     public yo5 binding;
     public CountDownTimer countDownTimer;
     public List<String> selectedVariableIds;
-    public n06 appConfig;
+    public ContentSource appConfig;
     public OnlineDAO onlineDao;
-    public jr5 userSession;
-    public ht5 preferences;
-    public cz5 themeSettings;
-    public dz5 strings;
+    public AppCacheStore userSession;
+    public ThemePreferences preferences;
+    public AppSettings themeSettings;
+    public LabelProvider strings;
     public int cartCount = 0;
     public int selectedVariableId;
 
@@ -124,7 +124,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
      * Sets the buy button, price, discount and stock views for one variant. When unavailable is
      * true the variant is not read at all, so it may be null in that case.
      */
-    public final void updateVariantState(n16 variant, boolean unavailable) {
+    public final void updateVariantState(VariantItem variant, boolean unavailable) {
         if (unavailable) {
             binding.n.setEnabled(false);
             binding.n.setAlpha(0.5f);
@@ -172,22 +172,22 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                 finalPrice = variant.d();
 
-                binding.v0.setText(y35.Y(themeSettings, variant.c()));
-                binding.t0.setText(y35.Y(themeSettings, variant.d()));
+                binding.v0.setText(StringUtils.formatPrice(themeSettings, variant.c()));
+                binding.t0.setText(StringUtils.formatPrice(themeSettings, variant.d()));
                 binding.v0.setVisibility(View.VISIBLE);
 
-                int price = y35.H(variant.c());
+                int price = StringUtils.H(variant.c());
                 // Percent off the base price, rounded: base 200 and sale 150 give 100 -
                 // round(75.0) = 25. A base price of 0 divides by zero in float, and the rounded
                 // result then no longer reflects a real discount.
-                int discountPercent = 100 - Math.round(y35.H(variant.d()) * 100f / price);
-                binding.G.setText(y35.r(themeSettings, String.valueOf(discountPercent)) + "%");
+                int discountPercent = 100 - Math.round(StringUtils.H(variant.d()) * 100f / price);
+                binding.G.setText(StringUtils.r(themeSettings, String.valueOf(discountPercent)) + "%");
                 binding.G.setVisibility(View.VISIBLE);
 
             } else {
 
                 finalPrice = variant.c();
-                binding.t0.setText(y35.Y(themeSettings, variant.c()));
+                binding.t0.setText(StringUtils.formatPrice(themeSettings, variant.c()));
                 binding.v0.setVisibility(View.GONE);
                 binding.G.setVisibility(View.GONE);
 
@@ -196,8 +196,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
             //check shipping data for show-hide free shipping box
             if (product.L().equals("object")) {
 
-                int itemPrice = y35.H(finalPrice);
-                List<s06> shippingList = appConfig.q();
+                int itemPrice = StringUtils.H(finalPrice);
+                List<ShippingMethod> shippingList = appConfig.q();
                 // The free shipping threshold starts at 10000000 when no shipping entry qualifies,
                 // so the box stays hidden for any price below that.
                 int shippingLimit = 10000000;
@@ -205,13 +205,13 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 //Check If there is Valid Shipping Prices Data!
                 if (shippingList != null) {
                     for (int i = 0; i < shippingList.size(); i++) {
-                        s06 shipping = shippingList.get(i);
+                        ShippingMethod shipping = shippingList.get(i);
                         // The first shipping entry whose type is not "none" and whose threshold is
                         // neither "0" nor empty sets the threshold; later entries are ignored.
                         if (!shipping.g().equals("none") && !shipping.b().equals("0") && !shipping.b().equals("")) {
                             // A threshold that cannot be parsed falls back to the same 10000000
                             // default.
-                            shippingLimit = y35.I(shipping.b(), 10000000);
+                            shippingLimit = StringUtils.I(shipping.b(), 10000000);
                             break;
                         }
                     }
@@ -244,18 +244,18 @@ public class PhysicalProductActivity extends AppCompatActivity {
         binding.x.setVisibility(View.VISIBLE);
 
         if (darkTheme) {
-            binding.b.setBackgroundColor(y35.k(themeSettings.R1()));
+            binding.b.setBackgroundColor(StringUtils.k(themeSettings.R1()));
         } else {
-            binding.b.setBackgroundColor(y35.k(themeSettings.A6()));
+            binding.b.setBackgroundColor(StringUtils.k(themeSettings.A6()));
         }
 
         //1- find cart count and design cart!
         binding.d.setTypeface(fontProvider.a(themeSettings.Q2(), true));
         GradientDrawable gdBubbleCart = new GradientDrawable();
-        gdBubbleCart.setCornerRadius(y35.G0(20));
-        gdBubbleCart.setColor(y35.k(themeSettings.c6()));
+        gdBubbleCart.setCornerRadius(StringUtils.G0(20));
+        gdBubbleCart.setColor(StringUtils.k(themeSettings.c6()));
         binding.d.setBackground(gdBubbleCart);
-        binding.d.setTextColor(y35.k(themeSettings.d6()));
+        binding.d.setTextColor(StringUtils.k(themeSettings.d6()));
 
         // The badge starts from the cart count sent with the product. Add-to-cart increments this
         // field.
@@ -263,7 +263,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         this.cartCount = count;
 
         if (count > 0) {
-            binding.d.setText(y35.q(themeSettings, count));
+            binding.d.setText(StringUtils.q(themeSettings, count));
             binding.d.setVisibility(View.VISIBLE);
         } else {
             binding.d.setVisibility(View.GONE);
@@ -272,24 +272,24 @@ public class PhysicalProductActivity extends AppCompatActivity {
         //2- find like state and design like!
         if (product.A() == 1) {
             //liked
-            binding.e.setIcon(y35.G(themeSettings.r6()));
-            binding.e.setColorFilter(y35.k(themeSettings.q6()));
+            binding.e.setIcon(StringUtils.G(themeSettings.r6()));
+            binding.e.setColorFilter(StringUtils.k(themeSettings.q6()));
         } else {
             //not liked
-            binding.e.setIcon(y35.G(themeSettings.s6()));
-            binding.e.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.e.setIcon(StringUtils.G(themeSettings.s6()));
+            binding.e.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
         }
 
-        binding.e.setOnClickListener(new az5() {
+        binding.e.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View view) {
                 // Guests are offered the login flow instead of a like request.
                 if (!userSession.q()) {
-                    new qw5(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), strings.J9(), strings.E3(), strings.j0(), "", new qw5.j() {
+                    new DialogBuilder(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), strings.J9(), strings.E3(), strings.j0(), "", new DialogBuilder.j() {
 
                         @Override
                         public void b() {
-                            new zx5(appConfig, userSession, activity, binding.E0).a("105", "");
+                            new ActionRouter(appConfig, userSession, activity, binding.E0).a("105", "");
                         }
 
                         @Override
@@ -311,52 +311,52 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 if (product.A() == 1) {
                     onlineDao.removePostFromFav(userSession.l(), "product", String.valueOf(postId), new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(t06 error) {
+                        public void onError(ApiError error) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
-                                y35.V(0, themeSettings, activity, binding.E0, error.b());
+                                StringUtils.showColoredSnackbar(0, themeSettings, activity, binding.E0, error.b());
                             }
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
                                 //not liked
-                                binding.e.setIcon(y35.G(themeSettings.s6()));
-                                binding.e.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+                                binding.e.setIcon(StringUtils.G(themeSettings.s6()));
+                                binding.e.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
 
                                 // The local like flag changes only on success, so a failed request
                                 // leaves the next tap repeating the same action.
                                 product.f0(0);
-                                y35.W(themeSettings, activity, binding.E0, strings.S6());
+                                StringUtils.W(themeSettings, activity, binding.E0, strings.S6());
                             }
                         }
                     });
                 } else {
                     onlineDao.addPostToFav(userSession.l(), "product", String.valueOf(postId), new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(t06 error) {
+                        public void onError(ApiError error) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
-                                y35.V(0, themeSettings, activity, binding.E0, error.b());
+                                StringUtils.showColoredSnackbar(0, themeSettings, activity, binding.E0, error.b());
                             }
                         }
 
                         @Override
-                        public void onSuccess(fz5 response) {
+                        public void onSuccess(ApiResponse response) {
                             if (!activity.isDestroyed()) {
                                 binding.e.setVisibility(View.VISIBLE);
                                 binding.f.setVisibility(View.GONE);
                                 //liked
-                                binding.e.setIcon(y35.G(themeSettings.r6()));
-                                binding.e.setColorFilter(y35.k(themeSettings.q6()));
+                                binding.e.setIcon(StringUtils.G(themeSettings.r6()));
+                                binding.e.setColorFilter(StringUtils.k(themeSettings.q6()));
 
                                 product.f0(1);
-                                y35.W(themeSettings, activity, binding.E0, strings.h());
+                                StringUtils.W(themeSettings, activity, binding.E0, strings.h());
                             }
                         }
                     });
@@ -377,27 +377,27 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
 
         //Text Views Color
-        binding.I0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
-        binding.F.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 2));
-        binding.w.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 4));
-        binding.s.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 4));
-        binding.u.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 4));
+        binding.I0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
+        binding.F.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 2));
+        binding.w.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 4));
+        binding.s.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 4));
+        binding.u.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 4));
 
 
         //Category Data Text Colors
         GradientDrawable gdBg = new GradientDrawable();
         GradientDrawable gdBg2 = new GradientDrawable();
         GradientDrawable gdBg3 = new GradientDrawable();
-        gdBg.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdBg.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
-        gdBg2.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdBg2.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
-        gdBg3.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdBg3.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
+        gdBg.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdBg.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
+        gdBg2.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdBg2.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
+        gdBg3.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdBg3.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.f6(), 2));
 
-        binding.v.setTextColor(y35.n(context, darkTheme, themeSettings.g6(), 4));
-        binding.r.setTextColor(y35.n(context, darkTheme, themeSettings.g6(), 4));
-        binding.t.setTextColor(y35.n(context, darkTheme, themeSettings.g6(), 4));
+        binding.v.setTextColor(StringUtils.n(context, darkTheme, themeSettings.g6(), 4));
+        binding.r.setTextColor(StringUtils.n(context, darkTheme, themeSettings.g6(), 4));
+        binding.t.setTextColor(StringUtils.n(context, darkTheme, themeSettings.g6(), 4));
 
         binding.v.setBackground(gdBg);
         binding.r.setBackground(gdBg2);
@@ -444,8 +444,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
             });
             binding.s0.setAdapter(adapter);
 
-            binding.U.setDotIndicatorColor(y35.k(themeSettings.S()));
-            binding.U.setStrokeDotsIndicatorColor(y35.k(themeSettings.R()));
+            binding.U.setDotIndicatorColor(StringUtils.k(themeSettings.S()));
+            binding.U.setStrokeDotsIndicatorColor(StringUtils.k(themeSettings.R()));
             binding.U.setViewPager2(binding.s0);
             binding.s0.setOffscreenPageLimit(3);
         }
@@ -481,7 +481,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                 String c = String.format(Locale.US, "%.1f", r);
                 c += " (" + product.W() + ")";
-                binding.z0.setText(y35.r(themeSettings, c));
+                binding.z0.setText(StringUtils.r(themeSettings, c));
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.z0.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         }
         //Comment Count
-        binding.B.setText(y35.q(themeSettings, product.k()));
+        binding.B.setText(StringUtils.q(themeSettings, product.k()));
 
         //Categories!
         binding.w.setText(strings.s0());
@@ -515,16 +515,16 @@ public class PhysicalProductActivity extends AppCompatActivity {
             }
         }
 
-        binding.v.setText(y35.N0(appConfig.f(), product.g()));
-        binding.r.setText(y35.N0(appConfig.f(), product.h()));
-        binding.t.setText(y35.N0(appConfig.f(), product.i()));
+        binding.v.setText(StringUtils.findTitleById(appConfig.f(), product.g()));
+        binding.r.setText(StringUtils.findTitleById(appConfig.f(), product.h()));
+        binding.t.setText(StringUtils.findTitleById(appConfig.f(), product.i()));
 
         binding.T.setText(product.I());
-        binding.T.setTextColor(y35.n(context, darkTheme, themeSettings.p6(), 3));
+        binding.T.setTextColor(StringUtils.n(context, darkTheme, themeSettings.p6(), 3));
 
         //default Guarantee Box
-        binding.S.setIcon(y35.G(themeSettings.n6()));
-        binding.S.setColorFilter(y35.k(themeSettings.o6()), PorterDuff.Mode.SRC_IN);
+        binding.S.setIcon(StringUtils.G(themeSettings.n6()));
+        binding.S.setColorFilter(StringUtils.k(themeSettings.o6()), PorterDuff.Mode.SRC_IN);
 
         binding.O.setVisibility(View.GONE);
         binding.N.setVisibility(View.GONE);
@@ -540,9 +540,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
             binding.O.setText(strings.s6());
             binding.O.setTypeface(fontProvider.a(themeSettings.Q2(), true));
-            binding.O.setTextColor(y35.n(context, darkTheme, themeSettings.F6(), 3));
-            binding.N.setIcon(y35.G(themeSettings.D6()));
-            binding.N.setColorFilter(y35.k(themeSettings.E6()), PorterDuff.Mode.SRC_IN);
+            binding.O.setTextColor(StringUtils.n(context, darkTheme, themeSettings.F6(), 3));
+            binding.N.setIcon(StringUtils.G(themeSettings.D6()));
+            binding.N.setColorFilter(StringUtils.k(themeSettings.E6()), PorterDuff.Mode.SRC_IN);
         }
 
         if (!strings.t6().equals("")) {
@@ -552,33 +552,33 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
             binding.Q.setText(strings.t6());
             binding.Q.setTypeface(fontProvider.a(themeSettings.Q2(), true));
-            binding.Q.setTextColor(y35.n(context, darkTheme, themeSettings.J6(), 3));
-            binding.P.setIcon(y35.G(themeSettings.H6()));
-            binding.P.setColorFilter(y35.k(themeSettings.I6()), PorterDuff.Mode.SRC_IN);
+            binding.Q.setTextColor(StringUtils.n(context, darkTheme, themeSettings.J6(), 3));
+            binding.P.setIcon(StringUtils.G(themeSettings.H6()));
+            binding.P.setColorFilter(StringUtils.k(themeSettings.I6()), PorterDuff.Mode.SRC_IN);
         }
 
         GradientDrawable gdGuarantee = new GradientDrawable();
-        gdGuarantee.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdGuarantee.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.m6(), 3));
+        gdGuarantee.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdGuarantee.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.m6(), 3));
         binding.R.setBackground(gdGuarantee);
 
         //Amazing Discounts
         startCountdown();
 
         //Rating And Comment Icons
-        binding.y0.setIcon(y35.G(themeSettings.B6()));
-        binding.z.setIcon(y35.G(themeSettings.h6()));
+        binding.y0.setIcon(StringUtils.G(themeSettings.B6()));
+        binding.z.setIcon(StringUtils.G(themeSettings.h6()));
 
-        binding.y0.setColorFilter(y35.k(themeSettings.C6()), PorterDuff.Mode.SRC_IN);
-        binding.z.setColorFilter(y35.k(themeSettings.i6()), PorterDuff.Mode.SRC_IN);
+        binding.y0.setColorFilter(StringUtils.k(themeSettings.C6()), PorterDuff.Mode.SRC_IN);
+        binding.z.setColorFilter(StringUtils.k(themeSettings.i6()), PorterDuff.Mode.SRC_IN);
 
         binding.z0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
         binding.B.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.z0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 4));
-        binding.B.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 4));
+        binding.z0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 4));
+        binding.B.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 4));
 
         // Specs table dialog
-        binding.H0.setOnClickListener(new az5() {
+        binding.H0.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View view) {
                 String specsJson = product.K();
@@ -586,11 +586,11 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 // product data.
                 List<j16> specList = (List<j16>) new d65().c(specsJson, new i16().getType());
 
-                qw5 dialogHelper = new qw5(userSession, appConfig, binding.E0, activity);
-                cz5 dialogTheme = dialogHelper.e.b();
-                dz5 dialogStrings = dialogHelper.e.c();
+                DialogBuilder dialogHelper = new DialogBuilder(userSession, appConfig, binding.E0, activity);
+                AppSettings dialogTheme = dialogHelper.e.b();
+                LabelProvider dialogStrings = dialogHelper.e.c();
                 String dialogStyle = dialogTheme.d2();
-                int dialogThemeRes = y35.U0(dialogStyle, dialogHelper.c);
+                int dialogThemeRes = StringUtils.U0(dialogStyle, dialogHelper.c);
                 View dialogView = dialogHelper.a.getLayoutInflater().inflate(R.layout.dialog_almelix_product_spec_table, null, false);
 
                 int missingId = R.id.close;
@@ -631,29 +631,29 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     } else {
                         dialog = new Dialog(dialogHelper.a, dialogThemeRes);
                     }
-                    gq.b0(dialog, dialogRoot, true, 2);
+                    ViewUtils.b0(dialog, dialogRoot, true, 2);
                     if (!dialogStyle.equals("bottom")) {
                         dialog.getWindow().setLayout(-1, -2);
                     }
 
-                    gq.B0(dialogTheme, dialogHelper.f, true, titleText);
-                    gq.B0(dialogTheme, dialogHelper.f, false, notFoundText);
-                    titleText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogTheme.G(), 5));
-                    notFoundText.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogTheme.O(), 2));
+                    ViewUtils.B0(dialogTheme, dialogHelper.f, true, titleText);
+                    ViewUtils.B0(dialogTheme, dialogHelper.f, false, notFoundText);
+                    titleText.setTextColor(StringUtils.n(dialogHelper.a, dialogHelper.c, dialogTheme.G(), 5));
+                    notFoundText.setTextColor(StringUtils.n(dialogHelper.a, dialogHelper.c, dialogTheme.O(), 2));
                     notFoundText.setText(dialogStrings.p4());
                     notFoundText.setVisibility(View.GONE);
                     titleText.setText(dialogStrings.V7());
                     if (dialogStrings.V7().trim().equals("")) {
                         titleText.setVisibility(View.GONE);
                     }
-                    if (gq.J0(dialogTheme, "")) {
+                    if (ViewUtils.J0(dialogTheme, "")) {
                         closeIcon.setVisibility(View.GONE);
                     }
-                    closeIcon.setIcon(y35.G(dialogTheme.T1()));
-                    closeIcon.setColorFilter(y35.k(dialogTheme.U1()), PorterDuff.Mode.SRC_IN);
+                    closeIcon.setIcon(StringUtils.G(dialogTheme.T1()));
+                    closeIcon.setColorFilter(StringUtils.k(dialogTheme.U1()), PorterDuff.Mode.SRC_IN);
                     closeIcon.setOnClickListener(new ax5(dialogHelper, dialog));
-                    dialog.setOnDismissListener(new bx5(dialogHelper));
-                    dialogRoot.setBackground(y35.V0(dialogHelper.a, dialogHelper.c, dialogTheme));
+                    dialog.setOnDismissListener(new DismissListener(dialogHelper));
+                    dialogRoot.setBackground(StringUtils.getDialogBackground(dialogHelper.a, dialogHelper.c, dialogTheme));
 
                     // A null or empty spec list shows the not-found text instead of rows.
                     if (specList != null) {
@@ -700,8 +700,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
                                     keyTV.setText(specRow.a());
                                     valueTV.setText(specRow.b());
 
-                                    gq.u0(dialogTheme, dialogHelper.a, dialogHelper.c, 5, keyTV);
-                                    valueTV.setTextColor(y35.n(dialogHelper.a, dialogHelper.c, dialogTheme.K(), 5));
+                                    ViewUtils.u0(dialogTheme, dialogHelper.a, dialogHelper.c, 5, keyTV);
+                                    valueTV.setTextColor(StringUtils.n(dialogHelper.a, dialogHelper.c, dialogTheme.K(), 5));
 
                                     //Check If Value Is Empty and there is Space!
                                     boolean boldKey;
@@ -720,8 +720,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
                                         divider.setVisibility(View.VISIBLE);
                                         boldKey = false;
                                     }
-                                    gq.B0(dialogTheme, dialogHelper.f, boldKey, keyTV);
-                                    gq.B0(dialogTheme, dialogHelper.f, false, valueTV);
+                                    ViewUtils.B0(dialogTheme, dialogHelper.f, boldKey, keyTV);
+                                    ViewUtils.B0(dialogTheme, dialogHelper.f, false, valueTV);
 
                                     tableRoot.addView(rowRoot);
                                     continue;
@@ -742,9 +742,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                     if (dialog.getWindow() != null) {
                         if (dialogTheme.b0().equals("rtl")) {
-                            gq.a0(dialog, 1);
+                            ViewUtils.a0(dialog, 1);
                         } else {
-                            gq.a0(dialog, 0);
+                            ViewUtils.a0(dialog, 0);
                         }
                     }
                     dialog.show();
@@ -755,7 +755,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             }
         });
 
-        binding.C0.setOnClickListener(new az5() {
+        binding.C0.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View view) {
                 Intent i = new Intent(activity, PostActivity.class);
@@ -769,12 +769,12 @@ public class PhysicalProductActivity extends AppCompatActivity {
         });
 
         GradientDrawable gdProductTypeBG = new GradientDrawable();
-        gdProductTypeBG.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdProductTypeBG.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.e8(), 1));
+        gdProductTypeBG.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdProductTypeBG.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.e8(), 1));
 
         binding.x0.setBackground(gdProductTypeBG);
         binding.x0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.x0.setTextColor(y35.n(context, darkTheme, themeSettings.f8(), 4));
+        binding.x0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.f8(), 4));
 
         String proType = product.L();
         // Physical products show no type label; "duty" gets the service label and every other type
@@ -795,34 +795,34 @@ public class PhysicalProductActivity extends AppCompatActivity {
         binding.M.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
         GradientDrawable gdFreeShipping = new GradientDrawable();
-        gdFreeShipping.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdFreeShipping.setColor(y35.m(themeSettings, context, darkTheme, themeSettings.j6(), 3));
+        gdFreeShipping.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdFreeShipping.setColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.j6(), 3));
         binding.J.setBackground(gdFreeShipping);
 
-        binding.K.setIcon(y35.G(themeSettings.l6()));
-        binding.K.setColorFilter(y35.k(themeSettings.k6()), PorterDuff.Mode.SRC_IN);
+        binding.K.setIcon(StringUtils.G(themeSettings.l6()));
+        binding.K.setColorFilter(StringUtils.k(themeSettings.k6()), PorterDuff.Mode.SRC_IN);
 
         binding.L.setText(strings.L2());
         binding.M.setText(strings.M2());
 
-        binding.L.setTextColor(y35.k(themeSettings.k6()));
-        binding.M.setTextColor(y35.k(themeSettings.k6()));
+        binding.L.setTextColor(StringUtils.k(themeSettings.k6()));
+        binding.M.setTextColor(StringUtils.k(themeSettings.k6()));
 
         // Specs
         binding.F0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
         binding.F0.setText(strings.V7());
-        binding.F0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+        binding.F0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
-        binding.G0.setIcon(y35.G(themeSettings.G6()));
-        binding.G0.setColorFilter(y35.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
+        binding.G0.setIcon(StringUtils.G(themeSettings.G6()));
+        binding.G0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
 
         // Review
         binding.D0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
         binding.D0.setText(strings.g7());
-        binding.D0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+        binding.D0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
-        binding.B0.setIcon(y35.G(themeSettings.G6()));
-        binding.B0.setColorFilter(y35.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
+        binding.B0.setIcon(StringUtils.G(themeSettings.G6()));
+        binding.B0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
 
         // A review text under 10 trimmed characters hides the review entry and its divider.
         if (product.l().trim().length() < 10) {
@@ -831,14 +831,14 @@ public class PhysicalProductActivity extends AppCompatActivity {
         }
 
         binding.w0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.w0.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 1));
+        binding.w0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 1));
 
-        binding.E0.setBackgroundColor(y35.m(themeSettings, context, darkTheme, getBackgroundColorCode(), 5));
+        binding.E0.setBackgroundColor(StringUtils.m(themeSettings, context, darkTheme, getBackgroundColorCode(), 5));
 
         GradientDrawable gdDiscount = new GradientDrawable();
-        gdDiscount.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-        gdDiscount.setColor(y35.k(themeSettings.f2()));
-        binding.G.setTextColor(y35.k(themeSettings.g2()));
+        gdDiscount.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+        gdDiscount.setColor(StringUtils.k(themeSettings.f2()));
+        binding.G.setTextColor(StringUtils.k(themeSettings.g2()));
         binding.G.setBackground(gdDiscount);
 
         // The old price is struck through by adding the flag to the existing paint flags, so other
@@ -848,33 +848,33 @@ public class PhysicalProductActivity extends AppCompatActivity {
         binding.v0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
         binding.G.setTypeface(fontProvider.a(themeSettings.Q2(), true));
 
-        binding.v0.setTextColor(y35.n(context, darkTheme, themeSettings.Q6(), 2));
-        binding.t0.setTextColor(y35.n(context, darkTheme, themeSettings.R6(), 5));
-        binding.E.setImageResource(y35.R0(themeSettings.D1()));
-        binding.E.setColorFilter(y35.n(context, darkTheme, themeSettings.R6(), 5), PorterDuff.Mode.SRC_IN);
+        binding.v0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.Q6(), 2));
+        binding.t0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.R6(), 5));
+        binding.E.setImageResource(StringUtils.R0(themeSettings.D1()));
+        binding.E.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.R6(), 5), PorterDuff.Mode.SRC_IN);
 
         //Buy Button Design
-        binding.n.setCardBackgroundColor(y35.k(themeSettings.M0()));
-        binding.n.setRadius(y35.G0(y35.H(themeSettings.C())));
+        binding.n.setCardBackgroundColor(StringUtils.k(themeSettings.M0()));
+        binding.n.setRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
 
-        binding.o.setIcon(y35.G(themeSettings.b6()));
-        binding.o.setColorFilter(y35.k(themeSettings.c0()), PorterDuff.Mode.SRC_IN);
+        binding.o.setIcon(StringUtils.G(themeSettings.b6()));
+        binding.o.setColorFilter(StringUtils.k(themeSettings.c0()), PorterDuff.Mode.SRC_IN);
         binding.q.setTypeface(fontProvider.a(themeSettings.Q2(), true));
         binding.q.setText(strings.f());
-        binding.q.setTextColor(y35.k(themeSettings.c0()));
+        binding.q.setTextColor(StringUtils.k(themeSettings.c0()));
 
         binding.p.setIndicator(themeSettings.L4());
-        binding.p.setIndicatorColor(y35.k(themeSettings.c0()));
+        binding.p.setIndicatorColor(StringUtils.k(themeSettings.c0()));
         //Buy Button Design
 
         binding.r0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
         binding.r0.setText(strings.l5());
-        binding.r0.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 3));
+        binding.r0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 3));
 
-        binding.u0.setBackgroundColor(y35.m(themeSettings, context, darkTheme, getBackgroundColorCode(), 5));
+        binding.u0.setBackgroundColor(StringUtils.m(themeSettings, context, darkTheme, getBackgroundColorCode(), 5));
 
         binding.V.setIndicator(themeSettings.L4());
-        binding.V.setIndicatorColor(y35.k(themeSettings.K4()));
+        binding.V.setIndicatorColor(StringUtils.k(themeSettings.K4()));
 
         //mini info boxes
         binding.X.setVisibility(View.GONE);
@@ -886,62 +886,62 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         if (!themeSettings.t6().equals("")) {
             binding.X.setVisibility(View.VISIBLE);
-            binding.Y.setIcon(y35.G(themeSettings.t6()));
+            binding.Y.setIcon(StringUtils.G(themeSettings.t6()));
             binding.Z.setText(strings.m6());
             binding.Z.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.Y.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.Z.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.Y.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.Z.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         if (!themeSettings.u6().equals("")) {
             binding.a0.setVisibility(View.VISIBLE);
-            binding.b0.setIcon(y35.G(themeSettings.u6()));
+            binding.b0.setIcon(StringUtils.G(themeSettings.u6()));
             binding.c0.setText(strings.n6());
             binding.c0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.b0.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.c0.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.b0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.c0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         if (!themeSettings.v6().equals("")) {
             binding.d0.setVisibility(View.VISIBLE);
-            binding.e0.setIcon(y35.G(themeSettings.v6()));
+            binding.e0.setIcon(StringUtils.G(themeSettings.v6()));
             binding.f0.setText(strings.o6());
             binding.f0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.e0.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.f0.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.e0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.f0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         if (!themeSettings.w6().equals("")) {
             binding.g0.setVisibility(View.VISIBLE);
-            binding.h0.setIcon(y35.G(themeSettings.w6()));
+            binding.h0.setIcon(StringUtils.G(themeSettings.w6()));
             binding.i0.setText(strings.p6());
             binding.i0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.h0.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.i0.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.h0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.i0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         if (!themeSettings.x6().equals("")) {
             binding.j0.setVisibility(View.VISIBLE);
-            binding.k0.setIcon(y35.G(themeSettings.x6()));
+            binding.k0.setIcon(StringUtils.G(themeSettings.x6()));
             binding.l0.setText(strings.q6());
             binding.l0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.k0.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.l0.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.k0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.l0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         if (!themeSettings.y6().equals("")) {
             binding.m0.setVisibility(View.VISIBLE);
-            binding.n0.setIcon(y35.G(themeSettings.y6()));
+            binding.n0.setIcon(StringUtils.G(themeSettings.y6()));
             binding.o0.setText(strings.r6());
             binding.o0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.n0.setColorFilter(y35.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
-            binding.o0.setTextColor(y35.n(context, darkTheme, themeSettings.z6(), 1));
+            binding.n0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.z6(), 1), PorterDuff.Mode.SRC_IN);
+            binding.o0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.z6(), 1));
         }
 
         bindVariables();
@@ -954,7 +954,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         String optionsData = product.O();
 
         binding.O0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.O0.setTextColor(y35.n(context, darkTheme, themeSettings.O(), 3));
+        binding.O0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.O(), 3));
 
         // Only the options data is checked for emptiness. An empty variables string reaches the
         // parser below.
@@ -967,7 +967,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         // Both lists come straight from the parser. A size check follows for the variant list
         // only, not for the option list.
-        List<n16> variantList = (List<n16>) new d65().c(optionsData, new m16().getType());
+        List<VariantItem> variantList = (List<VariantItem>) new d65().c(optionsData, new VariantListToken().getType());
         List<l16> variableOptionList = (List<l16>) new d65().c(variablesData, new k16().getType());
 
         if (variantList.size() == 0) {
@@ -987,22 +987,22 @@ public class PhysicalProductActivity extends AppCompatActivity {
             binding.h.setVisibility(View.VISIBLE);
 
             GradientDrawable gdBG = new GradientDrawable();
-            gdBG.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
-            gdBG.setColor(y35.k(themeSettings.o()));
+            gdBG.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
+            gdBG.setColor(StringUtils.k(themeSettings.o()));
             binding.h.setBackground(gdBG);
 
             binding.g.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-            binding.g.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+            binding.g.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
             binding.g.setText(strings.q9());
 
-            binding.Q0.setCardBackgroundColor(y35.k(themeSettings.p()));
-            binding.Q0.setRadius(y35.G0(y35.H(themeSettings.C())));
+            binding.Q0.setCardBackgroundColor(StringUtils.k(themeSettings.p()));
+            binding.Q0.setRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
 
             if (product.P().trim().equals("")) {
                 binding.R0.setVisibility(View.GONE);
             } else {
-                binding.R0.setIcon(y35.G(product.P()));
-                binding.R0.setColorFilter(y35.k(themeSettings.c0()), PorterDuff.Mode.SRC_IN);
+                binding.R0.setIcon(StringUtils.G(product.P()));
+                binding.R0.setColorFilter(StringUtils.k(themeSettings.c0()), PorterDuff.Mode.SRC_IN);
             }
 
             binding.S0.setTypeface(fontProvider.a(themeSettings.Q2(), true));
@@ -1010,20 +1010,20 @@ public class PhysicalProductActivity extends AppCompatActivity {
             if (product.Q().trim().equals("")) {
                 binding.S0.setText(strings.s1());
             }
-            binding.S0.setTextColor(y35.k(themeSettings.c0()));
+            binding.S0.setTextColor(StringUtils.k(themeSettings.c0()));
 
 
-            binding.Q0.setOnClickListener(new az5() {
+            binding.Q0.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View view) {
-                    new zx5(appConfig, userSession, activity, binding.E0).a(product.S(), product.R());
+                    new ActionRouter(appConfig, userSession, activity, binding.E0).a(product.S(), product.R());
                 }
             });
         } else {
             binding.h.setVisibility(View.GONE);
         }
 
-        binding.n.setOnClickListener(new az5() {
+        binding.n.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View view) {
                 if (userSession.q()) {
@@ -1032,7 +1032,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     binding.o.setVisibility(View.GONE);
 
                     if (product.M() == 0 && product.d0() == 1) {
-                        y35.W(themeSettings, activity, binding.E0, strings.p9());
+                        StringUtils.W(themeSettings, activity, binding.E0, strings.p9());
                     } else {
                         OnlineDAO dao = onlineDao;
                         String loginData = userSession.l();
@@ -1043,14 +1043,14 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         // of the first.
                         dao.cartCallback = new OnlineDAO.ResultCallback() {
                             @Override
-                            public void onError(t06 error) {
+                            public void onError(ApiError error) {
                                 if (!activity.isDestroyed()) {
-                                    new qw5(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), error.b(), strings.B4(), "", "", null);
+                                    new DialogBuilder(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), error.b(), strings.B4(), "", "", null);
                                 }
                             }
 
                             @Override
-                            public void onSuccess(fz5 response) {
+                            public void onSuccess(ApiResponse response) {
                                 if (!activity.isDestroyed()) {
                                     binding.p.setVisibility(View.GONE);
                                     binding.q.setVisibility(View.VISIBLE);
@@ -1058,34 +1058,34 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                                     // Result code 26202 means the item was not counted: the
                                     // message is shown without bumping the cart badge.
-                                    if (response.b().intValue() == 26202) {
-                                        y35.W(themeSettings, activity, binding.E0, response.e());
+                                    if (response.b() == 26202) {
+                                        StringUtils.W(themeSettings, activity, binding.E0, response.e());
                                     } else {
                                         // The badge counts up locally from the count the product
                                         // arrived with; it is not read back from the server.
                                         int count = ++cartCount;
-                                        binding.d.setText(y35.q(themeSettings, count));
+                                        binding.d.setText(StringUtils.q(themeSettings, count));
                                         binding.d.setVisibility(View.VISIBLE);
 
-                                        y35.V(1, themeSettings, activity, binding.E0, response.e());
+                                        StringUtils.showColoredSnackbar(1, themeSettings, activity, binding.E0, response.e());
                                     }
                                 }
                             }
                         };
                         // The request carries the variant id chosen at tap time. If no in-stock
                         // variant was ever selected, that id is still 0.
-                        HashMap params = gq.U("packagename", "com.example.storefront", "user_id", loginData);
+                        HashMap params = ViewUtils.U("packagename", "com.example.storefront", "user_id", loginData);
                         params.put("product_id", String.valueOf(productId));
                         params.put("variable_id", String.valueOf(variableId));
-                        d16 request = new d16(dao.apiKey, "Order", "add_item_to_cart", params);
-                        dao.apiService.a(request).enqueue(new ts5(dao));
+                        ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "add_item_to_cart", params);
+                        dao.apiService.request(request).enqueue(new ts5(dao));
                     }
                 } else {
-                    new qw5(userSession, appConfig, binding.E0, activity).c(true, strings.F3(), strings.a4(), strings.E3(), strings.j0(), "", new qw5.j() {
+                    new DialogBuilder(userSession, appConfig, binding.E0, activity).c(true, strings.F3(), strings.a4(), strings.E3(), strings.j0(), "", new DialogBuilder.j() {
 
                         @Override
                         public void b() {
-                            new zx5(appConfig, userSession, activity, binding.E0).a("105", "");
+                            new ActionRouter(appConfig, userSession, activity, binding.E0).a("105", "");
                         }
 
                         @Override
@@ -1104,7 +1104,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         // A single variant with an empty option list is a product with no choices. It is selected
         // directly and no option rows are built.
         if (variantList.size() == 1 && variantList.get(0).f().equals("")) {
-            n16 firstVariant = variantList.get(0);
+            VariantItem firstVariant = variantList.get(0);
             selectedVariableIds = new LinkedList<>(Arrays.asList(firstVariant.f().split(",")));
             updateVariantState(firstVariant, false);
             selectedVariableId = variantList.get(0).a();
@@ -1153,7 +1153,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             // A null key only raises a message; it is still used as a key in the map and gets its
             // own group.
             if (key == null) {
-                y35.a0(context, "found");
+                StringUtils.a0(context, "found");
             }
             if (groupedVariables.containsKey(key)) {
                 List<l16> group = groupedVariables.get(key);
@@ -1175,9 +1175,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         // The variant chosen here is preselected, and its option ids mark which items are drawn as
         // active.
-        n16 tempVariant = y35.L0(variantList);
+        VariantItem tempVariant = StringUtils.pickVariant(variantList);
         if (tempVariant == null) {
-            y35.a0(context, "no Variable has defined on This Product");
+            StringUtils.a0(context, "no Variable has defined on This Product");
             return;
         }
 
@@ -1235,11 +1235,11 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         rowRoot
                 );
 
-                b16 variableInfo = y35.e1(variableKey, appConfig.u());
+                VariableInfo variableInfo = StringUtils.findVariable(variableKey, appConfig.u());
                 // A group whose key has no config entry stops building all further rows. Rows
                 // already added stay in place.
                 if (variableInfo == null) {
-                    y35.a0(context, "RootConfig Variable Map is Empty!");
+                    StringUtils.a0(context, "RootConfig Variable Map is Empty!");
                     return;
                 }
 
@@ -1247,17 +1247,17 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                 headerNameTV.setTypeface(fontProvider.a(themeSettings.Q2(), true));
                 headerNameTV.setText(variableInfo.c());
-                headerNameTV.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+                headerNameTV.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
                 variableHeaderDataTV.setTypeface(fontProvider.a(themeSettings.Q2(), false));
                 variableHeaderDataTV.setText("");
-                variableHeaderDataTV.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+                variableHeaderDataTV.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
                 headerIcon.setVisibility(View.GONE);
                 if (!variableInfo.a().equals("")) {
                     headerIcon.setVisibility(View.VISIBLE);
-                    headerIcon.setIcon(y35.G(variableInfo.a()));
-                    headerIcon.setColorFilter(y35.n(context, darkTheme, themeSettings.O(), 2), PorterDuff.Mode.SRC_IN);
+                    headerIcon.setIcon(StringUtils.G(variableInfo.a()));
+                    headerIcon.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.O(), 2), PorterDuff.Mode.SRC_IN);
                 }
 
                 variableHeaderDataTV.setText("");
@@ -1302,7 +1302,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         variableTextTV.setText(targetVariable.b());
 
                         variableTextTV.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-                        variableTextTV.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+                        variableTextTV.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
                         // Only the "color" group looks up a swatch. An unknown color key leaves
                         // the swatch view unstyled.
@@ -1311,7 +1311,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                             String selectedColor = "";
 
-                            List<lz5> colorList = appConfig.g();
+                            List<ColorMapping> colorList = appConfig.g();
                             if (colorList.size() != 0) {
                                 for (int i = 0; i < colorList.size(); i++) {
                                     if (colorKey.equals(colorList.get(i).a())) {
@@ -1323,15 +1323,15 @@ public class PhysicalProductActivity extends AppCompatActivity {
                             if (!selectedColor.equals("")) {
                                 variableItemViews.b.setVisibility(View.VISIBLE);
                                 GradientDrawable gdColor = new GradientDrawable();
-                                gdColor.setCornerRadius(y35.G0(20));
-                                gdColor.setColor(y35.k(selectedColor));
-                                gdColor.setStroke(y35.G0(1), y35.k("#8181814A"));
+                                gdColor.setCornerRadius(StringUtils.G0(20));
+                                gdColor.setColor(StringUtils.k(selectedColor));
+                                gdColor.setStroke(StringUtils.G0(1), StringUtils.k("#8181814A"));
                                 variableItemViews.b.setBackground(gdColor);
                             }
                         }
 
                         GradientDrawable gdItem = new GradientDrawable();
-                        gdItem.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
+                        gdItem.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
 
                         String activeItemColor = themeSettings.K6();
                         // The active stroke color goes to each option id of the preselected
@@ -1342,7 +1342,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                             variableGroupViews.b.setText(String.valueOf(targetVariable.a()));
                             variableGroupViews.d.setText(targetVariable.b());
                         }
-                        gdItem.setStroke(y35.G0(1), y35.k(activeItemColor));
+                        gdItem.setStroke(StringUtils.G0(1), StringUtils.k(activeItemColor));
                         variableItemViews.d.setBackground(gdItem);
 
                         // The click handler receives the full variant list so that a new selection
@@ -1382,7 +1382,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         if (product.z() != 0) {
             if (userSession.q() && userSession.m().s() != null && userSession.m().s().f() == 1) {
                 // A permitted user on a flagged product sees a notice and then the normal page.
-                y35.W(themeSettings, activity, binding.E0, strings.y6() + "\n" + strings.E9());
+                StringUtils.W(themeSettings, activity, binding.E0, strings.y6() + "\n" + strings.E9());
                 restricted = false;
             }
         } else {
@@ -1402,18 +1402,18 @@ public class PhysicalProductActivity extends AppCompatActivity {
         }
 
 
-        binding.N0.setBackgroundColor(y35.m(themeSettings, context, darkTheme, themeSettings.I(), 2));
+        binding.N0.setBackgroundColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.I(), 2));
 
-        binding.J0.setIcon(y35.G(themeSettings.r0()));
-        binding.J0.setColorFilter(y35.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
+        binding.J0.setIcon(StringUtils.G(themeSettings.r0()));
+        binding.J0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.K(), 5), PorterDuff.Mode.SRC_IN);
 
         binding.M0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.M0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
+        binding.M0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
 
         binding.K0.setTypeface(fontProvider.a(themeSettings.Q2(), false));
-        binding.K0.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 4));
+        binding.K0.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 4));
 
-        binding.J0.setOnClickListener(new az5() {
+        binding.J0.setOnClickListener(new BaseClickListener() {
             @Override
             public void a(View view) {
                 finish();
@@ -1421,8 +1421,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
         });
 
         binding.M0.setText(product.b0());
-        binding.L0.setColorFilter(y35.n(context, darkTheme, themeSettings.K(), 4), PorterDuff.Mode.SRC_IN);
-        binding.L0.setIcon(y35.G(themeSettings.e9()));
+        binding.L0.setColorFilter(StringUtils.n(context, darkTheme, themeSettings.K(), 4), PorterDuff.Mode.SRC_IN);
+        binding.L0.setIcon(StringUtils.G(themeSettings.e9()));
         binding.K0.setText(strings.y6());
     }
 
@@ -1448,7 +1448,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        y35.K(requestCode, resultCode, preferences, activity);
+        StringUtils.K(requestCode, resultCode, preferences, activity);
     }
 
     @Override
@@ -1462,9 +1462,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         context = this;
-        userSession = new jr5(this);
-        preferences = new ht5(context);
-        fontProvider = new sx5(context);
+        userSession = new AppCacheStore(this);
+        preferences = new ThemePreferences(context);
+        fontProvider = new FontProvider(context);
 
         appConfig = userSession.m();
 
@@ -1474,7 +1474,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         inflater = activity.getLayoutInflater();
 
         //Theme Setup!
-        ht5 themePreferences = gq.j(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.j(activity, activity);
         // A missing preference reads as empty, which is treated the same as "0".
         String changedByUser = themePreferences.a.getString("DarkThemeChangedByUser", "");
         // The theme config decides dark mode only until the user has changed it; a stored value
@@ -1485,7 +1485,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 // Device night mode can only be read on API 29 and later. Older devices fall back
                 // to the fixed choice named in the setting.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.k(true);
                     } else {
                         themePreferences.k(false);
@@ -1496,7 +1496,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 }
             } else if (darkMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (gq.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.I0(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.k(true);
                     } else {
                         themePreferences.k(false);
@@ -1517,12 +1517,12 @@ public class PhysicalProductActivity extends AppCompatActivity {
         darkTheme = preferences.g();
 
         // follow the device night mode at runtime when enabled
-        ht5 runtimePreferences = new ht5(activity);
+        ThemePreferences runtimePreferences = new ThemePreferences(activity);
         boolean dark = darkTheme;
         // When following the device is enabled, the current device night mode overrides the stored
         // value for this screen and is saved back.
         if (Build.VERSION.SDK_INT >= 29 && runtimePreferences.h()) {
-            if (gq.H0(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.H0(activity, R.string.night_mode, "night")) {
                 runtimePreferences.k(true);
                 dark = true;
             } else {
@@ -1534,56 +1534,56 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         // status bar and navigation bar colors
         Window window = activity.getWindow();
-        ht5 windowPreferences = new ht5(activity);
+        ThemePreferences windowPreferences = new ThemePreferences(activity);
         int sdk = Build.VERSION.SDK_INT;
         // Light status bar icons need API 23. Below that, the light theme uses a fixed gray bar
         // instead of white so light icons stay visible.
         if (sdk < 23) {
             if (windowPreferences.g()) {
-                gq.o0(themeSettings, window);
+                ViewUtils.o0(themeSettings, window);
             } else if (themeSettings.r5().equals("1")) {
-                window.setStatusBarColor(y35.k("#E3E3E3"));
+                window.setStatusBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.r0(themeSettings, window);
+                ViewUtils.r0(themeSettings, window);
             }
         } else if (sdk >= 23) {
             // 0x2000: light status bar flag
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, themeSettings, window);
+                ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, themeSettings, window);
             } else if (themeSettings.r5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 window.setStatusBarColor(-1);
             } else {
-                gq.r0(themeSettings, window);
+                ViewUtils.r0(themeSettings, window);
             }
         }
         // The same pattern for the navigation bar: light navigation icons need API 27, so older
         // devices get gray instead of white.
         if (sdk < 27) {
             if (windowPreferences.g()) {
-                gq.n0(themeSettings, window);
+                ViewUtils.n0(themeSettings, window);
             } else if (themeSettings.h5().equals("1")) {
-                window.setNavigationBarColor(y35.k("#E3E3E3"));
+                window.setNavigationBarColor(StringUtils.k("#E3E3E3"));
             } else {
-                gq.q0(themeSettings, window);
+                ViewUtils.q0(themeSettings, window);
             }
         } else if (sdk >= 27) {
             // 0x10: light navigation bar flag
             if (windowPreferences.g()) {
                 View decorView = window.getDecorView();
-                gq.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, themeSettings, window);
+                ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, themeSettings, window);
             } else if (themeSettings.h5().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
                 window.setNavigationBarColor(-1);
             } else {
-                gq.q0(themeSettings, window);
+                ViewUtils.q0(themeSettings, window);
             }
         }
         // 8192: secure flag, 128: keep screen on
-        if (gq.K0(themeSettings, "1")) {
+        if (ViewUtils.K0(themeSettings, "1")) {
             window.addFlags(8192);
         } else {
             window.clearFlags(8192);
@@ -1593,16 +1593,16 @@ public class PhysicalProductActivity extends AppCompatActivity {
         } else {
             window.clearFlags(128);
         }
-        new lw5(activity, themeSettings);
+        new ThemeApplier(activity, themeSettings);
         //Theme Setup!
 
         if (themeSettings.b0().equals("rtl")) {
-            gq.h0(activity, 1);
+            ViewUtils.h0(activity, 1);
         } else {
-            gq.h0(activity, 0);
+            ViewUtils.h0(activity, 0);
         }
 
-        y35.T(preferences, activity);
+        StringUtils.T(preferences, activity);
 
         // Every view is looked up before the binding is built. The first missing id aborts setup
         // with its resource name, and missingId always names the view last searched.
@@ -1954,21 +1954,21 @@ public class PhysicalProductActivity extends AppCompatActivity {
             postId = 0;
             if (intent.hasExtra("post_id")) {
                 String txt = intent.getStringExtra("post_id");
-                if (y35.L(txt)) {
-                    postId = y35.H(txt);
+                if (StringUtils.L(txt)) {
+                    postId = StringUtils.H(txt);
                 }
             }
 
             //Product Activity UI Set Up
-            binding.m.setIcon(y35.G(themeSettings.r0()));
-            binding.c.setIcon(y35.G(themeSettings.e6()));
+            binding.m.setIcon(StringUtils.G(themeSettings.r0()));
+            binding.c.setIcon(StringUtils.G(themeSettings.e6()));
 
-            binding.m.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.e.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.c.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.m.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.e.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.c.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
 
             binding.f.setIndicator(themeSettings.L4());
-            binding.f.setIndicatorColor(y35.n(context, darkTheme, "#202020", 5));
+            binding.f.setIndicatorColor(StringUtils.n(context, darkTheme, "#202020", 5));
 
             binding.m.setOnClickListener(new zg5(this));
             binding.c.setOnClickListener(new ah5(this));
@@ -1989,7 +1989,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                         @Override
                         public void onError(String errorMessage) {
-                            y35.V(0, themeSettings, activity, binding.E0, gq.E("Error: ", errorMessage));
+                            StringUtils.showColoredSnackbar(0, themeSettings, activity, binding.E0, ViewUtils.E("Error: ", errorMessage));
                         }
                     }
             );
@@ -2015,22 +2015,22 @@ public class PhysicalProductActivity extends AppCompatActivity {
             binding.i.setVisibility(View.VISIBLE);
 
             GradientDrawable gdBG = new GradientDrawable();
-            gdBG.setCornerRadius(y35.G0(y35.H(themeSettings.C())));
+            gdBG.setCornerRadius(StringUtils.G0(StringUtils.H(themeSettings.C())));
             binding.k.setText(strings.x());
             binding.k.setTypeface(fontProvider.a(themeSettings.Q2(), true));
-            binding.j.setIcon(y35.G(themeSettings.s()));
+            binding.j.setIcon(StringUtils.G(themeSettings.s()));
             binding.l.setTypeface(fontProvider.a(themeSettings.Q2(), true));
 
             if (darkTheme) {
-                binding.k.setTextColor(y35.k(themeSettings.u()));
-                binding.j.setColorFilter(y35.k(themeSettings.u()), PorterDuff.Mode.SRC_IN);
-                binding.l.setTextColor(y35.k(themeSettings.u()));
-                gdBG.setColor(y35.k(themeSettings.r()));
+                binding.k.setTextColor(StringUtils.k(themeSettings.u()));
+                binding.j.setColorFilter(StringUtils.k(themeSettings.u()), PorterDuff.Mode.SRC_IN);
+                binding.l.setTextColor(StringUtils.k(themeSettings.u()));
+                gdBG.setColor(StringUtils.k(themeSettings.r()));
             } else {
-                binding.k.setTextColor(y35.k(themeSettings.t()));
-                binding.j.setColorFilter(y35.k(themeSettings.t()), PorterDuff.Mode.SRC_IN);
-                binding.l.setTextColor(y35.k(themeSettings.t()));
-                gdBG.setColor(y35.k(themeSettings.q()));
+                binding.k.setTextColor(StringUtils.k(themeSettings.t()));
+                binding.j.setColorFilter(StringUtils.k(themeSettings.t()), PorterDuff.Mode.SRC_IN);
+                binding.l.setTextColor(StringUtils.k(themeSettings.t()));
+                gdBG.setColor(StringUtils.k(themeSettings.q()));
             }
 
             binding.i.setBackground(gdBG);
@@ -2043,8 +2043,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 binding.l.setVisibility(View.VISIBLE);
                 // The timer starts from the time remaining until the end date. Mode 1 shows only
                 // the text; any mode other than 1 or 2 shows the box with neither.
-                long millis = y35.c(product.G());
-                binding.l.setText(y35.C(themeSettings, millis));
+                long millis = StringUtils.millisUntil(product.G());
+                binding.l.setText(StringUtils.C(themeSettings, millis));
 
                 // Ticks once a second. The timer is not cancelled in onDestroy, so each tick
                 // checks whether the activity is gone and cancels itself.
@@ -2053,7 +2053,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (!activity.isDestroyed()) {
-                            binding.l.setText(y35.C(themeSettings, millisUntilFinished));
+                            binding.l.setText(StringUtils.C(themeSettings, millisUntilFinished));
                         } else {
                             countDownTimer.cancel();
                         }
@@ -2064,7 +2064,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         if (!activity.isDestroyed()) {
                             // At zero the label is set to a fixed all-zero time rather than left
                             // at the last tick.
-                            binding.l.setText(y35.r(themeSettings, "00 : 00 : 00"));
+                            binding.l.setText(StringUtils.r(themeSettings, "00 : 00 : 00"));
                         } else {
                             countDownTimer.cancel();
                         }
@@ -2080,27 +2080,27 @@ public class PhysicalProductActivity extends AppCompatActivity {
         if (product.j() == 1) {
             binding.A.setVisibility(View.VISIBLE);
 
-            binding.y.setIcon(y35.G(themeSettings.B1()));
-            binding.y.setColorFilter(y35.k(themeSettings.P4()), PorterDuff.Mode.SRC_IN);
+            binding.y.setIcon(StringUtils.G(themeSettings.B1()));
+            binding.y.setColorFilter(StringUtils.k(themeSettings.P4()), PorterDuff.Mode.SRC_IN);
             binding.C.setTypeface(fontProvider.a(themeSettings.Q2(), false));
             binding.D.setTypeface(fontProvider.a(themeSettings.Q2(), false));
 
-            binding.C.setTextColor(y35.n(context, darkTheme, themeSettings.K(), 5));
-            binding.D.setTextColor(y35.n(context, darkTheme, themeSettings.D(), 4));
+            binding.C.setTextColor(StringUtils.n(context, darkTheme, themeSettings.K(), 5));
+            binding.D.setTextColor(StringUtils.n(context, darkTheme, themeSettings.D(), 4));
 
             // A count of zero or below shows the empty-state texts instead of a number.
             if (product.k() <= 0) {
                 binding.C.setText(strings.j4());
                 binding.D.setText(strings.z7());
             } else {
-                binding.C.setText(y35.q(themeSettings, product.k()) + " " + strings.C0());
+                binding.C.setText(StringUtils.q(themeSettings, product.k()) + " " + strings.C0());
                 binding.D.setText(strings.E0());
             }
 
-            binding.A.setOnClickListener(new az5() {
+            binding.A.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View view) {
-                    new zx5(appConfig, userSession, activity, binding.E0).a("119", String.valueOf(postId));
+                    new ActionRouter(appConfig, userSession, activity, binding.E0).a("119", String.valueOf(postId));
                 }
             });
 
@@ -2111,23 +2111,23 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
     public final void loadProduct() {
         binding.V.setIndicator(themeSettings.L4());
-        binding.V.setIndicatorColor(y35.k(themeSettings.K4()));
+        binding.V.setIndicatorColor(StringUtils.k(themeSettings.K4()));
         binding.W.setVisibility(View.VISIBLE);
-        binding.W.setBackgroundColor(y35.m(themeSettings, context, darkTheme, themeSettings.M4(), 5));
+        binding.W.setBackgroundColor(StringUtils.m(themeSettings, context, darkTheme, themeSettings.M4(), 5));
         binding.x.setVisibility(View.GONE);
 
         String loginInfo = userSession.q() ? userSession.l() : null;
 
         // Without a connection the product comes only from the per-post cache. A cache miss leaves
         // the user with a dialog whose button closes the screen.
-        if (!y35.n1(context)) {
+        if (!StringUtils.n1(context)) {
             //get Product from cache when there is no Internet Connection
-            b06 cachedProduct = userSession.d(postId);
+            ChatItem cachedProduct = userSession.d(postId);
             if (cachedProduct != null) {
                 this.product = cachedProduct;
                 renderProduct();
             } else {
-                new qw5(userSession, appConfig, binding.E0, activity).c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new qw5.j() {
+                new DialogBuilder(userSession, appConfig, binding.E0, activity).c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new DialogBuilder.j() {
                     @Override
                     public void b() {
                         finish();
@@ -2145,7 +2145,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         } else {
             onlineDao.getPost(String.valueOf(postId), loginInfo, new OnlineDAO.PostCallback() {
                 @Override
-                public void onPostError(t06 error) {
+                public void onError(ApiError error) {
                     if (!activity.isDestroyed()) {
                         binding.x.setVisibility(View.VISIBLE);
 
@@ -2153,7 +2153,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         // server message.
                         String txt = error.a().intValue() == 26404 ? strings.i6() : error.b();
 
-                        new qw5(userSession, appConfig, binding.E0, activity).c(false, strings.R1(), txt, strings.B4(), "", "", new qw5.j() {
+                        new DialogBuilder(userSession, appConfig, binding.E0, activity).c(false, strings.R1(), txt, strings.B4(), "", "", new DialogBuilder.j() {
 
                             @Override
                             public void b() {
@@ -2172,7 +2172,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onPostLoaded(b06 item) {
+                public void onSuccess(ChatItem item) {
                     // Results that arrive after the activity is destroyed are dropped so that dead
                     // views are never touched.
                     if (!activity.isDestroyed()) {

@@ -1697,4 +1697,7 @@ public class OnlineDAO {
     // Profile (pay): the listener that the edit-profile OTP requests (change phone or email, check
     // the code) install before sending; their response handlers (dt5, et5, ft5) report to it.
     public ResultCallback resultListener;
+
+    // Product page (ppa): add to cart (Order/add_item_to_cart, read by ts5)
+    public ResultCallback cartCallback;
 }
