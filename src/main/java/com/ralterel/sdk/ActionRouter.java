@@ -634,4 +634,9 @@ public class ActionRouter {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(newUrl));
         context.startActivity(browserIntent);
     }
+
+    // Quiz screens (quiz2): the name QuizActivity opens an action by.
+    public void open(String type, String data) {
+        handleAction(type, data);
+    }
 }

@@ -74,6 +74,20 @@ public final class ActivityQuizBinding {
     public final CardView timerProgressbarCard;
     public final TextView timerText;
 
+    // The names that the question fragment, the load callback and the button enabler use for the
+    // same views.
+    public final CoordinatorLayout contentLayout;
+    public final TextView nextText;
+    public final IconicsImageView nextArrow;
+    public final BigImageView zoomImageView;
+    public final ImageView previewImageView;
+    public final LinearLayout previewContainer;
+    public final TextView progressText;
+    public final LinearLayout progressBar;
+    public final LinearLayout actionButton;
+    public final FrameLayout contentView;
+    public final RelativeLayout headerView;
+
     public ActivityQuizBinding(FrameLayout quizRoot, LinearLayout actionbar, TextView actionbarTitle, FrameLayout floatingTimerContainer, IconicsImageView floatingTimerIcon, LinearLayout floatingTimerProgressbar, CardView floatingTimerProgressbarCard, TextView floatingTimerText, BigImageView imageZoomBigimageview, IconicsImageView imageZoomClose, ImageView imageZoomImageview, LinearLayout imageZoomRoot, AVLoadingIndicatorView loading, LinearLayout loadingView, LinearLayout nextButton, IconicsImageView nextButtonIcon, TextView nextButtonText, CardView nextCard, LinearLayout previousButton, IconicsImageView previousButtonIcon, TextView previousButtonText, CardView prevoiusCard, TextView questionAnswerCounter, RelativeLayout quizBottomNavigation, FrameLayout quizHostingFragment, CoordinatorLayout quizHostingView, LinearLayout quizProgress, LinearLayout quizProgressRoot, IconicsImageView quizStarterBackIcon, TextView quizStarterQuestionCountData, TextView quizStarterQuestionCountText, TextView quizStarterQuizDurationData, TextView quizStarterQuizDurationText, TextView quizStarterQuizExplain, IconicsImageView quizStarterQuizIcon, ImageView quizStarterQuizImg, TextView quizStarterQuizMinPercentData, TextView quizStarterQuizMinPercentText, TextView quizStarterQuizTitle, TextView quizStarterShowAnswerKey, TextView quizStarterShowDescriptiveAnswers, TextView quizStarterShowResult, LinearLayout quizStarterStartBtnLayout, TextView quizStarterStartBtnText, FrameLayout quizStarterView, TextView quizStarterYouAlreadyTakenThisQuiz, FrameLayout rootLayout, IconicsImageView startEndQuizErrorClose, AVLoadingIndicatorView startEndQuizLoading, LinearLayout startEndQuizLoadingBackground, TextView startEndQuizLoadingRetry, LinearLayout startEndQuizLoadingRoot, TextView startEndQuizLoadingText, FrameLayout timerContainer, IconicsImageView timerIcon, LinearLayout timerProgressbar, CardView timerProgressbarCard, TextView timerText) {
         this.quizRoot = quizRoot;
         this.actionbar = actionbar;
@@ -133,5 +147,16 @@ public final class ActivityQuizBinding {
         this.timerProgressbar = timerProgressbar;
         this.timerProgressbarCard = timerProgressbarCard;
         this.timerText = timerText;
+        this.contentLayout = quizHostingView;
+        this.nextText = nextButtonText;
+        this.nextArrow = nextButtonIcon;
+        this.zoomImageView = imageZoomBigimageview;
+        this.previewImageView = imageZoomImageview;
+        this.previewContainer = imageZoomRoot;
+        this.progressText = questionAnswerCounter;
+        this.progressBar = quizProgress;
+        this.actionButton = nextButton;
+        this.contentView = quizStarterView;
+        this.headerView = quizBottomNavigation;
     }
 }

@@ -4671,4 +4671,26 @@ public class AppSettings {
 
     // home: the names the home items read these settings by.
     public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }
+
+    // Quiz screens (quiz2): the names QuizActivity reads these settings by.
+    public String getQuizBackgroundColor() { return getQuizActivityQuizHostingBackgroundColor(); }
+    public String getLoadingBackgroundColor() { return getLoadingViewBackgroundColor(); }
+    public String getImageZoomBackgroundColor() { return getQuizActivityImageZoomBackgroundColor(); }
+    public String getLightActionbar() { return getLightActionBar(); }
+    public String getQuizStarterBackgroundColor() { return getQuizActivityStarterBackgroundColor(); }
+    public String getBackIcon() { return getBackArrowIconCode(); }
+    public String getIconColor() { return getAppEnvironmentTextColor(); }
+    public String getQuizStartButtonColor() { return getQuizActivityStartExamColor(); }
+    public String getQuizHideActionbar() { return getQuizActivityHideActionbar(); }
+    public String getQuizShowProgress() { return getQuizAnsweredProgressbarActive(); }
+    public String getQuizProgressColor() { return getQuizAnsweredProgressbarColor(); }
+    public String getQuizShowTimerProgressbar() { return getQuizTimerProgressbarActive(); }
+    public String getQuizTimerProgressbarBackgroundColor() { return getQuizTimerProgressbarBacgroundColor(); }
+    public String getNextButtonBackgroundColor() { return getNextQuestionBackgroundColor(); }
+    public String getPreviousButtonBackgroundColor() { return getPreviousQuestionBackgroundColor(); }
+    public String getNextButtonIcon() { return getNextQuestionIconCode(); }
+    public String getPreviousButtonIcon() { return getPreviousQuestionIconCode(); }
+    public String getQuizBackupAnswers() { return getQuizActivityBackupAnswersOnActivityPause(); }
+    // and the names DescriptiveAnswerFragment reads them by
+    public String audioFont() { return getFontDefault(); }
 }

@@ -39,4 +39,12 @@ public class DependedQuiz {
     public String getUserAnswersJson() {
         return userAnswersJson == null ? "" : userAnswersJson;
     }
+
+    @SerializedName("answer_options")
+    private int answerOptions;
+
+    /** How many options the depended quiz's questions have; its negative mark follows from it. */
+    public int getAnswerOptions() {
+        return answerOptions;
+    }
 }

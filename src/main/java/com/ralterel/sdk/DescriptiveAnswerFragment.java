@@ -20,15 +20,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,11 +45,11 @@ public class DescriptiveAnswerFragment extends Fragment {
 
     public Context context;
     public ThemePreferences themeManager;
-    public AccountComponent resourceHolder;
+    public ContentSource resourceHolder;
     public FontProvider fontLoader;
     public LayoutInflater inflater;
-    public AppSettingsKeys themeSettings;
-    public TextResources strings;
+    public AppSettings themeSettings;
+    public LabelProvider strings;
 
 
     public int questionIndex;
@@ -77,11 +79,11 @@ public class DescriptiveAnswerFragment extends Fragment {
         themeManager = new ThemePreferences(activity);
         fontLoader = new FontProvider(context);
         inflater = quizActivity.getLayoutInflater();
-        resourceHolder = this.quizActivity.appData.getAccountComponent();
+        resourceHolder = this.quizActivity.quizCache.getAccountComponent();
         themeSettings = resourceHolder.getSettings();
         strings = resourceHolder.getTexts();
         darkTheme = themeManager.isDarkTheme();
-        StringParser parser = new StringParser();
+        NativeStringParser parser = new NativeStringParser();
     }
 
     @Override
@@ -171,7 +173,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                     quizActivity.flag = false;
                     quizActivity.views.previousButton.setVisibility(View.VISIBLE);
                     quizActivity.views.nextButton.setVisibility(View.VISIBLE);
-                    quizActivity.views.nextButtonText.setText(quizActivity.texts.nextText());
+                    quizActivity.views.nextButtonText.setText(quizActivity.dataStore.getJumpToNextQuestion());
                     quizActivity.views.nextButtonIcon.setVisibility(View.VISIBLE);
                 }
             }
@@ -183,7 +185,7 @@ public class DescriptiveAnswerFragment extends Fragment {
             quizActivity.flag = false;
             quizActivity.views.previousButton.setVisibility(View.GONE);
             quizActivity.views.nextButton.setVisibility(View.VISIBLE);
-            quizActivity.views.nextButtonText.setText(quizActivity.texts.nextText());
+            quizActivity.views.nextButtonText.setText(quizActivity.dataStore.getJumpToNextQuestion());
             quizActivity.views.nextButtonIcon.setVisibility(View.VISIBLE);
         }
 
@@ -193,7 +195,7 @@ public class DescriptiveAnswerFragment extends Fragment {
             quizActivity.views.nextButton.setVisibility(View.VISIBLE);
             quizActivity.views.previousButton.setVisibility(View.VISIBLE);
             quizActivity.flag = true;
-            quizActivity.views.nextButtonText.setText(quizActivity.texts.finishText());
+            quizActivity.views.nextButtonText.setText(quizActivity.dataStore.getFinishQuiz());
             quizActivity.views.nextButtonIcon.setVisibility(View.GONE);
         }
         //stop the audio from the last page if running
@@ -201,17 +203,17 @@ public class DescriptiveAnswerFragment extends Fragment {
             quizActivity.mediaPlayer.reset();
         }
         //set colors
-        viewHolder.rootLayout.setBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.rootBackgroundColor(), 3));
+        viewHolder.rootLayout.setBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizActivityQuizHostingBackgroundColor(), 3));
         viewHolder.pagerCurrent.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
         viewHolder.pagerTotal.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
         viewHolder.pagerDivider.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.pagerCurrent.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.pagerTotal.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-        viewHolder.pagerDivider.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1));
+        viewHolder.pagerCurrent.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+        viewHolder.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1));
         // The "current" badge shows the question id of this item, not its position, so it matches
         // the position only when ids run 1..n in list order.
-        viewHolder.pagerCurrent.setText(IThemeAdapter.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getQuestionId()));
-        viewHolder.pagerTotal.setText(IThemeAdapter.formatNumber(themeSettings, quizActivity.answerItems.size()));
+        viewHolder.pagerCurrent.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.get(questionIndex).getId()));
+        viewHolder.pagerTotal.setText(StringUtils.formatNumber(themeSettings, quizActivity.answerItems.size()));
         // For right-to-left layouts a backslash takes the place of the slash, so the badges read,
         // for example, "3\10" instead of "3/10".
         if (themeSettings.layoutDirection().trim().equals("rtl")) {
@@ -220,24 +222,24 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.pagerDivider.setText("/");
         }
         viewHolder.descriptiveTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), true));
-        viewHolder.descriptiveTitle.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.descriptiveTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
         viewHolder.descriptiveTitle.setText(strings.descriptiveAnswerTitle());
         viewHolder.answerStatus.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.answerStatus.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.answerStatus.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
         viewHolder.answerButton.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.answerButton.setTextColor(IThemeAdapter.parseColor(themeSettings.answerButtonTextColor()));
+        viewHolder.answerButton.setTextColor(StringUtils.parseColor(themeSettings.getAppOnButtonTextColor()));
         GradientDrawable mdrawable = new GradientDrawable();
-        mdrawable.setCornerRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadius(themeSettings.cornerRadius())));
-        mdrawable.setColor(IThemeAdapter.parseColor(themeSettings.answerButtonColor()));
+        mdrawable.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
+        mdrawable.setColor(StringUtils.parseColor(themeSettings.getMainAppElementsColor()));
         viewHolder.answerButton.setBackground(mdrawable);
         viewHolder.answerButton.setVisibility(View.GONE);
         GradientDrawable ldrawable = new GradientDrawable();
-        ldrawable.setCornerRadius(IThemeAdapter.dpToPx(40));
-        ldrawable.setColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
+        ldrawable.setCornerRadius(StringUtils.dpToPx(40));
+        ldrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
 
         GradientDrawable rdrawable = new GradientDrawable();
-        rdrawable.setCornerRadius(IThemeAdapter.dpToPx(40));
-        rdrawable.setColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.pagerBadgeColor(), 2));
+        rdrawable.setCornerRadius(StringUtils.dpToPx(40));
+        rdrawable.setColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizPagerCounterBackgroundColor(), 2));
 
         viewHolder.pagerCurrent.setBackground(ldrawable);
         viewHolder.pagerTotal.setBackground(rdrawable);
@@ -256,7 +258,7 @@ public class DescriptiveAnswerFragment extends Fragment {
 
         //set question text
         viewHolder.questionTitle.setTypeface(fontLoader.getTypeface(themeSettings.mainFont(), false));
-        viewHolder.questionTitle.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+        viewHolder.questionTitle.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
         if (quizActivity.answerItems.get(questionIndex).getTitle().trim().equals("")) {
             viewHolder.questionTitle.setVisibility(View.GONE);
         } else {
@@ -272,10 +274,10 @@ public class DescriptiveAnswerFragment extends Fragment {
             viewHolder.questionImage.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.questionImage.getLayoutParams();
             int scorePercent = quizActivity.passGrade;
-            int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
+            int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
             params.height = calculatedHeight;
             viewHolder.questionImage.setLayoutParams(params);
-            IThemeAdapter.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
+            StringUtils.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
             bindImageClick(viewHolder.questionImage, imgUrl.trim());
         }
 
@@ -286,26 +288,26 @@ public class DescriptiveAnswerFragment extends Fragment {
         } else {
             viewHolder.audioBoxCard.setVisibility(View.VISIBLE);
             viewHolder.totalTime.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
-            viewHolder.totalTime.setTextColor(IThemeAdapter.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
+            viewHolder.totalTime.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
             viewHolder.warningText.setTypeface(fontLoader.getBodyTypeface(themeSettings.audioFont(), false));
-            viewHolder.warningText.setTextColor(IThemeAdapter.resolveTextColor(quizActivity, darkTheme, themeSettings.textColor(), 5));
-            viewHolder.loadingIndicator.setIndicatorColor(IThemeAdapter.parseColor(themeSettings.accentColor()));
+            viewHolder.warningText.setTextColor(StringUtils.resolveTextColor(quizActivity, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+            viewHolder.loadingIndicator.setIndicatorColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
             viewHolder.loadingIndicator.setIndicator(themeSettings.loadingIndicatorName());
             viewHolder.playPauseButton.setVisibility(View.VISIBLE);
             viewHolder.loadingIndicator.setVisibility(View.INVISIBLE);
-            viewHolder.audioBoxCard.setRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadiusOrDefault(themeSettings.cornerRadius(), 10)));
-            viewHolder.audioBoxCard.setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.audioBoxColor(), 2));
+            viewHolder.audioBoxCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrDefault(themeSettings.getAppEnvironmentCardRadius(), 10)));
+            viewHolder.audioBoxCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, quizActivity, darkTheme, themeSettings.getQuizAudioBoxBackgroundColor(), 2));
             GradientDrawable shapedrawable = new GradientDrawable();
             // An OVAL shape ignores corner radii, so the zero radii have no visible effect. The
             // play button is drawn as a circle in the accent color.
             shapedrawable.setShape(GradientDrawable.OVAL);
             float A = 0;
             shapedrawable.setCornerRadii(new float[]{A, A, A, A, A, A, A, A});
-            shapedrawable.setColor(IThemeAdapter.parseColor(themeSettings.accentColor()));
+            shapedrawable.setColor(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()));
             viewHolder.playPauseButton.setBackground(shapedrawable);
-            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(IThemeAdapter.parseColor(themeSettings.accentColor())));
-            viewHolder.voiceSeekBar.getThumb().setColorFilter(IThemeAdapter.parseColor(themeSettings.accentColor()), PorterDuff.Mode.SRC_ATOP);
-            viewHolder.playPauseButton.setIcon(IThemeAdapter.icon("play"));
+            viewHolder.voiceSeekBar.setProgressTintList(ColorStateList.valueOf(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor())));
+            viewHolder.voiceSeekBar.getThumb().setColorFilter(StringUtils.parseColor(themeSettings.getQuizActivityVoiceMainColor()), PorterDuff.Mode.SRC_ATOP);
+            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("play"));
             // The seek bar stays disabled until onPrepared enables it, so the user cannot seek on
             // a player that is not yet prepared.
             viewHolder.voiceSeekBar.setEnabled(false);
@@ -371,26 +373,26 @@ public class DescriptiveAnswerFragment extends Fragment {
                 ImageView img1 = optionLayout.findViewById(R.id.option_img1);
                 ImageView img2 = optionLayout.findViewById(R.id.option_img2);
 
-                optionCard.setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                optionCard.setRadius(IThemeAdapter.dpToPx(IThemeAdapter.cornerRadius(themeSettings.cornerRadius())));
-                tagTxt.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 2));
-                optionText.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                optionIcon.setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                optionIcon.setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
+                optionCard.setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                optionCard.setRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(themeSettings.getAppEnvironmentCardRadius())));
+                tagTxt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 2));
+                optionText.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                optionIcon.setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                optionIcon.setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
 
 
                 // optionNumbering 0 hides the tag, 1 shows the number, and any other value uses
                 // the custom label for that position.
-                if (quizActivity.optionNumbering == 0) {
+                if (quizActivity.itemCount == 0) {
                     tagTxt.setVisibility(View.GONE);
-                } else if (quizActivity.optionNumbering == 1) {
-                    tagTxt.setText(IThemeAdapter.formatNumber(themeSettings, actualIndex));
+                } else if (quizActivity.itemCount == 1) {
+                    tagTxt.setText(StringUtils.formatNumber(themeSettings, actualIndex));
                     tagTxt.setVisibility(View.VISIBLE);
                 } else {
                     if (i < splits.length) {
                         tagTxt.setText(splits[i]);
                     } else {
-                        tagTxt.setText(IThemeAdapter.formatNumber(themeSettings, actualIndex));
+                        tagTxt.setText(StringUtils.formatNumber(themeSettings, actualIndex));
                     }
                     tagTxt.setVisibility(View.VISIBLE);
                 }
@@ -409,19 +411,19 @@ public class DescriptiveAnswerFragment extends Fragment {
                         img1.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img1.getLayoutParams();
                         int scorePercent = quizActivity.minScore;
-                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img1.setLayoutParams(params);
-                        IThemeAdapter.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
+                        StringUtils.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
                         bindImageClick(img1, option.getImageUrl().trim());
                     } else {
                         img2.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img2.getLayoutParams();
                         int scorePercent = quizActivity.maxGrade;
-                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img2.setLayoutParams(params);
-                        IThemeAdapter.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
+                        StringUtils.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
                         bindImageClick(img2, option.getImageUrl().trim());
                     }
                 }
@@ -438,7 +440,7 @@ public class DescriptiveAnswerFragment extends Fragment {
 
 
         //paint options
-        if (IThemeAdapter.isAnswered(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getQuestionId())) {
+        if (StringUtils.containsQuestion(quizActivity.quizItems, quizActivity.answerItems.get(questionIndex).getId())) {
             int selectedId = quizActivity.answerItems.get(questionIndex).getQuestionId();
             // -1 means no answer. It is kept when no entry matches, so the page then shows the
             // correct option as unanswered.
@@ -481,6 +483,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                 viewHolder.answerButton.setVisibility(View.VISIBLE);
                 viewHolder.answerButton.setText(currentGroup.getButtonText().trim());
                 viewHolder.answerButton.setOnClickListener(new AnswerButtonClickListener(this));
+                // The parts stay hidden until the button shows them.
+                viewHolder.answersContainer.setVisibility(View.GONE);
             }
 
             List<AnswerPart> parts = currentGroup.getParts();
@@ -493,7 +497,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         View itemLayout = this.inflater.inflate(R.layout.activity_quiz_descriptive_answers_text_item, null);
                         TextView txt = itemLayout.findViewById(ir.tapsell.sdk.R.id.text);
                         txt.setTypeface(fontLoader.getBodyTypeface(themeSettings.mainFont(), false));
-                        txt.setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
+                        txt.setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
                         txt.setText(item.getText().trim());
                         viewHolder.answersContainer.addView(itemLayout);
                     }
@@ -502,10 +506,10 @@ public class DescriptiveAnswerFragment extends Fragment {
                         ImageView img = imgLayout.findViewById(ir.tapsell.plus.R.id.image);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
                         int scorePercent = quizActivity.passGrade;
-                        int calculatedHeight = IThemeAdapter.dpToPx(IThemeAdapter.imageHeightFor(quizActivity, scorePercent));
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img.setLayoutParams(params);
-                        IThemeAdapter.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
+                        StringUtils.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
                         bindImageClick(img, item.getImageUrl().trim());
                         viewHolder.answersContainer.addView(imgLayout);
                     }
@@ -530,7 +534,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                     quizActivity.views.bigImageViewer.setVisibility(View.GONE);
                     quizActivity.views.gifImageView.setVisibility(View.VISIBLE);
                     quizActivity.views.imageViewerLayout.setVisibility(View.VISIBLE);
-                    IThemeAdapter.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
+                    StringUtils.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
                 }
             });
         } else if (viewerMode == 2) {
@@ -544,7 +548,7 @@ public class DescriptiveAnswerFragment extends Fragment {
                         quizActivity.views.bigImageViewer.setVisibility(View.GONE);
                         quizActivity.views.gifImageView.setVisibility(View.VISIBLE);
                         quizActivity.views.imageViewerLayout.setVisibility(View.VISIBLE);
-                        IThemeAdapter.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
+                        StringUtils.loadImage(context, path, quizActivity.views.gifImageView, themeSettings, darkTheme);
                     } else {
                         quizActivity.views.bigImageViewer.setVisibility(View.VISIBLE);
                         quizActivity.views.gifImageView.setVisibility(View.GONE);
@@ -553,9 +557,9 @@ public class DescriptiveAnswerFragment extends Fragment {
                         if (darkTheme) {
                             // Placeholder shown by the big viewer when loading fails, matched to
                             // the theme.
-                            cd = new ColorDrawable(ContextColors.getColor(quizActivity, R.color.img_placeholder_for_dark_theme));
+                            cd = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_dark_theme));
                         } else {
-                            cd = new ColorDrawable(ContextColors.getColor(quizActivity, R.color.img_placeholder_for_light_theme));
+                            cd = new ColorDrawable(ContextCompat.getColor(quizActivity, R.color.img_placeholder_for_light_theme));
                         }
                         quizActivity.views.bigImageViewer.setFailureImage(cd);
                         quizActivity.views.bigImageViewer.showImage(Uri.parse(path));
@@ -577,42 +581,42 @@ public class DescriptiveAnswerFragment extends Fragment {
                 if (userAnswer == -1) {
                     viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.notAnsweredText());
                     if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
-                        optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.unansweredCorrectColor()));
+                        optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                         optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
+                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                         optionTexts.get(j).setTextColor(Color.WHITE);
                     } else {
-                        optionCards.get(j).setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                        optionTexts.get(j).setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                        optionIcons.get(j).setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                        optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
+                        optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                        optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                        optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                        optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
                     }
                 } else {
                     if (options.get(j).getNumber().intValue() == userAnswer) {
                         if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == userAnswer) {
                             viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.correctText());
-                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.correctOptionColor()));
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
                             viewHolder.answerStatus.setText(strings.answerStatusLabel() + " " + strings.wrongText());
-                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.wrongOptionColor()));
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionWrongBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-close-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-close-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         }
                     } else {
                         if (quizActivity.questionItems.get(questionIndex).getCorrectOption().intValue() == options.get(j).getNumber().intValue()) {
-                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.parseColor(themeSettings.correctOptionColor()));
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.parseColor(themeSettings.getQuizOptionCorrectBackgroundColor()));
                             optionIcons.get(j).setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-marked-circle-outline"));
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-marked-circle-outline"));
                             optionTexts.get(j).setTextColor(Color.WHITE);
                         } else {
-                            optionCards.get(j).setCardBackgroundColor(IThemeAdapter.resolveColor(themeSettings, context, darkTheme, themeSettings.optionCardColor(), 2));
-                            optionTexts.get(j).setTextColor(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.textColor(), 5));
-                            optionIcons.get(j).setColorFilter(IThemeAdapter.resolveTextColor(context, darkTheme, themeSettings.secondaryTextColor(), 1), PorterDuff.Mode.SRC_IN);
-                            optionIcons.get(j).setIcon(IThemeAdapter.icon("mdi-checkbox-blank-circle-outline"));
+                            optionCards.get(j).setCardBackgroundColor(StringUtils.resolveColor(themeSettings, context, darkTheme, themeSettings.getQuizOptionNormalBackgroundColor(), 2));
+                            optionTexts.get(j).setTextColor(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTextColor(), 5));
+                            optionIcons.get(j).setColorFilter(StringUtils.resolveTextColor(context, darkTheme, themeSettings.getAppEnvironmentTransparentTextColor(), 1), PorterDuff.Mode.SRC_IN);
+                            optionIcons.get(j).setIcon(StringUtils.toIconDrawable("mdi-checkbox-blank-circle-outline"));
                         }
                     }
                 }
@@ -666,14 +670,14 @@ public class DescriptiveAnswerFragment extends Fragment {
                 minute = duration / 60;
                 remainder = duration % 60;
 
-                min = IThemeAdapter.twoDigits(minute);
-                sec = IThemeAdapter.twoDigits(remainder);
+                min = StringUtils.padNumber(minute);
+                sec = StringUtils.padNumber(remainder);
 
 
                 durationText = min + ":" + sec;
                 viewHolder.totalTime.setText(durationText);
                 if (autoplay) {
-                    if (quizActivity.lifecycleRegistry.currentState.isAtLeast(ActivityLifecycle.State.RESUMED)) {
+                    if (quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                         resumePlayback();
                     }
                 }
@@ -692,7 +696,7 @@ public class DescriptiveAnswerFragment extends Fragment {
         }
         if (audioReady) {
             quizActivity.mediaPlayer.start();
-            viewHolder.playPauseButton.setIcon(IThemeAdapter.icon("pause"));
+            viewHolder.playPauseButton.setIcon(StringUtils.toIconDrawable("pause"));
             if (quizActivity.mediaPlayer != null) {
                 int position = 0;
                 try {

@@ -4,9 +4,9 @@ import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
 
 public class DescriptiveQuestionSelectListener implements QuestionListAdapter.OnItemClickListener {
 
-    public final DescriptiveQuestionsFragment dadapter;
+    public final ListOfQuestionsDescFragment dadapter;
 
-    public DescriptiveQuestionSelectListener(DescriptiveQuestionsFragment dadapter) {
+    public DescriptiveQuestionSelectListener(ListOfQuestionsDescFragment dadapter) {
         this.dadapter = dadapter;
     }
 
@@ -14,7 +14,7 @@ public class DescriptiveQuestionSelectListener implements QuestionListAdapter.On
     public void onItemClick(int position) {
         // The activity's current index and the new fragment's index are both set to the tapped
         // position before the fragment is swapped in.
-        dadapter.activity.currentQuestionIndex = position;
+        dadapter.activity.counter = position;
         DescriptiveAnswerFragment fragment = new DescriptiveAnswerFragment();
         fragment.questionIndex = position;
         QuizDescriptiveAnswersActivity.replaceFragment(dadapter.activity, fragment, "SingleQuestionDescFragment");

@@ -603,4 +603,13 @@ public class DialogBuilder {
         default void a(int index, String item) {
         }
     }
+
+    // Quiz screens (quiz2): the names QuizActivity calls the confirm and simple dialogs by.
+    public void show(boolean cancelable, String title, String message, String okText, String cancelText, String neutralText, DialogCallback callback) {
+        showConfirmDialog(cancelable, title, message, okText, cancelText, neutralText, callback);
+    }
+
+    public void showAlert(String message, boolean finish) {
+        showSimpleDialog(message, finish);
+    }
 }

@@ -4250,4 +4250,18 @@ public class LabelProvider {
 
     // home: the names the home items read these labels by.
     public String getOfflineDataError() { return getErrorNoInternet(); }
+
+    // Quiz screens (quiz2): the names the quiz screens read these labels by.
+    public String getNextQuestionBackgroundColor() { return getJumpToNextQuestion(); }
+    public String getPreviousQuestionBackgroundColor() { return getJumpToPreviousQuestion(); }
+    public String getQuizShowResultChartColor() { return getFinishingQuizWithSubmitData(); }
+    public String getDialogTitle() { return getError(); }
+    public String getPositiveButtonText() { return getRetry(); }
+    public String descriptiveAnswerTitle() { return getDescriptiveAnswer(); }
+    public String noDescriptiveAnswerText() { return getNoDescriptiveAnswerDefinedForThisQuestion(); }
+    public String optionLabels() { return getQuizCustomNumbering(); }
+    public String answerStatusLabel() { return getYourAnswerStatus(); }
+    public String notAnsweredText() { return getUnansweredQuestion(); }
+    public String correctText() { return getCorrectAnswer(); }
+    public String wrongText() { return getIncorrectAnswer(); }
 }

@@ -13,8 +13,8 @@ public class PlayPauseClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v){
-        if(controller.quizActivity.player.isPlaying()){
-            controller.quizActivity.player.pause();
+        if(controller.quizActivity.mediaPlayer.isPlaying()){
+            controller.quizActivity.mediaPlayer.pause();
             controller.viewHolder.playButton.setIcon(StringUtils.toIconDrawable("play"));
 
         }else{

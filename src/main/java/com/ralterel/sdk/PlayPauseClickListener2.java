@@ -13,8 +13,8 @@ public class PlayPauseClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // Pausing swaps the icon back to play. Starting without prepared audio prepares it first
         // and shows the loading view in place of the button.
-        if (owner.media.player.isPlaying()) {
-            owner.media.player.pause();
+        if (owner.quizActivity.mediaPlayer.isPlaying()) {
+            owner.quizActivity.mediaPlayer.pause();
             owner.questionViews.playButton.setIcon(StringUtils.toIconDrawable("play"));
         } else {
             if (owner.audioPrepared) {

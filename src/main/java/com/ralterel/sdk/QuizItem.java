@@ -90,24 +90,10 @@ public class QuizItem {
     private int pagerMode;
     @SerializedName("prev_button_mode")
     private int prevButtonMode;
-    @SerializedName("header_mode")
-    private int headerMode;
     @SerializedName("option_image_size")
     private int optionImageSize;
     @SerializedName("question_image_size")
     private int questionImageSize;
-    @SerializedName("attempt_count")
-    private int attemptCount;
-    @SerializedName("correct_count")
-    private int correctCount;
-    @SerializedName("item_count")
-    private int itemCount;
-    @SerializedName("max_grade")
-    private int maxGrade;
-    @SerializedName("min_score")
-    private int minScore;
-    @SerializedName("pass_grade")
-    private int passGrade;
     @SerializedName("question_count")
     private int questionCount;
     @SerializedName("depended_quiz")
@@ -241,8 +227,9 @@ public class QuizItem {
         return prevButtonMode;
     }
 
+    /** The fixed-bottom-navigation flag, under the name the online load reads it by. */
     public int getHeaderMode() {
-        return headerMode;
+        return fixedBottomNavigation;
     }
 
     public int getOptionImageSize() {
@@ -253,28 +240,30 @@ public class QuizItem {
         return questionImageSize;
     }
 
+    // The descriptive-answers screen keeps these display modes under its own names: image open
+    // mode, pager mode, option numbering, option image size, option image mode, question image size.
     public int getAttemptCount() {
-        return attemptCount;
+        return imageOpenMode;
     }
 
     public int getCorrectCount() {
-        return correctCount;
+        return pagerMode;
     }
 
     public int getItemCount() {
-        return itemCount;
+        return optionNumberMode;
     }
 
     public int getMaxGrade() {
-        return maxGrade;
+        return optionImageSize;
     }
 
     public int getMinScore() {
-        return minScore;
+        return optionImageMode;
     }
 
     public int getPassGrade() {
-        return passGrade;
+        return questionImageSize;
     }
 
     public int getQuestionCount() {

@@ -5,6 +5,8 @@ import android.database.Cursor;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.gson.Gson;
+
 import ir.almelix.mpapp.activities.QuizActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -55,11 +57,11 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
   public void b(QuizItem onlineQuiz) {
     if (!this.quizActivity.activity.isDestroyed()) {
       this.quizActivity.quiz = onlineQuiz;
-      LocalDao localDao = this.quizActivity.localDao;
+      AppCacheStore localDao = this.quizActivity.localDao;
       int quizId = this.quizId;
       Objects.requireNonNull(onlineQuiz);
-      String quizJson = new JsonParser().toJson(onlineQuiz);
-      LocalStore store = localDao.store;
+      String quizJson = new Gson().toJson(onlineQuiz);
+      CacheDatabase store = localDao.database;
       if (store.db.isOpen()) {
         String query = ViewUtils.concat("select * from quiz_cache where quiz_id = ", quizId);
         Cursor cursor = store.db.rawQuery(query, null);
@@ -80,11 +82,11 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
       this.quizActivity.questions = QuizQuestion
           .parseList(this.quizActivity.quiz.getQuestions());
       if (this.quizActivity.questions != null) {
-        Collections.sort(this.quizActivity.questions, QuestionComparator.INSTANCE);
+        Collections.sort(this.quizActivity.questions, QuestionOrderComparator.INSTANCE);
       }
       if (this.quizActivity.quiz.getHeaderMode() == 1) {
         ((CoordinatorLayout.LayoutParams) this.quizActivity.binding.headerView
-            .getLayoutParams()).b(null);
+            .getLayoutParams()).setBehavior(null);
       }
       this.quizActivity.loadBackupAnswers();
       this.quizActivity.populateQuizInfo();

@@ -17,6 +17,11 @@ public class QuizOption {
         return order == null ? 0 : order;
     }
 
+    /** The option's number (its order), as the descriptive-answer screens read it. */
+    public Integer getNumber() {
+        return getOrder();
+    }
+
     public String getText() {
         return text == null ? "" : text;
     }

@@ -39,6 +39,11 @@ public class QuizQuestion {
         return id == null ? 0 : id;
     }
 
+    /** The question's number, as the descriptive-answer screens read it. */
+    public Integer getQuestionId() {
+        return getId();
+    }
+
     public String getTitle() {
         return title == null ? "" : title;
     }

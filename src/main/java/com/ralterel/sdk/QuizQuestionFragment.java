@@ -20,7 +20,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.siteeman.business.R;
 
@@ -178,7 +180,7 @@ public class QuizQuestionFragment extends Fragment {
 
             prepareAudio(audioUrl, false);
 
-            questionViews.playPause.setOnClickListener(new QuizAudioPlayPauseClickListener(this));
+            questionViews.playPause.setOnClickListener(new PlayPauseClickListener2(this));
             quizActivity.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -666,7 +668,7 @@ public class QuizQuestionFragment extends Fragment {
 
                 // Playback starts automatically only when requested and the activity is resumed,
                 // so preparing in the background never starts sound.
-                if (play && quizActivity.lifecycleRegistry.state.isAtLeast(Lifecycle.State.RESUMED))
+                if (play && quizActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
                     playAudio();
             }
         });

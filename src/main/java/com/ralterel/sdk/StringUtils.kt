@@ -3087,4 +3087,17 @@ object StringUtils {
         val index = Math.round(clamped * (labels.size - 1) / 100.0f)
         return labels[index.coerceIn(0, labels.size - 1)]
     }
+
+    // Quiz screens (quiz2): the question page's audio time, minutes or seconds as two digits.
+    @JvmStatic
+    fun padTwoDigits(value: Int): String = padNumber(value)
+
+    /**
+     * The depended quiz scored from the server's copy of the user's answers (encrypted JSON): as
+     * the local check, where four options take a third of a point per wrong answer, a wrong answer
+     * costs 1 / (options - 1); with fewer than two options there is no negative mark.
+     */
+    @JvmStatic
+    fun calculateMatchPercentFromJson(encryptedAnswers: String, parser: NativeStringParser, quizKey: String, answerOptions: Int): Int =
+        scoreAnswersJson(if (answerOptions > 1) answerOptions - 1 else 0, parser, quizKey, encryptedAnswers)
 }

@@ -13,8 +13,6 @@ public class UserAnswer {
     private int questionId;
     @SerializedName("answer_id")
     private int answerId;
-    @SerializedName("correct_option")
-    private int correctOption;
 
     public static List<UserAnswer> parseList(String json) {
         return new Gson().fromJson(json, new TypeToken<List<UserAnswer>>() {
@@ -25,11 +23,11 @@ public class UserAnswer {
         return new Gson().toJson(answers);
     }
 
-    public static UserAnswer fromJson(String json) {
-        return new Gson().fromJson(json, UserAnswer.class);
+    public static List<UserAnswer> fromJson(String json) {
+        return parseList(json);
     }
 
-    public int getQuestionId() {
+    public Integer getQuestionId() {
         return questionId;
     }
 
@@ -37,7 +35,7 @@ public class UserAnswer {
         this.questionId = questionId;
     }
 
-    public int getAnswerId() {
+    public Integer getAnswerId() {
         return answerId;
     }
 
@@ -45,8 +43,9 @@ public class UserAnswer {
         this.answerId = answerId;
     }
 
-    public int getCorrectOption() {
-        return correctOption;
+    /** In an answer key the answer is the correct option. */
+    public Integer getCorrectOption() {
+        return answerId;
     }
 
     public int getSelectedOption() {

@@ -636,4 +636,21 @@ public class ViewUtils {
     public static void initializeLayoutWithActionBar(AppCompatActivity activity, AppSettings settings) {
         h0(activity, settings.b0().equals("rtl") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
+
+    // Quiz screens (quiz2): the names that QuizActivity and QuizLoadCallback call these helpers by.
+    public static void applyButtonTextColor(AppSettings s, TextView v) { setButtonTextColor(s, v); }
+    public static void applyTextColor(AppSettings s, AppCompatActivity a, boolean b, int o, TextView v) { applyActivityEnvironmentTextColor(s, a, b, o, v); }
+    public static void applyDarkStatusBar(AppSettings s, Window w) { setStatusBarColorFromActionbar(s, w); }
+    public static void applyDarkNavigationBar(AppSettings s, Window w) { setNavBarColorFromActionbar(s, w); }
+    public static void applyDarkStatusBarFlags(View d, int f, AppSettings s, Window w) { setStatusBarColorAndFlags(d, f, s, w); }
+    public static void applyDarkNavigationBarFlags(View d, int f, AppSettings s, Window w) { setNavBarColorAndFlags(d, f, s, w); }
+    public static ThemePreferences createThemePreferences(AppCompatActivity d, AppCompatActivity h) { return wrapActivity(d, h); }
+    public static boolean followSystemAndResourceEquals(ThemePreferences p, boolean f, AppCompatActivity a, int r, String v) { return setFlagAndCompareResource(p, f, a, r, v); }
+    public static boolean resourceEquals(AppCompatActivity a, int r, String v) { return isResourceEqual(a, r, v); }
+    public static boolean secureScreenEquals(AppSettings s, String v) { return isOtherTextEqual(s, v); }
+    public static HashMap<String, String> newHashMap(String k1, String v1, String k2, String v2) { return createStringMap(k1, v1, k2, v2); }
+    public static String appendInt(String prefix, int value) { return concatStringInt(prefix, value); }
+    public static String concat(String prefix, int value) { return concatStringInt(prefix, value); }
+    public static String wrapInt(String prefix, int value, String suffix) { return concatStringIntString(prefix, value, suffix); }
+    public static ContentValues contentValuesOf(String key, String value) { return createContentValues(key, value); }
 }

@@ -33,15 +33,15 @@ import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ActivityQuizBinding;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.JsonParser;
+import com.google.gson.Gson;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.FragmentTransactor;
 import com.ralterel.sdk.ImageZoomCloseListener;
 import com.ralterel.sdk.BackIconClickListener;
 import com.ralterel.sdk.ApiResponse;
-import com.ralterel.sdk.Quiz;
+import com.ralterel.sdk.QuizItem;
 import com.ralterel.sdk.OfflineRetryDialogCallback;
-import com.ralterel.sdk.DbUtils;
+import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.CustomGradeListType;
 import com.ralterel.sdk.QuizLoadCallback;
 import com.ralterel.sdk.ThemePreferences;
@@ -58,7 +58,7 @@ import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.StartQuizCallback;
 import com.ralterel.sdk.FinishQuizCallback;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.ErrorInfo;
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.QuestionOrderComparator;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.NextButtonClickListener;
@@ -92,7 +92,7 @@ public class QuizActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public ActivityQuizBinding binding;
     public int quizId;
-    public Quiz quiz;
+    public QuizItem quiz;
     public int currentQuestionIndex;
     public List<QuizQuestion> questions;
     public List<UserAnswer> userAnswers = new ArrayList<>();
@@ -125,7 +125,7 @@ public class QuizActivity extends AppCompatActivity {
 
         activity.getLayoutInflater();
 
-        ThemePreferences themePreferences = DbUtils.createThemePreferences(activity, activity);
+        ThemePreferences themePreferences = ViewUtils.createThemePreferences(activity, activity);
         String changedByUser = themePreferences.prefs.getString("DarkThemeChangedByUser", "");
         // The admin's dark-theme setting applies only while the user has not chosen a theme,
         // meaning the flag is blank or "0". The device-dependent modes follow the system on API
@@ -134,7 +134,7 @@ public class QuizActivity extends AppCompatActivity {
             String darkThemeMode = settings.getDarkThemeMode();
             if (darkThemeMode.equals("depend_on_device_but_yes")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (DbUtils.followSystemAndResourceEquals(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.followSystemAndResourceEquals(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.setDarkTheme(true);
                     } else {
                         themePreferences.setDarkTheme(false);
@@ -145,7 +145,7 @@ public class QuizActivity extends AppCompatActivity {
                 }
             } else if (darkThemeMode.equals("depend_on_device_but_no")) {
                 if (Build.VERSION.SDK_INT >= 29) {
-                    if (DbUtils.followSystemAndResourceEquals(themePreferences, true, activity, R.string.night_mode, "night")) {
+                    if (ViewUtils.followSystemAndResourceEquals(themePreferences, true, activity, R.string.night_mode, "night")) {
                         themePreferences.setDarkTheme(true);
                     } else {
                         themePreferences.setDarkTheme(false);
@@ -169,7 +169,7 @@ public class QuizActivity extends AppCompatActivity {
         // On API 29+, with follow-system enabled, the system night setting overrides the stored
         // theme for this screen.
         if (Build.VERSION.SDK_INT >= 29 && systemThemePreferences.isFollowSystemTheme()) {
-            if (DbUtils.resourceEquals(activity, R.string.night_mode, "night")) {
+            if (ViewUtils.resourceEquals(activity, R.string.night_mode, "night")) {
                 systemThemePreferences.setDarkTheme(true);
                 darkTheme = true;
             } else {
@@ -186,48 +186,48 @@ public class QuizActivity extends AppCompatActivity {
         // light grey bar. -1 is opaque white.
         if (sdkInt < 23) {
             if (windowPreferences.isDarkTheme()) {
-                DbUtils.applyDarkStatusBar(settings, window);
+                ViewUtils.applyDarkStatusBar(settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 window.setStatusBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.applyStatusBarColor(settings, window);
+                ViewUtils.applyStatusBarColor(settings, window);
             }
         } else if (sdkInt >= 23) {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.applyDarkStatusBarFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
+                ViewUtils.applyDarkStatusBarFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, settings, window);
             } else if (settings.getLightStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
-                DbUtils.applyStatusBarColor(settings, window);
+                ViewUtils.applyStatusBarColor(settings, window);
             }
         }
         // The light navigation-bar flag exists only from API 27, so older versions get a light
         // grey bar instead.
         if (sdkInt < 27) {
             if (windowPreferences.isDarkTheme()) {
-                DbUtils.applyDarkNavigationBar(settings, window);
+                ViewUtils.applyDarkNavigationBar(settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 window.setNavigationBarColor(StringUtils.parseColorOrDefault("#E3E3E3"));
             } else {
-                DbUtils.applyNavigationBarColor(settings, window);
+                ViewUtils.applyNavigationBarColor(settings, window);
             }
         } else if (sdkInt >= 27) {
             if (windowPreferences.isDarkTheme()) {
                 View decorView = window.getDecorView();
-                DbUtils.applyDarkNavigationBarFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
+                ViewUtils.applyDarkNavigationBarFlags(decorView, decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, settings, window);
             } else if (settings.getLightNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
-                DbUtils.applyNavigationBarColor(settings, window);
+                ViewUtils.applyNavigationBarColor(settings, window);
             }
         }
         // The secure flag blocks screenshots and screen recording while it is set to "1".
-        if (DbUtils.secureScreenEquals(settings, "1")) {
+        if (ViewUtils.secureScreenEquals(settings, "1")) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -241,9 +241,9 @@ public class QuizActivity extends AppCompatActivity {
 
         // اعمال جهت رابط کاربری
         if (settings.getLayoutDirection().equals("rtl")) {
-            DbUtils.setLayoutDirection(activity, 1);
+            ViewUtils.setLayoutDirection(activity, 1);
         } else {
-            DbUtils.setLayoutDirection(activity, 0);
+            ViewUtils.setLayoutDirection(activity, 0);
         }
 
         // Every view is looked up up front, so a layout missing any id fails immediately with its
@@ -326,7 +326,7 @@ public class QuizActivity extends AppCompatActivity {
         quizState = 0;
         this.binding.quizRoot.setBackgroundColor(StringUtils.resolveThemeColor(settings,context,nightMode,settings.getQuizBackgroundColor(),4));
         this.binding.loading.setIndicator(settings.getLoadingIndicator());
-        DbUtils.setIndicatorColor(settings,this.binding.loading);
+        ViewUtils.setIndicatorColor(settings,this.binding.loading);
 
         this.binding.loadingView.setBackgroundColor(StringUtils.resolveThemeColor(settings,context,nightMode,settings.getLoadingBackgroundColor(),4));
         binding.imageZoomRoot.setVisibility(View.GONE);
@@ -336,10 +336,10 @@ public class QuizActivity extends AppCompatActivity {
         this.binding.floatingTimerText.setText("");
         this.binding.quizHostingFragment.setBackgroundColor(StringUtils.resolveThemeColor(settings,context,nightMode,settings.getQuizBackgroundColor(),4));
         this.binding.actionbarTitle.setText("");
-        DbUtils.applyTypeface(settings,fontManager,true, binding.actionbarTitle);
-        DbUtils.applyTypeface(settings,fontManager,false, binding.questionAnswerCounter);
-        DbUtils.applyTypeface(settings,fontManager,false, binding.timerText);
-        DbUtils.applyTypeface(settings,fontManager,false, binding.floatingTimerText);
+        ViewUtils.applyTypeface(settings,fontManager,true, binding.actionbarTitle);
+        ViewUtils.applyTypeface(settings,fontManager,false, binding.questionAnswerCounter);
+        ViewUtils.applyTypeface(settings,fontManager,false, binding.timerText);
+        ViewUtils.applyTypeface(settings,fontManager,false, binding.floatingTimerText);
         if (settings.getLightActionbar().equals("1")) {
             this.binding.timerIcon.setColorFilter(StringUtils.resolveTextColor(context, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
             this.binding.timerText.setTextColor(StringUtils.resolveTextColor(context, nightMode, "#202020", 5));
@@ -360,40 +360,40 @@ public class QuizActivity extends AppCompatActivity {
         }
         this.binding.quizStarterView.setBackgroundColor(StringUtils.resolveThemeColor(settings, activity, nightMode, settings.getQuizStarterBackgroundColor(), 3));
         this.binding.quizStarterBackIcon.setIcon(StringUtils.toIconDrawable(settings.getBackIcon()));
-        GradientDrawable gd = DbUtils.applyIconFilter(this.binding.quizStarterBackIcon, StringUtils.resolveTextColor(context, nightMode, settings.getIconColor(), 4), PorterDuff.Mode.SRC_IN);
+        GradientDrawable gd = ViewUtils.applyIconFilter(this.binding.quizStarterBackIcon, StringUtils.resolveTextColor(context, nightMode, settings.getIconColor(), 4), PorterDuff.Mode.SRC_IN);
         gd.setCornerRadius(StringUtils.dpToPx(40));
         gd.setColor(StringUtils.resolveThemeColor(settings, activity, nightMode, settings.getQuizStarterBackgroundColor(), 3));
         binding.quizStarterBackIcon.setBackground(gd);
         binding.quizStarterQuizIcon.setVisibility(View.GONE);
         binding.quizStarterQuizImg.setVisibility(View.GONE);
-        DbUtils.applyTypeface(settings,fontManager,true, binding.quizStarterQuizTitle);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizTitle);
-        DbUtils.applyTypeface(settings,fontManager,true, binding.quizStarterStartBtnText);
-        DbUtils.applyButtonTextColor(settings, binding.quizStarterStartBtnText);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterYouAlreadyTakenThisQuiz);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowResult);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowAnswerKey);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowDescriptiveAnswers);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuestionCountText);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuestionCountData);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizDurationText);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizDurationData);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizMinPercentText);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizMinPercentData);
-        DbUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizExplain);
+        ViewUtils.applyTypeface(settings,fontManager,true, binding.quizStarterQuizTitle);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizTitle);
+        ViewUtils.applyTypeface(settings,fontManager,true, binding.quizStarterStartBtnText);
+        ViewUtils.applyButtonTextColor(settings, binding.quizStarterStartBtnText);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterYouAlreadyTakenThisQuiz);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowResult);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowAnswerKey);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterShowDescriptiveAnswers);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuestionCountText);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuestionCountData);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizDurationText);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizDurationData);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizMinPercentText);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizMinPercentData);
+        ViewUtils.applyTypeface(settings,fontManager,false, this.binding.quizStarterQuizExplain);
 
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizTitle);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterYouAlreadyTakenThisQuiz);
-        DbUtils.applyButtonTextColor(settings, this.binding.quizStarterShowResult);
-        DbUtils.applyButtonTextColor(settings, this.binding.quizStarterShowAnswerKey);
-        DbUtils.applyButtonTextColor(settings, this.binding.quizStarterShowDescriptiveAnswers);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuestionCountText);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuestionCountData);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizDurationText);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizDurationData);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizMinPercentText);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizMinPercentData);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizExplain);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizTitle);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterYouAlreadyTakenThisQuiz);
+        ViewUtils.applyButtonTextColor(settings, this.binding.quizStarterShowResult);
+        ViewUtils.applyButtonTextColor(settings, this.binding.quizStarterShowAnswerKey);
+        ViewUtils.applyButtonTextColor(settings, this.binding.quizStarterShowDescriptiveAnswers);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuestionCountText);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuestionCountData);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizDurationText);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizDurationData);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizMinPercentText);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizMinPercentData);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizExplain);
         this.binding.quizStarterYouAlreadyTakenThisQuiz.setVisibility(View.GONE);
         this.binding.quizStarterShowResult.setText(strings.getAmazingDiscount());
         this.binding.quizStarterShowAnswerKey.setText(strings.getQuizCustomNumbering());
@@ -408,14 +408,14 @@ public class QuizActivity extends AppCompatActivity {
         GradientDrawable gradientDrawable3 = new GradientDrawable();
         GradientDrawable gradientDrawable4 = new GradientDrawable();
         // All starter-screen button shapes share the radius taken from settings.
-        gradientDrawable1.setCornerRadius(DbUtils.getColorCode(settings));
+        gradientDrawable1.setCornerRadius(ViewUtils.getColorCode(settings));
         gradientDrawable1.setColor(StringUtils.parseColorOrDefault("#1A858585"));
-        gradientDrawable2.setCornerRadius(DbUtils.getColorCode(settings));
-        DbUtils.applyPaletteColor(settings, gradientDrawable2);
-        gradientDrawable3.setCornerRadius(DbUtils.getColorCode(settings));
-        DbUtils.applyPaletteColor(settings, gradientDrawable3);
-        gradientDrawable4.setCornerRadius(DbUtils.getColorCode(settings));
-        DbUtils.applyPaletteColor(settings, gradientDrawable4);
+        gradientDrawable2.setCornerRadius(ViewUtils.getColorCode(settings));
+        ViewUtils.applyPaletteColor(settings, gradientDrawable2);
+        gradientDrawable3.setCornerRadius(ViewUtils.getColorCode(settings));
+        ViewUtils.applyPaletteColor(settings, gradientDrawable3);
+        gradientDrawable4.setCornerRadius(ViewUtils.getColorCode(settings));
+        ViewUtils.applyPaletteColor(settings, gradientDrawable4);
         this.binding.quizStarterShowResult.setBackground(gradientDrawable2);
         this.binding.quizStarterShowAnswerKey.setBackground(gradientDrawable3);
         this.binding.quizStarterShowDescriptiveAnswers.setBackground(gradientDrawable4);
@@ -428,19 +428,19 @@ public class QuizActivity extends AppCompatActivity {
         this.binding.startEndQuizLoading.setIndicator(settings.getLoadingIndicator());
         this.binding.startEndQuizLoading.setIndicatorColor(StringUtils.parseColorOrDefault(settings.getLoadingIndicatorColor()));
         GradientDrawable gradientDrawable5 = new GradientDrawable();
-        gradientDrawable5.setCornerRadius(DbUtils.getColorCode(settings));
+        gradientDrawable5.setCornerRadius(ViewUtils.getColorCode(settings));
         gradientDrawable5.setColor(StringUtils.resolveThemeColor(settings, context, this.nightMode, settings.getDialogBackgroundColor(), 5));
         this.binding.startEndQuizLoadingBackground.setBackground(gradientDrawable5);
-        DbUtils.applyTypeface(settings,fontManager,false, binding.startEndQuizLoadingText);
-        DbUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.startEndQuizLoadingText);
+        ViewUtils.applyTypeface(settings,fontManager,false, binding.startEndQuizLoadingText);
+        ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.startEndQuizLoadingText);
 
         binding.startEndQuizLoadingText.setText(strings.getStartingQuiz());
-        DbUtils.applyTypeface(settings,fontManager,false, binding.startEndQuizLoadingRetry);
-        DbUtils.applyButtonTextColor(settings, this.binding.startEndQuizLoadingRetry);
+        ViewUtils.applyTypeface(settings,fontManager,false, binding.startEndQuizLoadingRetry);
+        ViewUtils.applyButtonTextColor(settings, this.binding.startEndQuizLoadingRetry);
         binding.startEndQuizLoadingRetry.setText(strings.getRetry());
-        GradientDrawable gradientDrawable6 = DbUtils.applyIconFilter(this.binding.startEndQuizErrorClose, StringUtils.resolveTextColor(activity, nightMode, settings.getIconColor(), 5), PorterDuff.Mode.SRC_IN);
-        gradientDrawable6.setCornerRadius(DbUtils.getColorCode(settings));
-        DbUtils.applyPaletteColor(settings, gradientDrawable6);
+        GradientDrawable gradientDrawable6 = ViewUtils.applyIconFilter(this.binding.startEndQuizErrorClose, StringUtils.resolveTextColor(activity, nightMode, settings.getIconColor(), 5), PorterDuff.Mode.SRC_IN);
+        gradientDrawable6.setCornerRadius(ViewUtils.getColorCode(settings));
+        ViewUtils.applyPaletteColor(settings, gradientDrawable6);
         binding.startEndQuizLoadingRetry.setBackground(gradientDrawable6);
         Intent i2 = getIntent();
         quizId = 0;
@@ -466,13 +466,13 @@ public class QuizActivity extends AppCompatActivity {
                     OnlineDAO dao = onlineDao;
                     String id = String.valueOf(i3);
                     dao.syncCallback = new QuizLoadCallback(QuizActivity.this, i3);
-                    HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
+                    HashMap<String, String> map = ViewUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
                     map.put("id", id);
-                    ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "get", map);
+                    ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "get", map);
                     dao.apiService.request(apiRequest).enqueue(new GetQuizCallback(dao));
                     return;
                 }
-                Quiz quizData = localDao.getQuizCache(i3);
+                QuizItem quizData = localDao.getQuizCache(i3);
                 if (quizData != null) {
                     quiz = quizData;
                     binding.loadingView.setVisibility(View.GONE);
@@ -501,7 +501,7 @@ public class QuizActivity extends AppCompatActivity {
 
             @Override
             public void onError(String error) {
-                DbUtils.showMessage("Error: ", error, context);
+                ViewUtils.showMessage("Error: ", error, context);
             }
         });
     }
@@ -561,7 +561,7 @@ public class QuizActivity extends AppCompatActivity {
         CacheDatabase database = localDao.database;
         List<UserAnswer> backup = null;
         if (database.db.isOpen()) {
-            String query = DbUtils.wrapInt("select * from quiz_backup where quiz_id = ", quizId, " order by id desc limit 1");
+            String query = ViewUtils.wrapInt("select * from quiz_backup where quiz_id = ", quizId, " order by id desc limit 1");
             Cursor cursor = database.db.rawQuery(query, null);
             if (cursor.getCount() > 0) {
                 cursor.moveToPosition(0);
@@ -601,7 +601,7 @@ public class QuizActivity extends AppCompatActivity {
             String userId = this.localDao.getLoginData();
             dao.resultCallback = new OnlineDAO.ResultCallback() {
                 @Override
-                public void onError(ErrorInfo error) {
+                public void onError(ApiError error) {
                     // Callbacks can arrive after the activity is destroyed, so views are only
                     // touched while it is alive.
                     if (!activity.isDestroyed()) {
@@ -632,9 +632,9 @@ public class QuizActivity extends AppCompatActivity {
                     }
                 }
             };
-            HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
+            HashMap<String, String> map = ViewUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
             map.put("id", id);
-            ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "start_quiz", map);
+            ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "start_quiz", map);
             dao.apiService.request(apiRequest).enqueue(new StartQuizCallback(dao));
         } else {
             startTimer();
@@ -683,12 +683,12 @@ public class QuizActivity extends AppCompatActivity {
         cardView2.setRadius(dpToPx2);
         this.binding.nextButton.setBackgroundColor(StringUtils.parseColorOrDefault(this.settings.getNextButtonBackgroundColor()));
         this.binding.previousButton.setBackgroundColor(StringUtils.parseColorOrDefault(this.settings.getPreviousButtonBackgroundColor()));
-        DbUtils.applyTypeface(this.settings, this.fontManager, true, this.binding.nextButtonText);
-        DbUtils.applyTypeface(this.settings, this.fontManager, true, this.binding.previousButtonText);
+        ViewUtils.applyTypeface(this.settings, this.fontManager, true, this.binding.nextButtonText);
+        ViewUtils.applyTypeface(this.settings, this.fontManager, true, this.binding.previousButtonText);
         this.binding.nextButtonText.setText(this.strings.getNextQuestionBackgroundColor());
         this.binding.previousButtonText.setText(this.strings.getPreviousQuestionBackgroundColor());
-        DbUtils.applyButtonTextColor(this.settings, this.binding.nextButtonText);
-        DbUtils.applyButtonTextColor(this.settings, this.binding.previousButtonText);
+        ViewUtils.applyButtonTextColor(this.settings, this.binding.nextButtonText);
+        ViewUtils.applyButtonTextColor(this.settings, this.binding.previousButtonText);
         this.binding.nextButtonIcon.setColorFilter(StringUtils.parseColorOrDefault(this.settings.getButtonTextColor()), PorterDuff.Mode.SRC_IN);
         this.binding.previousButtonIcon.setColorFilter(StringUtils.parseColorOrDefault(this.settings.getButtonTextColor()), PorterDuff.Mode.SRC_IN);
         // One-way quizzes cannot go back, so the previous button is hidden.
@@ -805,7 +805,7 @@ public class QuizActivity extends AppCompatActivity {
      * screen. With no quiz loaded the activity simply closes.
      */
     public final void finishQuiz() {
-        Quiz quizData = this.quiz;
+        QuizItem quizData = this.quiz;
         if (quizData != null) {
             if (quizData.getAutoStart() == 1) {
                 finish();
@@ -844,7 +844,7 @@ public class QuizActivity extends AppCompatActivity {
                     String userId = localDao.getLoginData();
                     dao.resultCallback = new OnlineDAO.ResultCallback() {
                         @Override
-                        public void onError(ErrorInfo errorInfo) {
+                        public void onError(ApiError errorInfo) {
                             if (!activity.isDestroyed()) {
 
                                 binding.startEndQuizLoadingText.setText(strings.getFinishingQuizFailed() + "\n" + errorInfo.getMessage());
@@ -897,10 +897,10 @@ public class QuizActivity extends AppCompatActivity {
                             }
                         }
                     };
-                    HashMap<String, String> map = DbUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
+                    HashMap<String, String> map = ViewUtils.newHashMap("packagename", "com.example.app", "user_id", userId);
                     map.put("id", id);
                     map.put("text", encryptedAnswers);
-                    ApiRequest apiRequest = new ApiRequest(dao.apiConfig, "Quiz", "finish_quiz", map);
+                    ApiRequest apiRequest = new ApiRequest(dao.baseUrl, "Quiz", "finish_quiz", map);
                     dao.apiService.request(apiRequest).enqueue(new FinishQuizCallback(dao));
                 }
 
@@ -1098,7 +1098,7 @@ public class QuizActivity extends AppCompatActivity {
                         // The "custom" grade type parses a JSON list of labels and shows the one
                         // picked for the mark. Bad JSON or an empty value falls back to showing
                         // the mark as a percentage, with a snackbar.
-                        List<String> cg = new JsonParser().fromJson(customGrade, new CustomGradeListType().getType());
+                        List<String> cg = new Gson().fromJson(customGrade, new CustomGradeListType().getType());
 
                         binding.quizStarterQuizMinPercentData.setText(StringUtils.pickClosestOption(cg, mark));
                     } catch (Exception e) {
@@ -1127,7 +1127,7 @@ public class QuizActivity extends AppCompatActivity {
             CacheDatabase database = localDao.database;
             int num;
             if (database.db.isOpen()) {
-                String query = DbUtils.appendInt("select * from quiz_user_answers where quiz_id = ", quizId);
+                String query = ViewUtils.appendInt("select * from quiz_user_answers where quiz_id = ", quizId);
                 num = database.db.rawQuery(query, null).getCount();
             } else {
                 num = 0;

@@ -15,6 +15,7 @@ import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.FormData;
 import com.ralterel.sdk.ApiError;
+import com.ralterel.sdk.QuizItem;
 import com.ralterel.sdk.PollData;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yn5;
@@ -208,6 +209,10 @@ public class OnlineDAO {
     }
 
     public interface SyncCallback {
+        // Quiz/get (quiz2): the quiz the server sent, or why it could not be loaded.
+        void a(ApiError error);
+
+        void b(QuizItem quiz);
     }
 
     public interface LoginListener {
