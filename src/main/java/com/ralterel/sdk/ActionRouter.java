@@ -639,4 +639,9 @@ public class ActionRouter {
     public void a(String type, String data) {
         handleAction(type, data);
     }
+
+    // Quiz screens (quiz2): the name QuizActivity opens an action by.
+    public void open(String type, String data) {
+        handleAction(type, data);
+    }
 }
