@@ -371,4 +371,7 @@ public class AppCacheStore {
             database.db.insertWithOnConflict("settings", null, cv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
+
+    // cart shipping step (shop2): the saved shipping address, as JSON (ShippingAddress.serialize()).
+    public void saveShippingAddress(String shippingData) { setShippingData(shippingData); }
 }

@@ -4671,4 +4671,17 @@ public class AppSettings {
 
     // home: the names the home items read these settings by.
     public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }
+
+    // cart shipping step (shop2): the names the shipping step reads these values by.
+    public String getShippingHeaderIcon() { return getCartShippingHeaderIcon(); }
+    public String getShippingHeaderIconColor() { return getCartShippingHeaderIconColor(); }
+    public String getAddressIcon() { return getCartNoAddressHeaderIcon(); }
+    public String getAddressIconColor() { return getCartNoAddressHeaderIconColor(); }
+    public String getShippingMethodIcon() { return getCartShippingMethodHeaderIcon(); }
+    public String getShippingInfoIcon() { return getCartNoShippingMethodHeaderIcon(); }
+    public String getShippingInfoIconColor() { return getCartNoShippingMethodHeaderIconColor(); }
+    public String getButtonRadius() { return getAppEnvironmentCardRadius(); }
+    public String getPostalCodeEnabled() { return getEditProfilePostalCodeFieldIntensity(); }
+    public String getStoreProvince() { return getStoreLocationProvince(); }
+    public String getStoreCity() { return getStoreLocationCity(); }
 }

@@ -33,7 +33,7 @@ public class CartShippingFragment extends Fragment {
     public OnlineDAO onlineDao;
     public AppCacheStore addressManager;
     public ContentSource contentSource;
-    public ThemeSettings themeSettings;
+    public ThemePreferences themeSettings;
     public AppSettings appConfig;
     public LabelProvider strings;
     public FontProvider fontManager;
@@ -73,7 +73,7 @@ public class CartShippingFragment extends Fragment {
             fragment.binding.addressBox.setVisibility(8);
             // A profile that exists but is incomplete is still copied into the saved address, so
             // whatever fields it has are stored.
-            UserAccount account = fragment.contentSource.getUserAccount();
+            UserProfile account = fragment.contentSource.getUserAccount();
             if (account != null) {
                 fragment.saveAddressFromProfile(account);
             } else {
@@ -107,7 +107,7 @@ public class CartShippingFragment extends Fragment {
             // The profile is shown and also copied into the saved address. From then on
             // hasSavedAddress is true, and loadShippingMethods reads that stored copy.
             if (!fragment.hasSavedAddress() && fragment.hasProfileAddress()) {
-                UserAccount account = fragment.contentSource.getUserAccount();
+                UserProfile account = fragment.contentSource.getUserAccount();
                 fragment.binding.receiverData.setText(account.getName());
                 fragment.binding.provinceData.setText(account.getProvince());
                 fragment.binding.cityData.setText(account.getCity());
@@ -136,7 +136,7 @@ public class CartShippingFragment extends Fragment {
         }
         // The listener is attached in both branches, so the add and edit actions share one
         // handler.
-        fragment.binding.addressChangesBtn.setOnClickListener(new EditAddressClickListener(fragment));
+        fragment.binding.addressChangesBtn.setOnClickListener(new ShippingFormClickListener(fragment));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CartShippingFragment extends Fragment {
         // that depends on contentSource.
         FragmentActivity activity = (FragmentActivity) (context = getActivity());
         addressManager = new AppCacheStore(activity);
-        themeSettings = new ThemeSettings(context);
+        themeSettings = new ThemePreferences(context);
         fontManager = new FontProvider(context);
         inflater = cartActivity.getLayoutInflater();
         // contentSource must be assigned before its settings and labels are read, which is why
@@ -271,12 +271,12 @@ public class CartShippingFragment extends Fragment {
                                                                                                 // Tells the hosting activity which step of the cart
                                                                                                 // flow is showing.
                                                                                                 cartActivity.currentStep = "shipping";
-                                                                                                cartActivity.setToolbarTitle(strings.getShippingTitle());
+                                                                                                cartActivity.setTitleText(strings.getShippingTitle());
                                                                                                 LinearLayout background = binding.rootLayout;
                                                                                                 AppSettings appConfig = this.appConfig;
                                                                                                 Context context = this.context;
                                                                                                 boolean nightMode = this.nightMode;
-                                                                                                int appFlag = App.flag;
+                                                                                                int appFlag = App.DEFAULT_VALUE;
                                                                                                 // The same background lookup is used for the root
                                                                                                 // and the totals area, so the two stay the same
                                                                                                 // color in night mode.
@@ -470,7 +470,7 @@ public class CartShippingFragment extends Fragment {
      * of a receiver.
      */
     public final boolean hasProfileAddress() {
-        UserAccount account = contentSource.getUserAccount();
+        UserProfile account = contentSource.getUserAccount();
         if (account == null) {
             return false;
         }
@@ -498,7 +498,7 @@ public class CartShippingFragment extends Fragment {
             for (int i = 0; i < methods.size(); i++) {
                 ShippingMethod method = methods.get(i);
                 String coverage = method.getCoverage();
-                int appFlag = App.flag;
+                int appFlag = App.DEFAULT_VALUE;
                 // Coverage "none" is always excluded. "all" is always included. Any coverage value
                 // other than the ones checked here is never included.
                 if (!coverage.equals("none")) {
@@ -579,7 +579,7 @@ public class CartShippingFragment extends Fragment {
                                                                         ((AppCompatCheckBox) checkBoxes.get(position)).setChecked(false);
                                                                         CartShippingFragment fragment = CartShippingFragment.this;
                                                                         fragment.shippingSelected = false;
-                                                                        fragment.cartActivity.selectedShipping = null;
+                                                                        fragment.cartActivity.cart = null;
                                                                     } else {
                                                                         StringUtils.uncheckAll(checkBoxes);
                                                                         ((AppCompatCheckBox) checkBoxes.get(position)).setChecked(true);
@@ -588,7 +588,7 @@ public class CartShippingFragment extends Fragment {
                                                                         CartActivity cartActivity = fragment.cartActivity;
                                                                         // The activity stores the computed cost, including
                                                                         // any discount, rather than the raw method.
-                                                                        cartActivity.selectedShipping = StringUtils.calculateShippingCost(method, cartActivity.cartTotal, fragment.strings);
+                                                                        cartActivity.cart = StringUtils.calculateShippingCost(method, cartActivity.stage, fragment.strings);
                                                                     }
                                                                 }
                                                             });
@@ -623,7 +623,7 @@ public class CartShippingFragment extends Fragment {
                                                             // cost. The threshold and pay-at-destination checks
                                                             // below run afterwards and overwrite this text
                                                             // wherever they apply.
-                                                            ShippingCost cost = StringUtils.calculateShippingCost(method, cartActivity.cartTotal, strings);
+                                                            ShippingCost cost = StringUtils.calculateShippingCost(method, cartActivity.stage, strings);
                                                             if (cost.getOldPrice().equals("") && cost.getOldPriceText().equals("")) {
                                                                 priceOldLayout.setVisibility(8);
                                                                 // A price of "0" shows the label text, such as a
@@ -658,7 +658,7 @@ public class CartShippingFragment extends Fragment {
                                                             if (!method.getPrice().equals("") && !method.getPrice().equals("0")) {
                                                                 if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
                                                                     // Free once the cart total reaches the threshold
-                                                                    if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
+                                                                    if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.stage) {
                                                                         priceOldLayout.setVisibility(0);
                                                                         price.setText(strings.getFree());
                                                                         currencySymbol.setVisibility(8);
@@ -678,7 +678,7 @@ public class CartShippingFragment extends Fragment {
                                                                 currencySymbol.setVisibility(8);
                                                                 priceOldLayout.setVisibility(8);
                                                             } else if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
-                                                                if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.cartTotal) {
+                                                                if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.stage) {
                                                                     priceOldLayout.setVisibility(0);
                                                                     price.setText(strings.getFree());
                                                                     currencySymbol.setVisibility(8);
@@ -727,9 +727,9 @@ public class CartShippingFragment extends Fragment {
             }
             List methodList = available;
             // Restore a previously chosen method, otherwise select the first one
-            if (cartActivity.selectedShipping != null) {
+            if (cartActivity.cart != null) {
                 for (int index = 0; index < methodList.size(); index++) {
-                    if (((ShippingMethod) methodList.get(index)).getCode().equals(cartActivity.selectedShipping.getCode())) {
+                    if (((ShippingMethod) methodList.get(index)).getCode().equals(cartActivity.cart.getCode())) {
                         ((AppCompatCheckBox) checkBoxes.get(index)).setChecked(true);
                         shippingSelected = true;
                         return;
@@ -741,7 +741,7 @@ public class CartShippingFragment extends Fragment {
             if (methodList.size() > 0) {
                 ((AppCompatCheckBox) checkBoxes.get(0)).setChecked(true);
                 shippingSelected = true;
-                cartActivity.selectedShipping = StringUtils.calculateShippingCost((ShippingMethod) methodList.get(0), cartActivity.cartTotal, strings);
+                cartActivity.cart = StringUtils.calculateShippingCost((ShippingMethod) methodList.get(0), cartActivity.stage, strings);
             }
             return;
         }
@@ -758,7 +758,7 @@ public class CartShippingFragment extends Fragment {
      * Copies the profile fields one to one, with name becoming receiver, and overwrites any saved
      * address.
      */
-    public final void saveAddressFromProfile(UserAccount account) {
+    public final void saveAddressFromProfile(UserProfile account) {
         ShippingAddress address = new ShippingAddress();
         address.setReceiver(account.getName());
         address.setProvince(account.getProvince());

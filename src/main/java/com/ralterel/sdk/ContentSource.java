@@ -192,4 +192,11 @@ public class ContentSource {
     public String t() { return getUserShowName(); }
     public List<VariableInfo> u() { return getVariableMap(); }
     public List<WalletItem> v() { return getWallet(); }
+
+    // cart shipping step (shop2): a root config stored without settings or labels gets empty ones,
+    // so a dialog that reads them shows defaults instead of failing.
+    public void prepare() {
+        if (appConfig == null) appConfig = new AppSettings();
+        if (appText == null) appText = new LabelProvider();
+    }
 }

@@ -550,6 +550,8 @@ public class DialogBuilder {
     }
 
     public interface DialogStyle {
+        // cart shipping step (shop2): the shipping address dialog saved this address.
+        void onShippingSaved(ShippingAddress savedAddress);
     }
 
     public interface DialogOptions {

@@ -4250,4 +4250,27 @@ public class LabelProvider {
 
     // home: the names the home items read these labels by.
     public String getOfflineDataError() { return getErrorNoInternet(); }
+
+    // cart shipping step and coupon (shop2): the names the shipping step and the coupon box read
+    // these labels by.
+    public String getCompleteAddressMessage() { return getNoAddressSubmitted(); }
+    public String getAddAddress() { return getAddAddressAndReceiver(); }
+    public String getEditAddress() { return getChangeAddressAndReceiver(); }
+    public String getShippingTitle() { return getAddressAndShipping(); }
+    public String getShippingAddress() { return getAddressAndReceiver(); }
+    public String getAddress() { return getPostalAddress(); }
+    public String getContinue() { return getConfirmAndContinue(); }
+    public String getLoadingAddress() { return getLoading(); }
+    public String getShippingMethodsHint() { return getEnterAddressFirst(); }
+    public String getNoShippingMethods() { return getThereIsNoShippingMethodForThisAddress(); }
+    public String getEmptyCouponMessage() { return getCouponCantBeEmpty(); }
+    public String getCouponAppliedText() { return getCouponSuccessfullySubmitted(); }
+    public String getPurchaseDiscountTitle() { return getDiscount(); }
+    public String getDiscountTitle() { return getTotalCartDiscount(); }
+
+    /** "new amount to pay" followed by the amount, as a format with one %s. */
+    public String getPayableAmountFormat() {
+        String label = getNewAmountToPay();
+        return (label == null ? "" : label.replace("%", "%%")) + " %s";
+    }
 }

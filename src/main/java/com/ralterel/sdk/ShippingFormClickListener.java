@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -37,7 +38,7 @@ public class ShippingFormClickListener extends BaseClickListener {
 
         // A fresh builder is made on every click, so the province and city lists it collects start
         // over each time the dialog opens.
-        DialogBuilder dialogBuilder = new DialogBuilder(host.addressManager, host.cart, host.binding.contentView, host.cartActivity);
+        DialogBuilder dialogBuilder = new DialogBuilder(host.addressManager, host.contentSource, host.binding.contentView, host.cartActivity);
 
         // When this is null no dialog opens; the else branch only shows a toast.
         ShippingAddress shippingObj = host.addressManager.getShippingAddress();
@@ -343,5 +344,78 @@ public class ShippingFormClickListener extends BaseClickListener {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return view;
+    }
+
+    /** The views of dialog_almelix_edit_shipping_data.xml, in the order the dialog binds them. */
+    public static class ViewHolder {
+        public final LinearLayout rootView;
+        public final IconicsImageView close;
+        public final LinearLayout rootLayout;
+        public final LinearLayout editProfileRoot;
+        public final EditText addressEdit;
+        public final EditText nameEdit;
+        public final EditText phoneEdit;
+        public final EditText postalCodeEdit;
+        public final LinearLayout headerBox;
+        public final IconicsImageView requiredStarAddress;
+        public final IconicsImageView requiredStarCity;
+        public final IconicsImageView requiredStarName;
+        public final IconicsImageView requiredStarPhone;
+        public final IconicsImageView requiredStarPostalCode;
+        public final IconicsImageView requiredStarProvince;
+        public final LinearLayout rootAddress;
+        public final LinearLayout rootCity;
+        public final LinearLayout rootName;
+        public final LinearLayout rootPhone;
+        public final LinearLayout rootPostalCode;
+        public final LinearLayout rootProvince;
+        public final CardView saveButton;
+        public final AVLoadingIndicatorView saveLoading;
+        public final TextView saveText;
+        public final AlmelixSpinner citySpinner;
+        public final AlmelixSpinner provinceSpinner;
+        public final TextView title;
+        public final TextView addressTitle;
+        public final TextView cityTitle;
+        public final TextView nameTitle;
+        public final TextView phoneTitle;
+        public final TextView postalCodeTitle;
+        public final TextView provinceTitle;
+
+        public ViewHolder(LinearLayout rootView, IconicsImageView close, LinearLayout rootLayout, LinearLayout editProfileRoot, EditText addressEdit, EditText nameEdit, EditText phoneEdit, EditText postalCodeEdit, LinearLayout headerBox, IconicsImageView requiredStarAddress, IconicsImageView requiredStarCity, IconicsImageView requiredStarName, IconicsImageView requiredStarPhone, IconicsImageView requiredStarPostalCode, IconicsImageView requiredStarProvince, LinearLayout rootAddress, LinearLayout rootCity, LinearLayout rootName, LinearLayout rootPhone, LinearLayout rootPostalCode, LinearLayout rootProvince, CardView saveButton, AVLoadingIndicatorView saveLoading, TextView saveText, AlmelixSpinner citySpinner, AlmelixSpinner provinceSpinner, TextView title, TextView addressTitle, TextView cityTitle, TextView nameTitle, TextView phoneTitle, TextView postalCodeTitle, TextView provinceTitle) {
+            this.rootView = rootView;
+            this.close = close;
+            this.rootLayout = rootLayout;
+            this.editProfileRoot = editProfileRoot;
+            this.addressEdit = addressEdit;
+            this.nameEdit = nameEdit;
+            this.phoneEdit = phoneEdit;
+            this.postalCodeEdit = postalCodeEdit;
+            this.headerBox = headerBox;
+            this.requiredStarAddress = requiredStarAddress;
+            this.requiredStarCity = requiredStarCity;
+            this.requiredStarName = requiredStarName;
+            this.requiredStarPhone = requiredStarPhone;
+            this.requiredStarPostalCode = requiredStarPostalCode;
+            this.requiredStarProvince = requiredStarProvince;
+            this.rootAddress = rootAddress;
+            this.rootCity = rootCity;
+            this.rootName = rootName;
+            this.rootPhone = rootPhone;
+            this.rootPostalCode = rootPostalCode;
+            this.rootProvince = rootProvince;
+            this.saveButton = saveButton;
+            this.saveLoading = saveLoading;
+            this.saveText = saveText;
+            this.citySpinner = citySpinner;
+            this.provinceSpinner = provinceSpinner;
+            this.title = title;
+            this.addressTitle = addressTitle;
+            this.cityTitle = cityTitle;
+            this.nameTitle = nameTitle;
+            this.phoneTitle = phoneTitle;
+            this.postalCodeTitle = postalCodeTitle;
+            this.provinceTitle = provinceTitle;
+        }
     }
 }

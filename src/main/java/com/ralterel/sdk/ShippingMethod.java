@@ -70,4 +70,24 @@ public class ShippingMethod {
     // The short names that the obfuscated screens call.
     public String g() { return coverage; }
     public String b() { return freeShippingMinimum; }
+
+    // cart shipping step (shop2): the free-shipping limit under the name the cart reads it by, and
+    // the copy a computed cost (ShippingCost) starts from.
+    public String getFreeShippingThreshold() { return freeShippingMinimum; }
+
+    public ShippingMethod() {
+    }
+
+    protected ShippingMethod(ShippingMethod other) {
+        code = other.code;
+        title = other.title;
+        description = other.description;
+        logo = other.logo;
+        price = other.price;
+        cost = other.cost;
+        previousCost = other.previousCost;
+        coverage = other.coverage;
+        freeShippingMinimum = other.freeShippingMinimum;
+        previousFreeShippingMinimum = other.previousFreeShippingMinimum;
+    }
 }

@@ -3087,4 +3087,29 @@ object StringUtils {
         val index = Math.round(clamped * (labels.size - 1) / 100.0f)
         return labels[index.coerceIn(0, labels.size - 1)]
     }
+
+    // cart shipping step (shop2)
+    /** An icon code ("mdi-..." or "pho-...") as the drawable an IconicsImageView shows. */
+    @JvmStatic
+    fun parseIcon(code: String): IconDrawable = toIconDrawable(code)
+
+    /** A size setting in dp, given as text, in pixels; text that is not a number gives 0. */
+    @JvmStatic
+    fun dpStringToPx(value: String?): Int = dpToPx(parseIntOrZero(value))
+
+    /**
+     * What a shipping method costs for a cart of the given total, by the same rules as
+     * buildPaymentInfo: the old (struck-through) price and its label, and the payable price and its
+     * label ("0" with the free or pay-at-destination label when nothing is paid now).
+     */
+    @JvmStatic
+    fun calculateShippingCost(method: ShippingMethod, total: Int, labels: LabelProvider): ShippingCost {
+        val input = PaymentInput()
+        input.setTitle(method.title ?: "")
+        input.setMethodId(method.code ?: "")
+        input.setCost(method.price ?: "")
+        input.setFreeThreshold(method.freeShippingThreshold ?: "")
+        val info = buildPaymentInfo(input, total, labels)
+        return ShippingCost(method, info.shippingCost, info.shippingLabel, info.payableCost, info.payableLabel)
+    }
 }

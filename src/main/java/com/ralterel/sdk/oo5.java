@@ -100,6 +100,19 @@ public class oo5 {
     public final LinearLayout gatewayLayout;
     public final LinearLayout payLayout;
     public final LinearLayout infoLayout;
+    // The names the coupon box (CouponClickListener, Purchase/check_coupon) reads some of these views by.
+    public final EditText couponInput; // couponEt
+    public final TextView discountPanel; // couponDiscountValue
+    public final AVLoadingIndicatorView progressBar; // couponLoading
+    public final TextView applyButton; // couponSubmit
+    public final LinearLayout couponForm; // couponEnterLayout
+    public final LinearLayout appliedCouponLayout; // doneCouponLayout
+    public final TextView payableAmountText; // finalAmountPrice
+    public final TextView appliedCouponText; // couponStatusText
+    public final LinearLayout discountRow; // amountWithCouponRow
+    public final TextView discountTitle; // amountWithCouponText
+    public final TextView discountAmountText; // amountWithCouponPrice
+    public final TextView totalDiscountText; // couponDiscountValue
 
     public oo5(LinearLayout a, LinearLayout b, TextView c, ImageView d, TextView e, LinearLayout f, TextView g, ImageView h, TextView i, LinearLayout j, TextView k, ImageView l, TextView m, LinearLayout n, TextView o, IconicsImageView p, LinearLayout q, TextView r, IconicsImageView s, TextView t, LinearLayout u, TextView v, IconicsImageView w, TextView x, TextView y, TextView z, TextView A, LinearLayout B, EditText C, LinearLayout D, IconicsImageView E, LinearLayout couponLayout, AVLoadingIndicatorView F, LinearLayout G, IconicsImageView H, TextView I, TextView J, TextView K, SwitchCompat L, LinearLayout M, ImageView N, TextView O, LinearLayout P, TextView Q, IconicsImageView R, LinearLayout S, LinearLayout T, LinearLayout U, TextView V, CardView W, IconicsImageView X, AVLoadingIndicatorView Y, TextView Z, LinearLayout a0, IconicsImageView b0, TextView c0, ImageView d0, ImageView e0, ImageView f0, ImageView g0, LinearLayout licenceImages, AVLoadingIndicatorView h0, TextView i0, TextView j0, View k0, IconicsImageView l0, TextView m0, TextView n0, LinearLayout o0, TextView p0, IconicsImageView q0, TextView r0, AVLoadingIndicatorView s0, TextView t0, TextView u0, IconicsImageView v0, TextView w0, TextView x0, IconicsImageView y0, TextView z0) {
         this.a = a;
@@ -188,5 +201,17 @@ public class oo5 {
         this.gatewayLayout = U;
         this.payLayout = T;
         this.infoLayout = S;
+        this.couponInput = C;
+        this.discountPanel = A;
+        this.progressBar = F;
+        this.applyButton = J;
+        this.couponForm = B;
+        this.appliedCouponLayout = M;
+        this.payableAmountText = O;
+        this.appliedCouponText = I;
+        this.discountRow = j;
+        this.discountTitle = k;
+        this.discountAmountText = i;
+        this.totalDiscountText = A;
     }
 }

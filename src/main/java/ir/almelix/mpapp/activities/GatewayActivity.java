@@ -1790,4 +1790,12 @@ public class GatewayActivity extends AppCompatActivity {
             }
         });
     }
+
+    // coupon box (shop2): the state CouponClickListener keeps after Purchase/check_coupon accepts a
+    // code: that the coupon is applied, its code, and the discount it gives; isPurchaseMode is set
+    // for a single purchase (its discount row gets the purchase title) rather than a cart order.
+    public boolean couponApplied = false;
+    public String appliedCouponCode = "";
+    public boolean isPurchaseMode = false;
+    public int discountAmount = 0;
 }

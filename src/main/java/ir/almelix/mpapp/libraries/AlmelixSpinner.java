@@ -420,4 +420,9 @@ public class AlmelixSpinner extends LinearLayout {
     public void setMessageWhenListIsEmpty(String message) {
         this.emptyListMessage = message;
     }
+
+    // cart shipping step (shop2): initialize under the name the shipping address dialog calls it by.
+    public void setup(AppCacheStore host, ContentSource config, ViewGroup container, AppCompatActivity activity, List<String> items, String title, String description, boolean useAltColor) {
+        initialize(host, config, container, activity, items, title, description, useAltColor);
+    }
 }
