@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 
 /**
@@ -34,7 +35,7 @@ public class SaveShippingListener extends BaseClickListener {
         this.onlineDao = onlineDao;
     }
 
-    private static String selected(ir.almelix.mpapp.libraries.AlmelixSpinner spinner) {
+    private static String selected(AlmelixSpinner spinner) {
         String value = spinner.getSelectedItemStringData();
         return value == null ? "" : value.trim();
     }
