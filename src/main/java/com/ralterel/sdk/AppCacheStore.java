@@ -374,4 +374,7 @@ public class AppCacheStore {
 
     // Product page (ppa): the short name that the obfuscated screens store a post's cache by.
     public void h(int id, String json) { savePostCache(id, json); }
+
+    // cart shipping step (shop2): the saved shipping address, as JSON (ShippingAddress.serialize()).
+    public void saveShippingAddress(String shippingData) { setShippingData(shippingData); }
 }

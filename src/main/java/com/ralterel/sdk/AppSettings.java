@@ -4694,4 +4694,17 @@ public class AppSettings {
     public String getQuizBackupAnswers() { return getQuizActivityBackupAnswersOnActivityPause(); }
     // and the names DescriptiveAnswerFragment reads them by
     public String audioFont() { return getFontDefault(); }
+
+    // cart shipping step (shop2): the names the shipping step reads these values by.
+    public String getShippingHeaderIcon() { return getCartShippingHeaderIcon(); }
+    public String getShippingHeaderIconColor() { return getCartShippingHeaderIconColor(); }
+    public String getAddressIcon() { return getCartNoAddressHeaderIcon(); }
+    public String getAddressIconColor() { return getCartNoAddressHeaderIconColor(); }
+    public String getShippingMethodIcon() { return getCartShippingMethodHeaderIcon(); }
+    public String getShippingInfoIcon() { return getCartNoShippingMethodHeaderIcon(); }
+    public String getShippingInfoIconColor() { return getCartNoShippingMethodHeaderIconColor(); }
+    public String getButtonRadius() { return getAppEnvironmentCardRadius(); }
+    public String getPostalCodeEnabled() { return getEditProfilePostalCodeFieldIntensity(); }
+    public String getStoreProvince() { return getStoreLocationProvince(); }
+    public String getStoreCity() { return getStoreLocationCity(); }
 }

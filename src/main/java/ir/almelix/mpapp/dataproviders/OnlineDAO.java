@@ -1705,4 +1705,8 @@ public class OnlineDAO {
 
     // Product page (ppa): add to cart (Order/add_item_to_cart, read by ts5)
     public ResultCallback cartCallback;
+
+    // cart shipping step (shop2): the completion listener under the name the shipping step uses.
+    public interface InitListener extends CompletionListener {
+    }
 }
