@@ -4671,4 +4671,7 @@ public class AppSettings {
 
     // home: the names the home items read these settings by.
     public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }
+
+    // post screen (post2): the names PostViewUpdater reads the banner settings by.
+    public String getShowBannerAds() { return getTapsellBannerAdsActive(); }
 }

@@ -438,4 +438,50 @@ public class ChatItem {
     public int getUnderConstruction() {
         return underConstruction;
     }
+
+    // post screen (post2): the short names PostActivity reads a post by (as b06), and the names
+    // PostViewUpdater reads it by.
+    public static List<ChatItem> a(String jsonList) { return fromJsonList(jsonList); }
+    public String b() { return getBackground(); }
+    public String c() { return getBackgroundColor(); }
+    public int j() { return getComments(); }
+    public int k() { return getCommentsCount(); }
+    public String m() { return getDataPreview(); }
+    public String n() { return getDate(); }
+    public String o() { return getDateUpdated(); }
+    public int p() { return getDependOnQuiz(); }
+    public DependedQuiz q() { return getDependedQuizData(); }
+    public int r() { return getHideLikeViewDates(); }
+    public int s() { return getHideOptionMenu(); }
+    public int t() { return getProductId(); }
+    public String y() { return getIsDependedQuizPassed(); }
+    public int z() { return getUnderConstruction(); }
+    public int B() { return getLikeCounter(); }
+    public int C() { return getOnlyForLoggedInUsers(); }
+    public int D() { return getOpenWithInterstitialAd(); }
+    public int E() { return getOpenWithRewardedAd(); }
+    public String F() { return getPasswordProtected(); }
+    public int T() { return getPrice(); }
+    public int U() { return getPriceOff(); }
+    public int X() { return getShowFindInPageByDefault(); }
+    public int Y() { return getSingleBuy(); }
+    public String Z() { return getSubscribeIds(); }
+    public String b0() { return getTitle(); }
+    public String c0() { return getType2(); }
+    public int e0() { return getViewCounter(); }
+
+    /** "normal" (rows in data) or "intent" (data for ActionRouter). */
+    public String getPostType() { return type == null ? "" : type; }
+    /** The post's rows (encrypted), as data holds them. */
+    public String getContent() { return data; }
+    /** Hides the like, view and date row. */
+    public int getHideDetails() { return getHideLikeViewDates(); }
+    /** Shows the comments row. */
+    public int getShowActions() { return getComments(); }
+    /** A post sold on its own (single_buy). */
+    public int getIsPaid() { return getSingleBuy(); }
+    /** The subscriptions a post needs: no ads on a post behind a subscription. */
+    public String getAdsDisabled() { return subscribeIds == null ? "" : subscribeIds; }
+    /** A password-protected post shows no banner. */
+    public String getAdFreeMarker() { return passwordProtected == null ? "" : passwordProtected; }
 }

@@ -192,4 +192,7 @@ public class ContentSource {
     public String t() { return getUserShowName(); }
     public List<VariableInfo> u() { return getVariableMap(); }
     public List<WalletItem> v() { return getWallet(); }
+
+    // post screen (post2): the user's purchases; while any are stored the post shows no banner.
+    public String getAdFreeToken() { return getPurchases() == null ? "" : getPurchases(); }
 }

@@ -39,4 +39,11 @@ public class DependedQuiz {
     public String getUserAnswersJson() {
         return userAnswersJson == null ? "" : userAnswersJson;
     }
+
+    // post screen (post2): the short names PostActivity reads the depended quiz by.
+    public int a() { return getId(); }
+    public int b() { return getMinPercent(); }
+    public String c() { return getUserAnswersJson(); }
+    public String d() { return getQuizKey(); }
+    public String f() { return getTitle(); }
 }

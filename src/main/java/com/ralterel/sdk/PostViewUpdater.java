@@ -61,7 +61,7 @@ public class PostViewUpdater implements Runnable {
                         boolean adsShow = activity.settings.getShowBannerAds().equals("1");
                         boolean isAdShowPost = activity.currentPost.getIsPaid() == 1;
                         adsShow = adsShow && !isAdShowPost;
-                        adsShow = adsShow && !StringUtils.isFlagSet(activity.currentPost.getAdsDisabled());
+                        adsShow = adsShow && !StringUtils.hasListItems(activity.currentPost.getAdsDisabled());
                         // A banner needs a non-blank zone id. The trimmed id is what gets passed
                         // to TapsellPlus.
                         adsShow = adsShow && activity.settings.getTapsellBannerZoneId().trim().length() >= 1;
@@ -107,7 +107,7 @@ public class PostViewUpdater implements Runnable {
         } else {
             // The trimmed type is shown in brackets so that an empty type is still visible in the
             // message.
-            StringUtils.showMessage(activity.settings, activity.hostActivity, activity.binding.rootLayout, "Post Type Not Supported: [" + activity.currentPost.getPostType().trim() + "]");
+            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.rootLayout, "Post Type Not Supported: [" + activity.currentPost.getPostType().trim() + "]");
         }
     }
 }

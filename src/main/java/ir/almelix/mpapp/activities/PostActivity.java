@@ -40,7 +40,7 @@ import com.google.gson.stream.MalformedJsonException;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.PollContent;
-import com.ralterel.sdk.aj;
+import com.ralterel.sdk.TaskRegistry;
 import com.ralterel.sdk.PostViewBuilder;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ChatItem;
@@ -55,16 +55,16 @@ import com.google.gson.Gson;
 import com.ralterel.sdk.dh5;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.TitleData;
-import com.ralterel.sdk.f06;
+import com.ralterel.sdk.PurchaseItem;
 import com.ralterel.sdk.fh5;
-import com.ralterel.sdk.fs;
+import com.ralterel.sdk.TaskState;
 import com.google.gson.JsonArray;
 import com.ralterel.sdk.gh5;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.hh5;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ih5;
-import com.ralterel.sdk.ir5;
+import com.ralterel.sdk.CacheDatabase;
 import com.google.gson.JsonElement;
 import com.ralterel.sdk.jh5;
 import com.ralterel.sdk.ji5;
@@ -73,7 +73,7 @@ import com.google.gson.JsonNull;
 import com.ralterel.sdk.kh5;
 import com.ralterel.sdk.ki5;
 import com.ralterel.sdk.kw5;
-import com.ralterel.sdk.l06;
+import com.ralterel.sdk.UserAnswer;
 import com.ralterel.sdk.PostViewHolder;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.lh5;
@@ -109,7 +109,7 @@ import com.ralterel.sdk.sy5;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.th5;
 import com.ralterel.sdk.ty5;
-import com.ralterel.sdk.u06;
+import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.SplitImageData;
 import com.ralterel.sdk.uh5;
 import com.ralterel.sdk.ux5;
@@ -316,9 +316,9 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public static void scrollToVoicePlayer(PostActivity activity) {
-        // The scroll leaves the player's top one third of StringUtils.b1() below the viewport's top edge.
+        // The scroll leaves the player's top one third of StringUtils.screenHeight() below the viewport's top edge.
         // It then fades the player's c view from fully opaque to invisible over 1000 ms.
-        int offset = StringUtils.b1() / 3;
+        int offset = StringUtils.screenHeight() / 3;
         activity.binding.g0.v(0, activity.stickyPlayer.getTop() - offset);
         VoicePlayer player = activity.stickyPlayer;
         player.binding.c.setVisibility(View.VISIBLE);
@@ -389,7 +389,7 @@ public class PostActivity extends AppCompatActivity {
             binding.h0.setVisibility(View.GONE);
             binding.s0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, post.c(), 4));
         } else {
-            vx5 builder = StringUtils.imageRequests(context);
+            vx5 builder = new vx5(StringUtils.imageRequests(context));
             builder.s(StringUtils.createImageOptions(context, settings.q3()));
             ((ux5) builder.t(post.b()).N(new RequestListener() {
                 @Override
@@ -431,13 +431,13 @@ public class PostActivity extends AppCompatActivity {
         binding.p.setImageResource(StringUtils.getCurrencyIconRes(settings.D1()));
         binding.p.setColorFilter(StringUtils.resolveTextColor(context, darkMode, settings.R6(), 5), PorterDuff.Mode.SRC_IN);
         // U() above 0 means a discounted price exists. Then p0 shows U(), r0 shows the struck T(),
-        // and t shows the percentage from StringUtils.s0(T, U). Otherwise only T() is shown.
+        // and t shows the percentage from StringUtils.calculateDiscountPercent(T, U). Otherwise only T() is shown.
         if (currentPost.U() > 0) {
             binding.p0.setVisibility(View.VISIBLE);
             binding.r0.setVisibility(View.VISIBLE);
             binding.p0.setText(StringUtils.X(settings, currentPost.U()));
             binding.r0.setText(StringUtils.X(settings, currentPost.T()));
-            int discount = StringUtils.s0(currentPost.T(), currentPost.U());
+            int discount = StringUtils.calculateDiscountPercent(currentPost.T(), currentPost.U());
             binding.t.setText(StringUtils.r(settings, String.valueOf(discount)) + "%");
             binding.t.setVisibility(View.VISIBLE);
         } else {
@@ -584,7 +584,7 @@ public class PostActivity extends AppCompatActivity {
                         if (likesDao.c(postId)) {
                             binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart_outline));
                             binding.J.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
-                            ir5 database = likesDao.a;
+                            CacheDatabase database = likesDao.a;
                             // The local like row is changed only while the database is open. The
                             // server request below is sent in either case.
                             if (database.q.isOpen()) {
@@ -608,7 +608,7 @@ public class PostActivity extends AppCompatActivity {
                         } else {
                             binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart));
                             binding.J.setColorFilter(StringUtils.parseColor(settings.Y3()), PorterDuff.Mode.SRC_IN);
-                            ir5 database = likesDao.a;
+                            CacheDatabase database = likesDao.a;
                             if (database.q.isOpen()) {
                                 ContentValues values = new ContentValues();
                                 values.put("post_id", Integer.valueOf(postId));
@@ -645,7 +645,7 @@ public class PostActivity extends AppCompatActivity {
 
             if (settings.j8().equals("1")) {
                 binding.r.setVisibility(View.VISIBLE);
-                binding.s.setText(StringUtils.p(settings, currentPost.n()));
+                binding.s.setText(StringUtils.formatDate(settings, currentPost.n()));
                 binding.q.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_calendar));
                 binding.q.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
                 ViewUtils.j0(settings, context, darkMode, 5, binding.s);
@@ -659,7 +659,7 @@ public class PostActivity extends AppCompatActivity {
                 // count as empty.
                 if (currentPost.o().length() > 2) {
                     binding.G.setVisibility(View.VISIBLE);
-                    binding.H.setText(StringUtils.p(settings, currentPost.o()));
+                    binding.H.setText(StringUtils.formatDate(settings, currentPost.o()));
                     binding.I.setText(strings.B3());
                     binding.F.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#0000005F", 3), PorterDuff.Mode.SRC_IN);
                     ViewUtils.j0(settings, context, darkMode, 5, binding.H);
@@ -770,17 +770,17 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public final void bindSubscribeSection() {
-        // When StringUtils.N(Z()) is true, the post needs a subscription. Z() holds the accepted
+        // When StringUtils.hasListItems(Z()) is true, the post needs a subscription. Z() holds the accepted
         // subscription ids, each wrapped in double quotes.
-        if (StringUtils.N(currentPost.Z())) {
-            List<f06> rows;
+        if (StringUtils.hasListItems(currentPost.Z())) {
+            List<PurchaseItem> rows;
             boolean hasExpiredSubscribe;
             boolean needsSubscribe;
-            if (likesDao.q() && (rows = StringUtils.parseItemList(dataRepository.p(), stringParser)).size() > 0) {
+            if (likesDao.q() && (rows = PurchaseItem.parseList(dataRepository.p(), stringParser)).size() > 0) {
                 boolean hasPurchase = false;
                 hasExpiredSubscribe = false;
                 for (int i = 0; i < rows.size(); i++) {
-                    f06 row = rows.get(i);
+                    PurchaseItem row = rows.get(i);
                     // The id is matched with its quotes so that id 1 does not match inside "12". A
                     // "paid" row clears the requirement even if another matching row is "expired".
                     if (row.e().trim().equals("subscribe")
@@ -851,12 +851,12 @@ public class PostActivity extends AppCompatActivity {
                     binding.N0.setVisibility(View.GONE);
                     binding.F0.setText(strings.I9());
                 }
-                if (StringUtils.z0(currentPost.Z().trim()) > 1) {
+                if (StringUtils.countQuotedItems(currentPost.Z().trim()) > 1) {
                     binding.G0.setText(strings.x9());
                 } else {
                     binding.G0.setText(strings.w9());
                 }
-                List<u06> subscribeItems = dataRepository.r();
+                List<Subscription> subscribeItems = dataRepository.r();
                 int matchedCount;
                 if (subscribeItems.size() < 1) {
                     StringUtils.showSnackbar(settings, hostActivity, binding.s0, "NO DEFINED SUBSCRIBE FOUND");
@@ -927,13 +927,13 @@ public class PostActivity extends AppCompatActivity {
                     binding.I0.setOnClickListener(new BaseClickListener() {
                         @Override
                         public void a(View v) {
-                            new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                            new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).handleAction("105", "");
                         }
                     });
                 }
                 // When m() holds content, the J0 button opens a preview of those rows over the
                 // subscribe screen and sets passwordShown, so that back and m0 restore the screen.
-                if (StringUtils.N(currentPost.m())) {
+                if (StringUtils.hasListItems(currentPost.m())) {
                     binding.J0.setVisibility(View.VISIBLE);
                     GradientDrawable gradientDrawable_2 = new GradientDrawable();
                     gradientDrawable_2.setCornerRadius(ViewUtils.T(settings));
@@ -983,7 +983,7 @@ public class PostActivity extends AppCompatActivity {
                 binding.D0.setOnClickListener(new BaseClickListener() {
                     @Override
                     public void a(View v) {
-                        new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("104", currentPost.Z());
+                        new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).handleAction("104", currentPost.Z());
                     }
                 });
             } else {
@@ -1002,11 +1002,11 @@ public class PostActivity extends AppCompatActivity {
         if (currentPost.Y() == 1) {
             boolean hasPurchase;
             if (likesDao.q()) {
-                List<f06> rows = StringUtils.parseItemList(dataRepository.p(), stringParser);
+                List<PurchaseItem> rows = PurchaseItem.parseList(dataRepository.p(), stringParser);
                 if (rows.size() > 0) {
                     boolean paid = false;
                     for (int i = 0; i < rows.size(); i++) {
-                        f06 row = rows.get(i);
+                        PurchaseItem row = rows.get(i);
                         if (row.e().trim().equals("singlepost") && currentPost.t() == row.i().intValue()
                                 && row.f().trim().equals("paid")) {
                             paid = true;
@@ -1053,9 +1053,9 @@ public class PostActivity extends AppCompatActivity {
                 if (quizState.equals("server_does_not_save_answers")) {
                     // When the server keeps no answers, the locally stored answers for quiz
                     // q().a() are scored instead. If none are stored, the post is blocked.
-                    List<l06> answers = likesDao.a(currentPost.q().a());
+                    List<UserAnswer> answers = likesDao.a(currentPost.q().a());
                     if (answers != null) {
-                        if (StringUtils.f(3, stringParser, currentPost.q().d(), answers) >= currentPost.q().b()) {
+                        if (StringUtils.calculateMatchPercent(3, stringParser, currentPost.q().d(), answers) >= currentPost.q().b()) {
                             showInterstitialAd();
                         } else {
                             showMessageDialog();
@@ -1069,7 +1069,7 @@ public class PostActivity extends AppCompatActivity {
                 } else if (quizState.equals("server_have_answer_but_no_user_answer_found")) {
                     showMessageDialog();
                 } else if (quizState.equals("server_have_answer")) {
-                    if (StringUtils.v(currentPost.q().c(), stringParser, currentPost.q().d(), currentPost.q().e()) >= currentPost.q().b()) {
+                    if (StringUtils.calculateMatchPercentFromJson(3, stringParser, currentPost.q().d(), currentPost.q().c()) >= currentPost.q().b()) {
                         showInterstitialAd();
                     } else {
                         showMessageDialog();
@@ -1091,7 +1091,7 @@ public class PostActivity extends AppCompatActivity {
         if (!settings.U8().equals("1")) {
             status23 = false;
         }
-        if (StringUtils.N(currentPost.Z())) {
+        if (StringUtils.hasListItems(currentPost.Z())) {
             status23 = false;
         }
         if (settings.V8().trim().length() < 1) {
@@ -1144,7 +1144,7 @@ public class PostActivity extends AppCompatActivity {
             if (!settings.X8().equals("1")) {
                 status24 = false;
             }
-            if (StringUtils.N(currentPost.Z())) {
+            if (StringUtils.hasListItems(currentPost.Z())) {
                 status24 = false;
             }
             if (settings.Y8().trim().length() < 1) {
@@ -1511,7 +1511,7 @@ public class PostActivity extends AppCompatActivity {
             int appValue = App.DEFAULT_VALUE;
             binding.c.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         }
-        StringUtils.Q(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
+        StringUtils.styleActionBar(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
         binding.f.setOnClickListener(new wh5(this));
         binding.K.setVisibility(View.GONE);
         binding.m.setVisibility(View.GONE);
@@ -1616,8 +1616,8 @@ public class PostActivity extends AppCompatActivity {
             try {
                 // Stops a running download of the player. Any failure here is ignored, so pausing
                 // the screen never throws.
-                if (aj.f0(player.downloadTask) == fs.RUNNING) {
-                    aj.J0(player.downloadTask);
+                if (TaskRegistry.getDownloadStatus(player.downloadId) == TaskState.RUNNING) {
+                    TaskRegistry.cancelDownload(player.downloadId);
                 }
             } catch (Exception e) {
             }
@@ -1663,7 +1663,7 @@ public class PostActivity extends AppCompatActivity {
         TextView title = (TextView) view.findViewById(ir.tapsell.sdk.R.id.title);
         TextView description = (TextView) view.findViewById(com.siteeman.business.R.id.desc);
         closeIcon.setVisibility(View.GONE);
-        background.setBackground(StringUtils.V0(dialogs.a, dialogs.c, dialogSettings));
+        background.setBackground(StringUtils.getDialogBackground(dialogs.a, dialogs.c, dialogSettings));
         icon.setIcon(StringUtils.toIconDrawable(dialogSettings.X1()));
         icon.setColorFilter(StringUtils.parseColor(dialogSettings.Y1()), PorterDuff.Mode.SRC_IN);
         ViewUtils.B0(dialogSettings, dialogs.f, false, okText);
@@ -1720,7 +1720,7 @@ public class PostActivity extends AppCompatActivity {
             binding.m.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View v) {
-                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("119", String.valueOf(postId));
+                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).handleAction("119", String.valueOf(postId));
                 }
             });
         } else {
@@ -1756,7 +1756,7 @@ public class PostActivity extends AppCompatActivity {
             background.setOnClickListener(new BaseClickListener() {
                 @Override
                 public void a(View v) {
-                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).a("105", "");
+                    new ActionRouter(dataRepository, likesDao, hostActivity, binding.s0).handleAction("105", "");
                 }
             });
             binding.f0.addView(item);

@@ -21,6 +21,8 @@ public class MajorAPIClient {
     public Retrofit retrofit;
     public yn5 apiService;
     public ly5 taskRunner = new ly5();
+    // post screen (post2): the client under the name PostActivity reads it by; set with retrofit.
+    public Retrofit a;
 
     static {
         // The native library must be loaded before EngineBU can be called. A static block loads it
@@ -101,6 +103,7 @@ public class MajorAPIClient {
                 // retrofit and apiService stay null until this callback runs. Callers must wait
                 // for onClientReady before using them.
                 apiService = retrofit.create(yn5.class);
+                a = retrofit;
                 // This is signalled only after apiService has been assigned.
                 config.onClientReady();
             }

@@ -1697,4 +1697,8 @@ public class OnlineDAO {
     // Profile (pay): the listener that the edit-profile OTP requests (change phone or email, check
     // the code) install before sending; their response handlers (dt5, et5, ft5) report to it.
     public ResultCallback resultListener;
+
+    // post screen (post2): the ready listener under the name PostActivity gives it.
+    public interface OnReadyListener extends CompletionListener {
+    }
 }
