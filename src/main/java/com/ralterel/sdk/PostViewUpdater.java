@@ -61,7 +61,7 @@ public class PostViewUpdater implements Runnable {
                         boolean adsShow = activity.settings.getShowBannerAds().equals("1");
                         boolean isAdShowPost = activity.currentPost.getIsPaid() == 1;
                         adsShow = adsShow && !isAdShowPost;
-                        adsShow = adsShow && !StringUtils.hasListItems(activity.currentPost.getAdsDisabled());
+                        adsShow = adsShow && !StringUtils.isNonEmptyJsonArray(activity.currentPost.getAdsDisabled());
                         // A banner needs a non-blank zone id. The trimmed id is what gets passed
                         // to TapsellPlus.
                         adsShow = adsShow && activity.settings.getTapsellBannerZoneId().trim().length() >= 1;

@@ -3087,36 +3087,4 @@ object StringUtils {
         val index = Math.round(clamped * (labels.size - 1) / 100.0f)
         return labels[index.coerceIn(0, labels.size - 1)]
     }
-
-    // post screen (post2)
-
-    /**
-     * The action bar of a screen: the back arrow icon, the title's font, dark (light action bar)
-     * or white icon and title, and the bar's colour for the theme.
-     */
-    @JvmStatic
-    fun styleActionBar(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
-                       backIcon: IconicsImageView, title: TextView, actionbar: View) {
-        backIcon.icon = toIconDrawable(cz.getBackArrowIconCode())
-        ViewUtils.applyTypeface(cz, fontProvider, true, title)
-        if (cz.getLightActionBar() == "1") {
-            backIcon.setColorFilter(resolveTextColor(context, isDarkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN)
-            title.setTextColor(resolveTextColor(context, isDarkTheme, "#202020", 5))
-        } else {
-            backIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
-            title.setTextColor(Color.WHITE)
-        }
-        actionbar.setBackgroundColor(parseColor(if (isDarkTheme) cz.R1() else cz.c()))
-    }
-
-    /** True when a list value such as ["2","5"] (or a rows array) holds something: not blank, "[]", "0" or "null". */
-    @JvmStatic
-    fun hasListItems(value: String?): Boolean {
-        val text = value?.trim() ?: return false
-        return text.isNotEmpty() && text != "[]" && text != "0" && text != "null"
-    }
-
-    /** The number of quoted ids in a list value such as ["2","5"]. */
-    @JvmStatic
-    fun countQuotedItems(value: String?): Int = (value ?: "").count { it == '"' } / 2
 }

@@ -770,9 +770,9 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public final void bindSubscribeSection() {
-        // When StringUtils.hasListItems(Z()) is true, the post needs a subscription. Z() holds the accepted
+        // When StringUtils.isNonEmptyJsonArray(Z()) is true, the post needs a subscription. Z() holds the accepted
         // subscription ids, each wrapped in double quotes.
-        if (StringUtils.hasListItems(currentPost.Z())) {
+        if (StringUtils.isNonEmptyJsonArray(currentPost.Z())) {
             List<PurchaseItem> rows;
             boolean hasExpiredSubscribe;
             boolean needsSubscribe;
@@ -851,7 +851,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.N0.setVisibility(View.GONE);
                     binding.F0.setText(strings.I9());
                 }
-                if (StringUtils.countQuotedItems(currentPost.Z().trim()) > 1) {
+                if (StringUtils.jsonArrayLength(currentPost.Z().trim()) > 1) {
                     binding.G0.setText(strings.x9());
                 } else {
                     binding.G0.setText(strings.w9());
@@ -933,7 +933,7 @@ public class PostActivity extends AppCompatActivity {
                 }
                 // When m() holds content, the J0 button opens a preview of those rows over the
                 // subscribe screen and sets passwordShown, so that back and m0 restore the screen.
-                if (StringUtils.hasListItems(currentPost.m())) {
+                if (StringUtils.isNonEmptyJsonArray(currentPost.m())) {
                     binding.J0.setVisibility(View.VISIBLE);
                     GradientDrawable gradientDrawable_2 = new GradientDrawable();
                     gradientDrawable_2.setCornerRadius(ViewUtils.T(settings));
@@ -1091,7 +1091,7 @@ public class PostActivity extends AppCompatActivity {
         if (!settings.U8().equals("1")) {
             status23 = false;
         }
-        if (StringUtils.hasListItems(currentPost.Z())) {
+        if (StringUtils.isNonEmptyJsonArray(currentPost.Z())) {
             status23 = false;
         }
         if (settings.V8().trim().length() < 1) {
@@ -1144,7 +1144,7 @@ public class PostActivity extends AppCompatActivity {
             if (!settings.X8().equals("1")) {
                 status24 = false;
             }
-            if (StringUtils.hasListItems(currentPost.Z())) {
+            if (StringUtils.isNonEmptyJsonArray(currentPost.Z())) {
                 status24 = false;
             }
             if (settings.Y8().trim().length() < 1) {
@@ -1511,7 +1511,7 @@ public class PostActivity extends AppCompatActivity {
             int appValue = App.DEFAULT_VALUE;
             binding.c.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         }
-        StringUtils.styleActionBar(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
+        StringUtils.bindIconRow(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
         binding.f.setOnClickListener(new wh5(this));
         binding.K.setVisibility(View.GONE);
         binding.m.setVisibility(View.GONE);
