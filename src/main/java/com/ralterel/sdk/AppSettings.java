@@ -4707,4 +4707,7 @@ public class AppSettings {
     public String getPostalCodeEnabled() { return getEditProfilePostalCodeFieldIntensity(); }
     public String getStoreProvince() { return getStoreLocationProvince(); }
     public String getStoreCity() { return getStoreLocationCity(); }
+
+    // post screen (post2): the names PostViewUpdater reads the banner settings by.
+    public String getShowBannerAds() { return getTapsellBannerAdsActive(); }
 }

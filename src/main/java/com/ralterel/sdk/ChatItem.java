@@ -498,4 +498,23 @@ public class ChatItem {
     public int d0() { return hasBoughtVirtualProduct; }
     public int e0() { return viewCounter; }
     public void f0(int isUserFav) { setIsUserFav(isUserFav); }
+
+    // post screen (post2): the post list by the name PostActivity parses it by (as b06), and the
+    // names PostViewUpdater reads a post by.
+    public static List<ChatItem> a(String jsonList) { return fromJsonList(jsonList); }
+
+    /** "normal" (rows in data) or "intent" (data for ActionRouter). */
+    public String getPostType() { return type == null ? "" : type; }
+    /** The post's rows (encrypted), as data holds them. */
+    public String getContent() { return data; }
+    /** Hides the like, view and date row. */
+    public int getHideDetails() { return getHideLikeViewDates(); }
+    /** Shows the comments row. */
+    public int getShowActions() { return getComments(); }
+    /** A post sold on its own (single_buy). */
+    public int getIsPaid() { return getSingleBuy(); }
+    /** The subscriptions a post needs: no ads on a post behind a subscription. */
+    public String getAdsDisabled() { return subscribeIds == null ? "" : subscribeIds; }
+    /** A password-protected post shows no banner. */
+    public String getAdFreeMarker() { return passwordProtected == null ? "" : passwordProtected; }
 }

@@ -199,4 +199,7 @@ public class ContentSource {
         if (appConfig == null) appConfig = new AppSettings();
         if (appText == null) appText = new LabelProvider();
     }
+
+    // post screen (post2): the user's purchases; while any are stored the post shows no banner.
+    public String getAdFreeToken() { return getPurchases() == null ? "" : getPurchases(); }
 }

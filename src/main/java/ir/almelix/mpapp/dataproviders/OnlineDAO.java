@@ -1709,4 +1709,8 @@ public class OnlineDAO {
     // cart shipping step (shop2): the completion listener under the name the shipping step uses.
     public interface InitListener extends CompletionListener {
     }
+
+    // post screen (post2): the ready listener under the name PostActivity gives it.
+    public interface OnReadyListener extends CompletionListener {
+    }
 }
