@@ -634,4 +634,9 @@ public class ActionRouter {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(newUrl));
         context.startActivity(browserIntent);
     }
+
+    // lists2 (and the post screens): handleAction under the short name PostListByTypeActivity calls.
+    public void a(String type, String data) {
+        handleAction(type, data);
+    }
 }

@@ -4671,4 +4671,11 @@ public class AppSettings {
 
     // home: the names the home items read these settings by.
     public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }
+
+    // lists2 (search): the names SearchButtonClickListener and RecipeAdapter read these settings by.
+    // The active search tab has the colours that SearchActivity gives the titles tab at the start.
+    public String getActiveTabColor() { return getMainAppElementsColor(); }
+    public String getActiveTabTextColor() { return getAppOnButtonTextColor(); }
+    public String getTabTextColor() { return getAppEnvironmentTextColor(); }
+    public String getInlistDividerActive() { return getListsAndGridsDivider(); }
 }

@@ -23,7 +23,7 @@ public class FavoritesLoadCallback implements OnlineDAO.PostListCallback
     }
 
     @Override
-    public void onError5(ApiError apiError)
+    public void onError(ApiError apiError)
     {
         if (activity.activity.isDestroyed())
         {

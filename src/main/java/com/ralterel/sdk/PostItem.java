@@ -116,4 +116,35 @@ public class PostItem {
     public void setIntentValue(String intentValue) {
         this.intentValue = intentValue;
     }
+
+    // lists2 (search rows, RecipeAdapter): the post's kind, its category, its pro tag, date,
+    // counters and summary. The product type is the price type (0 post or page, 1 digital,
+    // other = physical, of the kind pp_type names: object, duty or virtual).
+    @SerializedName("type")
+    private int type;
+    @SerializedName("cat_id")
+    private int categoryId;
+    @SerializedName("pp_type")
+    private String productKind;
+    @SerializedName("pro_tag")
+    private String proTag;
+    @SerializedName("date")
+    private String date;
+    @SerializedName("view_counter")
+    private int viewCount;
+    @SerializedName("like_counter")
+    private int likeCount;
+    @SerializedName("summary")
+    private String description;
+
+    public int getType() { return type; }
+    public int getProductType() { return priceType; }
+    public int getCategoryId() { return categoryId; }
+    public String getProductKind() { return productKind == null ? "" : productKind; }
+    public String getProTag() { return proTag == null ? "0" : proTag; }
+    public String getDate() { return date == null ? "" : date; }
+    public int getViewCount() { return viewCount; }
+    public int getLikeCount() { return likeCount; }
+    public String getImageUrl() { return image == null ? "" : image; }
+    public String getDescription() { return description == null ? "" : description; }
 }

@@ -636,4 +636,13 @@ public class ViewUtils {
     public static void initializeLayoutWithActionBar(AppCompatActivity activity, AppSettings settings) {
         h0(activity, settings.b0().equals("rtl") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
+
+    // lists2 (search rows): the names RecipeAdapter calls these helpers by (as StyleHelper). Its
+    // applyTextSize passes a colour level: it gives the title the in-list title colour.
+    public static void applyFont(AppSettings s, FontProvider p, boolean b, TextView v) { applyTypeface(s, p, b, v); }
+    public static GradientDrawable createTintedBackground(IconicsImageView v, int color, PorterDuff.Mode mode) { return applyIconFilter(v, color, mode); }
+    public static void applyTextSize(AppSettings s, Context c, boolean b, int o, TextView v) { applyInlistTitleTextColor(s, c, b, o, v); }
+    public static void setLikesText(PostItem item, AppSettings settings, TextView view) {
+        view.setText(StringUtils.formatNumber(settings, item.getLikeCount()));
+    }
 }

@@ -21,11 +21,11 @@ import com.ralterel.sdk.ct5;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.fm5;
+import com.ralterel.sdk.FavoritesAdapter;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.ie5;
-import com.ralterel.sdk.je5;
+import com.ralterel.sdk.FavoritesLoadCallback;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ke5;
 import com.ralterel.sdk.le5;
@@ -61,7 +61,7 @@ public class FavoriteActivity extends AppCompatActivity {
     public OnlineDAO onlineDao;
 
     public lo5 binding;
-    public fm5 extraBinding;
+    public FavoritesAdapter extraBinding;
 
     public boolean isDarkTheme;
     public String postType = "post";
@@ -86,7 +86,7 @@ public class FavoriteActivity extends AppCompatActivity {
             String type = activity.postType;
             // The listener is stored on the shared DAO, so each call replaces the previous one and
             // a reply is delivered only to the latest listener.
-            dao.favoritesListener = new je5(activity);
+            dao.favoritesListener = new FavoritesLoadCallback(activity);
             // The request body carries package, user id, post type and an empty order_by; postType
             // is read at call time, so it has to be set from the intent before the first load.
             HashMap map = ViewUtils.U("packagename", "com.example.app", "user_id", userId);

@@ -36,7 +36,7 @@ import com.ralterel.sdk.si5;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ti5;
-import com.ralterel.sdk.u06;
+import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.ui5;
 import com.ralterel.sdk.vi5;
 import com.ralterel.sdk.wm5;
@@ -297,7 +297,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             // The subscription name replaces the numeric id in the title only when an entry with a
             // matching id exists; otherwise the title ends with the id itself, and with "0" when
             // no "sub_id" extra was given.
-            List<u06> SubscribeList = settingsProvider.r();
+            List<Subscription> SubscribeList = settingsProvider.r();
             if(SubscribeList!=null){
                 for(int i=0; i< SubscribeList.size(); i++){
                     if(mSubId == SubscribeList.get(i).f()){

@@ -23,34 +23,34 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.ak5;
 import com.ralterel.sdk.bk5;
 import com.ralterel.sdk.ck5;
-import com.ralterel.sdk.cz5;
-import com.ralterel.sdk.d16;
+import com.ralterel.sdk.AppSettings;
+import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dk5;
-import com.ralterel.sdk.dz5;
+import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ek5;
 import com.ralterel.sdk.fp5;
-import com.ralterel.sdk.gq;
-import com.ralterel.sdk.ht5;
-import com.ralterel.sdk.jr5;
-import com.ralterel.sdk.jz5;
+import com.ralterel.sdk.ViewUtils;
+import com.ralterel.sdk.ThemePreferences;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.CategoryItem;
 import com.ralterel.sdk.ln5;
-import com.ralterel.sdk.lw5;
-import com.ralterel.sdk.n06;
+import com.ralterel.sdk.ThemeApplier;
+import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.nn5;
 import com.ralterel.sdk.os5;
 import com.ralterel.sdk.ps5;
-import com.ralterel.sdk.sx5;
+import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.w6;
 import com.ralterel.sdk.wj5;
 import com.ralterel.sdk.xj5;
-import com.ralterel.sdk.y35;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.yj5;
 import com.ralterel.sdk.zj5;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
-import ir.almelix.mpapp.libraries.StringParser;
+import ir.almelix.mpapp.libraries.NativeStringParser;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,22 +61,22 @@ public class SearchActivity extends AppCompatActivity {
     public String categoryId;
     public OnlineDAO onlineDao;
 
-    public dz5 strings;
+    public LabelProvider strings;
     public AppCompatActivity hostActivity;
 
-    public cz5 appSettings;
+    public AppSettings appSettings;
     public boolean darkTheme;
-    public sx5 fontManager;
+    public FontProvider fontManager;
     public boolean searchInProgress = false;
     public ln5 searchListener;
     public nn5 searchCallback;
-    public ht5 prefs; public jr5 database; public n06 dataManager;
+    public ThemePreferences prefs; public AppCacheStore database; public ContentSource dataManager;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        y35.K(requestCode, resultCode, prefs, hostActivity);
+        StringUtils.K(requestCode, resultCode, prefs, hostActivity);
     }
 
     @Override
@@ -84,10 +84,10 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         hostActivity = SearchActivity.this; context = this;
 
-        database = new jr5(context);
-        prefs = new ht5(context);
+        database = new AppCacheStore(context);
+        prefs = new ThemePreferences(context);
         dataManager = database.m();
-        fontManager = new sx5(this);
+        fontManager = new FontProvider(this);
 
 //    INIT
         appSettings = dataManager.b();
@@ -97,11 +97,11 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    CHECK DARK THEME BY USER CHOOSE AND IF NOT EXIST AND ANDROID VERSION IS 10 TO UP
-        StringParser jsonManager = new StringParser();
+        NativeStringParser jsonManager = new NativeStringParser();
 
-        hostActivity = SearchActivity.this; cz5 settings = appSettings;
+        hostActivity = SearchActivity.this; AppSettings settings = appSettings;
 
-        ht5 prefsA = gq.j(hostActivity, hostActivity);
+        ThemePreferences prefsA = ViewUtils.j(hostActivity, hostActivity);
 
         // The switch below runs only when "DarkThemeChangedByUser" is empty or "0", meaning no
         // choice is stored; any other stored value keeps the user's theme untouched.
@@ -122,7 +122,7 @@ public class SearchActivity extends AppCompatActivity {
                     // On Q and up, the device night-mode check decides; below Q the
                     // "depend_on_device" values fall back to a fixed yes or no.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
+                        if (ViewUtils.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
                             prefsA.k(true);
                         } else {
                             prefsA.k(false);
@@ -134,7 +134,7 @@ public class SearchActivity extends AppCompatActivity {
                     break;
                 case "depend_on_device_but_no":
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        if (gq.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
+                        if (ViewUtils.I0(prefsA, true, hostActivity, R.string.night_mode, "night")) {
                             prefsA.k(true);
                         } else {
                             prefsA.k(false);
@@ -152,13 +152,13 @@ public class SearchActivity extends AppCompatActivity {
         darkTheme = prefs.g();
 
         hostActivity = SearchActivity.this;
-        ht5 prefsC = new ht5(hostActivity);
+        ThemePreferences prefsC = new ThemePreferences(hostActivity);
 
         // On Q and up, when h() is true, the current device night mode overrides darkTheme and is
         // written back, so the system setting wins over the stored flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (prefsC.h()) {
-                if (gq.H0(hostActivity, R.string.night_mode, "night")) {
+                if (ViewUtils.H0(hostActivity, R.string.night_mode, "night")) {
                     prefsC.k(true);darkTheme = true;
                 } else {
                     prefsC.k(false);darkTheme = false;
@@ -168,27 +168,27 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    CHANGE NOTIFICATION BAR COLOR
-        Activity activity = hostActivity; cz5 settingss = appSettings;
+        Activity activity = hostActivity; AppSettings settingss = appSettings;
         Window nba = activity.getWindow();
 
-        ht5 prefsE = new ht5(activity);
+        ThemePreferences prefsE = new ThemePreferences(activity);
 
         // Below M the status bar can only be recoloured; the light-status-bar icon flag is used
         // only in the M-and-up branch.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (prefsE.g()) {
 
-                gq.o0(settingss,nba);
+                ViewUtils.o0(settingss,nba);
 
             } else {
 
                 if (settingss.r5().equals("1")) {
 
-                    nba.setStatusBarColor(y35.k("#E3E3E3"));
+                    nba.setStatusBarColor(StringUtils.k("#E3E3E3"));
 
                 } else {
 
-                    gq.r0(settingss,nba);
+                    ViewUtils.r0(settingss,nba);
 
                 }
 
@@ -205,7 +205,7 @@ public class SearchActivity extends AppCompatActivity {
                 // dark bar.
                 flags &= ~light;
 
-                gq.g0(view,flags,settingss,nba);
+                ViewUtils.g0(view,flags,settingss,nba);
 
             } else {
 
@@ -225,7 +225,7 @@ public class SearchActivity extends AppCompatActivity {
 
                 } else {
 
-                    gq.r0(settingss,nba);
+                    ViewUtils.r0(settingss,nba);
 
                 }
 
@@ -237,16 +237,16 @@ public class SearchActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             if (prefsE.g()) {
 
-                gq.n0(settingss,nba);
+                ViewUtils.n0(settingss,nba);
 
             } else {
 
                 if (settingss.h5().equals("1")) {
 
-                    nba.setNavigationBarColor(y35.k("#E3E3E3"));
+                    nba.setNavigationBarColor(StringUtils.k("#E3E3E3"));
                 } else {
 
-                    gq.q0(settingss,nba);
+                    ViewUtils.q0(settingss,nba);
 
                 }
 
@@ -262,7 +262,7 @@ public class SearchActivity extends AppCompatActivity {
                 // Clearing the flag keeps navigation bar icons light for the dark theme.
                 flags &= ~light;
 
-                gq.f0(view,flags,settingss,nba);
+                ViewUtils.f0(view,flags,settingss,nba);
             } else {
 
                 if (settingss.h5().equals("1")) {
@@ -280,7 +280,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
                 } else {
-                    gq.q0(settingss,nba);
+                    ViewUtils.q0(settingss,nba);
                 }
 
             }
@@ -288,7 +288,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    PREVENT SCREENSHOTS
-        if (gq.K0(settingss,"1")) {
+        if (ViewUtils.K0(settingss,"1")) {
             nba.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             nba.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -302,7 +302,7 @@ public class SearchActivity extends AppCompatActivity {
         }
 
         //    APPLY APP SETTINGS
-        lw5 themeApplier = new lw5(hostActivity,appSettings);
+        ThemeApplier themeApplier = new ThemeApplier(hostActivity,appSettings);
 
         hostActivity = SearchActivity.this;
 
@@ -310,11 +310,11 @@ public class SearchActivity extends AppCompatActivity {
         // Only the exact value "rtl" selects right-to-left. Any other value, including an empty
         // one, gives left-to-right.
         if (appSettings.b0().equals("rtl")) {
-            gq.h0(hostActivity,1);
+            ViewUtils.h0(hostActivity,1);
         } else {
-            gq.h0(hostActivity, 0);
+            ViewUtils.h0(hostActivity, 0);
         }
-        y35.T(prefs, hostActivity);
+        StringUtils.T(prefs, hostActivity);
 
         // The layout is inflated with no parent, so the root view becomes the content view itself.
         // Root layout params come from setContentView.
@@ -443,75 +443,75 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    ACTIONBAR
-        binding.e.setIcon((y35.G(appSettings.r0())));
+        binding.e.setIcon((StringUtils.G(appSettings.r0())));
 
         binding.c.setText(strings.m7());
-        gq.B0(appSettings, fontManager, true, binding.c);
-        gq.B0(appSettings, fontManager,false, binding.d);
-        gq.z0(appSettings, fontManager, false, binding.o);
-        binding.o.setHintTextColor(y35.n(context, darkTheme, appSettings.O(), 2));
+        ViewUtils.B0(appSettings, fontManager, true, binding.c);
+        ViewUtils.B0(appSettings, fontManager,false, binding.d);
+        ViewUtils.z0(appSettings, fontManager, false, binding.o);
+        binding.o.setHintTextColor(StringUtils.n(context, darkTheme, appSettings.O(), 2));
         binding.o.setHint(strings.P1());
 
 
 
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setCornerRadius(gq.T(appSettings));
-        gradientDrawable.setColor(y35.m(appSettings,context,darkTheme,appSettings.J(),4));
+        gradientDrawable.setCornerRadius(ViewUtils.T(appSettings));
+        gradientDrawable.setColor(StringUtils.m(appSettings,context,darkTheme,appSettings.J(),4));
         binding.d.setBackground(gradientDrawable);
 
 
 //    SEARCH BOX
-        binding.p.setIcon(y35.G(appSettings.V7()));
-        binding.f.setIcon(y35.G(appSettings.S7()));
-        binding.g.setIcon(y35.G(appSettings.T7()));
+        binding.p.setIcon(StringUtils.G(appSettings.V7()));
+        binding.f.setIcon(StringUtils.G(appSettings.S7()));
+        binding.g.setIcon(StringUtils.G(appSettings.T7()));
 
-        binding.g.setColorFilter(y35.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
+        binding.g.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
 
         binding.r.setText(strings.p7());
         binding.q.setText(strings.n7());
 
-        gq.B0(appSettings, fontManager,false, binding.r);
-        gq.B0(appSettings, fontManager,false, binding.q);
+        ViewUtils.B0(appSettings, fontManager,false, binding.r);
+        ViewUtils.B0(appSettings, fontManager,false, binding.q);
 
         if (appSettings.W3().equals("1")) {
-            binding.e.setColorFilter(y35.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
-            binding.c.setTextColor(y35.n(context, darkTheme, "#202020", 5));
-            binding.d.setTextColor(y35.n(context, darkTheme, "#202020", 5));
-            binding.o.setTextColor(y35.n(context, darkTheme, "#202020", 5));
-            binding.p.setColorFilter(y35.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
-            binding.f.setColorFilter(y35.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
+            binding.e.setColorFilter(StringUtils.n(context, darkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
+            binding.c.setTextColor(StringUtils.n(context, darkTheme, "#202020", 5));
+            binding.d.setTextColor(StringUtils.n(context, darkTheme, "#202020", 5));
+            binding.o.setTextColor(StringUtils.n(context, darkTheme, "#202020", 5));
+            binding.p.setColorFilter(StringUtils.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
+            binding.f.setColorFilter(StringUtils.n(context, darkTheme, appSettings.O(), 2), PorterDuff.Mode.SRC_IN);
         } else {
             binding.e.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             binding.c.setTextColor(Color.WHITE);
             binding.d.setTextColor(Color.WHITE);
             binding.o.setTextColor(Color.WHITE);
             binding.o.setHintTextColor(w6.b(context,R.color.white_50_trans));
-            binding.p.setColorFilter(y35.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
-            binding.f.setColorFilter(y35.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
+            binding.p.setColorFilter(StringUtils.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
+            binding.f.setColorFilter(StringUtils.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
         }
 
 
         if (darkTheme) {
-            binding.b.setBackgroundColor(y35.k(appSettings.R1()));
+            binding.b.setBackgroundColor(StringUtils.k(appSettings.R1()));
         } else {
-            binding.b.setBackgroundColor(y35.k(appSettings.c()));
+            binding.b.setBackgroundColor(StringUtils.k(appSettings.c()));
         }
 
 
 //    SEARCH BOX BACKGROUNDS
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(gq.T(appSettings));
-        drawable.setColor(y35.m(appSettings,context,darkTheme,appSettings.J(),4));
+        drawable.setCornerRadius(ViewUtils.T(appSettings));
+        drawable.setColor(StringUtils.m(appSettings,context,darkTheme,appSettings.J(),4));
         binding.n.setBackground(drawable);
 
         GradientDrawable drawableC = new GradientDrawable();
-        drawableC.setCornerRadius(gq.T(appSettings));
-        drawableC.setColor(y35.k(appSettings.d8()));
+        drawableC.setCornerRadius(ViewUtils.T(appSettings));
+        drawableC.setColor(StringUtils.k(appSettings.d8()));
         binding.g.setBackground(drawableC);
 
         GradientDrawable gradientSwitchBox = new GradientDrawable();
-        gradientSwitchBox.setCornerRadius(gq.T(appSettings));
-        gq.C0(appSettings,appSettings,context,darkTheme,2,gradientSwitchBox);
+        gradientSwitchBox.setCornerRadius(ViewUtils.T(appSettings));
+        ViewUtils.C0(appSettings,appSettings,context,darkTheme,2,gradientSwitchBox);
         binding.s.setBackground(gradientSwitchBox);
 
         if (appSettings.g8().equals("0")) {
@@ -520,10 +520,10 @@ public class SearchActivity extends AppCompatActivity {
 
 //    SEARCH IN TITLES TEXTVIEW
         GradientDrawable drawable4 = new GradientDrawable();
-        drawable4.setCornerRadius(gq.T(appSettings));
-        gq.m0(appSettings,drawable4);
+        drawable4.setCornerRadius(ViewUtils.T(appSettings));
+        ViewUtils.m0(appSettings,drawable4);
         binding.r.setBackground(drawable4);
-        gq.t0(appSettings,binding.r);
+        ViewUtils.t0(appSettings,binding.r);
 
 
         // With no category, the subtitle shows b3() and r() when r() has text; otherwise the
@@ -537,12 +537,12 @@ public class SearchActivity extends AppCompatActivity {
         } else {
 
             String safeCat = categoryId;
-            List<jz5> categories = dataManager.f();
+            List<CategoryItem> categories = dataManager.f();
             // Only IDs that pass y35.L are converted and looked up. Anything else shows the
             // literal marker text instead of a title.
-            if (y35.L(safeCat)) {
-                int safeId = y35.I(safeCat, 0);
-                String title = y35.N0(categories, safeId);
+            if (StringUtils.L(safeCat)) {
+                int safeId = StringUtils.I(safeCat, 0);
+                String title = StringUtils.N0(categories, safeId);
                 binding.d.setText(strings.b3() + " " + title);
             } else {
                 binding.d.setText(strings.b3() + " " + "id_is_not_integer");
@@ -550,20 +550,20 @@ public class SearchActivity extends AppCompatActivity {
 
         }
 
-        gq.j0(appSettings,context,darkTheme,3,binding.q);
+        ViewUtils.j0(appSettings,context,darkTheme,3,binding.q);
 
         binding.e.setOnClickListener(new wj5(this));
 
-        binding.m.setBackgroundColor(y35.m(appSettings,context,darkTheme,appSettings.I(),3));
+        binding.m.setBackgroundColor(StringUtils.m(appSettings,context,darkTheme,appSettings.I(),3));
         binding.h.setIndicator(appSettings.L4());
-        gq.y0(appSettings,binding.h);
+        ViewUtils.y0(appSettings,binding.h);
 
-        binding.i.setIcon((y35.G(appSettings.n5())));
-        binding.i.setColorFilter(y35.n(context, darkTheme, appSettings.o5(), 1), PorterDuff.Mode.SRC_IN);
+        binding.i.setIcon((StringUtils.G(appSettings.n5())));
+        binding.i.setColorFilter(StringUtils.n(context, darkTheme, appSettings.o5(), 1), PorterDuff.Mode.SRC_IN);
 
         binding.j.setText(strings.z4());
-        binding.j.setTextColor(y35.n(context, darkTheme, appSettings.p5(), 3));
-        gq.B0(appSettings, fontManager,false, binding.j);
+        binding.j.setTextColor(StringUtils.n(context, darkTheme, appSettings.p5(), 3));
+        ViewUtils.B0(appSettings, fontManager,false, binding.j);
 
         // The result area, loading indicator and empty-state views all start hidden. performSearch
         // decides which ones to show.
@@ -577,14 +577,14 @@ public class SearchActivity extends AppCompatActivity {
 
 //    SWITCH BETWEEN CONTENT AND TITLE ENABLED OR NO
         if (appSettings.g8().equals("1")) {
-            binding.l.setPadding(0, y35.G0(65), 0, y35.G0(20));
+            binding.l.setPadding(0, StringUtils.G0(65), 0, StringUtils.G0(20));
         }
         else {
             // With the switch disabled, the box is hidden here as well as by the earlier g8()
             // check against "0". Values other than "0" and "1" reach this branch too.
             searchReady = true;
             binding.s.setVisibility(View.GONE);
-            binding.l.setPadding(0, y35.G0(10), 0, y35.G0(20));
+            binding.l.setPadding(0, StringUtils.G0(10), 0, StringUtils.G0(20));
         }
 
 
@@ -614,7 +614,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onError(String errorMessage) {
                 // On failure only a message is shown. The listeners above are never attached, so
                 // those controls stay inactive.
-                gq.E0("Error: ",errorMessage,context);
+                ViewUtils.E0("Error: ",errorMessage,context);
             }
         });
     }
@@ -650,18 +650,18 @@ public boolean searchReady = true;
 
         // Both bounds are inclusive. For example, "ab" (2 chars) is rejected, 3 to 100 chars are
         // sent, and 101 chars are rejected.
-        String text = gq.t(searchActivity.binding.o);
+        String text = ViewUtils.t(searchActivity.binding.o);
 
         if (text.length() < 3) {
             // For voice search the too-short message is not shown; the indicator is still hidden.
             if (!isVoiceSearch) {
-                y35.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K1());
+                StringUtils.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K1());
             }
             searchActivity.binding.h.setVisibility(View.GONE);
         } else if (text.length() > 100) {
             // For voice search the too-long message is not shown either.
             if (!isVoiceSearch) {
-                y35.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K3());
+                StringUtils.W(searchActivity.appSettings, searchActivity.hostActivity, searchActivity.binding.m, searchActivity.strings.K3());
             }
             searchActivity.binding.h.setVisibility(View.GONE);
         } else {
@@ -676,19 +676,19 @@ public boolean searchReady = true;
                 dao.searchTitleListener = new zj5(searchActivity, text);
                 // The request body holds the package name, the category ID ("0" when none was
                 // given) and the raw query text.
-                HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
+                HashMap map = ViewUtils.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
-                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_title", map);
-                dao.apiService.sendRequest(request).enqueue(new os5(dao));
+                ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_title", map);
+                dao.apiService.request(request).enqueue(new os5(dao));
             } else {
                 OnlineDAO dao = searchActivity.onlineDao;
                 String catId = searchActivity.categoryId;
                 // Unlike the title search, the content listener does not receive the query text.
                 dao.searchContentListener = new ak5(searchActivity);
-                HashMap map = gq.U("packagename", "com.example.business", "cat_id", catId);
+                HashMap map = ViewUtils.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
-                d16 request = new d16(dao.apiKey, "Post", "get_list_by_search_content", map);
-                dao.apiService.sendRequest(request).enqueue(new ps5(dao));
+                ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_content", map);
+                dao.apiService.request(request).enqueue(new ps5(dao));
             }
 
 

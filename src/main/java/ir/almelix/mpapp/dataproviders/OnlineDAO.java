@@ -21,6 +21,8 @@ import com.ralterel.sdk.yn5;
 import com.ralterel.sdk.zn5;
 import com.ralterel.sdk.OrderData;
 import com.ralterel.sdk.CartItem;
+import com.ralterel.sdk.PostItem;
+import com.ralterel.sdk.CategoryItem;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -1697,4 +1699,16 @@ public class OnlineDAO {
     // Profile (pay): the listener that the edit-profile OTP requests (change phone or email, check
     // the code) install before sending; their response handlers (dt5, et5, ft5) report to it.
     public ResultCallback resultListener;
+    // Lists (lists2): the listeners that the list screens install before sending their requests;
+    // the response handlers (ct5, lr5, mr5, nr5, os5, ps5) report to them.
+    public PostListCallback favoritesListener;
+    public PostListCallback listCallback;
+    public SearchCallback searchTitleListener;
+    public SearchCallback searchContentListener;
+
+    /** A search reply: the matching posts, then the matching categories. */
+    public interface SearchCallback {
+        void onSuccess(List<PostItem> posts, List<CategoryItem> categories);
+        void onError(ApiError error);
+    }
 }

@@ -1,0 +1,37 @@
+package com.ralterel.sdk;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import ir.almelix.mpapp.activities.SearchActivity;
+
+/**
+ * Search on text change: the clean-up icon shows while there is text, and once the text has three
+ * characters a quiet search (no too-short or too-long message) runs, unless one is still running.
+ */
+public class bk5 implements TextWatcher {
+    public final SearchActivity activity;
+
+    public bk5(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String text = s.toString().trim();
+        activity.binding.f.setVisibility(text.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+        if (text.length() >= 3 && !activity.searchInProgress && activity.onlineDao != null
+                && activity.onlineDao.apiService != null) {
+            SearchActivity.performSearch(activity, activity.searchReady, true);
+        }
+    }
+}
