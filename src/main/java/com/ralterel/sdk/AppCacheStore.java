@@ -17,6 +17,7 @@ public class AppCacheStore {
     public AppCacheStore(Context context) {
         database = new CacheDatabase(context);
         a = database;
+        db = database;
     }
 
     public void saveRootConfig(ContentSource component) {
@@ -371,4 +372,7 @@ public class AppCacheStore {
             database.db.insertWithOnConflict("settings", null, cv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
         }
     }
+
+    // lists2 (download dialog): the name DownloadDialogActivity gives database.
+    public CacheDatabase db;
 }

@@ -4250,4 +4250,8 @@ public class LabelProvider {
 
     // home: the names the home items read these labels by.
     public String getOfflineDataError() { return getErrorNoInternet(); }
+
+    // lists2 (download dialog): the message of the "permission denied" dialog, which sends the user
+    // to the app's settings; it is the permission-denied label.
+    public String getAmountWithDiscountAndCouponPlaceholder() { return getPermissionDeniedPleaseGrantPermission(); }
 }

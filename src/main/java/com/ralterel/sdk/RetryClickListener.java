@@ -2,6 +2,7 @@ package com.ralterel.sdk;
 
 import android.view.View;
 
+import ir.almelix.mpapp.activities.DownloadDialogActivity;
 import ir.almelix.mpapp.activities.PDFViewActivity;
 import ir.almelix.mpapp.activities.WebViewActivity;
 
@@ -9,6 +10,7 @@ import ir.almelix.mpapp.activities.WebViewActivity;
 public class RetryClickListener extends BaseClickListener {
     public WebViewActivity webViewActivity;
     public PDFViewActivity pdfViewActivity;
+    public DownloadDialogActivity downloadDialogActivity;
 
     public RetryClickListener(WebViewActivity activity) {
         this.webViewActivity = activity;
@@ -18,6 +20,10 @@ public class RetryClickListener extends BaseClickListener {
         this.pdfViewActivity = activity;
     }
 
+    public RetryClickListener(DownloadDialogActivity activity) {
+        this.downloadDialogActivity = activity;
+    }
+
     @Override
     public void handleClick(View v) {
         if (webViewActivity != null) {
@@ -25,6 +31,10 @@ public class RetryClickListener extends BaseClickListener {
         }
         if (pdfViewActivity != null) {
             pdfViewActivity.loadPdf();
+        }
+        if (downloadDialogActivity != null) {
+            downloadDialogActivity.showInitialState();
+            downloadDialogActivity.downloadFile();
         }
     }
 }

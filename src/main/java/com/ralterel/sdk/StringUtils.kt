@@ -3087,4 +3087,25 @@ object StringUtils {
         val index = Math.round(clamped * (labels.size - 1) / 100.0f)
         return labels[index.coerceIn(0, labels.size - 1)]
     }
+
+    // lists2 (search, favourites, post lists)
+    /** The action bar of a list screen (as y35.Q): back icon, title and bar colours, as bindIconRow sets them. */
+    @JvmStatic
+    fun Q(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean, icon: IconicsImageView, text: TextView, actionbar: LinearLayout) =
+        bindIconRow(context, cz, fontProvider, isDarkTheme, icon, text, actionbar)
+
+    /** The title of the category with this id, or "wrong_id" (as y35.N0). */
+    @JvmStatic
+    fun N0(list: List<NamedItem>, id: Int): String = findTitleById(list, id)
+
+    /** A flag the back end sends as text: "1" or "true" (any case, trimmed). */
+    @JvmStatic
+    fun isTrue(value: String?): Boolean {
+        val v = (value ?: "").trim()
+        return v == "1" || v.equals("true", ignoreCase = true)
+    }
+
+    /** A post's view count, grouped and in the configured digits. */
+    @JvmStatic
+    fun formatViewCount(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
 }

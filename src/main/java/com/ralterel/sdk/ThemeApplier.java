@@ -1,11 +1,14 @@
 package com.ralterel.sdk;
 
+import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.cardview.widget.CardView;
 
 /**
  * Applies the dark-or-light decision to a screen (lw5; also called SecurityChecks): the screen's
@@ -33,5 +36,27 @@ public class ThemeApplier {
             return deviceNight;
         }
         return prefs.isDarkTheme();
+    }
+
+    // lists2 (download dialog): the view helpers DownloadDialogActivity calls by this name; they
+    // hand on to ViewUtils.
+    public static void applyTypeface(AppSettings settings, FontProvider provider, boolean bold, TextView view) {
+        ViewUtils.applyTypeface(settings, provider, bold, view);
+    }
+
+    public static void applyTextColor(AppSettings settings, Context context, boolean isDark, int level, TextView view) {
+        ViewUtils.applyEnvironmentTextColor(settings, context, isDark, level, view);
+    }
+
+    public static void applyTransparentTextColor(AppSettings settings, Context context, boolean isDark, int level, TextView view) {
+        ViewUtils.applyTransparentTextColor(settings, context, isDark, level, view);
+    }
+
+    public static void setCardBackgroundColor(AppSettings settings, CardView card) {
+        ViewUtils.setCardBackgroundColor(settings, card);
+    }
+
+    public static void setButtonTextColor(AppSettings settings, TextView view) {
+        ViewUtils.setButtonTextColor(settings, view);
     }
 }

@@ -645,4 +645,9 @@ public class ViewUtils {
     public static void setLikesText(PostItem item, AppSettings settings, TextView view) {
         view.setText(StringUtils.formatNumber(settings, item.getLikeCount()));
     }
+
+    // lists2: the other overloads of two short names (as gq.t and gq.i0): SearchActivity reads the
+    // search field's trimmed text with t, PostListByTypeActivity sets the list's item animator with i0.
+    public static String t(EditText e) { return getTrimmedText(e); }
+    public static void i0(RecyclerView r) { setItemAnimator(r); }
 }

@@ -43,7 +43,6 @@ import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.PermissionDialogCallback;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.SecurityChecks;
 import com.ralterel.sdk.PauseClickListener;
 import com.ralterel.sdk.OpenFolderClickListener;
 import com.ralterel.sdk.OpenFileClickListener;
@@ -234,7 +233,7 @@ public class DownloadDialogActivity extends AppCompatActivity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        new SecurityChecks(activity, settings);
+        new ThemeApplier(activity, settings);
 
         if (settings.getAppDirection().equals("rtl")) {
             ViewUtils.setActivityLayoutDirection(activity, 1);

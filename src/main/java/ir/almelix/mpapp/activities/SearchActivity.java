@@ -40,7 +40,7 @@ import com.ralterel.sdk.nn5;
 import com.ralterel.sdk.os5;
 import com.ralterel.sdk.ps5;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.w6;
+import androidx.core.content.ContextCompat;
 import com.ralterel.sdk.wj5;
 import com.ralterel.sdk.xj5;
 import com.ralterel.sdk.StringUtils;
@@ -485,7 +485,7 @@ public class SearchActivity extends AppCompatActivity {
             binding.c.setTextColor(Color.WHITE);
             binding.d.setTextColor(Color.WHITE);
             binding.o.setTextColor(Color.WHITE);
-            binding.o.setHintTextColor(w6.b(context,R.color.white_50_trans));
+            binding.o.setHintTextColor(ContextCompat.getColor(context,R.color.white_50_trans));
             binding.p.setColorFilter(StringUtils.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
             binding.f.setColorFilter(StringUtils.k("28FFFFFF"), PorterDuff.Mode.SRC_IN);
         }
