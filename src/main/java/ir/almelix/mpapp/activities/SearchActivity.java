@@ -25,7 +25,7 @@ import com.ralterel.sdk.bk5;
 import com.ralterel.sdk.ck5;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.dk5;
+import com.ralterel.sdk.SearchButtonClickListener;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ek5;
 import com.ralterel.sdk.fp5;
@@ -601,7 +601,7 @@ public class SearchActivity extends AppCompatActivity {
         onlineDao = new OnlineDAO(strings,appSettings, context, new OnlineDAO.CompletionListener() {
             @Override
             public void onComplete() {
-                binding.r.setOnClickListener(new dk5(SearchActivity.this));
+                binding.r.setOnClickListener(new SearchButtonClickListener(SearchActivity.this));
                 binding.q.setOnClickListener(new ek5(SearchActivity.this));
 
                 binding.o.setOnKeyListener(new xj5(SearchActivity.this));
