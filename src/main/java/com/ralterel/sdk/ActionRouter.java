@@ -635,7 +635,7 @@ public class ActionRouter {
         context.startActivity(browserIntent);
     }
 
-    // lists2 (and the post screens): handleAction under the short name PostListByTypeActivity calls.
+    // Product page (ppa): the short name that the obfuscated screens call handleAction by.
     public void a(String type, String data) {
         handleAction(type, data);
     }

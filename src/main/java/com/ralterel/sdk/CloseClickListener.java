@@ -1,33 +1,21 @@
 package com.ralterel.sdk;
 
+import android.app.Activity;
 import android.view.View;
 
-import ir.almelix.mpapp.activities.DownloadDialogActivity;
-import ir.almelix.mpapp.activities.QuizDescriptiveAnswersActivity;
-
 /**
- * A close icon: DownloadDialogActivity's closes the dialog as the back key does (a running
- * download is cancelled); QuizDescriptiveAnswersActivity's goes back one step (goBack).
+ * A screen's close icon: closes as the back key does there (the descriptive answers' image zoom
+ * panel, the download dialog).
  */
 public class CloseClickListener extends BaseClickListener {
-    public DownloadDialogActivity downloadDialogActivity;
-    public QuizDescriptiveAnswersActivity quizDescriptiveAnswersActivity;
+    public final Activity activity;
 
-    public CloseClickListener(DownloadDialogActivity activity) {
-        this.downloadDialogActivity = activity;
-    }
-
-    public CloseClickListener(QuizDescriptiveAnswersActivity activity) {
-        this.quizDescriptiveAnswersActivity = activity;
+    public CloseClickListener(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onSingleClick(View v) {
-        if (downloadDialogActivity != null) {
-            downloadDialogActivity.onBackPressed();
-        }
-        if (quizDescriptiveAnswersActivity != null) {
-            quizDescriptiveAnswersActivity.goBack();
-        }
+    public void a(View v) {
+        activity.onBackPressed();
     }
 }
