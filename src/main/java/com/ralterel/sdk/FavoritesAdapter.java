@@ -1,8 +1,11 @@
 package com.ralterel.sdk;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import ir.almelix.mpapp.activities.FavoriteActivity;
 
 import java.util.List;
 
@@ -21,9 +24,13 @@ public class FavoritesAdapter extends PostListAdapter {
     @Override
     public void onItemClick(int position) {
         if (position < 0 || position >= posts.size()) return;
-        AppCompatActivity activity = (AppCompatActivity) context;
-        AppCacheStore store = new AppCacheStore(activity);
-        PostOpener.open(activity, store, (android.view.ViewGroup) activity.findViewById(android.R.id.content), posts.get(position));
+        if (context instanceof FavoriteActivity) {
+            FavoriteActivity activity = (FavoriteActivity) context;
+            PostOpener.open(activity, activity.database, activity.binding.j, posts.get(position));
+        } else {
+            AppCompatActivity activity = (AppCompatActivity) context;
+            PostOpener.open(activity, new AppCacheStore(activity), (ViewGroup) activity.findViewById(android.R.id.content), posts.get(position));
+        }
     }
 
     /**
