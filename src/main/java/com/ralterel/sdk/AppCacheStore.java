@@ -17,6 +17,7 @@ public class AppCacheStore {
     public AppCacheStore(Context context) {
         database = new CacheDatabase(context);
         a = database;
+        db = database;
     }
 
     public void saveRootConfig(ContentSource component) {
@@ -377,4 +378,7 @@ public class AppCacheStore {
 
     // cart shipping step (shop2): the saved shipping address, as JSON (ShippingAddress.serialize()).
     public void saveShippingAddress(String shippingData) { setShippingData(shippingData); }
+
+    // lists2 (download dialog): the name DownloadDialogActivity gives database.
+    public CacheDatabase db;
 }

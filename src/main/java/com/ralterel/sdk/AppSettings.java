@@ -4710,4 +4710,11 @@ public class AppSettings {
 
     // post screen (post2): the names PostViewUpdater reads the banner settings by.
     public String getShowBannerAds() { return getTapsellBannerAdsActive(); }
+
+    // lists2 (search): the names SearchButtonClickListener and RecipeAdapter read these settings by.
+    // The active search tab has the colours that SearchActivity gives the titles tab at the start.
+    public String getActiveTabColor() { return getMainAppElementsColor(); }
+    public String getActiveTabTextColor() { return getAppOnButtonTextColor(); }
+    public String getTabTextColor() { return getAppEnvironmentTextColor(); }
+    public String getInlistDividerActive() { return getListsAndGridsDivider(); }
 }

@@ -4288,4 +4288,8 @@ public class LabelProvider {
         String label = getNewAmountToPay();
         return (label == null ? "" : label.replace("%", "%%")) + " %s";
     }
+
+    // lists2 (download dialog): the message of the "permission denied" dialog, which sends the user
+    // to the app's settings; it is the permission-denied label.
+    public String getAmountWithDiscountAndCouponPlaceholder() { return getPermissionDeniedPleaseGrantPermission(); }
 }

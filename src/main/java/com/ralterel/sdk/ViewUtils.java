@@ -653,4 +653,18 @@ public class ViewUtils {
     public static String concat(String prefix, int value) { return concatStringInt(prefix, value); }
     public static String wrapInt(String prefix, int value, String suffix) { return concatStringIntString(prefix, value, suffix); }
     public static ContentValues contentValuesOf(String key, String value) { return createContentValues(key, value); }
+
+    // lists2 (search rows): the names RecipeAdapter calls these helpers by (as StyleHelper). Its
+    // applyTextSize passes a colour level: it gives the title the in-list title colour.
+    public static void applyFont(AppSettings s, FontProvider p, boolean b, TextView v) { applyTypeface(s, p, b, v); }
+    public static GradientDrawable createTintedBackground(IconicsImageView v, int color, PorterDuff.Mode mode) { return applyIconFilter(v, color, mode); }
+    public static void applyTextSize(AppSettings s, Context c, boolean b, int o, TextView v) { applyInlistTitleTextColor(s, c, b, o, v); }
+    public static void setLikesText(PostItem item, AppSettings settings, TextView view) {
+        view.setText(StringUtils.formatNumber(settings, item.getLikeCount()));
+    }
+
+    // lists2: the other overloads of two short names (as gq.t and gq.i0): SearchActivity reads the
+    // search field's trimmed text with t, PostListByTypeActivity sets the list's item animator with i0.
+    public static String t(EditText e) { return getTrimmedText(e); }
+    public static void i0(RecyclerView r) { setItemAnimator(r); }
 }

@@ -22,6 +22,8 @@ import com.ralterel.sdk.yn5;
 import com.ralterel.sdk.zn5;
 import com.ralterel.sdk.OrderData;
 import com.ralterel.sdk.CartItem;
+import com.ralterel.sdk.PostItem;
+import com.ralterel.sdk.CategoryItem;
 
 import ir.almelix.mpapp.api.MajorAPIClient;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -1712,5 +1714,18 @@ public class OnlineDAO {
 
     // post screen (post2): the ready listener under the name PostActivity gives it.
     public interface OnReadyListener extends CompletionListener {
+    }
+
+    // Lists (lists2): the listeners that the list screens install before sending their requests;
+    // the response handlers (ct5, lr5, mr5, nr5, os5, ps5) report to them.
+    public PostListCallback favoritesListener;
+    public PostListCallback listCallback;
+    public SearchCallback searchTitleListener;
+    public SearchCallback searchContentListener;
+
+    /** A search reply: the matching posts, then the matching categories. */
+    public interface SearchCallback {
+        void onSuccess(List<PostItem> posts, List<CategoryItem> categories);
+        void onError(ApiError error);
     }
 }
