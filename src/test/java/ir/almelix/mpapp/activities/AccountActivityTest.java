@@ -76,10 +76,9 @@ public class AccountActivityTest {
         store.database.close();
     }
 
-    /** ActionRouter 105: new Intent(context, AccountActivity.class), started for result 2611. */
+    /** Opened as ActionRouter's code 105 opens it. */
     private AccountActivity open() {
-        controller = Robolectric.buildActivity(AccountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class)).setup();
+        controller = Robolectric.buildActivity(AccountActivity.class, SupportScreensTest.routed("105", "")).setup();
         waitFor(() -> shown("LoginFragment") || shown("LogedInUserFragment"));
         return controller.get();
     }

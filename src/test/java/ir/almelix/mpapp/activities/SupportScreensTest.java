@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.ralterel.sdk.ActionRouter;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.TicketReplyAdapter;
@@ -89,6 +91,15 @@ public class SupportScreensTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
+    /** The Intent that ActionRouter starts for an action code, from a screen of the app. */
+    static Intent routed(String code, String data) {
+        AppCompatActivity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        AppCacheStore store = new AppCacheStore(host);
+        new ActionRouter(null, store, host, null).handleAction(code, data);
+        store.database.close();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
     /** The root config as the start screen saves it, and (when login) a user's login data. */
     private AppCacheStore store(boolean login) {
         AppCacheStore store = new AppCacheStore(context);
@@ -111,7 +122,7 @@ public class SupportScreensTest {
     public void ticketOpenedListedAndAnswered() throws Exception {
         store(true).database.close();
         int before = backend.tickets.tickets.size();
-        TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, new Intent(context, TicketsActivity.class)).setup().get();
+        TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, routed("102", "")).setup().get();
         until("the ticket list", () -> tickets.findViewById(R.id.loading).getVisibility() == View.GONE);
 
         click(tickets.findViewById(R.id.write_new));
@@ -166,7 +177,7 @@ public class SupportScreensTest {
     public void ticketsAskForLoginFirst() throws Exception {
         store(false).database.close();
         int logged = backend.log().size();
-        TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, new Intent(context, TicketsActivity.class)).setup().get();
+        TicketsActivity tickets = Robolectric.buildActivity(TicketsActivity.class, routed("102", "")).setup().get();
         until("the login prompt", () -> ShadowDialog.getLatestDialog() != null);
         assertTrue(backend.log().subList(logged, backend.log().size()).stream().noneMatch(l -> l.startsWith("Ticket/")));
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tickets.strings.getYouNeedLoginToAccessThis()));
@@ -176,8 +187,7 @@ public class SupportScreensTest {
     public void commentWrittenAndAnswered() throws Exception {
         store(true).database.close();
         String post = "post" + System.nanoTime();
-        CommentsActivity comments = Robolectric.buildActivity(CommentsActivity.class,
-                new Intent(context, CommentsActivity.class).putExtra("post_id", post)).setup().get();
+        CommentsActivity comments = Robolectric.buildActivity(CommentsActivity.class, routed("119", post)).setup().get();
         until("the comments", () -> comments.viewHolder.k.hasOnClickListeners() && comments.viewHolder.e.getVisibility() == View.GONE);
 
         click(comments.viewHolder.k);
@@ -222,7 +232,7 @@ public class SupportScreensTest {
         backend.store.config.add("messages", messages);
         try {
             store(true).database.close();
-            MessagesActivity screen = Robolectric.buildActivity(MessagesActivity.class, new Intent(context, MessagesActivity.class)).setup().get();
+            MessagesActivity screen = Robolectric.buildActivity(MessagesActivity.class, routed("121", "")).setup().get();
             assertEquals(2, rows(screen));
             assertTrue(shows(screen.findViewById(R.id.recyclerview), "News 1") || rows(screen) == 2);
             AppCacheStore store = new AppCacheStore(context);
@@ -238,7 +248,7 @@ public class SupportScreensTest {
     public void contactFormSent() throws Exception {
         store(true).database.close();
         int before = backend.contactUs.messages.size();
-        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class, new Intent(context, ContactUsActivity.class)).setup().get();
+        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class, routed("108", "")).setup().get();
         until("the form", () -> screen.binding.submitCard.hasOnClickListeners());
         click(screen.binding.submitCard);
         until("the message", () -> shows(screen.binding.rootLayout.getRootView(), screen.textProvider.getFieldsCantBeEmpty()));
