@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Loads the app's typefaces by font name (dana, sans, sahel, vazir, yekan, shabnam ...) from
- * assets/fonts/NAME.ttf and NAME_bold.ttf, once each. A font that the assets lack falls back to the
+ * assets/fonts/NAME.ttf and NAMEb.ttf (bold), once each. A font that the assets lack falls back to the
  * system typeface. The user's font choice (preference "user_selected_font") replaces the default
  * font of content text.
  */
@@ -22,7 +22,7 @@ public class FontProvider {
 
     public Typeface getTypeface(String fontName, boolean bold) {
         String name = fontName == null ? "" : fontName.trim();
-        String key = name + (bold ? "_bold" : "");
+        String key = name + (bold ? "b" : "");
         synchronized (CACHE) {
             if (CACHE.containsKey(key)) {
                 return CACHE.get(key);

@@ -3,6 +3,8 @@ package ir.almelix.mpapp;
 import android.app.Application;
 import android.content.Context;
 
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.mikepenz.iconics.Iconics;
 import com.mikepenz.iconics.typeface.library.iconics.MaterialDesignIcon;
 import com.mikepenz.iconics.typeface.library.iconics.Phosphor;
@@ -38,6 +40,9 @@ public class App extends Application {
         // checks the same flag before reaching the client's instance.
         if (ralterelSettings.enabled)
             this.registerActivityLifecycleCallbacks(RalterelClient.getInstance(this, new RalterelConfiguration()));
+
+        // The quiz screens' zoom view (BigImageView) loads its images through this loader.
+        BigImageViewer.initialize(GlideImageLoader.with(this));
 
         Iconics.init(getApplicationContext());
         Iconics.registerFont(MaterialDesignIcon.INSTANCE);
