@@ -35,6 +35,9 @@ public class Backend {
     public final TicketController tickets = new TicketController(this);
     public final CommentController comments = new CommentController(this);
     public final ContactUsController contactUs = new ContactUsController(this);
+    public final OrderController orders = new OrderController(this);
+    public final QuizController quizzes = new QuizController(this);
+    public final PurchaseController purchases = new PurchaseController(this);
     private HttpServer server;
     /** While false every request gets 503, as a back end that is down for maintenance. */
     public volatile boolean available = true;
@@ -47,6 +50,9 @@ public class Backend {
         controllers.put("Ticket", tickets);
         controllers.put("Comment", comments);
         controllers.put("ContactUs", contactUs);
+        controllers.put("Order", orders);
+        controllers.put("Quiz", quizzes);
+        controllers.put("Purchase", purchases);
     }
 
     /** Starts the server on 127.0.0.1 and a free port; returns its base URL, ending in '/'. */

@@ -19,7 +19,9 @@ import java.util.Map;
 
 /**
  * The back end's state while it runs, started from the seed in its data folder: config.json (the
- * root config that AppConfig/get serves) and users.json (the accounts).
+ * root config that AppConfig/get serves), users.json (the accounts), and the shop's seed:
+ * products.json (product posts with their variants and stock), quizzes.json (quizzes with their
+ * answer keys) and coupons.json.
  */
 public class Store {
     public final JsonObject config;
@@ -31,6 +33,11 @@ public class Store {
     /** Identity to a sign-up that waits for its OTP: name, email, phone. */
     public final Map<String, User> pending = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Product posts as the seed has them (variants as JSON lists, each with its "stock"). */
+    public final List<JsonObject> products = new ArrayList<>();
+    /** Quizzes as the seed has them ("questions" a JSON list, "answer_key" the right options). */
+    public final List<JsonObject> quizzes = new ArrayList<>();
+    public final List<JsonObject> coupons = new ArrayList<>();
 
     public static class Session {
         public final String token;
@@ -56,6 +63,40 @@ public class Store {
                 user.password_sha256 = null;
                 users.add(user);
             }
+        readList(new File(dataDir, "products.json"), products);
+        readList(new File(dataDir, "quizzes.json"), quizzes);
+        readList(new File(dataDir, "coupons.json"), coupons);
+    }
+
+    private static void readList(File file, List<JsonObject> into) throws IOException {
+        if (file.exists())
+            for (JsonElement element : JsonParser.parseString(read(file)).getAsJsonArray()) into.add(element.getAsJsonObject());
+    }
+
+    /** The seed entry whose "id" is id, or null. */
+    public static JsonObject byId(List<JsonObject> list, String id) {
+        for (JsonObject item : list) if (item.get("id").getAsString().equals(id)) return item;
+        return null;
+    }
+
+    /**
+     * A product as Post/get serves it (ChatItem's keys): pp_variables_list and pp_variables_map as
+     * JSON text, as the product page reads them.
+     */
+    public synchronized JsonObject productPost(String id) {
+        JsonObject product = byId(products, id);
+        if (product == null) return null;
+        JsonObject post = product.deepCopy();
+        for (String key : new String[]{"pp_variables_list", "pp_variables_map"})
+            if (post.has(key) && !post.get(key).isJsonPrimitive()) post.addProperty(key, post.get(key).toString());
+        return post;
+    }
+
+    /** The user of a session token (the app's login data); refuses the request when there is none. */
+    public synchronized User user(String token) {
+        Session session = sessions.get(token);
+        if (session == null) throw new Refusal(401, 26401, "Please log in first");
+        return session.user;
     }
 
     private static String read(File file) throws IOException {
@@ -117,7 +158,7 @@ public class Store {
         return (JsonObject) encryptMarked(config.deepCopy(), crypto);
     }
 
-    private static JsonElement encryptMarked(JsonElement element, Crypto crypto) {
+    static JsonElement encryptMarked(JsonElement element, Crypto crypto) {
         if (element.isJsonObject()) {
             for (String name : new ArrayList<>(element.getAsJsonObject().keySet()))
                 element.getAsJsonObject().add(name, encryptMarked(element.getAsJsonObject().get(name), crypto));

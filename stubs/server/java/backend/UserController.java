@@ -4,6 +4,10 @@ package backend;
  * User: the login and OTP actions. OTP codes go to the log (the back end has no SMS or mail).
  * check_otp answers a session token as plain text (the app's login data); when it sets a new
  * password it answers code 26900, which the app takes as success although the status is 4xx.
+ * The account actions: get_wallet_balance (data: the balance), user_info_update, get_sessions (data:
+ * the user's sessions as device_name, device_id, date), and a change of phone or email: the new
+ * value (or, for state 3, the unverified current one) waits in phone_temp/email_temp until
+ * check_otp_for_request_change confirms the code sent to it.
  */
 public class UserController implements Controller {
     public static final int OK = 26200;
@@ -27,6 +31,12 @@ public class UserController implements Controller {
             case "otp_send_via_email": return sendOtp(params.need("email"));
             case "register": return register(params);
             case "check_otp": return checkOtp(params);
+            case "get_wallet_balance": return Reply.ok(OK, "Your wallet balance", String.valueOf(backend.store.user(params.get("id")).wallet_balance));
+            case "user_info_update": return updateInfo(params);
+            case "get_sessions": return sessions(params);
+            case "request_change_phone_and_otp_send": return requestChange(params, "phone");
+            case "request_change_email_and_otp_send": return requestChange(params, "email");
+            case "check_otp_for_request_change": return checkChange(params);
             default: throw Controller.unknown("User", action);
         }
     }
@@ -94,5 +104,68 @@ public class UserController implements Controller {
             if (identity.equalsIgnoreCase(user.email)) user.email_verify = 1;
             return Reply.text(store.openSession(user, params).token);
         }
+    }
+
+    private Reply updateInfo(Params params) {
+        User user = backend.store.user(params.get("id"));
+        synchronized (backend.store) {
+            user.name = params.need("name");
+            user.province = params.get("province");
+            user.city = params.get("city");
+            user.melli_code = params.get("melli_code");
+            user.address = params.get("address");
+            user.postal_code = params.get("postal_code");
+            user.credit_card_number = params.get("credit_card_number");
+        }
+        return Reply.ok(OK, "Your profile was saved", null);
+    }
+
+    private Reply sessions(Params params) {
+        User user = backend.store.user(params.get("id"));
+        java.util.List<java.util.Map<String, String>> list = new java.util.ArrayList<>();
+        synchronized (backend.store) {
+            for (Store.Session session : backend.store.sessions.values())
+                if (session.user == user)
+                    list.add(java.util.Map.of("device_name", session.deviceName, "device_id", session.deviceId,
+                            "date", session.date.replace('T', ' ').replaceAll("\\..*", "")));
+        }
+        return Reply.ok(OK, "", list);
+    }
+
+    private Reply requestChange(Params params, String type) {
+        User user = backend.store.user(params.get("user_id"));
+        String value = params.need(type);
+        User other = backend.store.findUser(value);
+        if (other != null && other != user) throw new Refusal(409, TAKEN, value + " is already registered");
+        synchronized (backend.store) {
+            if (type.equals("phone")) user.phone_temp = value;
+            else user.email_temp = value;
+        }
+        return sendOtp(value);
+    }
+
+    private Reply checkChange(Params params) {
+        User user = backend.store.user(params.get("user_id"));
+        boolean phone = params.need("type").equals("phone");
+        Store store = backend.store;
+        synchronized (store) {
+            String value = phone ? user.phone_temp : user.email_temp;
+            String code = value.isEmpty() ? null : store.otps.get(value);
+            if (code == null || !code.equals(params.need("otp")))
+                throw new Refusal(WRONG_OTP, "The code is wrong or has expired");
+            store.otps.remove(value);
+            if (phone) {
+                if (!user.phone.isEmpty() && !user.phone.equals(value)) user.old_phones += (user.old_phones.isEmpty() ? "" : ",") + user.phone;
+                user.phone = value;
+                user.phone_temp = "";
+                user.phone_verify = 1;
+            } else {
+                if (!user.email.isEmpty() && !user.email.equals(value)) user.old_emails += (user.old_emails.isEmpty() ? "" : ",") + user.email;
+                user.email = value;
+                user.email_temp = "";
+                user.email_verify = 1;
+            }
+        }
+        return Reply.ok(OK, phone ? "Your phone number was confirmed" : "Your email was confirmed", null);
     }
 }
