@@ -4,7 +4,7 @@
 set -euo pipefail
 base=$1; target=$2; framework=$3
 apk=$target/app.ap_
-stamp_inputs=("$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$target/aar-files" "$base/tools")
+stamp_inputs=("$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$base/src/main/assets" "$target/aar-files" "$base/tools")
 if [ -f "$apk" ] && [ -z "$(find "${stamp_inputs[@]}" -newer "$apk" -print -quit)" ]; then
   echo "android resources up to date"; exit 0
 fi
