@@ -58,6 +58,8 @@ public class QuizController implements Controller {
         JsonArray questions = served.getAsJsonArray("questions");
         served.addProperty("questions", questions.toString());
         served.addProperty("question_count", questions.size());
+        // The seed has no quiz that depends on another one.
+        if (!served.has("dependency_state")) served.addProperty("dependency_state", "quiz_is_independent");
         JsonElement key = served.remove("answer_key");
         served.addProperty("quiz_key", key == null ? "" : backend.crypto.encrypt(key.toString()));
         Store.Session session = backend.store.session(params.get("user_id"));

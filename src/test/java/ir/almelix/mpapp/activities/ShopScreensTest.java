@@ -6,17 +6,25 @@ import static ir.almelix.mpapp.activities.SupportScreensTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.QuizQuestionFragment;
 import com.siteeman.business.R;
 
 import backend.Backend;
 import backend.Params;
+import backend.QuizController;
 import backend.User;
 
 import java.util.HashMap;
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The shop, quiz and account screens against the stand-in back end, each started with the Intent
@@ -78,5 +87,39 @@ public class ShopScreensTest {
         AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
         assertEquals("Sara Karimi", store.m().s().getName());
         store.database.close();
+    }
+
+    @Test
+    public void quizLoadedAndFinishedWithAScore() throws Exception {
+        QuizActivity screen = Robolectric.buildActivity(QuizActivity.class, routed("126", "301")).setup().get();
+        until("the quiz", () -> screen.binding.quizStarterStartBtnLayout.hasOnClickListeners());
+        assertEquals("Shop basics", screen.quiz.getTitle());
+        assertEquals(3, screen.questions.size());
+        click(screen.binding.quizStarterStartBtnLayout);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
+        until("the started quiz", () -> screen.binding.startEndQuizLoadingRoot.getVisibility() == View.GONE
+                && question(screen) != null);
+        int[] choices = {2, 1, 1}; // right, wrong, right
+        for (int i = 0; i < choices.length; i++) {
+            int index = i;
+            until("question " + (i + 1), () -> question(screen) != null && question(screen).currentIndex == index);
+            question(screen).selectOption(choices[i]);
+            click(screen.binding.nextButton);
+        }
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.ok_btn_text));
+        until("the results screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent results = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QuizResultsActivity.class.getName(), results.getComponent().getClassName());
+        QuizController.Attempt attempt = backend.quizzes.attempts.get(backend.quizzes.attempts.size() - 1);
+        assertEquals(user.id, attempt.userId);
+        assertEquals(67, attempt.score);
+    }
+
+    /** The question page on show. */
+    private static QuizQuestionFragment question(QuizActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments())
+            if (fragment instanceof QuizQuestionFragment && fragment.isVisible()) return (QuizQuestionFragment) fragment;
+        return null;
     }
 }
