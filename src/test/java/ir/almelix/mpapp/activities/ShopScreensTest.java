@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.CartFragment2;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.QuizQuestionFragment;
 import com.siteeman.business.R;
@@ -121,5 +122,27 @@ public class ShopScreensTest {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments())
             if (fragment instanceof QuizQuestionFragment && fragment.isVisible()) return (QuizQuestionFragment) fragment;
         return null;
+    }
+
+    @Test
+    public void productAddedToCartAndShownInCart() throws Exception {
+        PhysicalProductActivity product = Robolectric.buildActivity(PhysicalProductActivity.class, routed("131", "501")).setup().get();
+        until("the product", () -> product.product != null && product.binding.n.hasOnClickListeners());
+        assertEquals("Coffee mug", product.product.b0());
+        click(product.binding.n);
+        until("the cart line", () -> backend.orders.cart(user).size() == 1);
+        until("the cart badge", () -> product.cartCount == 1);
+
+        CartFragment2 cart = cart();
+        assertEquals(1, cart.views.cartItemsRoot.getChildCount());
+        assertTrue(SupportScreensTest.shows(cart.views.cartItemsRoot, "Coffee mug"));
+    }
+
+    /** The cart screen as ActionRouter's code 128 opens it, once its list is loaded. */
+    private static CartFragment2 cart() throws InterruptedException {
+        CartActivity screen = Robolectric.buildActivity(CartActivity.class, routed("128", "")).setup().get();
+        until("the cart list", () -> screen.getSupportFragmentManager().findFragmentByTag("CartListFragment") != null
+                && ((CartFragment2) screen.getSupportFragmentManager().findFragmentByTag("CartListFragment")).views.loading.getVisibility() == View.GONE);
+        return (CartFragment2) screen.getSupportFragmentManager().findFragmentByTag("CartListFragment");
     }
 }
