@@ -16,14 +16,18 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.CartFragment;
 import com.ralterel.sdk.CartFragment2;
+import com.ralterel.sdk.CartShippingFragment;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.QuizQuestionFragment;
 import com.siteeman.business.R;
 
 import backend.Backend;
+import backend.OrderController;
 import backend.Params;
 import backend.QuizController;
 import backend.User;
@@ -136,6 +140,59 @@ public class ShopScreensTest {
         CartFragment2 cart = cart();
         assertEquals(1, cart.views.cartItemsRoot.getChildCount());
         assertTrue(SupportScreensTest.shows(cart.views.cartItemsRoot, "Coffee mug"));
+    }
+
+    @Test
+    public void checkoutSubmitsAnOrderThatTheOrdersListShows() throws Exception {
+        JsonObject post = new JsonObject();
+        for (String[] pair : new String[][]{{"code", "post"}, {"title", "Post"}, {"description", ""}, {"logo", ""},
+                {"price", ""}, {"cost", "50000"}, {"previous_cost", ""}, {"coverage", "all"},
+                {"free_shipping_minimum", "0"}, {"previous_free_shipping_minimum", ""}})
+            post.addProperty(pair[0], pair[1]);
+        JsonArray methods = new JsonArray();
+        methods.add(post);
+        backend.store.config.add("shipping_methods", methods);
+        try {
+            user.province = "East Azerbaijan";
+            user.city = "Tabriz";
+            user.address = "12 Valiasr St";
+            user.phone = "09141234567";
+            Map<String, String> item = new HashMap<>();
+            item.put("user_id", token);
+            item.put("product_id", "502");
+            item.put("variable_id", "21");
+            backend.orders.handle("add_item_to_cart", new Params(item));
+
+            CartFragment2 cart = cart();
+            CartActivity screen = cart.cartActivity;
+            click(cart.views.gotoNextCard);
+            until("the shipping step", () -> shipping(screen) != null && shipping(screen).shippingSelected);
+            click(shipping(screen).binding.gotoNextCard);
+            until("the verify step", () -> verify(screen) != null && verify(screen).views.gotoNextCard.hasOnClickListeners());
+            int before = backend.orders.orders.size();
+            click(verify(screen).views.gotoNextCard);
+            until("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
+            assertEquals(before + 1, backend.orders.orders.size());
+            OrderController.Order order = backend.orders.orders.get(before);
+            assertEquals(String.valueOf(order.id), shadowOf(screen).getNextStartedActivity().getStringExtra("order_id"));
+            assertEquals("Tabriz", order.shipping_city);
+            assertEquals("post", order.shipping_method_code);
+            assertTrue(order.cart_data, order.cart_data.contains("\"title\":\"T-shirt\""));
+            assertTrue(backend.orders.cart(user).isEmpty());
+
+            OrdersListActivity orders = Robolectric.buildActivity(OrdersListActivity.class, routed("127", "")).setup().get();
+            until("the listed order", () -> SupportScreensTest.rows(orders) == 1);
+        } finally {
+            backend.store.config.add("shipping_methods", new JsonArray());
+        }
+    }
+
+    private static CartShippingFragment shipping(CartActivity screen) {
+        return (CartShippingFragment) screen.getSupportFragmentManager().findFragmentByTag("CartShippingFragment");
+    }
+
+    private static CartFragment verify(CartActivity screen) {
+        return (CartFragment) screen.getSupportFragmentManager().findFragmentByTag("CartVerifyFragment");
     }
 
     /** The cart screen as ActionRouter's code 128 opens it, once its list is loaded. */
