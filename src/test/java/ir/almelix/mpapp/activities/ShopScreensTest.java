@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The shop, quiz and account screens against the stand-in back end, each started with the Intent
@@ -185,6 +186,29 @@ public class ShopScreensTest {
         } finally {
             backend.store.config.add("shipping_methods", new JsonArray());
         }
+    }
+
+    @Test
+    public void cartQuantityRaisedUpToThePerUserLimit() throws Exception {
+        Map<String, String> item = new HashMap<>();
+        item.put("user_id", token);
+        item.put("product_id", "502");
+        item.put("variable_id", "21");
+        backend.orders.handle("add_item_to_cart", new Params(item));
+        CartFragment2 cart = cart();
+        View row = cart.views.cartItemsRoot.getChildAt(0);
+        for (int quantity = 2; quantity <= 3; quantity++) {
+            int expected = quantity;
+            click(row.findViewById(R.id.increase_quantity));
+            until("quantity " + quantity, () -> backend.orders.cart(user).get(0).quantity == expected
+                    && cart.cartActivity.items.get(0).getQuantity() == expected);
+        }
+        int logged = backend.log().size();
+        click(row.findViewById(R.id.increase_quantity)); // the T-shirt's limit is 3 per user
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, backend.orders.cart(user).get(0).quantity);
+        assertEquals(logged, backend.log().size());
     }
 
     private static CartShippingFragment shipping(CartActivity screen) {
