@@ -175,11 +175,20 @@ public class ShopScreensTest {
             until("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
             assertEquals(before + 1, backend.orders.orders.size());
             OrderController.Order order = backend.orders.orders.get(before);
-            assertEquals(String.valueOf(order.id), shadowOf(screen).getNextStartedActivity().getStringExtra("order_id"));
+            Intent opened = shadowOf(screen).getNextStartedActivity();
+            assertEquals(String.valueOf(order.id), opened.getStringExtra("order_id"));
             assertEquals("Tabriz", order.shipping_city);
             assertEquals("post", order.shipping_method_code);
             assertTrue(order.cart_data, order.cart_data.contains("\"title\":\"T-shirt\""));
             assertTrue(backend.orders.cart(user).isEmpty());
+
+            // The new order waits for its payment: the order screen re-prices it and goes on to pay.
+            OrderActivity orderScreen = Robolectric.buildActivity(OrderActivity.class, opened).setup().get();
+            until("the payment screen", () -> shadowOf(orderScreen).peekNextStartedActivity() != null);
+            Intent pay = shadowOf(orderScreen).getNextStartedActivity();
+            assertEquals(GatewayActivity.class.getName(), pay.getComponent().getClassName());
+            assertEquals(String.valueOf(order.id), pay.getStringExtra("type_id"));
+            assertEquals("250000", pay.getStringExtra("order_price")); // 200000 (price_off) + 50000 shipping
 
             OrdersListActivity orders = Robolectric.buildActivity(OrdersListActivity.class, routed("127", "")).setup().get();
             until("the listed order", () -> SupportScreensTest.rows(orders) == 1);
