@@ -6,7 +6,7 @@ package backend;
  * password it answers code 26900, which the app takes as success although the status is 4xx.
  * The account actions: get_wallet_balance (data: the balance), user_info_update, get_sessions (data:
  * the user's sessions as device_name, device_id, date), and a change of phone or email: the new
- * value (or, for state 3, the unverified current one) waits in phone_temp/email_temp until
+ * value (sent encrypted; for state 3 the unverified current one) waits in phone_temp/email_temp until
  * check_otp_for_request_change confirms the code sent to it.
  */
 public class UserController implements Controller {
@@ -134,7 +134,8 @@ public class UserController implements Controller {
 
     private Reply requestChange(Params params, String type) {
         User user = backend.store.user(params.get("user_id"));
-        String value = params.need(type);
+        // The app sends the new phone or email encrypted.
+        String value = backend.crypto.decrypt(params.need(type)).trim();
         User other = backend.store.findUser(value);
         if (other != null && other != user) throw new Refusal(409, TAKEN, value + " is already registered");
         synchronized (backend.store) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,6 +94,31 @@ public class ShopScreensTest {
         AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
         assertEquals("Sara Karimi", store.m().s().getName());
         store.database.close();
+    }
+
+    @Test
+    public void phoneAddedWithTheCodeSentToIt() throws Exception {
+        EditProfileActivity screen = Robolectric.buildActivity(EditProfileActivity.class, routed("130", "")).setup().get();
+        until("the profile", () -> screen.layoutViews.i.hasOnClickListeners());
+        click(screen.layoutViews.i);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.edit_text)).setText("09141112233");
+        click(ask.findViewById(R.id.submit_card));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        until("the code input", () -> otp.findViewById(R.id.enter_data_root).getVisibility() == View.VISIBLE);
+        assertEquals("09141112233", user.phone_temp);
+        assertEquals("", user.phone);
+        String code = backend.store.otps.get("09141112233");
+        ((EditText) otp.findViewById(R.id.edit_text)).setText(code.equals("12345") ? "54321" : "12345");
+        click(otp.findViewById(R.id.submit_card));
+        until("the refused code", () -> otp.findViewById(R.id.loading_root).getVisibility() == View.GONE);
+        assertEquals("", user.phone);
+        ((EditText) otp.findViewById(R.id.edit_text)).setText(code);
+        click(otp.findViewById(R.id.submit_card));
+        until("the confirmed phone", () -> !otp.isShowing());
+        assertEquals("09141112233", user.phone);
+        assertEquals(1, user.phone_verify);
+        assertEquals("09141112233", screen.layoutViews.g.getText().toString());
     }
 
     @Test
