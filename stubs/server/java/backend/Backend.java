@@ -35,6 +35,9 @@ public class Backend {
     public final TicketController tickets = new TicketController(this);
     public final CommentController comments = new CommentController(this);
     public final ContactUsController contactUs = new ContactUsController(this);
+    public final PostController posts = new PostController(this);
+    public final FormController forms = new FormController(this);
+    public final PollController polls = new PollController(this);
     private HttpServer server;
     /** While false every request gets 503, as a back end that is down for maintenance. */
     public volatile boolean available = true;
@@ -47,6 +50,9 @@ public class Backend {
         controllers.put("Ticket", tickets);
         controllers.put("Comment", comments);
         controllers.put("ContactUs", contactUs);
+        controllers.put("Post", posts);
+        controllers.put("Form", forms);
+        controllers.put("Poll", polls);
     }
 
     /** Starts the server on 127.0.0.1 and a free port; returns its base URL, ending in '/'. */

@@ -19,7 +19,8 @@ import java.util.Map;
 
 /**
  * The back end's state while it runs, started from the seed in its data folder: config.json (the
- * root config that AppConfig/get serves) and users.json (the accounts).
+ * root config that AppConfig/get serves), users.json (the accounts) and posts.json (the posts, with
+ * the forms and polls that their rows name).
  */
 public class Store {
     public final JsonObject config;
@@ -30,6 +31,10 @@ public class Store {
     public final Map<String, String> otps = new HashMap<>();
     /** Identity to a sign-up that waits for its OTP: name, email, phone. */
     public final Map<String, User> pending = new HashMap<>();
+    /** posts.json: the posts (ChatItem's keys; "data" the rows as a JSON array), forms and polls. */
+    public final List<JsonObject> posts = new ArrayList<>();
+    public final List<JsonObject> forms = new ArrayList<>();
+    public final List<JsonObject> polls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     public static class Session {
@@ -56,6 +61,13 @@ public class Store {
                 user.password_sha256 = null;
                 users.add(user);
             }
+        File seedPosts = new File(dataDir, "posts.json");
+        if (seedPosts.exists()) {
+            JsonObject seed = JsonParser.parseString(read(seedPosts)).getAsJsonObject();
+            seed.getAsJsonArray("posts").forEach(e -> posts.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("forms").forEach(e -> forms.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("polls").forEach(e -> polls.add(e.getAsJsonObject()));
+        }
     }
 
     private static String read(File file) throws IOException {
