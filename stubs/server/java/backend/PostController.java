@@ -86,9 +86,18 @@ public class PostController implements Controller {
         return Reply.json(200, served);
     }
 
+    /** ChatItem's text keys: served as "" when the seed leaves them out (the app reads them unchecked). */
+    static final String[] TEXT_KEYS = {"sku", "type", "title", "data_preview", "data", "date", "date_updated", "icon",
+            "image", "background", "background_color", "is_depended_quiz_passed", "rate_average", "summary",
+            "cat2_title", "cat3_title", "intent_type", "intent_data", "pp_variables_map", "pp_variables_list", "pp_type",
+            "pp_virtual_intent_type", "pp_virtual_intent_data", "pp_virtual_intent_btn_text",
+            "pp_virtual_intent_btn_icon", "password_protected", "pp_crosssell_ids", "pp_amazing_discount_deadline",
+            "pp_spec_table", "pp_gallery", "pp_guarantee", "subscribe_ids"};
+
     /** The post as the app reads it: rows and intent data encrypted, other arrays and objects as text. */
     private JsonObject served(JsonObject post) {
         JsonObject served = new JsonObject();
+        for (String key : TEXT_KEYS) served.addProperty(key, "");
         for (Map.Entry<String, JsonElement> e : post.entrySet()) {
             JsonElement value = e.getValue();
             boolean encrypted = e.getKey().equals("data")

@@ -40,7 +40,9 @@ public class PollLoginCallback implements NativeStringParser.ResultCallback {
 
     @Override
     public void onSuccess(String userId) {
-        if (builder.activity.isDestroyed()) {
+        // A login data that does not decrypt (the stand-in back end's plain session token) names no
+        // voter: nothing is marked, as when the decryption fails.
+        if (builder.activity.isDestroyed() || userId == null) {
             return;
         }
         for (int i = 0; i < options.size(); i++) {

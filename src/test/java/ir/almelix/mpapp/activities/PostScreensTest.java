@@ -1,0 +1,126 @@
+package ir.almelix.mpapp.activities;
+
+import static ir.almelix.mpapp.activities.SupportScreensTest.click;
+import static ir.almelix.mpapp.activities.SupportScreensTest.routed;
+import static ir.almelix.mpapp.activities.SupportScreensTest.shows;
+import static ir.almelix.mpapp.activities.SupportScreensTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ContentSource;
+import com.siteeman.business.R;
+
+import backend.Backend;
+import backend.Params;
+import backend.User;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The post screen, a category's post list and the search, each opened with ActionRouter's Intent
+ * (codes 115, 100, 103), against the stand-in back end's seeded posts (posts.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostScreensTest {
+    private Backend backend;
+    private JsonObject seed;
+    private User user;
+
+    @Before
+    public void start() throws Exception {
+        backend = Backend.shared();
+        user = backend.store.addUser("Reza", "reza" + System.nanoTime(), "", "", "secret");
+        seed = backend.store.config.deepCopy();
+    }
+
+    @After
+    public void restore() {
+        for (String key : List.copyOf(backend.store.config.keySet())) backend.store.config.remove(key);
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) backend.store.config.add(e.getKey(), e.getValue());
+    }
+
+    /** The config as the start screen saves it, with these app settings, and a logged-in user. */
+    private void config(String... settings) {
+        JsonObject appConfig = backend.store.config.getAsJsonObject("app_config");
+        for (int i = 0; i < settings.length; i += 2) appConfig.addProperty(settings[i], settings[i + 1]);
+        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
+        store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
+        store.setLoginData(backend.store.openSession(user, new Params(new HashMap<>())).token);
+        store.database.close();
+    }
+
+    private JsonObject post(int id) {
+        return backend.store.posts.stream().filter(p -> p.get("id").getAsInt() == id).findFirst().get();
+    }
+
+    @Test
+    public void postShowsItsRowsAndTakesALike() throws Exception {
+        config("show_likes_of_post", "1");
+        int likes = post(1).get("like_counter").getAsInt();
+        PostActivity screen = Robolectric.buildActivity(PostActivity.class, routed("115", "1")).setup().get();
+        until("the post's rows", () -> shows(screen.binding.f0, "Welcome to the shop")
+                && shows(screen.binding.f0, "New books and stationery arrive every week."));
+        until("the like button", () -> screen.binding.K.getVisibility() == View.VISIBLE);
+        click(screen.binding.K);
+        until("the like", () -> post(1).get("like_counter").getAsInt() == likes + 1);
+        click(screen.binding.K);
+        until("the like taken back", () -> post(1).get("like_counter").getAsInt() == likes);
+    }
+
+    @Test
+    public void favouriteAddedFromThePostIsListed() throws Exception {
+        config();
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "2")).setup().get();
+        until("the post", () -> shows(post.binding.f0, "Reading tips for winter") && post.binding.c.hasOnClickListeners());
+        click(post.binding.c);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.m_add_to_fav));
+        until("the favourite", () -> backend.posts.favourites.getOrDefault(user.id, Set.of()).contains("post:2"));
+
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class, routed("101", "")).setup().get();
+        until("the listed favourite", () -> SupportScreensTest.rows(favourites) == 1);
+        RecyclerView list = favourites.findViewById(R.id.recyclerview);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(shows(list, "Reading tips for winter"));
+    }
+
+    @Test
+    public void categoryListsItsPosts() throws Exception {
+        config();
+        CategoriesActivity screen = Robolectric.buildActivity(CategoriesActivity.class, routed("100", "3")).setup().get();
+        View root = screen.getWindow().getDecorView();
+        until("the category's posts", () -> shows(root, "Welcome to the shop") && shows(root, "Reading tips for winter"));
+        assertTrue(!shows(root, "Leather notebook A5"));
+    }
+
+    @Test
+    public void searchFindsAPostByTitle() throws Exception {
+        config();
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, routed("103", "0")).setup().get();
+        until("the search tabs", () -> screen.binding.r.hasOnClickListeners());
+        screen.binding.o.setText("winter");
+        click(screen.binding.r);
+        until("the found post", () -> screen.binding.l.getAdapter() != null && screen.binding.l.getAdapter().getItemCount() == 1);
+        assertEquals(1, screen.binding.l.getAdapter().getItemCount());
+    }
+}
