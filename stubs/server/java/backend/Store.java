@@ -36,6 +36,7 @@ public class Store {
     public final List<JsonObject> forms = new ArrayList<>();
     public final List<JsonObject> polls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    private final Crypto crypto;
 
     public static class Session {
         public final String token;
@@ -53,6 +54,7 @@ public class Store {
     }
 
     public Store(File dataDir, Backend backend) throws IOException {
+        crypto = backend.crypto;
         config = JsonParser.parseString(read(new File(dataDir, "config.json"))).getAsJsonObject();
         File seedUsers = new File(dataDir, "users.json");
         if (seedUsers.exists())
@@ -102,9 +104,22 @@ public class Store {
         return session;
     }
 
-    /** The session of a user_id param (the app's login data), or null. */
+    /** The session of a user_id param (the app's login data, or the plain token), or null. */
     public synchronized Session session(String token) {
-        return sessions.get(token);
+        if (sessions.containsKey(token) || token == null || token.length() < 44) return sessions.get(token);
+        try {
+            return sessions.get(crypto.decrypt(token));
+        } catch (Refusal notOurs) {
+            return null;
+        }
+    }
+
+    /**
+     * The login data that the app keeps for a session: its token encrypted, as the app decrypts its
+     * login data to find its own entries (a poll option's voters).
+     */
+    public String loginData(Session session) {
+        return crypto.encrypt(session.token);
     }
 
     public synchronized String newOtp(String identity) {

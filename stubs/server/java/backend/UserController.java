@@ -2,7 +2,7 @@ package backend;
 
 /**
  * User: the login and OTP actions. OTP codes go to the log (the back end has no SMS or mail).
- * check_otp answers a session token as plain text (the app's login data); when it sets a new
+ * check_otp answers the login data (the session token, encrypted: Store.loginData) as plain text; when it sets a new
  * password it answers code 26900, which the app takes as success although the status is 4xx.
  */
 public class UserController implements Controller {
@@ -36,7 +36,7 @@ public class UserController implements Controller {
         if (user == null || user.passwordHash.isEmpty() || !user.passwordHash.equals(Store.hash(params.need("password"))))
             throw new Refusal(401, WRONG_LOGIN, "The username or password is wrong");
         Store.Session session = backend.store.openSession(user, params);
-        return Reply.ok(OK, "Welcome " + (user.name.isEmpty() ? user.username : user.name), session.token);
+        return Reply.ok(OK, "Welcome " + (user.name.isEmpty() ? user.username : user.name), backend.store.loginData(session));
     }
 
     private Reply sendOtp(String identity) {
@@ -54,7 +54,7 @@ public class UserController implements Controller {
         if (!password.isEmpty()) {
             if (username.isEmpty() && email.isEmpty() && phone.isEmpty()) params.need("username");
             User user = backend.store.addUser(params.get("name"), username, email, phone, password);
-            return Reply.ok(OK, "Registered", backend.store.openSession(user, params).token);
+            return Reply.ok(OK, "Registered", backend.store.loginData(backend.store.openSession(user, params)));
         }
         // Sign-up by OTP: the account is made when check_otp confirms the code.
         String identity = email.isEmpty() ? params.need("phone") : email;
@@ -92,7 +92,7 @@ public class UserController implements Controller {
             }
             if (identity.equals(user.phone)) user.phone_verify = 1;
             if (identity.equalsIgnoreCase(user.email)) user.email_verify = 1;
-            return Reply.text(store.openSession(user, params).token);
+            return Reply.text(store.loginData(store.openSession(user, params)));
         }
     }
 }

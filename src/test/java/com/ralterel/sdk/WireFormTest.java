@@ -41,7 +41,7 @@ public class WireFormTest {
         assertEquals("The code is wrong or has expired", refusal.e());
 
         Response<ResponseBody> login = send("User", "simpleLogin", "identity", "demo", "password", "demo1234");
-        assertTrue(ApiResponse.parse(login.body().string()).getData().startsWith("1_"));
+        assertEquals(1, Backend.shared().store.session(ApiResponse.parse(login.body().string()).getData()).user.id);
         assertEquals(404, send("Nope", "get").code());
     }
 }

@@ -65,7 +65,7 @@ public class PostScreensTest {
         for (int i = 0; i < settings.length; i += 2) appConfig.addProperty(settings[i], settings[i + 1]);
         AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
         store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
-        store.setLoginData(backend.store.openSession(user, new Params(new HashMap<>())).token);
+        store.setLoginData(backend.store.loginData(backend.store.openSession(user, new Params(new HashMap<>()))));
         store.database.close();
     }
 
@@ -102,6 +102,38 @@ public class PostScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertTrue(shows(list, "Reading tips for winter"));
+    }
+
+    /** The innermost view of this id under root that shows text (a poll option's card, say). */
+    static View find(View root, int id, String text) {
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) return found;
+            }
+        return root.getId() == id && shows(root, text) ? root : null;
+    }
+
+    @Test
+    public void pollVotedAndFormAnswered() throws Exception {
+        config();
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "1")).setup().get();
+        until("the poll and the form", () -> find(post.binding.f0, R.id.card, "Poetry") != null
+                && post.binding.f0.findViewById(R.id.submit_card) != null);
+        long polls = backend.log().stream().filter(l -> l.startsWith("Poll/get")).count();
+        click(find(post.binding.f0, R.id.card, "Poetry"));
+        until("the poll fetched again", () -> backend.log().stream().filter(l -> l.startsWith("Poll/get")).count() == polls + 1);
+        until("the results, the user's choice marked", () -> shows(post.binding.f0, "100%")
+                && find(post.binding.f0, R.id.card, "Poetry").findViewById(R.id.vote_selected).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, find(post.binding.f0, R.id.card, "Novels").findViewById(R.id.vote_selected).getVisibility());
+        assertEquals("2", backend.polls.votes.get("1").get(user.id)[0]);
+        assertEquals("2", backend.polls.votes.get("1").get(user.id)[0]);
+
+        int answers = backend.forms.answers.size();
+        ((android.widget.EditText) post.binding.f0.findViewById(R.id.edittext)).setText("More poetry");
+        click(post.binding.f0.findViewById(R.id.submit_card));
+        until("the answer", () -> backend.forms.answers.size() == answers + 1);
+        assertTrue(backend.forms.answers.get(answers).response.toString().contains("More poetry"));
     }
 
     @Test
