@@ -185,6 +185,13 @@ public class PostScreensTest {
     }
 
     @Test
+    public void amazingDiscountsListed() throws Exception {
+        config();
+        PostListByTypeActivity screen = Robolectric.buildActivity(PostListByTypeActivity.class, routed("134", "amazing_discount")).setup().get();
+        until("the discounted product", () -> SupportScreensTest.rows(screen) == 1);
+    }
+
+    @Test
     public void searchFindsAPostByTitle() throws Exception {
         config();
         SearchActivity screen = Robolectric.buildActivity(SearchActivity.class, routed("103", "0")).setup().get();
