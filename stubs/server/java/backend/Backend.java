@@ -35,6 +35,9 @@ public class Backend {
     public final TicketController tickets = new TicketController(this);
     public final CommentController comments = new CommentController(this);
     public final ContactUsController contactUs = new ContactUsController(this);
+    public final PostController posts = new PostController(this);
+    public final FormController forms = new FormController(this);
+    public final PollController polls = new PollController(this);
     public final OrderController orders = new OrderController(this);
     public final QuizController quizzes = new QuizController(this);
     public final PurchaseController purchases = new PurchaseController(this);
@@ -50,6 +53,9 @@ public class Backend {
         controllers.put("Ticket", tickets);
         controllers.put("Comment", comments);
         controllers.put("ContactUs", contactUs);
+        controllers.put("Post", posts);
+        controllers.put("Form", forms);
+        controllers.put("Poll", polls);
         controllers.put("Order", orders);
         controllers.put("Quiz", quizzes);
         controllers.put("Purchase", purchases);

@@ -19,9 +19,9 @@ import java.util.Map;
 
 /**
  * The back end's state while it runs, started from the seed in its data folder: config.json (the
- * root config that AppConfig/get serves), users.json (the accounts), and the shop's seed:
- * products.json (product posts with their variants and stock), quizzes.json (quizzes with their
- * answer keys) and coupons.json.
+ * root config that AppConfig/get serves), users.json (the accounts), posts.json (the posts, with
+ * the forms and polls that their rows name), and the shop's seed: products.json (product posts with
+ * their variants and stock), quizzes.json (quizzes with their answer keys) and coupons.json.
  */
 public class Store {
     public final JsonObject config;
@@ -32,12 +32,17 @@ public class Store {
     public final Map<String, String> otps = new HashMap<>();
     /** Identity to a sign-up that waits for its OTP: name, email, phone. */
     public final Map<String, User> pending = new HashMap<>();
+    /** posts.json: the posts (ChatItem's keys; "data" the rows as a JSON array), forms and polls. */
+    public final List<JsonObject> posts = new ArrayList<>();
+    public final List<JsonObject> forms = new ArrayList<>();
+    public final List<JsonObject> polls = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     /** Product posts as the seed has them (variants as JSON lists, each with its "stock"). */
     public final List<JsonObject> products = new ArrayList<>();
     /** Quizzes as the seed has them ("questions" a JSON list, "answer_key" the right options). */
     public final List<JsonObject> quizzes = new ArrayList<>();
     public final List<JsonObject> coupons = new ArrayList<>();
+    private final Crypto crypto;
 
     public static class Session {
         public final String token;
@@ -55,6 +60,7 @@ public class Store {
     }
 
     public Store(File dataDir, Backend backend) throws IOException {
+        crypto = backend.crypto;
         config = JsonParser.parseString(read(new File(dataDir, "config.json"))).getAsJsonObject();
         File seedUsers = new File(dataDir, "users.json");
         if (seedUsers.exists())
@@ -66,6 +72,13 @@ public class Store {
         readList(new File(dataDir, "products.json"), products);
         readList(new File(dataDir, "quizzes.json"), quizzes);
         readList(new File(dataDir, "coupons.json"), coupons);
+        File seedPosts = new File(dataDir, "posts.json");
+        if (seedPosts.exists()) {
+            JsonObject seed = JsonParser.parseString(read(seedPosts)).getAsJsonObject();
+            seed.getAsJsonArray("posts").forEach(e -> posts.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("forms").forEach(e -> forms.add(e.getAsJsonObject()));
+            seed.getAsJsonArray("polls").forEach(e -> polls.add(e.getAsJsonObject()));
+        }
     }
 
     private static void readList(File file, List<JsonObject> into) throws IOException {
@@ -103,7 +116,7 @@ public class Store {
 
     /** The user of a session token (the app's login data); refuses the request when there is none. */
     public synchronized User user(String token) {
-        Session session = sessions.get(token);
+        Session session = session(token);
         if (session == null) throw new Refusal(401, 26401, "Please log in first");
         return session.user;
     }
@@ -140,9 +153,22 @@ public class Store {
         return session;
     }
 
-    /** The session of a user_id param (the app's login data), or null. */
+    /** The session of a user_id param (the app's login data, or the plain token), or null. */
     public synchronized Session session(String token) {
-        return sessions.get(token);
+        if (sessions.containsKey(token) || token == null || token.length() < 44) return sessions.get(token);
+        try {
+            return sessions.get(crypto.decrypt(token));
+        } catch (Refusal notOurs) {
+            return null;
+        }
+    }
+
+    /**
+     * The login data that the app keeps for a session: its token encrypted, as the app decrypts its
+     * login data to find its own entries (a poll option's voters).
+     */
+    public String loginData(Session session) {
+        return crypto.encrypt(session.token);
     }
 
     public synchronized String newOtp(String identity) {
