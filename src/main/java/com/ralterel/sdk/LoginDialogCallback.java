@@ -1,24 +1,39 @@
 package com.ralterel.sdk;
 
+import android.app.Activity;
+
 import ir.almelix.mpapp.activities.ActiveSessionsActivity;
 
-/** The sessions screen's "log in first" dialog: log in opens the account screen, cancel closes the screen. */
+/**
+ * A screen's "log in first" dialog: log in opens the account screen, cancel closes the screen.
+ * This one serves the sessions screen; hf5 (gateway) and nl5 (wallet) name their own screen's router.
+ */
 public class LoginDialogCallback implements DialogBuilder.DialogCallback {
-    public final ActiveSessionsActivity activity;
+    private final Activity screen;
+    private ActiveSessionsActivity sessions;
 
     public LoginDialogCallback(ActiveSessionsActivity activity) {
-        this.activity = activity;
+        this((Activity) activity);
+        sessions = activity;
+    }
+
+    protected LoginDialogCallback(Activity screen) {
+        this.screen = screen;
+    }
+
+    /** The router over the screen's own stores, made when log in is chosen. */
+    protected ActionRouter router() {
+        return new ActionRouter(sessions.config, sessions.dataManager, sessions.activity, sessions.viewHolder.mainContainer);
     }
 
     @Override
     public void onPositive() {
-        new ActionRouter(activity.config, activity.dataManager, activity.activity, activity.viewHolder.mainContainer)
-                .handleAction("105", "");
+        router().handleAction("105", "");
     }
 
     @Override
     public void onNegative() {
-        activity.finish();
+        screen.finish();
     }
 
     @Override
