@@ -5,12 +5,20 @@ import android.view.View;
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-/** The answer to a log-in by OTP with an email address: on success the OTP screen asks for the code. */
+/**
+ * The answer to a log-in by OTP with an email address (PhoneLoginCallback: a phone number): on success the
+ * identity is kept and the OTP screen asks for the code.
+ */
 public class EmailLoginCallback implements OnlineDAO.OtpCallback {
     public final AccountLoginFragment fragment;
 
     public EmailLoginCallback(AccountLoginFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /** The identity the code was sent to, as typed in the log-in form. */
+    protected String identity() {
+        return fragment.views.email.getText().toString().trim();
     }
 
     @Override
@@ -20,7 +28,7 @@ public class EmailLoginCallback implements OnlineDAO.OtpCallback {
         }
         fragment.views.loading.setVisibility(View.GONE);
         fragment.views.submitCard.setVisibility(View.VISIBLE);
-        fragment.configHelper.setIdentity(fragment.views.email.getText().toString().trim());
+        fragment.configHelper.setIdentity(identity());
         StringUtils.showSnackbar(fragment.appSettings, fragment.accountActivity, fragment.views.rootLayout, data.getMessage());
         OtpVerifyFragment otpVerifyFragment = new OtpVerifyFragment();
         otpVerifyFragment.flowType = "login";

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-/** The answer to the OTP screen's "send the code again" by email: the wait starts again. */
+/** The answer to the OTP screen's "send the code again" by email (and, as SmsOtpRequestCallback, by SMS): the wait starts again. */
 public class EmailOtpRequestCallback implements OnlineDAO.OtpCallback {
     public final OtpVerifyFragment fragment;
 

@@ -1,39 +1,13 @@
 package com.ralterel.sdk;
 
-import android.view.View;
-
-import ir.almelix.mpapp.activities.AccountActivity;
-import ir.almelix.mpapp.dataproviders.OnlineDAO;
-
-/** The answer to a log-in by OTP with a phone number: on success the OTP screen asks for the code. */
-public class PhoneLoginCallback implements OnlineDAO.OtpCallback {
-    public final AccountLoginFragment fragment;
-
+/** The answer to a log-in by OTP with a phone number: as EmailLoginCallback, with the phone as the identity. */
+public class PhoneLoginCallback extends EmailLoginCallback {
     public PhoneLoginCallback(AccountLoginFragment fragment) {
-        this.fragment = fragment;
+        super(fragment);
     }
 
     @Override
-    public void onSuccess(ApiResponse data) {
-        if (fragment.accountActivity.isDestroyed()) {
-            return;
-        }
-        fragment.views.loading.setVisibility(View.GONE);
-        fragment.views.submitCard.setVisibility(View.VISIBLE);
-        fragment.configHelper.setIdentity(StringUtils.normalizePhoneNumber(fragment.views.phone.getText().toString()));
-        StringUtils.showSnackbar(fragment.appSettings, fragment.accountActivity, fragment.views.rootLayout, data.getMessage());
-        OtpVerifyFragment otpVerifyFragment = new OtpVerifyFragment();
-        otpVerifyFragment.flowType = "login";
-        AccountActivity.replaceFragment(fragment.accountActivity, otpVerifyFragment, "OtpVerifyFragment");
-    }
-
-    @Override
-    public void onError(ApiError error) {
-        if (fragment.accountActivity.isDestroyed()) {
-            return;
-        }
-        fragment.views.loading.setVisibility(View.GONE);
-        fragment.views.submitCard.setVisibility(View.VISIBLE);
-        StringUtils.showSnackbar(fragment.appSettings, fragment.accountActivity, fragment.views.rootLayout, error.getMessage());
+    protected String identity() {
+        return StringUtils.normalizePhoneNumber(fragment.views.phone.getText().toString());
     }
 }

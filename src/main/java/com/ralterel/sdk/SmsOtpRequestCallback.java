@@ -1,36 +1,8 @@
 package com.ralterel.sdk;
 
-import android.view.View;
-
-import ir.almelix.mpapp.dataproviders.OnlineDAO;
-
-/** The answer to the OTP screen's "send the code again" by SMS: the wait starts again. */
-public class SmsOtpRequestCallback implements OnlineDAO.OtpCallback {
-    public final OtpVerifyFragment fragment;
-
+/** The answer to the OTP screen's "send the code again" by SMS: the same as by email (the wait starts again). */
+public class SmsOtpRequestCallback extends EmailOtpRequestCallback {
     public SmsOtpRequestCallback(OtpVerifyFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onSuccess(ApiResponse data) {
-        if (fragment.accountActivity.isDestroyed()) {
-            return;
-        }
-        fragment.binding.loading.setVisibility(View.GONE);
-        fragment.binding.submitCard.setVisibility(View.VISIBLE);
-        StringUtils.showSnackbar(fragment.appConfig, fragment.accountActivity, fragment.binding.rootLayout, data.getMessage());
-        OtpVerifyFragment.startCountdown(fragment);
-    }
-
-    @Override
-    public void onError(ApiError error) {
-        if (fragment.accountActivity.isDestroyed()) {
-            return;
-        }
-        fragment.binding.loading.setVisibility(View.GONE);
-        fragment.binding.submitCard.setVisibility(View.VISIBLE);
-        fragment.binding.resendOtpText.setVisibility(View.VISIBLE);
-        StringUtils.showSnackbar(fragment.appConfig, fragment.accountActivity, fragment.binding.rootLayout, error.getMessage());
+        super(fragment);
     }
 }
