@@ -1,6 +1,5 @@
 package com.ralterel.sdk;
 
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -11,8 +10,8 @@ import ir.almelix.mpapp.libraries.AlmelixSpinner;
 import java.util.List;
 
 /**
- * A font picked in the post quick menu: stored as the user's font ("user_selected_font", which
- * FontProvider reads) and the save button shown when it differs from the font in use.
+ * A font picked in the post quick menu: stored as the user's font (FontProvider.setFontKey)
+ * and the save button shown when it differs from the font in use.
  */
 public class FontSelectListener implements AlmelixSpinner.OnSpinnerItemSelectListener {
     public final PostActivity activity;
@@ -33,7 +32,7 @@ public class FontSelectListener implements AlmelixSpinner.OnSpinnerItemSelectLis
             return;
         }
         String key = fontKeys.get(itemSelectedIndex);
-        PreferenceManager.getDefaultSharedPreferences(activity.hostActivity).edit().putString("user_selected_font", key).apply();
+        activity.fontProvider.setFontKey(key);
         if (!key.equals(currentFont)) {
             saveSettingsCard.setVisibility(View.VISIBLE);
         }

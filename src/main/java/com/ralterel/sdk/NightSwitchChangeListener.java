@@ -26,9 +26,7 @@ public class NightSwitchChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         StringUtils.tintSwitch(activity.context, nightSwitch, isChecked, activity.settings.getMainAppElementsColor());
-        activity.prefs.setDarkTheme(isChecked);
-        activity.prefs.setDarkThemeChangedByUser();
-        activity.prefs.setRecreateJustForThemeSwitch(true);
+        activity.prefs.setDarkThemeByUser(isChecked);
         saveSettingsCard.setVisibility(isChecked != activity.darkMode ? View.VISIBLE : View.GONE);
     }
 }

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import ir.almelix.mpapp.activities.PostActivity;
 
 /**
- * The font size: progress 0..10 stands for sizes 12..22. The value is shown next to the bar and stored ("user_selected_font_size",
- * ThemePreferences); the save button appears once it differs from the starting value.
+ * The font size: progress 0..10 stands for sizes 12..22. The value is shown next to the bar and stored
+ * (ThemePreferences.setFontSize); the save button appears once it differs from the starting value.
+ * PostLineSpacingSeekListener is the same bar for the line spacing.
  */
 public class PostFontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final PostActivity activity;
@@ -25,11 +26,19 @@ public class PostFontSizeSeekListener implements SeekBar.OnSeekBarChangeListener
         this.currentText = currentText;
     }
 
+    protected int value(int progress) {
+        return progress + 12;
+    }
+
+    protected void save(int value) {
+        activity.prefs.setFontSize(value);
+    }
+
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int value = progress + 12;
+        int value = value(progress);
         currentText.setText(StringUtils.localizeNumber(activity.settings, value));
-        activity.prefs.putStringValue("user_selected_font_size", String.valueOf(value));
+        save(value);
         if (value != startValue) {
             saveSettingsCard.setVisibility(View.VISIBLE);
         }
