@@ -6,11 +6,11 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 
 /**
  * Opens a date picker for a form's Gregorian date: the picked day is shown and sent as yyyy-mm-dd.
- * dateShow shows it to the user, dateVal holds what FormSubmitHandler sends.
+ * dateShow shows it to the user, dateVal holds what FormSubmitHandler sends. FaDateClickListener formats
+ * the picked day as a Jalali date.
  */
 public class EnDateClickListener extends BaseClickListener {
     public final PostViewBuilder builder;
@@ -23,13 +23,18 @@ public class EnDateClickListener extends BaseClickListener {
         this.dateShow = dateShow;
     }
 
+    /** The picked day (month 0-based, as the picker gives it) as it is shown and sent. */
+    protected String format(int year, int month, int dayOfMonth) {
+        return year + "-" + StringUtils.padNumber(month + 1) + "-" + StringUtils.padNumber(dayOfMonth);
+    }
+
     @Override
     public void handleClick(View v) {
         Calendar now = Calendar.getInstance();
         new DatePickerDialog(builder.activity, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-                String text = year + "-" + StringUtils.padNumber(month + 1) + "-" + StringUtils.padNumber(dayOfMonth);
+                String text = format(year, month, dayOfMonth);
                 dateShow.setText(StringUtils.localizeDigits(builder.settings, text));
                 dateVal.setText(text);
             }

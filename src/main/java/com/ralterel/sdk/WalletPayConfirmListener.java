@@ -3,7 +3,10 @@ package com.ralterel.sdk;
 import android.app.Dialog;
 import android.view.View;
 
-/** The wallet-pay confirmation's confirm button: closes the dialog and confirms the payment. */
+/**
+ * The wallet-pay confirmation's confirm button: closes the dialog and confirms the payment.
+ * WalletPayCancelListener is the cancel button, which cancels it instead.
+ */
 public class WalletPayConfirmListener extends BaseClickListener {
     public final DialogBuilder dialogBuilder;
     public final Dialog dialog;
@@ -15,9 +18,13 @@ public class WalletPayConfirmListener extends BaseClickListener {
         this.callback = callback;
     }
 
+    protected void answer() {
+        callback.confirm();
+    }
+
     @Override
     public void a(View v) {
         dialog.dismiss();
-        callback.confirm();
+        answer();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralterel.sdk;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,14 @@ public class pl5 extends BaseClickListener {
 
     @Override
     public void a(View v) {
+        openGateway(activity, "wallet", items.get(position).a());
+    }
+
+    /** Opens the gateway screen for one item; 2611: the result comes back to the screen's onActivityResult. */
+    public static void openGateway(Activity activity, String purchaseType, int typeId) {
         Intent intent = new Intent(activity, GatewayActivity.class);
-        intent.putExtra("purchase_type", "wallet");
-        intent.putExtra("type_id", String.valueOf(items.get(position).a()));
+        intent.putExtra("purchase_type", purchaseType);
+        intent.putExtra("type_id", String.valueOf(typeId));
         activity.startActivityForResult(intent, 2611);
     }
 }

@@ -1,10 +1,8 @@
 package com.ralterel.sdk;
 
-import android.content.Intent;
 import android.view.View;
 
 import ir.almelix.mpapp.activities.DonateActivity;
-import ir.almelix.mpapp.activities.GatewayActivity;
 
 import java.util.List;
 
@@ -22,10 +20,6 @@ public class rd5 extends BaseClickListener {
 
     @Override
     public void a(View v) {
-        Intent intent = new Intent(activity, GatewayActivity.class);
-        intent.putExtra("purchase_type", "donate");
-        intent.putExtra("type_id", String.valueOf(items.get(position).a()));
-        // 2611: the result comes back to the screen's onActivityResult like the other in-app screens.
-        activity.startActivityForResult(intent, 2611);
+        pl5.openGateway(activity, "donate", items.get(position).a());
     }
 }
