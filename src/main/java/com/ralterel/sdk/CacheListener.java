@@ -17,7 +17,7 @@ import java.util.List;
  * Shows the reply of User/get_sessions on the active sessions screen: one row per signed-in
  * device (this device marked), the count of devices and the count against the sign-in limit.
  */
-public class CacheListener implements OnlineDAO.CacheListener {
+public class CacheListener implements OnlineDAO.CacheListener, OnlineDAO.ResultCallback {
     public final ActiveSessionsActivity activity;
 
     public CacheListener(ActiveSessionsActivity activity) {

@@ -1,56 +1,29 @@
 package com.ralterel.sdk;
 
-import com.google.gson.JsonParseException;
-
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
-import java.io.IOException;
-
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
- * Hands a request's reply to onlineDao.resultListener, with the error handling of the other
- * OnlineDAO requests: 5xx = server error, other non-2xx = the back end's code and message.
+ * Hands a request's reply to onlineDao.resultListener (or the listener that a subclass's listener()
+ * names), with the error handling of the other OnlineDAO requests (ApiReplyHandler).
  */
-public class ResultListenerResponseHandler implements Callback<ResponseBody> {
-    public final OnlineDAO onlineDao;
-
+public class ResultListenerResponseHandler extends ApiReplyHandler<OnlineDAO.ResultCallback> {
     public ResultListenerResponseHandler(OnlineDAO onlineDao) {
-        this.onlineDao = onlineDao;
-    }
-
-    @Override
-    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        OnlineDAO.ResultCallback listener = listener();
-        if (listener == null) return;
-        int code = response.code();
-        try {
-            if (response.isSuccessful()) {
-                listener.onSuccess(ApiResponse.parse(response.body().string()));
-            } else if (code >= 500 && code < 599) {
-                listener.onError(onlineDao.errorMessages.serverError());
-            } else {
-                ApiResponse error = ApiResponse.parse(response.errorBody().string());
-                listener.onError(onlineDao.errorMessages.a(error.getErrorCode(), error.getMessage()));
-            }
-        } catch (IOException e) {
-            listener.onError(onlineDao.errorMessages.readError());
-        } catch (JsonParseException | NullPointerException e) {
-            listener.onError(response.isSuccessful() ? onlineDao.errorMessages.parseError() : onlineDao.errorMessages.httpError(code));
-        }
-    }
-
-    @Override
-    public void onFailure(Call<ResponseBody> call, Throwable t) {
-        OnlineDAO.ResultCallback listener = listener();
-        if (listener != null) listener.onError(onlineDao.errorMessages.connectionError());
+        super(onlineDao);
     }
 
     /** The listener that this request's reply goes to. */
+    @Override
     protected OnlineDAO.ResultCallback listener() {
         return onlineDao.resultListener;
+    }
+
+    @Override
+    protected void deliver(OnlineDAO.ResultCallback listener, String body) {
+        listener.onSuccess(ApiResponse.parse(body));
+    }
+
+    @Override
+    protected void fail(OnlineDAO.ResultCallback listener, ApiError error) {
+        listener.onError(error);
     }
 }
