@@ -3,12 +3,18 @@ package com.ralterel.sdk;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 /**
- * A reply that is only a code and a message (ApiResponse), handed to the DAO's resultCallback.
+ * A reply that is only a code and a message (ApiResponse), handed to the DAO's resultCallback; the
+ * shop requests that answer an ApiResponse extend it and name their own listener.
  */
 public class ResultResponseCallback extends ShopResponseCallback {
 
     public ResultResponseCallback(OnlineDAO dao) {
         super(dao);
+    }
+
+    /** The DAO's listener that this request's reply goes to. */
+    protected OnlineDAO.ResultCallback listener() {
+        return dao.resultCallback;
     }
 
     @Override
@@ -20,11 +26,13 @@ public class ResultResponseCallback extends ShopResponseCallback {
             onFail(dao.errorMessages.b());
             return;
         }
-        if (dao.resultCallback != null) dao.resultCallback.onSuccess(response);
+        OnlineDAO.ResultCallback listener = listener();
+        if (listener != null) listener.onSuccess(response);
     }
 
     @Override
     public void onFail(ApiError error) {
-        if (dao.resultCallback != null) dao.resultCallback.onError(error);
+        OnlineDAO.ResultCallback listener = listener();
+        if (listener != null) listener.onError(error);
     }
 }
