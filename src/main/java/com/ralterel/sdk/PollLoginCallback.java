@@ -13,29 +13,14 @@ import java.util.List;
 /**
  * Receives the logged-in user's id (the decrypted login data) when a poll is bound. If the user's
  * id is in any option's vote list, the user has voted already, so the results are shown at once
- * with the user's choices marked.
+ * with the user's choices marked (as SeeResultListener shows them).
  */
-public class PollLoginCallback implements NativeStringParser.ResultCallback {
-    public final PostViewBuilder builder;
+public class PollLoginCallback extends SeeResultListener implements NativeStringParser.ResultCallback {
     public final List<PollOption> options;
-    public final PollData poll;
-    public final TextView seeResult;
-    public final List<LinearLayout> progressBar;
-    public final List<TextView> progressCount;
-    public final List<TextView> progressValue;
-    public final List<IconicsImageView> progressSelected;
-    public final IconicsImageView refreshIcon;
 
     public PollLoginCallback(PostViewBuilder builder, List<PollOption> options, PollData poll, TextView seeResult, List<LinearLayout> progressBar, List<TextView> progressCount, List<TextView> progressValue, List<IconicsImageView> progressSelected, IconicsImageView refreshIcon) {
-        this.builder = builder;
+        super(builder, poll, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
         this.options = options;
-        this.poll = poll;
-        this.seeResult = seeResult;
-        this.progressBar = progressBar;
-        this.progressCount = progressCount;
-        this.progressValue = progressValue;
-        this.progressSelected = progressSelected;
-        this.refreshIcon = refreshIcon;
     }
 
     @Override
@@ -45,7 +30,7 @@ public class PollLoginCallback implements NativeStringParser.ResultCallback {
         }
         for (int i = 0; i < options.size(); i++) {
             if (StringUtils.containsQuoted(userId, options.get(i).getVotes())) {
-                builder.updatePollResults(true, null, poll, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
+                showResults(true, null, poll);
                 return;
             }
         }

@@ -18,29 +18,16 @@ import java.util.List;
  * fetches the poll again and shows the results with the user's choice marked. A user who is not
  * logged in is asked to log in; an ended poll takes no votes; one vote is sent at a time.
  */
-public class PollVoteListener extends BaseClickListener {
-    public final PostViewBuilder builder;
+public class PollVoteListener extends SeeResultListener {
     public final AVLoadingIndicatorView voteLoading;
     public final PollHeader header;
     public final PollOption option;
-    public final TextView seeResult;
-    public final List<LinearLayout> progressBar;
-    public final List<TextView> progressCount;
-    public final List<TextView> progressValue;
-    public final List<IconicsImageView> progressSelected;
-    public final IconicsImageView refreshIcon;
 
     public PollVoteListener(PostViewBuilder builder, AVLoadingIndicatorView voteLoading, PollHeader header, PollOption option, TextView seeResult, List<LinearLayout> progressBar, List<TextView> progressCount, List<TextView> progressValue, List<IconicsImageView> progressSelected, IconicsImageView refreshIcon) {
-        this.builder = builder;
+        super(builder, null, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
         this.voteLoading = voteLoading;
         this.header = header;
         this.option = option;
-        this.seeResult = seeResult;
-        this.progressBar = progressBar;
-        this.progressCount = progressCount;
-        this.progressValue = progressValue;
-        this.progressSelected = progressSelected;
-        this.refreshIcon = refreshIcon;
     }
 
     @Override
@@ -87,7 +74,7 @@ public class PollVoteListener extends BaseClickListener {
                         voteLoading.setVisibility(View.GONE);
                         PollData last = builder.currentPoll;
                         builder.currentPoll = fresh;
-                        builder.updatePollResults(true, last, fresh, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
+                        showResults(true, last, fresh);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * The "see results" button of a poll: shows the result bars without voting, marking the user's own
- * choices when logged in.
+ * choices when logged in. PollVoteListener and PollLoginCallback show the results through it too.
  */
 public class SeeResultListener extends BaseClickListener {
     public final PostViewBuilder builder;
@@ -33,8 +33,13 @@ public class SeeResultListener extends BaseClickListener {
         this.refreshIcon = refreshIcon;
     }
 
+    /** Shows the result bars of shown (last: the poll before a vote, or null), the user's choices marked if mark. */
+    protected void showResults(boolean mark, PollData last, PollData shown) {
+        builder.updatePollResults(mark, last, shown, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
+    }
+
     @Override
     public void handleClick(View v) {
-        builder.updatePollResults(builder.session.hasLoginData(), null, poll, seeResult, progressBar, progressCount, progressValue, progressSelected, refreshIcon);
+        showResults(builder.session.hasLoginData(), null, poll);
     }
 }
