@@ -1,7 +1,6 @@
 package com.ralterel.sdk;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import ir.almelix.mpapp.activities.SearchActivity;
@@ -10,19 +9,11 @@ import ir.almelix.mpapp.activities.SearchActivity;
  * Search on text change: the clean-up icon shows while there is text, and once the text has three
  * characters a quiet search (no too-short or too-long message) runs, unless one is still running.
  */
-public class bk5 implements TextWatcher {
+public class bk5 extends AfterTextWatcher {
     public final SearchActivity activity;
 
     public bk5(SearchActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.ralterel.sdk;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import ir.almelix.mpapp.activities.PostActivity;
 
@@ -9,19 +8,11 @@ import ir.almelix.mpapp.activities.PostActivity;
  * The find-in-page field (binding.z): counts the query's matches over the searchable rows, jumps
  * to the first one and lets the up/down arrows step through them (initialPage of lastIndex).
  */
-public class ki5 implements TextWatcher {
+public class ki5 extends AfterTextWatcher {
     public final PostActivity activity;
 
     public ki5(PostActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

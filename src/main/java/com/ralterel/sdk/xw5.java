@@ -1,27 +1,18 @@
 package com.ralterel.sdk;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 
 /** The spinner dialog's filter: narrows the list to the items containing the text; the clear icon shows while there is text. */
-public class xw5 implements TextWatcher {
+public class xw5 extends AfterTextWatcher {
     public final DialogBuilder builder;
     public final IconicsImageView clearButton;
 
     public xw5(DialogBuilder builder, IconicsImageView clearButton) {
         this.builder = builder;
         this.clearButton = clearButton;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
