@@ -1708,13 +1708,9 @@ public class OnlineDAO {
     // Product page (ppa): add to cart (Order/add_item_to_cart, read by ts5)
     public ResultCallback cartCallback;
 
-    // cart shipping step (shop2): the completion listener under the name the shipping step uses.
-    public interface InitListener extends CompletionListener {
-    }
-
-    // post screen (post2): the ready listener under the name PostActivity gives it.
-    public interface OnReadyListener extends CompletionListener {
-    }
+    // CompletionListener under the names the cart shipping step (shop2) and PostActivity (post2) give it.
+    public interface InitListener extends CompletionListener {}
+    public interface OnReadyListener extends CompletionListener {}
 
     // Lists (lists2): the listeners that the list screens install before sending their requests;
     // the response handlers (ct5, lr5, mr5, nr5, os5, ps5) report to them.
