@@ -3,7 +3,8 @@ package com.ralterel.sdk;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Two images side by side ("image_dual"); weight is the first one's share in percent.
+ * Two images side by side ("image_dual"); weight is the first one's share in percent. SplitImageData
+ * ("gif_dual") is the same row for gifs.
  */
 public class ImageLinksData {
     @SerializedName("first_image_url")
