@@ -6,20 +6,30 @@ import ir.almelix.mpapp.libraries.VoicePlayer;
 
 /**
  * The previous-audio button of the sticky player bar (binding.z0): plays the post's previous audio row
- * (rowCount is the index of the one playing now); at the first one it shows a message.
+ * (rowCount is the index of the one playing now); at the first one it shows a message. jh5 is the
+ * next-audio button.
  */
 public class ih5 extends BaseClickListener {
     public final PostActivity activity;
 
+    public final int step;
+    public final String noneMessage;
+
     public ih5(PostActivity activity) {
+        this(activity, -1, "No previous voice");
+    }
+
+    protected ih5(PostActivity activity, int step, String noneMessage) {
         this.activity = activity;
+        this.step = step;
+        this.noneMessage = noneMessage;
     }
 
     @Override
     public void a(View v) {
-        int index = activity.rowCount + (-1);
+        int index = activity.rowCount + step;
         if (index < 0 || index >= activity.voicePlayers.size()) {
-            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, "No previous voice");
+            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, noneMessage);
             return;
         }
         VoicePlayer player = activity.voicePlayers.get(index);

@@ -6,18 +6,25 @@ import ir.almelix.mpapp.activities.PostActivity;
 
 /**
  * The next-post card (binding.R) of a post opened from a list: opens the next post of that list in
- * a new post screen, with the same list, in place of this one.
+ * a new post screen, with the same list, in place of this one. lh5 is the previous-post card.
  */
 public class kh5 extends BaseClickListener {
     public final PostActivity activity;
 
+    public final int step;
+
     public kh5(PostActivity activity) {
+        this(activity, 1);
+    }
+
+    protected kh5(PostActivity activity, int step) {
         this.activity = activity;
+        this.step = step;
     }
 
     @Override
     public void a(View v) {
-        int index = activity.currentIndex + 1;
+        int index = activity.currentIndex + step;
         if (index < 0 || index >= activity.postList.size()) {
             return;
         }
