@@ -9,32 +9,16 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * The views of activity_orders_list, in the order OrdersListActivity looks them up.
+ * The views of activity_orders_list, in the order OrdersListActivity looks them up: the same views
+ * as activity_messages (ActivityMessagesBinding).
  */
-public final class ActivityOrdersListBinding {
+public final class ActivityOrdersListBinding extends ActivityMessagesBinding {
     public final LinearLayout rootView;
-    public final LinearLayout actionbar;
-    public final TextView actionbarTitle;
-    public final IconicsImageView backIcon;
-    public final AVLoadingIndicatorView loading;
-    public final IconicsImageView nothingFoundIcon;
-    public final TextView nothingFoundText;
-    public final LinearLayout nothingFoundView;
-    public final RecyclerView recyclerview;
-    public final LinearLayout rootLayout;
 
     public ActivityOrdersListBinding(LinearLayout rootView, LinearLayout actionbar, TextView actionbarTitle, IconicsImageView backIcon,
                                      AVLoadingIndicatorView loading, IconicsImageView nothingFoundIcon, TextView nothingFoundText,
                                      LinearLayout nothingFoundView, RecyclerView recyclerview, LinearLayout rootLayout) {
+        super(rootView, actionbar, actionbarTitle, backIcon, loading, nothingFoundIcon, nothingFoundText, nothingFoundView, recyclerview, rootLayout);
         this.rootView = rootView;
-        this.actionbar = actionbar;
-        this.actionbarTitle = actionbarTitle;
-        this.backIcon = backIcon;
-        this.loading = loading;
-        this.nothingFoundIcon = nothingFoundIcon;
-        this.nothingFoundText = nothingFoundText;
-        this.nothingFoundView = nothingFoundView;
-        this.recyclerview = recyclerview;
-        this.rootLayout = rootLayout;
     }
 }
