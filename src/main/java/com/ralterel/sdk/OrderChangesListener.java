@@ -53,28 +53,25 @@ public class OrderChangesListener {
             this.listener = listener;
         }
 
+        protected void answer() {
+            listener.onConfirm();
+        }
+
         @Override
         public void onClicked(View v) {
             dialog.dismiss();
-            listener.onConfirm();
+            answer();
         }
     }
 
     /** The dialog's cancel button. */
-    public static class CancelClickListener extends BaseClickListener {
-        public final DialogBuilder builder;
-        public final Dialog dialog;
-        public final OrderChangesListener listener;
-
+    public static class CancelClickListener extends ConfirmClickListener {
         public CancelClickListener(DialogBuilder builder, Dialog dialog, OrderChangesListener listener) {
-            this.builder = builder;
-            this.dialog = dialog;
-            this.listener = listener;
+            super(builder, dialog, listener);
         }
 
         @Override
-        public void onClicked(View v) {
-            dialog.dismiss();
+        protected void answer() {
             listener.onCancel();
         }
     }
