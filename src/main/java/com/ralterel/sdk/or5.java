@@ -10,23 +10,30 @@ import retrofit2.Response;
 /**
  * The reply to a post's like (Post/like_a_post). The screen has already changed the heart and the counter
  * and the local liked_posts row, so the reply is only checked: a refused or failed request is logged.
+ * pr5 does the same for the unlike.
  */
 public class or5 implements Callback<ResponseBody> {
     public final OnlineDAO onlineDao;
+    public final String action;
 
     public or5(OnlineDAO onlineDao) {
+        this(onlineDao, "like_a_post");
+    }
+
+    protected or5(OnlineDAO onlineDao, String action) {
         this.onlineDao = onlineDao;
+        this.action = action;
     }
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (!response.isSuccessful()) {
-            Log.w("PostActivity", "like_a_post: HTTP " + response.code());
+            Log.w("PostActivity", action + ": HTTP " + response.code());
         }
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
-        Log.w("PostActivity", "like_a_post: " + t.getMessage());
+        Log.w("PostActivity", action + ": " + t.getMessage());
     }
 }
