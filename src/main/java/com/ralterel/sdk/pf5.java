@@ -17,9 +17,7 @@ public class pf5 extends BaseClickListener {
 
     @Override
     public void onViewClick(View view) {
-        activity.prefs.setDarkTheme(!activity.prefs.isDarkTheme());
-        activity.prefs.setDarkThemeChangedByUser();
-        activity.prefs.setRecreateJustForThemeSwitch(true);
+        activity.prefs.setDarkThemeByUser(!activity.prefs.isDarkTheme());
         activity.recreate();
     }
 }
