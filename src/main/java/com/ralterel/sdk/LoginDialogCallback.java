@@ -6,7 +6,8 @@ import ir.almelix.mpapp.activities.ActiveSessionsActivity;
 
 /**
  * A screen's "log in first" dialog: log in opens the account screen, cancel closes the screen.
- * This one serves the sessions screen; hf5 (gateway) and nl5 (wallet) name their own screen's router.
+ * This one serves the sessions screen; hf5 (gateway), nl5 (wallet) and ie5 (favourites) name their own
+ * screen's router.
  */
 public class LoginDialogCallback implements DialogBuilder.DialogCallback {
     private final Activity screen;
