@@ -1,22 +1,12 @@
 package com.ralterel.sdk;
 
 import android.app.Dialog;
-import android.view.View;
 
 /**
- * The close icon of a dialog built for a DialogBuilder: dismisses it.
+ * The close icon of a dialog built for a DialogBuilder: dismisses it (CloseDialogListener).
  */
-public class DialogCloseClickListener extends BaseClickListener {
-    public final DialogBuilder builder;
-    public final Dialog dialog;
-
+public class DialogCloseClickListener extends CloseDialogListener {
     public DialogCloseClickListener(DialogBuilder builder, Dialog dialog) {
-        this.builder = builder;
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onClicked(View v) {
-        dialog.dismiss();
+        super(builder, dialog);
     }
 }
