@@ -1,21 +1,18 @@
 package com.ralterel.sdk;
 
+import android.app.Activity;
 import android.view.View;
 
-import ir.almelix.mpapp.activities.PostListByTypeActivity;
-
+/** A screen's back or exit icon that closes the screen at once (finish), whatever the back key would do there. */
 public class FinishClickListener extends BaseClickListener {
-    public final PostListByTypeActivity activity;
+    public final Activity activity;
 
-    public FinishClickListener(PostListByTypeActivity activity) {
-        super();
+    public FinishClickListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onClick(View view) {
-        // Any click closes the activity. The clicked view is not inspected.
+    public void a(View v) {
         activity.finish();
-
     }
 }

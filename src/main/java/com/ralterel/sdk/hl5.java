@@ -1,19 +1,10 @@
 package com.ralterel.sdk;
 
-import android.view.View;
-
 import ir.almelix.mpapp.activities.TicketsActivity;
 
 /** TicketsActivity's back icon. */
-public class hl5 extends BaseClickListener {
-    public final TicketsActivity activity;
-
+public class hl5 extends BackClickListener {
     public hl5(TicketsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void a(View v) {
-        activity.onBackPressed();
+        super(activity);
     }
 }
