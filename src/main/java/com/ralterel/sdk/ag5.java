@@ -5,7 +5,8 @@ import android.view.View;
 import ir.almelix.mpapp.activities.MainActivity;
 
 /**
- * A bottom-bar button: runs the button's action (its intent, with no data).
+ * A bottom-bar button: runs the button's action (its intent, with no data). The other four bottom-bar
+ * buttons (bg5 to eg5) are this one.
  */
 public class ag5 extends BaseClickListener {
     public final MainActivity activity;
