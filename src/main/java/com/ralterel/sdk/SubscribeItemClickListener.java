@@ -1,9 +1,7 @@
 package com.ralterel.sdk;
 
-import android.content.Intent;
 import android.view.View;
 
-import ir.almelix.mpapp.activities.GatewayActivity;
 import ir.almelix.mpapp.activities.SubscribesActivity;
 
 import java.util.List;
@@ -22,9 +20,6 @@ public class SubscribeItemClickListener extends BaseClickListener {
 
     @Override
     public void handleClick(View v) {
-        Intent intent = new Intent(activity, GatewayActivity.class);
-        intent.putExtra("purchase_type", "subscribe");
-        intent.putExtra("type_id", String.valueOf(items.get(position).getId()));
-        activity.startActivityForResult(intent, 2611);
+        pl5.openGateway(activity, "subscribe", items.get(position).getId());
     }
 }
