@@ -1,18 +1,21 @@
 package com.ralterel.sdk;
 
-import android.app.Activity;
 import android.view.View;
 
-/** A screen's back or exit icon that closes the screen at once (finish), whatever the back key would do there. */
-public class FinishClickListener extends BaseClickListener {
-    public final Activity activity;
+import ir.almelix.mpapp.activities.PostListByTypeActivity;
 
-    public FinishClickListener(Activity activity) {
+public class FinishClickListener extends BaseClickListener {
+    public final PostListByTypeActivity activity;
+
+    public FinishClickListener(PostListByTypeActivity activity) {
+        super();
         this.activity = activity;
     }
 
     @Override
-    public void a(View v) {
+    public void onClick(View view) {
+        // Any click closes the activity. The clicked view is not inspected.
         activity.finish();
+
     }
 }
