@@ -11,7 +11,6 @@ import ir.almelix.mpapp.libraries.VoicePlayer;
  */
 public class ih5 extends BaseClickListener {
     public final PostActivity activity;
-
     public final int step;
     public final String noneMessage;
 

@@ -10,7 +10,6 @@ import ir.almelix.mpapp.activities.PostActivity;
  */
 public class kh5 extends BaseClickListener {
     public final PostActivity activity;
-
     public final int step;
 
     public kh5(PostActivity activity) {
