@@ -35,6 +35,10 @@ for key, typ in fields('ContentSource'):
     else: config[key] = ''
 config['app_config']['app_turbo_load_in_home'] = '1' if 'app_turbo_load_in_home' in config['app_config'] else None
 config['app_config'] = {k: v for k, v in config['app_config'].items() if v is not None}
+# The home feed's one row: the posts of category 3 of posts.json.
+row = {k: '' for k in ('action_type', 'action_value', 'alignment', 'background_color', 'color', 'data_key',
+                       'direction', 'gravity', 'icon', 'section_background_color', 'text_color')}
+config['homepage_items'] = [dict(row, id=1, type='line_posts_bycat', show_for='all', data='encrypt:3', title='Reading')]
 out = os.path.join(base, 'stubs/server/data/config.json')
 json.dump(config, open(out, 'w', encoding='utf-8'), ensure_ascii=False, indent=1, sort_keys=False)
 print(out, len(config), len(config['app_config']), len(config['app_text']))
