@@ -3,12 +3,20 @@ package ir.almelix.mpapp.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.ralterel.sdk.AppCacheStore;
+import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.ThemePreferences;
 
 import backend.Backend;
 
@@ -49,5 +57,47 @@ public class StartFlowTest {
         assertNotNull(store.getRootConfig());
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, home).setup();
+    }
+
+    @Test
+    public void introShowsTheConfigsPagesThenStartGoesHome() throws Exception {
+        Backend backend = Backend.shared();
+        JsonArray pages = new JsonArray();
+        for (String title : new String[] {"Read anywhere", "Shop books"}) {
+            JsonObject page = new JsonObject();
+            page.addProperty("title", title);
+            page.addProperty("description", title + " with us");
+            page.addProperty("image", "");
+            page.addProperty("background_color", "#FFFFFF");
+            pages.add(page);
+        }
+        backend.store.config.add("intro_items", pages);
+        try {
+            AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
+            store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
+            store.database.close();
+            Activity first = Robolectric.buildActivity(StarterActivity.class).setup().get();
+            assertEquals(IntroActivity.class.getName(), next(first).getComponent().getClassName());
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, SupportScreensTest.routed("125", "")).setup().get();
+            View root = intro.getWindow().getDecorView();
+            SupportScreensTest.until("the first page", () -> {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1000, 2000);
+                return SupportScreensTest.shows(root, "Read anywhere") && SupportScreensTest.shows(root, "Read anywhere with us");
+            });
+            SupportScreensTest.click(intro.nextButton);
+            SupportScreensTest.until("the last page", () -> intro.pager.getCurrentItem() == 1);
+            SupportScreensTest.click(intro.nextButton);
+            assertTrue(intro.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(intro).getResultCode());
+            assertEquals("1", new ThemePreferences(intro).getStringValue("IsUserWatchedIntro"));
+
+            // The config still has intro pages, but the start now goes straight home.
+            Activity starting = Robolectric.buildActivity(StarterActivity.class).setup().get();
+            assertEquals(MainActivity.class.getName(), next(starting).getComponent().getClassName());
+        } finally {
+            backend.store.config.remove("intro_items");
+        }
     }
 }
