@@ -116,12 +116,14 @@ public class StarterActivity extends AppCompatActivity {
     }
 
     /**
-     * The intro comes first when it was never watched and the config has intro pages; home follows
+     * The intro comes first when it is on (app_intro_active), was never watched and the config has
+     * intro pages, as home's own intro check has it; home follows
      * when it closes.
      */
     public void openNext(ContentSource appConfig) {
         boolean watched = !prefs.a.getString("IsUserWatchedIntro", "").equals("");
-        if (!watched && appConfig.getIntroItems() != null && appConfig.getIntroItems().size() > 0) {
+        if (!watched && "1".equals(appConfig.getAppSettings().getAppIntroActive().trim())
+                && appConfig.getIntroItems() != null && appConfig.getIntroItems().size() > 0) {
             startActivityForResult(new Intent(context, IntroActivity.class), INTRO_REQUEST);
         } else {
             openMain();

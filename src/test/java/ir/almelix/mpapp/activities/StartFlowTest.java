@@ -72,6 +72,9 @@ public class StartFlowTest {
             pages.add(page);
         }
         backend.store.config.add("intro_items", pages);
+        JsonObject settings = backend.store.config.getAsJsonObject("app_config");
+        String active = settings.get("app_intro_active").getAsString();
+        settings.addProperty("app_intro_active", "1");
         try {
             AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
             store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
@@ -97,7 +100,8 @@ public class StartFlowTest {
             Activity starting = Robolectric.buildActivity(StarterActivity.class).setup().get();
             assertEquals(MainActivity.class.getName(), next(starting).getComponent().getClassName());
         } finally {
-            backend.store.config.remove("intro_items");
+            backend.store.config.add("intro_items", new JsonArray());
+            settings.addProperty("app_intro_active", active);
         }
     }
 }
