@@ -39,6 +39,17 @@ config['app_config'] = {k: v for k, v in config['app_config'].items() if v is no
 row = {k: '' for k in ('action_type', 'action_value', 'alignment', 'background_color', 'color', 'data_key',
                        'direction', 'gravity', 'icon', 'section_background_color', 'text_color')}
 config['homepage_items'] = [dict(row, id=1, type='line_posts_bycat', show_for='all', data='encrypt:3', title='Reading')]
+# The payment screens' rows: wallet top-ups, donations, a subscription plan, and two gateways
+# (zarinpal, wallet) that gateways_map offers (by gateway id) to every purchase type of this build's
+# market, "private"; a top-up is paid through zarinpal only.
+config['wallet'] = [dict(id=1, amount='50000', title='Top up 50000'), dict(id=2, amount='100000', title='Top up 100000')]
+config['donates'] = [dict(id=1, title='A cup of coffee', price='30000')]
+config['subscribes'] = [dict(id=1, type=1, title='Monthly plan', description='Every post for a month', price=90000,
+                             price_off=60000, days=30, duration_months=1, icon='', icon_color='', intent_button_text='')]
+config['gateways'] = [dict(id=1, code='zarinpal', title='Zarinpal', description='Pay by bank card', icon='', icon_color='', logo=''),
+                      dict(id=2, code='wallet', title='Wallet', description='', icon='', icon_color='', logo='')]
+config['gateways_map'] = [dict(purchase_type=t, market='private', gateways='1' if t == 'wallet' else '1,2')
+                          for t in ('wallet', 'donate', 'subscribe', 'singlepost', 'order')]
 out = os.path.join(base, 'stubs/server/data/config.json')
 json.dump(config, open(out, 'w', encoding='utf-8'), ensure_ascii=False, indent=1, sort_keys=False)
 print(out, len(config), len(config['app_config']), len(config['app_text']))
