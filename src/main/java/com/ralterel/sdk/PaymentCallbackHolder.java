@@ -2,6 +2,8 @@ package com.ralterel.sdk;
 
 import android.view.View;
 
+import java.util.HashMap;
+
 import ir.almelix.mpapp.activities.GatewayActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -19,8 +21,14 @@ public class PaymentCallbackHolder {
 
     public void confirm() {
         activity.showLoading();
-        activity.onlineDao.createPendingPurchase(activity.sessionManager.getUserId(), activity.purchaseType, activity.purchaseTypeId, "wallet",
-                new OnlineDAO.PendingPurchaseCallback() {
+        // Purchase/create_pending_purchase_wallet, in the form of the zarinpal and payping ones
+        // (GatewayPayClickListener), with the applied coupon; check_purchase_wallet is its check.
+        OnlineDAO onlineDao = activity.onlineDao;
+        HashMap<String, String> params = ViewUtils.createStringMap("packagename", "com.example.app", "user_id", activity.sessionManager.getUserId());
+        params.put("type_id", activity.purchaseTypeId);
+        params.put("purchase_type", activity.purchaseType);
+        params.put("coupon_code", activity.couponCode);
+        onlineDao.pendingPurchaseCallback = new OnlineDAO.PendingPurchaseCallback() {
                     @Override
                     public void onSuccess(ApiResponse data) {
                         if (activity.isDestroyed()) return;
@@ -38,7 +46,9 @@ public class PaymentCallbackHolder {
                         activity.views.loadingView.setVisibility(View.GONE);
                         activity.showNotice(error.getMessage());
                     }
-                });
+                };
+        onlineDao.apiService.request(new ApiRequest(onlineDao.baseUrl, "Purchase", "create_pending_purchase_wallet", params))
+                .enqueue(new PendingPurchaseResponseHandler(onlineDao));
     }
 
     public void cancel() {

@@ -30,6 +30,8 @@ public class af5 extends BaseClickListener {
             checkBoxes.get(i).setChecked(i == position);
         }
         activity.gatewayName = gateways.get(position).a();
-        activity.enablePayButton();
+        // Saved under "gateway" as the preselected one is; the pay button stays the pay button.
+        ViewUtils.saveStringPreference(activity.preferences.prefs, "gateway", activity.gatewayName);
+        activity.setPayButtonEnabled(true);
     }
 }

@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The payment screens against the stand-in back end, each started with the Intent that ActionRouter
@@ -116,6 +118,42 @@ public class PayScreensTest {
         ActiveSubscribesActivity active = Robolectric.buildActivity(ActiveSubscribesActivity.class, routed("129", "")).setup().get();
         until("the empty list", () -> active.views.f.getVisibility() == View.VISIBLE);
         assertEquals(0, active.views.i.getChildCount());
+    }
+
+    @Test
+    public void donationPaidFromTheWalletLeavesTheBalance() throws Exception {
+        GatewayActivity gateway = donationGateway();
+        click(gateway.views.W);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
+        until("the check", () -> gateway.views.m0.getVisibility() == View.VISIBLE && !gateway.isLoading);
+        PurchaseController.Purchase purchase = backend.purchases.purchases.get(backend.purchases.purchases.size() - 1);
+        assertEquals("wallet donate 1 pending", String.join(" ", purchase.gateway, purchase.type, purchase.typeId, purchase.status));
+        assertTrue(gateway.views.m0.getText().toString().startsWith("This purchase has not been paid"));
+        assertEquals(75000, user.wallet_balance);
+    }
+
+    @Test
+    public void walletTooSmallRecordsNoPurchase() throws Exception {
+        user.wallet_balance = 20000;
+        GatewayActivity gateway = donationGateway();
+        int before = backend.purchases.purchases.size();
+        click(gateway.views.W);
+        until("the message", () -> SupportScreensTest.shows(gateway.views.o0.getRootView(), gateway.strings.getWalletBalanceIsNotEnough()));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, backend.purchases.purchases.size());
+    }
+
+    /** The donation's gateway page with the wallet chosen, once the wallet's balance is in. */
+    private static GatewayActivity donationGateway() throws InterruptedException {
+        DonateActivity screen = Robolectric.buildActivity(DonateActivity.class, routed("107", "")).setup().get();
+        click(screen.binding.e.getChildAt(0).findViewById(R.id.buy_btn_card));
+        GatewayActivity gateway = gateway(shadowOf(screen).getNextStartedActivity()).get();
+        until("the wallet balance", () -> gateway.isPayEnabled);
+        click(gateway.views.U.getChildAt(1));
+        assertEquals("wallet", gateway.gatewayName);
+        assertEquals(gateway.strings.y5(), gateway.views.Z.getText().toString()); // still the pay button
+        return gateway;
     }
 
     /** The gateway page as a screen opens it, once its prices and gateways are shown. */
