@@ -42,11 +42,14 @@ public class Backend {
     public final QuizController quizzes = new QuizController(this);
     public final PurchaseController purchases = new PurchaseController(this);
     private HttpServer server;
+    /** The files served under /files/ (data folder's files/). */
+    private final File files;
     /** While false every request gets 503, as a back end that is down for maintenance. */
     public volatile boolean available = true;
 
     public Backend(File dataDir, String key) throws IOException {
         this.crypto = new Crypto(key);
+        this.files = new File(dataDir, "files");
         this.store = new Store(dataDir, this);
         controllers.put("AppConfig", new AppConfigController(this));
         controllers.put("User", new UserController(this));
@@ -86,6 +89,7 @@ public class Backend {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api", this::serve);
+        server.createContext("/files/", this::file);
         server.start();
         log("listening on " + url());
         return url();
@@ -138,6 +142,20 @@ public class Backend {
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.type + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** GET /files/NAME: the file NAME of the data folder's files/ (for the app's downloader), else 404. */
+    private void file(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        File file = new File(files, name);
+        boolean found = !name.isEmpty() && !name.contains("/") && !name.contains("..") && file.isFile();
+        byte[] bytes = found ? java.nio.file.Files.readAllBytes(file.toPath()) : "Not Found".getBytes(StandardCharsets.UTF_8);
+        log("files/" + name + " -> " + (found ? 200 : 404));
+        exchange.getResponseHeaders().set("Content-Type", found ? "application/octet-stream" : "text/plain");
+        exchange.sendResponseHeaders(found ? 200 : 404, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
