@@ -114,6 +114,16 @@ public class MediaScreensTest {
     }
 
     @Test
+    public void downloadOfAMissingFileOffersARetry() throws Exception {
+        DownloadDialogActivity download = Robolectric.buildActivity(DownloadDialogActivity.class,
+                routed("120", backend.url() + "files/missing.txt")).setup().get();
+        until("the error", () -> download.binding.retryCard.getVisibility() == View.VISIBLE);
+        assertEquals(download.labels.getDownloadErrorPleaseTryAgain(), download.binding.statusText.getText().toString());
+        assertTrue(download.binding.errorDetails.getText().toString().startsWith("HTTP 404"));
+        assertEquals(View.GONE, download.binding.openFileCard.getVisibility());
+    }
+
+    @Test
     public void videoHandsItsUrlToThePlayer() {
         String url = "https://example.org/clip.mp4";
         VideoStreamActivity video = Robolectric.buildActivity(VideoStreamActivity.class, routed("113", url)).setup().get();
