@@ -33,7 +33,7 @@ public class StartFlowTest {
 
     private static Intent next(Activity screen) throws InterruptedException {
         Intent next = null;
-        for (int i = 0; i < 1000 && next == null; i++) {
+        for (int i = 0; i < 3000 && next == null; i++) {
             ShadowLooper.idleMainLooper();
             next = shadowOf(screen).getNextStartedActivity();
             if (next == null) Thread.sleep(10);

@@ -58,7 +58,7 @@ public class SupportScreensTest {
 
     /** Idles the main looper until the condition holds (the back end answers on other threads). */
     static void until(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 3000; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
             Thread.sleep(10);

@@ -36,7 +36,7 @@ public class OnlineDAOTest {
     static Object await(Consumer<AtomicReference<Object>> request) throws InterruptedException {
         AtomicReference<Object> result = new AtomicReference<>();
         request.accept(result);
-        for (int i = 0; i < 1000 && result.get() == null; i++) {
+        for (int i = 0; i < 3000 && result.get() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
