@@ -11,15 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import backend.Backend;
-import backend.Params;
 import backend.PurchaseController;
 import backend.User;
 
@@ -30,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,14 +44,7 @@ public class PayScreensTest {
         backend = Backend.shared();
         user = backend.store.addUser("Sara", "sara" + System.nanoTime(), "", "", "secret");
         user.wallet_balance = 75000;
-        String token = backend.store.openSession(user, new Params(new HashMap<>())).token;
-        JsonObject config = backend.store.servedConfig(backend.crypto);
-        config.add("user_object", new Gson().toJsonTree(user));
-        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
-        store.saveRootConfig(new Gson().fromJson(config, ContentSource.class));
-        store.setLoginData(token);
-        store.setShowName(user.name);
-        store.database.close();
+        SupportScreensTest.logIn(backend, user, new HashMap<>());
     }
 
     @Test

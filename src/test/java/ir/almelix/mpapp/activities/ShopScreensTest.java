@@ -16,14 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.CartFragment;
 import com.ralterel.sdk.CartFragment2;
 import com.ralterel.sdk.CartShippingFragment;
-import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.QuizQuestionFragment;
 import com.siteeman.business.R;
 
@@ -63,15 +61,7 @@ public class ShopScreensTest {
         Map<String, String> device = new HashMap<>();
         device.put("device_name", "Pixel 7");
         device.put("device_id", "pixel-7");
-        token = backend.store.openSession(user, new Params(device)).token;
-        // The root config with the user's user_object, as AppConfig/get serves it to a logged-in app.
-        JsonObject config = backend.store.servedConfig(backend.crypto);
-        config.add("user_object", new Gson().toJsonTree(user));
-        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
-        store.saveRootConfig(new Gson().fromJson(config, ContentSource.class));
-        store.setLoginData(token);
-        store.setShowName(user.name);
-        store.database.close();
+        token = SupportScreensTest.logIn(backend, user, device);
     }
 
     @Test

@@ -34,6 +34,7 @@ import backend.User;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -98,6 +99,22 @@ public class SupportScreensTest {
         new ActionRouter(null, store, host, null).handleAction(code, data);
         store.database.close();
         return shadowOf(host).getNextStartedActivity();
+    }
+
+    /**
+     * The root config with the user's user_object, as AppConfig/get serves it to a logged-in app,
+     * saved with a session of the user as the login data; gives the session token.
+     */
+    static String logIn(Backend backend, User user, Map<String, String> device) {
+        String token = backend.store.openSession(user, new Params(device)).token;
+        JsonObject config = backend.store.servedConfig(backend.crypto);
+        config.add("user_object", new Gson().toJsonTree(user));
+        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
+        store.saveRootConfig(new Gson().fromJson(config, ContentSource.class));
+        store.setLoginData(token);
+        store.setShowName(user.name);
+        store.database.close();
+        return token;
     }
 
     /** The root config as the start screen saves it, and (when login) a user's login data. */
