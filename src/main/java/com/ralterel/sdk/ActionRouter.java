@@ -287,7 +287,7 @@ public class ActionRouter {
                     callIntent.setData(Uri.parse("tel:" + data.trim()));
                     activity.startActivity(callIntent);
                 } catch (Exception e) {
-                    StringUtils.showSnackbar(config,activity,container, "Can't make call on this device : \n" + data);
+                    ViewUtils.showSnackbar(config,activity,container, "Can't make call on this device : \n" + data);
                 }
                 break;
 
@@ -348,7 +348,7 @@ public class ActionRouter {
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                     context.startActivity(mapIntent);
                 } catch (Exception e) {
-                    StringUtils.showSnackbar(config,activity,container,"No Application Found to Open : \ngeo:0,0?q=" + data);
+                    ViewUtils.showSnackbar(config,activity,container,"No Application Found to Open : \ngeo:0,0?q=" + data);
                 }
                 break;
 
@@ -360,15 +360,15 @@ public class ActionRouter {
                 if(null == clipboard || null == clip)
                     break;
                 clipboard.setPrimaryClip(clip);
-                StringUtils.showToast(activity,appComponent.getRootConfig().getTextResources().getCopyToClipboardSuccessful());
+                ViewUtils.showToast(activity,appComponent.getRootConfig().getTextResources().getCopyToClipboardSuccessful());
                 break;
 
             case "124":
-                StringUtils.showToast(context,data);
+                ViewUtils.showToast(context,data);
                 break;
 
             case "123":
-                StringUtils.showSnackbar(config,activity,container,data);
+                ViewUtils.showSnackbar(config,activity,container,data);
                 break;
 
             case "16":
@@ -381,7 +381,7 @@ public class ActionRouter {
                     intent.setData(Uri.parse(appPackageName));
                     context.startActivity(intent);
                 } catch (Exception ex) {
-                    StringUtils.showSnackbar(config,activity,container,"No Application Found to Open : \n" +data);
+                    ViewUtils.showSnackbar(config,activity,container,"No Application Found to Open : \n" +data);
                 }
                 break;
 
@@ -601,7 +601,7 @@ public class ActionRouter {
                 break;
 
             default:
-                StringUtils.showSnackbar(config,activity,container,"Intent Is Not Supported | Type: " + type.trim());
+                ViewUtils.showSnackbar(config,activity,container,"Intent Is Not Supported | Type: " + type.trim());
                 break;
         }
     }

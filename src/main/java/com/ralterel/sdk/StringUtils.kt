@@ -623,7 +623,7 @@ object StringUtils {
         val priceType = item.priceType
         val openIntent = item.openIntent
         if (item.clickAction == "intent" && openIntent == 1) {
-            IntentHandler(appData, database, activity, group).handleAction(item.intentType, item.intentValue)
+            IntentHandler(appData, database, activity, group).open(item.intentType, item.intentValue)
         } else if (priceType == 2) {
             val intent = Intent(activity, PhysicalProductActivity::class.java)
             intent.putExtra("post_id", postId.toString())

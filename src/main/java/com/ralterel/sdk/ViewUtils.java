@@ -667,4 +667,10 @@ public class ViewUtils {
     // search field's trimmed text with t, PostListByTypeActivity sets the list's item animator with i0.
     public static String t(EditText e) { return getTrimmedText(e); }
     public static void i0(RecyclerView r) { setItemAnimator(r); }
+
+    // The names ActionRouter shows its messages by; StringUtils shows them.
+    public static void showSnackbar(AppSettings settings, AppCompatActivity activity, android.view.ViewGroup group, String message) {
+        StringUtils.showSnackbar(settings, activity, group, message);
+    }
+    public static void showToast(Context context, String text) { StringUtils.showToast(context, text); }
 }

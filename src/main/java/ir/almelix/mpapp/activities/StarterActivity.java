@@ -121,7 +121,7 @@ public class StarterActivity extends AppCompatActivity {
      * when it closes.
      */
     public void openNext(ContentSource appConfig) {
-        boolean watched = !prefs.a.getString("IsUserWatchedIntro", "").equals("");
+        boolean watched = !prefs.getStringValue("IsUserWatchedIntro").equals("");
         if (!watched && "1".equals(appConfig.getAppSettings().getAppIntroActive().trim())
                 && appConfig.getIntroItems() != null && appConfig.getIntroItems().size() > 0) {
             startActivityForResult(new Intent(context, IntroActivity.class), INTRO_REQUEST);
