@@ -18,7 +18,7 @@ public class AppConfigController implements Controller {
         Store.Session session = backend.store.session(token);
         if (session != null) {
             config.add("user_object", Backend.GSON.toJsonTree(session.user));
-            config.addProperty("user_show_name", session.user.name.isEmpty() ? session.user.username : session.user.name);
+            config.addProperty("user_show_name", session.user.showName());
             JsonObject bubble = config.getAsJsonObject("bubble_object");
             if (bubble != null) bubble.addProperty("active_sessions",
                     backend.store.sessions.values().stream().filter(s -> s.user == session.user).count());

@@ -62,27 +62,6 @@ public class Backend {
         controllers.put("Order", orders);
         controllers.put("Quiz", quizzes);
         controllers.put("Purchase", purchases);
-        productPosts();
-    }
-
-    /**
-     * Post/get of a seed product (products.json) answers the product post, with the count of the
-     * user's cart as cart_items_count; every other Post request goes to the Post controller.
-     */
-    private void productPosts() {
-        Controller posts = controllers.get("Post");
-        controllers.put("Post", (action, params) -> {
-            com.google.gson.JsonObject product = action.equals("get") ? store.productPost(params.get("id")) : null;
-            if (product == null) {
-                if (posts == null) throw Controller.unknown("Post", action);
-                return posts.handle(action, params);
-            }
-            Store.Session session = store.session(params.get("user_id"));
-            if (session != null) synchronized (orders) {
-                product.addProperty("cart_items_count", orders.cart(session.user).stream().mapToInt(l -> l.quantity).sum());
-            }
-            return Reply.json(200, product);
-        });
     }
 
     /** Starts the server on 127.0.0.1 and a free port; returns its base URL, ending in '/'. */

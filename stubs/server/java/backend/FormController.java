@@ -15,7 +15,6 @@ import java.util.List;
 public class FormController implements Controller {
     public static final int OK = 26200;
     public static final int FIELD_MISSING = 26400;
-    public static final int NOT_LOGGED_IN = 26401;
     public static final int NOT_FOUND = 26404;
     public static final int CLOSED = 26403;
     public static final int ALREADY = 26409;
@@ -49,13 +48,12 @@ public class FormController implements Controller {
     }
 
     private synchronized Reply write(Params params) {
-        Store.Session session = backend.store.session(params.get("user_id"));
-        if (session == null) throw new Refusal(401, NOT_LOGGED_IN, "Please log in first");
+        User user = backend.store.user(params.get("user_id"));
         JsonObject form = form(params.need("form_id"));
         if (PostController.num(form, "status") == 0) throw new Refusal(403, CLOSED, "This form is closed");
         Answer answer = new Answer();
         answer.formId = PostController.text(form, "id");
-        answer.userId = session.user.id;
+        answer.userId = user.id;
         try {
             answer.response = JsonParser.parseString(params.need("response"));
         } catch (com.google.gson.JsonParseException e) {

@@ -29,7 +29,6 @@ import java.util.stream.Collectors;
  */
 public class PostController implements Controller {
     public static final int OK = 26200;
-    public static final int NOT_LOGGED_IN = 26401;
     public static final int NOT_FOUND = 26404;
 
     private final Backend backend;
@@ -45,7 +44,7 @@ public class PostController implements Controller {
     @Override
     public Reply handle(String action, Params params) {
         switch (action) {
-            case "get": return get(params);
+            case "get": return productOrPost(params);
             case "get_list_by_cat": return list(params, p -> inCategory(p, params.need("cat_id")));
             case "get_list_by_ids": return byIds(params);
             case "get_list_by_type": return list(params, p -> ofType(p, params.need("type")));
@@ -65,9 +64,21 @@ public class PostController implements Controller {
     }
 
     private User user(Params params) {
+        return backend.store.user(params.get("user_id"));
+    }
+
+    /**
+     * Post/get of a seed product (products.json) answers the product post, with the count of the
+     * user's cart as cart_items_count; any other id is a post.
+     */
+    private Reply productOrPost(Params params) {
+        JsonObject product = backend.store.productPost(params.get("id"));
+        if (product == null) return get(params);
         Store.Session session = backend.store.session(params.get("user_id"));
-        if (session == null) throw new Refusal(401, NOT_LOGGED_IN, "Please log in first");
-        return session.user;
+        if (session != null) synchronized (backend.orders) {
+            product.addProperty("cart_items_count", backend.orders.cart(session.user).stream().mapToInt(l -> l.quantity).sum());
+        }
+        return Reply.json(200, product);
     }
 
     private JsonObject post(String id) {

@@ -103,16 +103,9 @@ public class Store {
         for (String key : new String[]{"pp_variables_list", "pp_variables_map", "pp_spec_table", "pp_gallery"})
             if (post.has(key) && !post.get(key).isJsonPrimitive()) post.addProperty(key, post.get(key).toString());
         // The product page reads ChatItem's text fields without a null check: absent ones are "".
-        for (String key : POST_TEXT_KEYS) if (!post.has(key)) post.addProperty(key, "");
+        for (String key : PostController.TEXT_KEYS) if (!post.has(key)) post.addProperty(key, "");
         return post;
     }
-
-    static final String[] POST_TEXT_KEYS = {"sku", "type", "title", "data_preview", "data", "date", "date_updated",
-            "icon", "image", "background", "background_color", "is_depended_quiz_passed", "rate_average", "summary",
-            "cat2_title", "cat3_title", "intent_type", "intent_data", "pp_variables_map", "pp_variables_list",
-            "pp_type", "pp_virtual_intent_type", "pp_virtual_intent_data", "pp_virtual_intent_btn_text",
-            "pp_virtual_intent_btn_icon", "password_protected", "pp_crosssell_ids", "pp_amazing_discount_deadline",
-            "pp_spec_table", "pp_gallery", "pp_guarantee", "subscribe_ids"};
 
     /** The user of a session token (the app's login data); refuses the request when there is none. */
     public synchronized User user(String token) {

@@ -14,7 +14,6 @@ import java.util.List;
  */
 public class TicketController implements Controller {
     public static final int OK = 26200;
-    public static final int NOT_LOGGED_IN = 26401;
     public static final int NOT_FOUND = 26404;
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -62,9 +61,7 @@ public class TicketController implements Controller {
     }
 
     private User user(Params params) {
-        Store.Session session = backend.store.session(params.get("user_id"));
-        if (session == null) throw new Refusal(401, NOT_LOGGED_IN, "Please log in first");
-        return session.user;
+        return backend.store.user(params.get("user_id"));
     }
 
     private synchronized Ticket ticket(Params params) {
@@ -116,7 +113,7 @@ public class TicketController implements Controller {
 
     private synchronized Reply getReplies(Params params) {
         Ticket ticket = ticket(params);
-        String name = ticket.user.name.isEmpty() ? ticket.user.username : ticket.user.name;
+        String name = ticket.user.showName();
         List<JsonObject> list = new ArrayList<>();
         for (TicketReply reply : ticket.replies) {
             JsonObject item = new JsonObject();

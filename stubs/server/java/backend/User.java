@@ -40,4 +40,9 @@ public class User {
     public boolean knows(String identity) {
         return !identity.isEmpty() && (identity.equalsIgnoreCase(username) || identity.equalsIgnoreCase(email) || identity.equals(phone));
     }
+
+    /** The name the app shows: the user's name, or the username when there is none. */
+    public String showName() {
+        return name.isEmpty() ? username : name;
+    }
 }

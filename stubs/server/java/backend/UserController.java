@@ -46,7 +46,7 @@ public class UserController implements Controller {
         if (user == null || user.passwordHash.isEmpty() || !user.passwordHash.equals(Store.hash(params.need("password"))))
             throw new Refusal(401, WRONG_LOGIN, "The username or password is wrong");
         Store.Session session = backend.store.openSession(user, params);
-        return Reply.ok(OK, "Welcome " + (user.name.isEmpty() ? user.username : user.name), backend.store.loginData(session));
+        return Reply.ok(OK, "Welcome " + user.showName(), backend.store.loginData(session));
     }
 
     private Reply sendOtp(String identity) {
