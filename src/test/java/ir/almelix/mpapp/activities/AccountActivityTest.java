@@ -15,18 +15,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ContentSource;
 import com.siteeman.business.R;
 
 import backend.Backend;
 import backend.Params;
 import backend.Store;
 import backend.User;
+import ir.almelix.mpapp.dataproviders.OnlineDAOTest;
 import ir.almelix.mpapp.fragments.account.LogedInUserFragment;
 
 import java.util.List;
@@ -71,9 +70,7 @@ public class AccountActivityTest {
         appConfig.addProperty("user_account_page_header_image", "");
         appConfig.addProperty("otp_expire_time_mins", "1");
         for (int i = 0; i < settings.length; i += 2) appConfig.addProperty(settings[i], settings[i + 1]);
-        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
-        store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
-        store.database.close();
+        SupportScreensTest.saveServedConfig(backend);
     }
 
     /** Opened as ActionRouter's code 105 opens it. */
@@ -89,15 +86,11 @@ public class AccountActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+        try {
+            SupportScreensTest.until("the screen", condition);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private View view(String tag, int id) {
@@ -132,13 +125,6 @@ public class AccountActivityTest {
         return false;
     }
 
-    private String otp(String identity) {
-        List<String> log = backend.log();
-        for (int i = log.size() - 1; i >= 0; i--)
-            if (log.get(i).startsWith("OTP for " + identity + ": ")) return log.get(i).substring(log.get(i).lastIndexOf(' ') + 1);
-        throw new AssertionError("no OTP for " + identity);
-    }
-
     private Store.Session loggedInSession() {
         AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
         String token = store.getLoginData();
@@ -155,7 +141,7 @@ public class AccountActivityTest {
         type("RegisterFragment", R.id.phone, "09125550001");
         click("RegisterFragment", R.id.submit_card);
         waitFor(() -> shown("OtpVerifyFragment"));
-        String code = otp("09125550001");
+        String code = OnlineDAOTest.lastOtp(backend, "09125550001");
 
         type("OtpVerifyFragment", R.id.otp, code.equals("0000") ? "1111" : "0000");
         click("OtpVerifyFragment", R.id.submit_card);
@@ -199,7 +185,7 @@ public class AccountActivityTest {
         type("ForgetPasswordFragment", R.id.email, "omid@example.com");
         click("ForgetPasswordFragment", R.id.submit_card);
         waitFor(() -> shown("OtpVerifyFragment"));
-        type("OtpVerifyFragment", R.id.otp, otp("omid@example.com"));
+        type("OtpVerifyFragment", R.id.otp, OnlineDAOTest.lastOtp(backend, "omid@example.com"));
         type("OtpVerifyFragment", R.id.newpassword, "new-pass");
         click("OtpVerifyFragment", R.id.submit_card);
         waitForText("Your password was changed");

@@ -20,9 +20,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
-import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ContentSource;
 
 import backend.Backend;
 
@@ -60,9 +57,7 @@ public class MediaScreensTest {
     public void start() throws Exception {
         backend = Backend.shared();
         context = RuntimeEnvironment.getApplication();
-        AppCacheStore store = new AppCacheStore(context);
-        store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
-        store.database.close();
+        SupportScreensTest.saveServedConfig(backend);
     }
 
     @Test

@@ -12,11 +12,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ThemePreferences;
 
 import backend.Backend;
@@ -52,9 +49,7 @@ public class SettingsScreenTest {
             appConfig.addProperty(key, "1");
         appConfig.addProperty("app_start_with_dark_theme", "no");
         appConfig.addProperty("font_default_size", "14");
-        AppCacheStore store = new AppCacheStore(context);
-        store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
-        store.database.close();
+        SupportScreensTest.saveServedConfig(backend);
     }
 
     @After

@@ -10,12 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.ThemePreferences;
 
 import backend.Backend;
@@ -76,9 +74,7 @@ public class StartFlowTest {
         String active = settings.get("app_intro_active").getAsString();
         settings.addProperty("app_intro_active", "1");
         try {
-            AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
-            store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
-            store.database.close();
+            SupportScreensTest.saveServedConfig(backend);
             Activity first = Robolectric.buildActivity(StarterActivity.class).setup().get();
             assertEquals(IntroActivity.class.getName(), next(first).getComponent().getClassName());
             IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, SupportScreensTest.routed("125", "")).setup().get();

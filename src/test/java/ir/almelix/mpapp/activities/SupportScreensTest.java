@@ -101,6 +101,13 @@ public class SupportScreensTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
+    /** The root config that the back end serves, saved as the start screen saves it. */
+    static void saveServedConfig(Backend backend) {
+        AppCacheStore store = new AppCacheStore(RuntimeEnvironment.getApplication());
+        store.saveRootConfig(new Gson().fromJson(backend.store.servedConfig(backend.crypto), ContentSource.class));
+        store.database.close();
+    }
+
     /**
      * The root config with the user's user_object, as AppConfig/get serves it to a logged-in app,
      * saved with a session of the user as the login data; gives the session token.

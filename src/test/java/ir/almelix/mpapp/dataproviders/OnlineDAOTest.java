@@ -108,15 +108,16 @@ public class OnlineDAOTest {
     public void checkOtpLogsInAndDeliversThePasswordChangeToOnSuccess() throws Exception {
         String email = "otp-" + System.nanoTime() + "@example.com";
         assertEquals(26200, ((ApiResponse) await(r -> dao.loginWithEmail(email, otp(r)))).b());
-        String token = (String) await(r -> dao.checkOtp(lastOtp(email), email, null, check(r)));
+        String token = (String) await(r -> dao.checkOtp(lastOtp(backend, email), email, null, check(r)));
         assertTrue(backend.store.session(token).user.knows(email));
 
         await(r -> dao.sendOtpByEmail(email, otp(r)));
-        ApiResponse changed = (ApiResponse) await(r -> dao.checkOtp(lastOtp(email), email, "new-pass", check(r)));
+        ApiResponse changed = (ApiResponse) await(r -> dao.checkOtp(lastOtp(backend, email), email, "new-pass", check(r)));
         assertEquals(26900, changed.b());
     }
 
-    String lastOtp(String identity) {
+    /** The last OTP code that the back end wrote to its log for an identity. */
+    public static String lastOtp(Backend backend, String identity) {
         List<String> log = backend.log();
         for (int i = log.size() - 1; i >= 0; i--)
             if (log.get(i).startsWith("OTP for " + identity + ": ")) return log.get(i).substring(log.get(i).lastIndexOf(' ') + 1);
