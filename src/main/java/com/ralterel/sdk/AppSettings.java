@@ -4194,7 +4194,6 @@ public class AppSettings {
     public String x0() { return getBottombarBigCenterOptionTextAndIconColor(); }
     public String y0() { return getBreadcrumbBackgroundColor(); }
     public String z0() { return getBreadcrumbIconCode(); }
-    public String A0() { return getBreadcrumbIconColor(); }
     public String B0() { return getBreadcrumbTextColor(); }
     public String C0() { return getBubbleColorActionBar(); }
     public String D0() { return getBubbleColorBottomBar(); }
@@ -4208,35 +4207,20 @@ public class AppSettings {
     public String L0() { return getBubbleTextColorNavDrawer(); }
     public String M0() { return getBuyBtnColor(); }
     public String N0() { return getBuyBtnIcon(); }
-    public String O0() { return getCartDeleteItemIcon(); }
     public String P0() { return getCartDeliverHeaderIcon(); }
-    public String Q0() { return getCartDeliverHeaderIconColor(); }
     public String R0() { return getCartEmptyButtonColor(); }
     public String S0() { return getCartEmptyButtonIntentData(); }
     public String T0() { return getCartEmptyButtonIntentType(); }
     public String U0() { return getCartEmptyIcon(); }
-    public String V0() { return getCartEmptyIconColor(); }
-    public String W0() { return getCartIsOrderNoteActive(); }
     public String X0() { return getCartNoAddressHeaderIcon(); }
     public String Y0() { return getCartNoAddressHeaderIconColor(); }
-    public String Z0() { return getCartNoShippingMethodHeaderIcon(); }
-    public String a1() { return getCartNoShippingMethodHeaderIconColor(); }
-    public String b1() { return getCartOrderNoteHeaderIcon(); }
-    public String c1() { return getCartOrderNoteHeaderIconColor(); }
     public String d1() { return getCartProductImageSize(); }
     public String e1() { return getCartQuantityColor(); }
     public String f1() { return getCartShippingHeaderIcon(); }
     public String g1() { return getCartShippingHeaderIconColor(); }
     public String h1() { return getCartShippingMethodHeaderIcon(); }
-    public String i1() { return getCartShippingMiniIcon(); }
-    public String j1() { return getCartShowProductTypeLabel(); }
-    public String k1() { return getCartShowQuantityChangerForDuty(); }
-    public String l1() { return getCartShowQuantityChangerForVirtual(); }
     public String m1() { return getCartSummeryHeaderIcon(); }
     public String n1() { return getCartSummeryHeaderIconColor(); }
-    public String o1() { return getCartTotalDiscountMiniIcon(); }
-    public String p1() { return getCartTotalPaymentMiniIcon(); }
-    public String q1() { return getCartTotalPriceMiniIcon(); }
     public String r1() { return getCategoryBackgroundColor(); }
     public String s1() { return getCategoryBackgroundImage(); }
     public String t1() { return getCategoryBreadcrumbActive(); }
@@ -4246,7 +4230,6 @@ public class AppSettings {
     public String x1() { return getChangelogPrivate(); }
     public String y1() { return getCloseAccountActivityAfterLogin(); }
     public String z1() { return getCloseTicketButtonColor(); }
-    public String A1() { return getCommentAllowedForGuest(); }
     public String B1() { return getCommentIconCode(); }
     public String C1() { return getCreateNewTicketIconCode(); }
     public String D1() { return getCurrencySymbol(); }
@@ -4258,16 +4241,11 @@ public class AppSettings {
     public String J1() { return getCurrentVersionNameGoogleplay(); }
     public String K1() { return getCurrentVersionNameMyket(); }
     public String L1() { return getCurrentVersionNamePrivate(); }
-    public String M1() { return getDarkThemeBackgroundColorLevel1(); }
-    public String N1() { return getDarkThemeBackgroundColorLevel2(); }
     public String O1() { return getDarkThemeBackgroundColorLevel3(); }
     public String P1() { return getDarkThemeBackgroundColorLevel4(); }
-    public String Q1() { return getDarkThemeBackgroundColorLevel5(); }
     public String R1() { return getDarkThemeMainActionbarBackgroundColor(); }
-    public String S1() { return getDeviceSigninLimit(); }
     public String T1() { return getDialogCloseIconCode(); }
     public String U1() { return getDialogCloseIconColor(); }
-    public String V1() { return getDialogCornerRadius(); }
     public String W1() { return getDialogHeaderColor(); }
     public String X1() { return getDialogIconCode(); }
     public String Y1() { return getDialogIconColor(); }
@@ -4276,13 +4254,11 @@ public class AppSettings {
     public String b2() { return getDialogPositiveBtnColor(); }
     public String c2() { return getDialogTextColor(); }
     public String d2() { return getDialogType(); }
-    public String e2() { return getDisableAppSignup(); }
     public String f2() { return getDiscountPercentBgColor(); }
     public String g2() { return getDiscountPercentTxtColor(); }
     public String h2() { return getDividerInNavigationDrawer(); }
     public String i2() { return getDonateIcon(); }
     public String j2() { return getDontAllowEmulatorsRunTheApp(); }
-    public String k2() { return getDontAllowRootedDevicesRunTheApp(); }
     public String l2() { return getEditProfileAddressFieldIntensity(); }
     public String m2() { return getEditProfileBackgroundColor(); }
     public String n2() { return getEditProfileChangeBtnColor(); }
@@ -4306,34 +4282,20 @@ public class AppSettings {
     public String F2() { return getExpiredSubscribeTextColor(); }
     public String G2() { return getFailureTextColor(); }
     public String H2() { return getFindInPageSearchBoxBackgroundColor(); }
-    public String I2() { return getFindInPages(); }
-    public String J2() { return getFloatingSettingsBackgroundColor(); }
-    public String K2() { return getFloatingSettingsIconsColor(); }
     public String L2() { return getFloatingSettingsTextColor(); }
     public String M2() { return getFontDanaActive(); }
     public String N2() { return getFontDefault(); }
     public String O2() { return getFontDefaultLineSpacing(); }
     public String P2() { return getFontDefaultSize(); }
     public String Q2() { return getFontOfAppEnvironment(); }
-    public String R2() { return getFontSahelActive(); }
     public String S2() { return getFontSansActive(); }
-    public String T2() { return getFontShabnamActive(); }
-    public String U2() { return getFontUserCanChangeFontAndSize(); }
     public String V2() { return getFontUserCanChangeFontAndSizeInQuickSettings(); }
-    public String W2() { return getFontUserCanChangeFontLineSpacing(); }
-    public String X2() { return getFontVazirActive(); }
     public String Y2() { return getFontYekanActive(); }
     public String Z2() { return getForceSignup(); }
-    public String a3() { return getFormSuccessfullySubmittedIcon(); }
     public String b3() { return getFormsCaptcha(); }
-    public String c3() { return getFormsDeactiveFormIcon(); }
     public String d3() { return getFormsEmptyBodyFormIcon(); }
     public String e3() { return getFormsNeedLoginIcon(); }
     public String f3() { return getFullyKillAppWhenExit(); }
-    public String g3() { return getGalleryActivityGridWidth(); }
-    public String h3() { return getGalleryActivityHidingActionbar(); }
-    public String i3() { return getGalleryActivitySaveIcon(); }
-    public String j3() { return getGalleryActivityShareIcon(); }
     public String k3() { return getGatewayBackgroundColor(); }
     public String l3() { return getHomeBackgroundColor(); }
     public String m3() { return getHomeBackgroundImage(); }
@@ -4341,23 +4303,12 @@ public class AppSettings {
     public String o3() { return getHomePageItemsVerticalSpacing(); }
     public String p3() { return getHomeSwipeToRefresh(); }
     public String q3() { return getImageCaching(); }
-    public String r3() { return getInlistBoxBackgroundColor(); }
-    public String s3() { return getInlistCategoryArrowActive(); }
     public String t3() { return getInlistCategoryArrowColor(); }
-    public String u3() { return getInlistCategoryArrowIconCode(); }
-    public String v3() { return getInlistDateColor(); }
-    public String w3() { return getInlistDescTextColor(); }
-    public String x3() { return getInlistDescriptionMaxLine(); }
-    public String y3() { return getInlistLikeCounterColor(); }
     public String z3() { return getInlistProTagBackgroundColor(); }
     public String A3() { return getInlistProTagIconCode(); }
     public String B3() { return getInlistProTagIconColor(); }
-    public String C3() { return getInlistTitleMaxLines(); }
-    public String D3() { return getInlistTitleTextColor(); }
     public String E3() { return getInlistViewCounterColor(); }
     public String F3() { return getInternalDownloaderIconCode(); }
-    public String G3() { return getInternalDownloaderSaveLocation(); }
-    public String H3() { return getInternalDownloaderShowLink(); }
     public String I3() { return getInternalDownloaderShowOpenFolderButton(); }
     public String J3() { return getIsAppUnderConstruction(); }
     public String K3() { return getIsCouponActive(); }
@@ -4377,27 +4328,19 @@ public class AppSettings {
     public String Y3() { return getLikeIconColor(); }
     public String Z3() { return getLinePostsBoxCornerRadius(); }
     public String a4() { return getLinePostsImgCornerRadius(); }
-    public String b4() { return getLinePostsImgMargin(); }
     public String c4() { return getLinePostsShowDates(); }
     public String d4() { return getLinePostsShowLikes(); }
-    public String e4() { return getLinePostsShowPostViews(); }
     public String f4() { return getLinePostsShowPrice(); }
     public String g4() { return getListAppIntentDataBazaar(); }
-    public String h4() { return getListAppIntentDataGoogleplay(); }
     public String i4() { return getListAppIntentDataMyket(); }
     public String j4() { return getListAppIntentDataPrivate(); }
-    public String k4() { return getListAppIntentTypeGoogleplay(); }
     public String l4() { return getListAppIntentTypeMyket(); }
     public String m4() { return getListAppIntentTypePrivate(); }
     public String n4() { return getListPageAmazingDiscountBoxMargin(); }
     public String o4() { return getListPageAmazingDiscountBoxRadius(); }
     public String p4() { return getListPageAmazingDiscountGridWidth(); }
-    public String q4() { return getListPageAmazingDiscountImageMargin(); }
     public String r4() { return getListPageAmazingDiscountImgRadius(); }
-    public String s4() { return getListPageAmazingDiscountListImageHeight(); }
     public String t4() { return getListPageAmazingDiscountListType(); }
-    public String u4() { return getListPageAmazingDiscountPageBackgroundColor(); }
-    public String v4() { return getListPageAmazingDiscountShowDates(); }
     public String w4() { return getListPageAmazingDiscountShowLikes(); }
     public String x4() { return getListPageAmazingDiscountShowPostViews(); }
     public String y4() { return getListPageOtherTypesBoxMargin(); }
@@ -4405,13 +4348,6 @@ public class AppSettings {
     public String A4() { return getListPageOtherTypesGridWidth(); }
     public String B4() { return getListPageOtherTypesImageMargin(); }
     public String C4() { return getListPageOtherTypesImgRadius(); }
-    public String D4() { return getListPageOtherTypesListImageHeight(); }
-    public String E4() { return getListPageOtherTypesListType(); }
-    public String F4() { return getListPageOtherTypesPageBackgroundColor(); }
-    public String G4() { return getListPageOtherTypesShowDates(); }
-    public String H4() { return getListPageOtherTypesShowLikes(); }
-    public String I4() { return getListPageOtherTypesShowPostViews(); }
-    public String J4() { return getListsAndGridsDivider(); }
     public String K4() { return getLoadingColor(); }
     public String L4() { return getLoadingModel(); }
     public String M4() { return getLoadingViewBackgroundColor(); }
@@ -4434,24 +4370,16 @@ public class AppSettings {
     public String d5() { return getNavigationDrawerSwitchNightModeActive(); }
     public String e5() { return getNavigationDrawerSwitchNightModeDayic(); }
     public String f5() { return getNavigationDrawerSwitchNightModeNightic(); }
-    public String g5() { return getNavigationbarColor(); }
     public String h5() { return getNavigationbarLightMode(); }
-    public String i5() { return getNewMessageBubbleColor(); }
     public String j5() { return getNextQuestionBackgroundColor(); }
-    public String k5() { return getNextQuestionIconCode(); }
     public String l5() { return getNoMainMenuActionBar(); }
     public String m5() { return getNothingFoundBackgroundColor(); }
     public String n5() { return getNothingFoundIconCode(); }
     public String o5() { return getNothingFoundIconColor(); }
     public String p5() { return getNothingFoundTextColor(); }
-    public String q5() { return getNotificationbarColor(); }
     public String r5() { return getNotificationbarLightMode(); }
-    public String s5() { return getOrderTrackingPostUrlWithId(); }
-    public String t5() { return getOrderUserCanCancelOrder(); }
     public String u5() { return getOrderUserCanReqToReturnOrder(); }
-    public String v5() { return getOrientationLimit(); }
     public String w5() { return getOtpExpireTimeMins(); }
-    public String x5() { return getPasswordMinLength(); }
     public String y5() { return getPaymentBillingHeaderIconCode(); }
     public String z5() { return getPaymentBillingHeaderIconColor(); }
     public String A5() { return getPaymentButtonIconCode(); }
@@ -4463,7 +4391,6 @@ public class AppSettings {
     public String G5() { return getPaymentGatewayHeaderIconCode(); }
     public String H5() { return getPaymentGatewayHeaderIconColor(); }
     public String I5() { return getPaymentLicence1Img(); }
-    public String J5() { return getPaymentLicence1IntentData(); }
     public String K5() { return getPaymentLicence1IntentType(); }
     public String L5() { return getPaymentLicence2Img(); }
     public String M5() { return getPaymentLicence2IntentData(); }
@@ -4472,8 +4399,6 @@ public class AppSettings {
     public String P5() { return getPaymentLicence3IntentData(); }
     public String Q5() { return getPaymentLicence3IntentType(); }
     public String R5() { return getPaymentLicence4Img(); }
-    public String S5() { return getPaymentLicence4IntentData(); }
-    public String T5() { return getPaymentLicence4IntentType(); }
     public String U5() { return getPaymentNoGatewayIconCode(); }
     public String V5() { return getPaymentNoGatewayIconColor(); }
     public String W5() { return getPaymentSuccessfulIconCode(); }
@@ -4518,97 +4443,53 @@ public class AppSettings {
     public String J6() { return getPpThirdGuaranteeTxtColor(); }
     public String K6() { return getPpVariableItemNotSelectedColor(); }
     public String L6() { return getPpVariableItemSelectedColor(); }
-    public String M6() { return getPreventTakeScreenshotAndScreenRecord(); }
     public String N6() { return getPreviewWarningCardBackgroundColor(); }
-    public String O6() { return getPreviousQuestionBackgroundColor(); }
-    public String P6() { return getPreviousQuestionIconCode(); }
     public String Q6() { return getPriceOldTextColor(); }
     public String R6() { return getPriceTextColor(); }
     public String S6() { return getPriorityHightColor(); }
-    public String T6() { return getPriorityLowColor(); }
-    public String U6() { return getPriorityMiddleColor(); }
     public String V6() { return getProPostWarningBackgroundColor(); }
     public String W6() { return getProPostWarningTextColor(); }
-    public String X6() { return getQuizActivityBackupAnswersOnActivityPause(); }
-    public String Y6() { return getQuizActivityHideActionbar(); }
-    public String Z6() { return getQuizActivityImageZoomBackgroundColor(); }
-    public String a7() { return getQuizActivityQuizHostingBackgroundColor(); }
     public String b7() { return getQuizActivityResultsBackgroundColor(); }
-    public String c7() { return getQuizActivityStartExamColor(); }
-    public String d7() { return getQuizActivityStarterBackgroundColor(); }
-    public String e7() { return getQuizActivityVoiceMainColor(); }
-    public String f7() { return getQuizAnsweredProgressbarActive(); }
     public String g7() { return getQuizAnsweredProgressbarColor(); }
-    public String h7() { return getQuizAudioBoxBackgroundColor(); }
     public String i7() { return getQuizCelebrateActive(); }
-    public String j7() { return getQuizCelebrateIconCode(); }
-    public String k7() { return getQuizCelebrateIconColor(); }
     public String l7() { return getQuizCelebrateImgIconUrl(); }
     public String m7() { return getQuizCelebrateMinGreatResultPercent(); }
     public String n7() { return getQuizCelebrateType(); }
     public String o7() { return getQuizCorrectAnswerCheckboxColor(); }
     public String p7() { return getQuizOptionCorrectBackgroundColor(); }
     public String q7() { return getQuizOptionNormalBackgroundColor(); }
-    public String r7() { return getQuizOptionSelectedBackgroundColor(); }
-    public String s7() { return getQuizOptionWrongBackgroundColor(); }
-    public String t7() { return getQuizPagerCounterBackgroundColor(); }
     public String u7() { return getQuizQuestionsListDivider(); }
-    public String v7() { return getQuizQuestionsListNumberBackground(); }
-    public String w7() { return getQuizShowResultChart(); }
     public String x7() { return getQuizShowResultChartColor(); }
     public String y7() { return getQuizTimerProgressbarActive(); }
     public String z7() { return getQuizTimerProgressbarBacgroundColor(); }
-    public String A7() { return getQuizTimerProgressbarColor(); }
     public String B7() { return getQuizWrongAnswerCheckboxColor(); }
     public String C7() { return getRateAppIntentDataBazaar(); }
-    public String D7() { return getRateAppIntentDataGoogleplay(); }
-    public String E7() { return getRateAppIntentDataMyket(); }
     public String F7() { return getRateAppIntentDataPrivate(); }
-    public String G7() { return getRateAppIntentTypeBazaar(); }
     public String H7() { return getRateAppIntentTypeGoogleplay(); }
-    public String I7() { return getRateAppIntentTypeMyket(); }
-    public String J7() { return getRateAppIntentTypePrivate(); }
-    public String K7() { return getRulesIntentData(); }
-    public String L7() { return getRulesIntentType(); }
     public String M7() { return getSaveAudioOnCacheFolder(); }
     public String N7() { return getSaveAudioPlayerSeekbar(); }
     public String O7() { return getSaveVideoOnCacheFolder(); }
     public String P7() { return getScrollToHideActionbarInPosts(); }
-    public String Q7() { return getSearchActivityBoxCornerRadius(); }
-    public String R7() { return getSearchActivityBoxMargin(); }
     public String S7() { return getSearchActivityClearTextIcon(); }
     public String T7() { return getSearchActivityGoIcon(); }
-    public String U7() { return getSearchActivityHighlightColor(); }
     public String V7() { return getSearchActivityIcon(); }
     public String W7() { return getSearchActivityImgCornerRadius(); }
-    public String X7() { return getSearchActivityImgMargin(); }
-    public String Y7() { return getSearchActivityListImgHeight(); }
-    public String Z7() { return getSearchActivityShowDates(); }
-    public String a8() { return getSearchActivityShowLikes(); }
-    public String b8() { return getSearchActivityShowPostViews(); }
     public String c8() { return getSearchActivityShowPrice(); }
     public String d8() { return getSearchBoxBtnGoColor(); }
     public String e8() { return getSearchLabelBgColor(); }
     public String f8() { return getSearchLabelTxtColor(); }
     public String g8() { return getSearchSwitchBetweenTitlesContents(); }
     public String h8() { return getSendNewCommentsIconCode(); }
-    public String i8() { return getSharePosts(); }
     public String j8() { return getShowDateOfPost(); }
     public String k8() { return getShowLastUpdateOfPost(); }
     public String l8() { return getShowLikesOfPost(); }
     public String m8() { return getShowUpdateDialogEveryXTime(); }
     public String n8() { return getShowViewsOfPost(); }
     public String o8() { return getSignupHybridOrLegacy(); }
-    public String p8() { return getSignupName(); }
     public String q8() { return getSignupPasswordOrOtp(); }
     public String r8() { return getSignupPhoneOrEmail(); }
-    public String s8() { return getSignupShowRulesCheckbox(); }
     public String t8() { return getSignupUsername(); }
     public String u8() { return getSkipShippingWhenCartIsFullDuty(); }
-    public String v8() { return getSkipShippingWhenCartIsFullVirtual(); }
-    public String w8() { return getSliderAutoSlideActive(); }
-    public String x8() { return getSliderAutoSlideDelay(); }
-    public String y8() { return getSliderIndicatorActive(); }
     public String z8() { return getSnackbarErrorBackgroundColor(); }
     public String A8() { return getSnackbarSuccessBackgroundColor(); }
     public String B8() { return getSpinnerHeaderActive(); }
@@ -4628,27 +4509,16 @@ public class AppSettings {
     public String P8() { return getStoreLocationCity(); }
     public String Q8() { return getStoreLocationProvince(); }
     public String R8() { return getSuccessfulTextColor(); }
-    public String S8() { return getTapsellBannerAdsActive(); }
-    public String T8() { return getTapsellBannerKey(); }
     public String U8() { return getTapsellInterstitialAdsActive(); }
     public String V8() { return getTapsellInterstitialKey(); }
     public String W8() { return getTapsellKey(); }
     public String X8() { return getTapsellRewardedAdsActive(); }
     public String Y8() { return getTapsellRewardedKey(); }
-    public String Z8() { return getTicketStatusColorAnswered(); }
-    public String a9() { return getTicketStatusColorClosed(); }
-    public String b9() { return getTicketStatusColorUseranswered(); }
-    public String c9() { return getTicketStatusColorWaiting(); }
     public String d9() { return getTicketStatusColorWorking(); }
     public String e9() { return getUnderConstructionIconCode(); }
     public String f9() { return getUpdateButtonIntentDataBazaar(); }
     public String g9() { return getUpdateButtonIntentDataGoogleplay(); }
     public String h9() { return getUpdateButtonIntentDataMyket(); }
-    public String i9() { return getUpdateButtonIntentDataPrivate(); }
-    public String j9() { return getUpdateButtonIntentTypeBazaar(); }
-    public String k9() { return getUpdateButtonIntentTypeGoogleplay(); }
-    public String l9() { return getUpdateButtonIntentTypeMyket(); }
-    public String m9() { return getUpdateButtonIntentTypePrivate(); }
     public String n9() { return getUpdateDialogIconCode(); }
     public String o9() { return getUpdateDialogIconColor(); }
     public String p9() { return getUpdateForceTextColor(); }
@@ -4663,12 +4533,9 @@ public class AppSettings {
     public String y9() { return getUserAccountPageItemsArrowColor(); }
     public String z9() { return getUserAccountPageItemsDivider(); }
     public String A9() { return getUserAccountPageItemsDividerColor(); }
-    public String B9() { return getUserCanChangeDarkTheme(); }
-    public String C9() { return getViewCounterIconColor(); }
     public String D9() { return getWalletActive(); }
     public String E9() { return getWalletHeaderIcon(); }
     public String F9() { return getWalletIcon(); }
-    public String G9() { return getWebviewOptionsActionbar(); }
 
     // home: the names the home items read these settings by.
     public String getIndicatorStrokeColor() { return getAppIndicatorColor(); }

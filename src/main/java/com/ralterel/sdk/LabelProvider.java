@@ -3747,7 +3747,6 @@ public class LabelProvider {
     public String x0() { return getChangePhone(); }
     public String y0() { return getChecking(); }
     public String z0() { return getCity(); }
-    public String A0() { return getCloseTicket(); }
     public String B0() { return getClosed(); }
     public String C0() { return getComment(); }
     public String D0() { return getComments(); }
@@ -3761,35 +3760,20 @@ public class LabelProvider {
     public String L0() { return getContactUs(); }
     public String M0() { return getContactUsNote(); }
     public String N0() { return getCopyLink(); }
-    public String O0() { return getCopyToClipboardSuccessful(); }
     public String P0() { return getCorrectAnswer(); }
-    public String Q0() { return getCorrectPassword(); }
     public String R0() { return getCoupon(); }
     public String S0() { return getCouponCanSubmitInNextStep(); }
     public String T0() { return getCouponCantBeEmpty(); }
     public String U0() { return getCouponSuccessfullySubmitted(); }
-    public String V0() { return getCreateNewTicket(); }
-    public String W0() { return getCreateTicket(); }
     public String X0() { return getCreatingPaymentBill(); }
     public String Y0() { return getCreditCardNumber(); }
-    public String Z0() { return getCurrency(); }
-    public String a1() { return getDarkTheme(); }
-    public String b1() { return getDarkThemeByOs(); }
-    public String c1() { return getDarkThemeIsControllingByOsYouCantChangeIt(); }
     public String d1() { return getDataWontSaveIfLeaveThisPage(); }
     public String e1() { return getDearWelcome(); }
     public String f1() { return getDelete(); }
     public String g1() { return getDeleteCoupon(); }
     public String h1() { return getDependedQuiz(); }
-    public String i1() { return getDescriptiveAnswer(); }
-    public String j1() { return getDescriptiveAnswers(); }
-    public String k1() { return getDeviceLimitExceed(); }
-    public String l1() { return getDiscount(); }
     public String m1() { return getDonate(); }
     public String n1() { return getDontCloseThisPageUntilGetResponse(); }
-    public String o1() { return getDontHaveAccount(); }
-    public String p1() { return getDownloadComplete(); }
-    public String q1() { return getDownloadErrorPleaseTryAgain(); }
     public String r1() { return getDownloadPausedToResumeClickOnResume(); }
     public String s1() { return getDownloadProduct(); }
     public String t1() { return getDownloading(); }
@@ -3799,7 +3783,6 @@ public class LabelProvider {
     public String x1() { return getEditProfile(); }
     public String y1() { return getEmail(); }
     public String z1() { return getEmailAddedSuccessfully(); }
-    public String A1() { return getEmailAddressIsNotValid(); }
     public String B1() { return getEmailCantBeEmpty(); }
     public String C1() { return getEmailChangedSuccessfully(); }
     public String D1() { return getEmailIsNotInserted(); }
@@ -3811,16 +3794,11 @@ public class LabelProvider {
     public String J1() { return getEnterAddressFirst(); }
     public String K1() { return getEnterAtLeast3Chars(); }
     public String L1() { return getEnterCoupon(); }
-    public String M1() { return getEnterOrderNotesHere(); }
-    public String N1() { return getEnterOtpAndYourNewPassword(); }
     public String O1() { return getEnterOtpInBox(); }
     public String P1() { return getEnterTextToSearch(); }
-    public String Q1() { return getEnterToApp(); }
     public String R1() { return getError(); }
-    public String S1() { return getErrorCantLoadImage(); }
     public String T1() { return getErrorFileIsMalformed(); }
     public String U1() { return getErrorFormatIsNotSupported(); }
-    public String V1() { return getErrorInReceiveWalletBalance(); }
     public String W1() { return getErrorNoInternet(); }
     public String X1() { return getErrorServerOrInternetDown(); }
     public String Y1() { return getErrorServerResponseUnsuccessful(); }
@@ -3829,13 +3807,11 @@ public class LabelProvider {
     public String b2() { return getErrorUnknown(); }
     public String c2() { return getErrorWhileConnectingToMarketGateway(); }
     public String d2() { return getErrorWrongJsonType(); }
-    public String e2() { return getErrorWrongResponseBody(); }
     public String f2() { return getEveryUserCanAddMaxXItemsToCart(); }
     public String g2() { return getEveryXInccorectAnswerWillRemove1Correct(); }
     public String h2() { return getExit(); }
     public String i2() { return getExitQuiz(); }
     public String j2() { return getExpire(); }
-    public String k2() { return getExpired(); }
     public String l2() { return getFactorId(); }
     public String m2() { return getFavorites(); }
     public String n2() { return getFieldsCantBeEmpty(); }
@@ -3859,34 +3835,20 @@ public class LabelProvider {
     public String F2() { return getForm(); }
     public String G2() { return getFormIsEmpty(); }
     public String H2() { return getFormIsNotActive(); }
-    public String I2() { return getFormIsNotActiveDesc(); }
-    public String J2() { return getFormNeedLoginDesc(); }
-    public String K2() { return getFree(); }
     public String L2() { return getFreeShipping(); }
     public String M2() { return getFreeShippingForMoreXCarts(); }
     public String N2() { return getGalleryIsEmpty(); }
     public String O2() { return getGatewayIsOfflineAndYouCantPurchase(); }
     public String P2() { return getGatewaySettingsIsNotCorrect(); }
     public String Q2() { return getGoToBottom(); }
-    public String R2() { return getGoToTop(); }
     public String S2() { return getGotoDependedQuiz(); }
-    public String T2() { return getGotoNext(); }
-    public String U2() { return getGotoPermissionsSettings(); }
     public String V2() { return getGuestUserWelcome(); }
-    public String W2() { return getHigh(); }
-    public String X2() { return getIAgreedTo(); }
     public String Y2() { return getIfYouAlreadyPurchasedAnySubscribePleaseLogin(); }
     public String Z2() { return getIfYouAlreadyPurchasedThisSinglePostPleaseLogin(); }
-    public String a3() { return getImage(); }
     public String b3() { return getInLabel(); }
-    public String c3() { return getInReply(); }
     public String d3() { return getIncorrectAnswer(); }
     public String e3() { return getIncreaseBalance(); }
     public String f3() { return getIncreaseWalletBalance(); }
-    public String g3() { return getIoError(); }
-    public String h3() { return getIsRequired(); }
-    public String i3() { return getItemIsRemovedDueToUnavailability(); }
-    public String j3() { return getItemPriceIsIncreasedByX(); }
     public String k3() { return getItemPriceIsReducedByX(); }
     public String l3() { return getItemQuantityIsDecreasedFromXToY(); }
     public String m3() { return getJumpToNextNext(); }
@@ -3894,23 +3856,12 @@ public class LabelProvider {
     public String o3() { return getJumpToNextQuestion(); }
     public String p3() { return getJumpToPreviousQuestion(); }
     public String q3() { return getKeepLightOn(); }
-    public String r3() { return getKeyComparedWithYourLastAnswer(); }
-    public String s3() { return getLabelIntentOpener(); }
     public String t3() { return getLabelPage(); }
-    public String u3() { return getLabelPost(); }
-    public String v3() { return getLabelProduct(); }
-    public String w3() { return getLabelProductDigital(); }
-    public String x3() { return getLabelProductService(); }
-    public String y3() { return getLabelProductVirtual(); }
     public String z3() { return getLastUpdateAt(); }
     public String A3() { return getLoading(); }
     public String B3() { return getLoggingOutPleaseWait(); }
-    public String C3() { return getLogin(); }
-    public String D3() { return getLoginOrSignup(); }
     public String E3() { return getLogout(); }
     public String F3() { return getLow(); }
-    public String G3() { return getMainMenuHeaderLogoText(); }
-    public String H3() { return getMaxDeviceToLogin(); }
     public String I3() { return getMaxStringToSearch100Chars(); }
     public String J3() { return getMaybeLater(); }
     public String K3() { return getMelliCode(); }
@@ -3930,27 +3881,19 @@ public class LabelProvider {
     public String Y3() { return getNeedToLoginToBuyProduct(); }
     public String Z3() { return getNewAmountToPay(); }
     public String a4() { return getNewEmail(); }
-    public String b4() { return getNewEmailDesc(); }
     public String c4() { return getNewLabel(); }
     public String d4() { return getNewPassword(); }
-    public String e4() { return getNewPhone(); }
     public String f4() { return getNewPhoneDesc(); }
     public String g4() { return getNext(); }
-    public String h4() { return getNoAddressSubmitted(); }
     public String i4() { return getNoCommentsSubmitted(); }
     public String j4() { return getNoDescriptiveAnswerDefinedForThisQuestion(); }
-    public String k4() { return getNoDonateHasFound(); }
     public String l4() { return getNoGatewayFoundForThisPaymentMethod(); }
     public String m4() { return getNoGatewayIsSelected(); }
     public String n4() { return getNoGatewaySelectedForThisPaymentMethod(); }
     public String o4() { return getNoItemFound(); }
     public String p4() { return getNoMessageFound(); }
-    public String q4() { return getNoNameGallery(); }
     public String r4() { return getNoOrderYetSubmitted(); }
-    public String s4() { return getNoPaymentMethod(); }
     public String t4() { return getNoPurchaseHasFound(); }
-    public String u4() { return getNoSubscribeHasFound(); }
-    public String v4() { return getNoTicketHasFounded(); }
     public String w4() { return getNotPaid(); }
     public String x4() { return getNothingFound(); }
     public String y4() { return getNothingFoundForYourSearch(); }
@@ -3958,13 +3901,6 @@ public class LabelProvider {
     public String A4() { return getOk(); }
     public String B4() { return getOnlyAdminsCanOpenApp(); }
     public String C4() { return getOpenFile(); }
-    public String D4() { return getOpenFolder(); }
-    public String E4() { return getOpenInChrome(); }
-    public String F4() { return getOrder(); }
-    public String G4() { return getOrderCancelRequestSubmitted(); }
-    public String H4() { return getOrderCanceled(); }
-    public String I4() { return getOrderCanceledByuser(); }
-    public String J4() { return getOrderCanceledByuserDesc(); }
     public String K4() { return getOrderCanceledDesc(); }
     public String L4() { return getOrderChecking(); }
     public String M4() { return getOrderCheckingDesc(); }
@@ -3987,24 +3923,16 @@ public class LabelProvider {
     public String d5() { return getOrderWaiting(); }
     public String e5() { return getOrderWaitingDesc(); }
     public String f5() { return getOrderWorking(); }
-    public String g5() { return getOrderWorkingDesc(); }
     public String h5() { return getOrders(); }
-    public String i5() { return getOtpCantBeEmpty(); }
     public String j5() { return getOtpCantBeLessThan4Letter(); }
-    public String k5() { return getOutOfStock(); }
     public String l5() { return getPaid(); }
     public String m5() { return getPassDependedQuizFirstBeforeStartThisPost(); }
     public String n5() { return getPassDependedQuizFirstBeforeStartThisQuiz(); }
     public String o5() { return getPassword(); }
     public String p5() { return getPasswordCantBeEmpty(); }
-    public String q5() { return getPasswordMustBeAtLeastNChars(); }
     public String r5() { return getPasswordSuccessfullyChanged(); }
-    public String s5() { return getPauseDownload(); }
-    public String t5() { return getPayAndCharge(); }
     public String u5() { return getPayAtDes(); }
-    public String v5() { return getPayDonate(); }
     public String w5() { return getPayNow(); }
-    public String x5() { return getPayment(); }
     public String y5() { return getPaymentDataSaved(); }
     public String z5() { return getPaymentDataSavingFailed(); }
     public String A5() { return getPaymentFinishedWithFailure(); }
@@ -4016,7 +3944,6 @@ public class LabelProvider {
     public String G5() { return getPhone(); }
     public String H5() { return getPhoneAddedSuccessfully(); }
     public String I5() { return getPhoneCantBeEmpty(); }
-    public String J5() { return getPhoneChangedSuccessfully(); }
     public String K5() { return getPhoneIsNotInserted(); }
     public String L5() { return getPhoneIsNotVerified(); }
     public String M5() { return getPhoneIsVerified(); }
@@ -4025,8 +3952,6 @@ public class LabelProvider {
     public String P5() { return getPleaseCheckIfBazaarInNotInstalled(); }
     public String Q5() { return getPleaseCheckIfMyketInNotInstalled(); }
     public String R5() { return getPleaseEnterAddress(); }
-    public String S5() { return getPleaseEnterCaptcha(); }
-    public String T5() { return getPleaseEnterExplainField(); }
     public String U5() { return getPleaseLoginToTakeTheExam(); }
     public String V5() { return getPleaseRemoveAtLeastOneLoginSession(); }
     public String W5() { return getPleaseRetry(); }
@@ -4071,97 +3996,53 @@ public class LabelProvider {
     public String J6() { return getQuizTimeUp(); }
     public String K6() { return getReadDetailsAndBuySubscribe(); }
     public String L6() { return getReceiver(); }
-    public String M6() { return getReceiverPhone(); }
     public String N6() { return getRefresh(); }
-    public String O6() { return getRegister(); }
-    public String P6() { return getRememberPasswordForThisPost(); }
     public String Q6() { return getRemoveFromFavorite(); }
     public String R6() { return getRemoveFromFavoritesDone(); }
     public String S6() { return getRemoveSession(); }
-    public String T6() { return getReply(); }
-    public String U6() { return getRequestCancelTheOrder(); }
     public String V6() { return getRequestCancelTheOrderDesc(); }
     public String W6() { return getRequestReturnTheOrder(); }
-    public String X6() { return getResendForm(); }
-    public String Y6() { return getResendOtp(); }
-    public String Z6() { return getResendOtpIn(); }
-    public String a7() { return getResumeDownload(); }
     public String b7() { return getRetry(); }
-    public String c7() { return getReturnIsNotPossibleAndYouNotAnsweredYet(); }
-    public String d7() { return getReturnIsNotPossibleAreYouGoingToNextQuestion(); }
-    public String e7() { return getReturnLabel(); }
-    public String f7() { return getReturnRequestExplain(); }
     public String g7() { return getReview(); }
-    public String h7() { return getRulesAndCondition(); }
     public String i7() { return getSave(); }
-    public String j7() { return getSaveToGallery(); }
-    public String k7() { return getSavedAt(); }
     public String l7() { return getSavingPaymentData(); }
     public String m7() { return getSearch(); }
     public String n7() { return getSearchInContents(); }
     public String o7() { return getSearchInItems(); }
     public String p7() { return getSearchInTitles(); }
     public String q7() { return getSecondaryCatTitle(); }
-    public String r7() { return getSecurityAnswer(); }
-    public String s7() { return getSecurityQuestion(); }
-    public String t7() { return getSeeResults(); }
     public String u7() { return getSelectAnOption(); }
-    public String v7() { return getSelectFont(); }
-    public String w7() { return getSelectSession(); }
     public String x7() { return getSelectedGatewayIsNotSupportedInThisVersion(); }
     public String y7() { return getSendComment(); }
     public String z7() { return getSendFirstComment(); }
-    public String A7() { return getSendMessage(); }
     public String B7() { return getSendNewComment(); }
     public String C7() { return getSendNewCommentInReply(); }
-    public String D7() { return getSendNewReplyToReopenTicket(); }
-    public String E7() { return getSendNewTicketReply(); }
     public String F7() { return getSendOtp(); }
-    public String G7() { return getSendReply(); }
     public String H7() { return getSendingOtp(); }
-    public String I7() { return getSessionNoLimit(); }
-    public String J7() { return getSettings(); }
-    public String K7() { return getShare(); }
-    public String L7() { return getShippingCost(); }
     public String M7() { return getShippingMethod(); }
     public String N7() { return getShowName(); }
     public String O7() { return getShowPostIsPossibleAfterWatchRewardedAd(); }
     public String P7() { return getShowPostIsPossibleAfterWatchRewardedAdOrBuyASubscribe(); }
-    public String Q7() { return getShowQuizAnswerKey(); }
-    public String R7() { return getShowQuizDescriptiveAnswers(); }
     public String S7() { return getShowQuizResults(); }
     public String T7() { return getShowResult(); }
-    public String U7() { return getSkip(); }
     public String V7() { return getSpecification(); }
     public String W7() { return getSplashLoadingText(); }
-    public String X7() { return getStart(); }
-    public String Y7() { return getStartingQuiz(); }
-    public String Z7() { return getStartingQuizFailed(); }
-    public String a8() { return getStatus(); }
-    public String b8() { return getStoragePermissionDenied(); }
     public String c8() { return getSubject(); }
     public String d8() { return getSubmit(); }
     public String e8() { return getSubmitAndEnter(); }
     public String f8() { return getSubmitChanges(); }
     public String g8() { return getSubmitNewAddress(); }
     public String h8() { return getSubmitNewPassword(); }
-    public String i8() { return getSubmitOtp(); }
     public String j8() { return getSubmitRequest(); }
     public String k8() { return getSubmitReturnRequest(); }
     public String l8() { return getSubmitReturnRequestDesc(); }
     public String m8() { return getSubmittingRequest(); }
     public String n8() { return getSubscribePurchaseOrExtension(); }
     public String o8() { return getSuccess(); }
-    public String p8() { return getSuperSimpleDialogConfirmText(); }
     public String q8() { return getSystemNote(); }
     public String r8() { return getTertiaryCatTitle(); }
-    public String s8() { return getTextCopiedToClipboard(); }
     public String t8() { return getTextSize(); }
     public String u8() { return getThankYouForYourShopping(); }
-    public String v8() { return getThankYouForYourSupport(); }
-    public String w8() { return getThereIsNoActivityToHandleIntent(); }
-    public String x8() { return getThereIsNoMoreItemsInStock(); }
-    public String y8() { return getThereIsNoShippingMethodForThisAddress(); }
     public String z8() { return getThisOrderWillDeliverTo(); }
     public String A8() { return getThisPostIsOnlyForSubscribedUsers(); }
     public String B8() { return getThisPostIsPasswordProtectedEnterPass(); }
@@ -4181,27 +4062,16 @@ public class LabelProvider {
     public String P8() { return getUpdateDescriptionNormalText(); }
     public String Q8() { return getUpdateHeaderText(); }
     public String R8() { return getUpdateNew(); }
-    public String S8() { return getUpdateOld(); }
-    public String T8() { return getUser(); }
     public String U8() { return getUserAnswered(); }
     public String V8() { return getUsername(); }
     public String W8() { return getUsernameCantBeEmpty(); }
     public String X8() { return getVerifyEmail(); }
     public String Y8() { return getVerifyPhone(); }
-    public String Z8() { return getVote(); }
-    public String a9() { return getWaiting(); }
-    public String b9() { return getWalletBalance(); }
-    public String c9() { return getWalletBalanceIsNotEnough(); }
     public String d9() { return getWalletBalanceNotReceived(); }
     public String e9() { return getWarning(); }
     public String f9() { return getWatchAd(); }
     public String g9() { return getWatchAdAndShowPost(); }
     public String h9() { return getWithButtonBelowYouWillRedirectToGateway(); }
-    public String i9() { return getWithPlusButtonCreateFirstTicket(); }
-    public String j9() { return getWorking(); }
-    public String k9() { return getWrongCaptcha(); }
-    public String l9() { return getWrongPassword(); }
-    public String m9() { return getXOfYQuestionsAnswered(); }
     public String n9() { return getYears(); }
     public String o9() { return getYes(); }
     public String p9() { return getYesCancelIt(); }
@@ -4216,27 +4086,13 @@ public class LabelProvider {
     public String y9() { return getYouCanAccessThisPostByHavingOneOfAboveSubscribes(); }
     public String z9() { return getYouCantDeleteYourCurrentDeviceSession(); }
     public String A9() { return getYouCantRetakeTheExam(); }
-    public String B9() { return getYouCantSignupWithoutAgreeWithRules(); }
-    public String C9() { return getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam(); }
     public String D9() { return getYouGotAGreatResults(); }
     public String E9() { return getYouHaveAccessToThisAsAnAdmin(); }
     public String F9() { return getYouHaveNoActiveSubscribe(); }
-    public String G9() { return getYouLoggedInSuccessfully(); }
-    public String H9() { return getYouLoggedOutSuccessfully(); }
     public String I9() { return getYouNeedBuySubscribeToAccessThisPost(); }
     public String J9() { return getYouNeedLoginToAccessThis(); }
-    public String K9() { return getYouNeedLoginToVote(); }
-    public String L9() { return getYouRegisteredSuccessfully(); }
-    public String M9() { return getYourActiveSessions(); }
-    public String N9() { return getYourAnswerStatus(); }
-    public String O9() { return getYourBestResult(); }
     public String P9() { return getYourCommentText(); }
-    public String Q9() { return getYourDevicesLogedin(); }
     public String R9() { return getYourFavoritesListIsEmpty(); }
-    public String S9() { return getYourPurchaseHistory(); }
-    public String T9() { return getYourQuizStatus(); }
-    public String U9() { return getYourScore(); }
-    public String V9() { return getYourScoresChart(); }
     public String W9() { return getYourSubscribeHasExpired(); }
     public String X9() { return getYourSubscribes(); }
 
