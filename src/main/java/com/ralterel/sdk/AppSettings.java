@@ -4074,30 +4074,18 @@ public class AppSettings {
     public String getTextColor() { return getAppEnvironmentTextColor(); }
     public String getButtonColor() { return getMainAppElementsColor(); }
     public String getButtonTextColor() { return getAppOnButtonTextColor(); }
-    public String getLinkTextColor() { return getMainAppElementsColor(); }
-    public String getInputTextColor() { return getEditProfileFieldsTextColor(); }
-    public String getHintColor() { return getEditProfileFieldsHintColor(); }
-    public String getInputBackgroundColor() { return getAppEnvironmentBackgroundOfTextsColor(); }
-    public String getHeaderImage() { return getUserAccountPageHeaderImage(); }
     public String getLoadingIndicator() { return getLoadingModel(); }
-    public String getLoginMethod() { return getSignupPasswordOrOtp(); }
-    public String getMinPasswordLength() { return getPasswordMinLength(); }
-    public String getOtpResendMinutes() { return getOtpExpireTimeMins(); }
 
     // Other names that the screens read these values by.
     public String getPrimaryTextColor() { return getAppEnvironmentTextColor(); }
-    public String textColor() { return getAppEnvironmentTextColor(); }
     public String getSecondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
-    public String secondaryTextColor() { return getAppEnvironmentTransparentTextColor(); }
     public String mainFont() { return getFontOfAppEnvironment(); }
     public String getFontForUi() { return getFontOfAppEnvironment(); }
-    public String accentColor() { return getMainAppElementsColor(); }
     public String getThemeColor() { return getMainAppElementsColor(); }
     public String getAppDirection() { return getAppLayoutsDirection(); }
     public String getLayoutDirection() { return getAppLayoutsDirection(); }
     public String getDirection() { return getAppLayoutsDirection(); }
     public String layoutDirection() { return getAppLayoutsDirection(); }
-    public String cornerRadius() { return getAppEnvironmentCardRadius(); }
     public String getCardCornerRadius() { return getAppEnvironmentCardRadius(); }
     public String getLoadingIndicatorColor() { return getLoadingColor(); }
     public String getLoadingIndicatorName() { return getLoadingModel(); }
@@ -4115,7 +4103,8 @@ public class AppSettings {
     public String getCurrency() { return getCurrencySymbol(); }
     public String getTapsellBannerZoneId() { return getTapsellBannerKey(); }
 
-    // The short names that the obfuscated screens call: the getters in the order of their names.
+    // The short names that the obfuscated screens call: a..z, A..Z, a0..Z0 ... over the getters in
+    // the ASCII order of their JSON keys.
     public String a() { return getAccountBackgroundColor(); }
     public String b() { return getAccountHeaderImage(); }
     public String c() { return getActionBarColor(); }
@@ -4331,23 +4320,23 @@ public class AppSettings {
     public String c4() { return getLinePostsShowDates(); }
     public String d4() { return getLinePostsShowLikes(); }
     public String f4() { return getLinePostsShowPrice(); }
-    public String g4() { return getListAppIntentDataBazaar(); }
-    public String i4() { return getListAppIntentDataMyket(); }
-    public String j4() { return getListAppIntentDataPrivate(); }
-    public String l4() { return getListAppIntentTypeMyket(); }
-    public String m4() { return getListAppIntentTypePrivate(); }
-    public String n4() { return getListPageAmazingDiscountBoxMargin(); }
-    public String o4() { return getListPageAmazingDiscountBoxRadius(); }
-    public String p4() { return getListPageAmazingDiscountGridWidth(); }
-    public String r4() { return getListPageAmazingDiscountImgRadius(); }
-    public String t4() { return getListPageAmazingDiscountListType(); }
-    public String w4() { return getListPageAmazingDiscountShowLikes(); }
-    public String x4() { return getListPageAmazingDiscountShowPostViews(); }
-    public String y4() { return getListPageOtherTypesBoxMargin(); }
-    public String z4() { return getListPageOtherTypesBoxRadius(); }
-    public String A4() { return getListPageOtherTypesGridWidth(); }
-    public String B4() { return getListPageOtherTypesImageMargin(); }
-    public String C4() { return getListPageOtherTypesImgRadius(); }
+    public String g4() { return getListPageAmazingDiscountBoxMargin(); }
+    public String i4() { return getListPageAmazingDiscountGridWidth(); }
+    public String j4() { return getListPageAmazingDiscountImageMargin(); }
+    public String l4() { return getListPageAmazingDiscountListImageHeight(); }
+    public String m4() { return getListPageAmazingDiscountListType(); }
+    public String n4() { return getListPageAmazingDiscountPageBackgroundColor(); }
+    public String o4() { return getListPageAmazingDiscountShowDates(); }
+    public String p4() { return getListPageAmazingDiscountShowLikes(); }
+    public String r4() { return getListPageOtherTypesBoxMargin(); }
+    public String t4() { return getListPageOtherTypesGridWidth(); }
+    public String w4() { return getListPageOtherTypesListImageHeight(); }
+    public String x4() { return getListPageOtherTypesListType(); }
+    public String y4() { return getListPageOtherTypesPageBackgroundColor(); }
+    public String z4() { return getListPageOtherTypesShowDates(); }
+    public String A4() { return getListPageOtherTypesShowLikes(); }
+    public String B4() { return getListPageOtherTypesShowPostViews(); }
+    public String C4() { return getListAppIntentDataBazaar(); }
     public String K4() { return getLoadingColor(); }
     public String L4() { return getLoadingModel(); }
     public String M4() { return getLoadingViewBackgroundColor(); }

@@ -35,7 +35,7 @@ public class de5 extends BaseClickListener {
         final String city = views.J.getSelectedItemStringData() == null ? "" : views.J.getSelectedItemStringData();
         if (name.equals("") || missing(settings.y2(), province) || missing(settings.y2(), city) || missing(settings.l2(), address)
                 || missing(settings.x2(), postalCode) || missing(settings.v2(), melliCode) || missing(settings.p2(), creditCard)) {
-            StringUtils.W(settings, activity.hostActivity, views.x, activity.textStrings.j5());
+            StringUtils.W(settings, activity.hostActivity, views.x, activity.textStrings.getNameCantBeEmpty());
             return;
         }
         views.I.setVisibility(View.GONE);

@@ -31,7 +31,8 @@ public class he5 extends BaseClickListener {
         StringUtils.g1(activity.hostActivity);
         String newValue = views.d.getText().toString().trim();
         if (newValue.equals("")) {
-            StringUtils.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), activity.textStrings.j5());
+            StringUtils.W(activity.appSettings, activity.hostActivity, (ViewGroup) dialog.getWindow().getDecorView(), typeOfDialog.equals("phone")
+                    ? activity.textStrings.getPhoneCantBeEmpty() : activity.textStrings.getEmailCantBeEmpty());
             return;
         }
         dialog.dismiss();

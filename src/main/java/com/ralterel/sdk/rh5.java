@@ -19,11 +19,11 @@ public class rh5 extends BaseClickListener {
     public void a(View v) {
         String typed = activity.binding.V.getText().toString().trim();
         if (typed.equals("")) {
-            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, activity.strings.p5());
+            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, activity.strings.getPasswordCantBeEmpty());
             return;
         }
         if (!typed.equals(activity.currentPost.F().trim())) {
-            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, activity.strings.B8());
+            StringUtils.showSnackbar(activity.settings, activity.hostActivity, activity.binding.s0, activity.strings.getWrongPassword());
             return;
         }
         String key = "post_password" + activity.currentPost.t();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -186,9 +187,19 @@ public class PostScreensTest {
 
     @Test
     public void amazingDiscountsListed() throws Exception {
-        config();
+        config("list_page_amazing_discount_list_type", "2");
         PostListByTypeActivity screen = Robolectric.buildActivity(PostListByTypeActivity.class, routed("134", "amazing_discount")).setup().get();
         until("the discounted product", () -> SupportScreensTest.rows(screen) == 1);
+        assertTrue(screen.layoutManager instanceof GridLayoutManager);
+    }
+
+    @Test
+    public void homeShowsTheConfigsTitleAndDrawerHeader() throws Exception {
+        config("no_main_menu_action_bar", "0");
+        JsonObject texts = backend.store.config.getAsJsonObject("app_text");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until("the title", () -> home.binding.d.g.getText().toString().equals(texts.get("main_menu_header_logo_text").getAsString()));
+        assertEquals(texts.get("navigation_drawer_header_text").getAsString(), home.binding.b.j.getText().toString());
     }
 
     @Test
