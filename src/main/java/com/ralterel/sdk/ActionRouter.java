@@ -311,9 +311,7 @@ public class ActionRouter {
 
             case "14":
                 if (market.primaryKey.equals(market.firstKey)) {
-                    // This branch passes the list data as the type too, unlike the other markets,
-                    // which read a separate type getter.
-                    handleAction(config.getListAppIntentDataBazaar(),config.getListAppIntentDataBazaar());
+                    handleAction(config.getListAppIntentTypeBazaar(),config.getListAppIntentDataBazaar());
                 }else if (market.primaryKey.equals(market.secondKey)) {
                     handleAction(config.getListAppIntentTypeMyket(),config.getListAppIntentDataMyket());
                 }else if (market.primaryKey.equals(market.thirdKey)){

@@ -1923,6 +1923,10 @@ public class AppSettings {
         return listAppIntentDataBazaar;
     }
 
+    public String getListAppIntentTypeBazaar() {
+        return listAppIntentTypeBazaar;
+    }
+
     public String getPaymentCouponHeaderIconCode() {
         return paymentCouponHeaderIconCode;
     }

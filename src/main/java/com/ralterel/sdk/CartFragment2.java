@@ -236,9 +236,7 @@ public class CartFragment2 extends Fragment {
             title.setTextColor(StringUtils.resolveTextColor(cartActivity,darkMode, appConfig.getAppEnvironmentTextColor(), 5));
             title.setText(itm.getTitle());
 
-            // The same setting that controls the discount mini icon also decides whether the
-            // product type label is shown.
-            if (appConfig.getCartTotalDiscountMiniIcon().equals("0")) {
+            if (appConfig.getCartShowProductTypeLabel().equals("0")) {
                 type.setVisibility(View.GONE);
             } else {
                 type.setVisibility(View.VISIBLE);

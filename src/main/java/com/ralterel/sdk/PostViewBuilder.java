@@ -238,7 +238,7 @@ public class PostViewBuilder {
                         spannableString.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                new ActionRouter(config, session, activity, parent).handleAction(thisSpan.getIntentData(), thisSpan.getIntentType());
+                                new ActionRouter(config, session, activity, parent).handleAction(thisSpan.getIntentType(), thisSpan.getIntentData());
                             }
                         }, startIndex.get(j), endIndex.get(j), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         link = true;
@@ -420,7 +420,7 @@ public class PostViewBuilder {
         card.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData(),data.getIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType(),data.getIntentData());
             }
         });
 
@@ -467,13 +467,13 @@ public class PostViewBuilder {
         views.leftCard.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getFirstIntentData(),data.getFirstIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getFirstIntentType(),data.getFirstIntentData());
             }
         });
         views.rightCard.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getSecondIntentData(),data.getSecondIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getSecondIntentType(),data.getSecondIntentData());
             }
         });
 
@@ -534,7 +534,7 @@ public class PostViewBuilder {
         card.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData(),data.getIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType(),data.getIntentData());
             }
         });
 
@@ -556,7 +556,7 @@ public class PostViewBuilder {
         img.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData(),data.getIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType(),data.getIntentData());
             }
         });
 
@@ -589,7 +589,7 @@ public class PostViewBuilder {
         card.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData(),data.getIntentType());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType(),data.getIntentData());
             }
         });
 
@@ -629,7 +629,7 @@ public class PostViewBuilder {
         card1.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData1(),data.getIntentType1());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType1(),data.getIntentData1());
             }
         });
 
@@ -649,7 +649,7 @@ public class PostViewBuilder {
         card2.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentData2(),data.getIntentType2());
+                new ActionRouter(config,session, activity, parent).handleAction(data.getIntentType2(),data.getIntentData2());
             }
         });
 
@@ -1500,7 +1500,7 @@ public class PostViewBuilder {
             edittext.setTypeface(poll.fontProvider.getTypeface(poll.settings.getFontOfAppEnvironment(), false));
             edittext.setTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldTextColor(), 4));
             edittext.setBackground(inputBackGround);
-            edittext.setHint(poll.labels.getNext());
+            edittext.setHint(poll.labels.getSecurityAnswer());
             edittext.setHintTextColor(StringUtils.resolveTextColor(poll.activity, poll.darkTheme, formData.getFieldHintColor(), 1));
 
 
@@ -1574,13 +1574,13 @@ public class PostViewBuilder {
         views.leftCard.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config, session, activity, parent).handleAction(data.getFirstIntentData(), data.getFirstIntentType());
+                new ActionRouter(config, session, activity, parent).handleAction(data.getFirstIntentType(), data.getFirstIntentData());
             }
         });
         views.rightCard.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config, session, activity, parent).handleAction(data.getSecondIntentData(), data.getSecondIntentType());
+                new ActionRouter(config, session, activity, parent).handleAction(data.getSecondIntentType(), data.getSecondIntentData());
             }
         });
 

@@ -66,7 +66,7 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.PageHolder
         holder.card.setOnClickListener(new BaseClickListener() {
             @Override
             public void handleClick(View v) {
-                new ActionRouter(config, session, activity, parent).handleAction(item.getIntentData(), item.getIntentType());
+                new ActionRouter(config, session, activity, parent).handleAction(item.getIntentType(), item.getIntentData());
             }
         });
     }

@@ -452,7 +452,7 @@ public class ViewUtils {
     }
 
     public static String appendLabelValue(LabelProvider resources, StringBuilder builder, String suffix) {
-        builder.append(resources.getIncreaseWalletBalance());
+        builder.append(resources.getIsRequired());
         builder.append(suffix);
         return builder.toString();
     }

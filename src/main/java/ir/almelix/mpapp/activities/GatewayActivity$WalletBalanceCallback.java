@@ -54,7 +54,7 @@ public class GatewayActivity$WalletBalanceCallback implements OnlineDAO.ResultCa
             this.val$holder.successView.setVisibility(View.VISIBLE);
             this.val$holder.messageText.setVisibility(View.VISIBLE);
             this.val$holder.actionButton.setVisibility(View.VISIBLE);
-            this.val$holder.actionButton.setText(this.this$0.strings.getEmailAddedSuccessfully());
+            this.val$holder.actionButton.setText(this.this$0.strings.getIncreaseWalletBalance());
             this.val$holder.actionButton.setOnClickListener(new GatewayActivity$WalletBalanceCallback$SuccessClickListener(this));
             this.val$holder.messageText.setText(this.this$0.strings.getAmountOfWalletBalance() + " " + StringUtils.formatPrice(this.this$0.settings, this.this$0.retryCount));
         }

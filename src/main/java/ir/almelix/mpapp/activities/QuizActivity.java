@@ -395,8 +395,8 @@ public class QuizActivity extends AppCompatActivity {
         ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizMinPercentData);
         ViewUtils.applyTextColor(settings, activity, nightMode, 5, this.binding.quizStarterQuizExplain);
         this.binding.quizStarterYouAlreadyTakenThisQuiz.setVisibility(View.GONE);
-        this.binding.quizStarterShowResult.setText(strings.getAmazingDiscount());
-        this.binding.quizStarterShowAnswerKey.setText(strings.getQuizCustomNumbering());
+        this.binding.quizStarterShowResult.setText(strings.getShowQuizResults());
+        this.binding.quizStarterShowAnswerKey.setText(strings.getShowQuizAnswerKey());
         this.binding.quizStarterShowDescriptiveAnswers.setText(strings.getShowQuizDescriptiveAnswers());
 
         this.binding.quizStarterQuestionCountText.setText(strings.getQuestionCount());
@@ -1241,7 +1241,7 @@ public class QuizActivity extends AppCompatActivity {
             text = this.strings.getAreYouSureToFinishQuiz();
         } else if (this.questions.size() > this.userAnswers.size()) {
             int num = this.questions.size() - this.userAnswers.size();
-            String curStr = String.format(this.strings.getAreYouGoingToNextQuestion(), num);
+            String curStr = String.format(this.strings.getYouDidNotAnsweredXQuestionsAreYouSureFinishingExam(), num);
             text = StringUtils.localizeDigits(this.settings, curStr);
         } else {
             text = this.strings.getAfterFinishYouCantEditAnswersAreYouSureToFinishQuiz();

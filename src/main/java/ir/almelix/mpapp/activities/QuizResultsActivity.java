@@ -411,7 +411,7 @@ public class QuizResultsActivity extends AppCompatActivity {
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.greatResultExplain);
         ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.greatResultExplain);
-        views.greatResultExplain.setText(textProvider.getYouCantRetakeTheExam());
+        views.greatResultExplain.setText(textProvider.getYouGotAGreatResults());
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.confirmBtnText);
         ViewUtils.setButtonTextColor(appSettings,views.confirmBtnText);

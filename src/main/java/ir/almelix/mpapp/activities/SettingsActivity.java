@@ -353,7 +353,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         //hide line spacing layout if it is disabled
-        if (settings.getAppCalendarShowMonthType().trim().equals("0"))
+        if (settings.getFontUserCanChangeFontLineSpacing().trim().equals("0"))
             binding.lineSpacingLayout.setVisibility(View.GONE);
 
         //night mode switch up listener

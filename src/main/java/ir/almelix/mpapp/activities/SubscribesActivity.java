@@ -288,7 +288,7 @@ public class SubscribesActivity extends AppCompatActivity {
 
                             GradientDrawable buyBackground = new GradientDrawable();
                             buyBackground.setCornerRadius(StringUtils.dpToPx(StringUtils.parseIntOrZero(appSettings.getAppEnvironmentCardRadius())));
-                            buyBackground.setColor(StringUtils.parseColorOrDefault(appSettings.getAppUnderConstructIconBackgroundColor()));
+                            buyBackground.setColor(StringUtils.parseColorOrDefault(appSettings.getLowFocusButtonColor()));
                             intentButton.setBackground(buyBackground);
 
                             GradientDrawable durBackground = new GradientDrawable();
