@@ -104,6 +104,17 @@ public class PostScreensTest {
         assertTrue(shows(list, "Reading tips for winter"));
     }
 
+    @Test
+    public void buttonRowOpensThePostItNames() throws Exception {
+        config();
+        PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "2")).setup().get();
+        until("the button row", () -> find(post.binding.f0, R.id.card, "Back to the welcome post") != null);
+        click(find(post.binding.f0, R.id.card, "Back to the welcome post"));
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(post).getNextStartedActivity();
+        assertEquals(PostActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("post_id"));
+    }
+
     /** The innermost view of this id under root that shows text (a poll option's card, say). */
     static View find(View root, int id, String text) {
         if (root instanceof android.view.ViewGroup)
