@@ -15,7 +15,8 @@ import java.util.Map;
  * get_cart and get_all_orders answer a bare JSON list (CartItem, OrderData), get and
  * update_order_cart one OrderData; the rest an ApiResponse. add_item_to_cart answers code 26202
  * (not added) when the variant has no more stock. A new order waits for its payment ("waiting");
- * the payment stand-in never completes one.
+ * the payment stand-in never completes one. A paid order ("working") may be canceled by its user,
+ * as the order screen offers, and a "finished" one returned.
  */
 public class OrderController implements Controller {
     public static final int OK = 26200;
@@ -71,7 +72,7 @@ public class OrderController implements Controller {
             case "get_all_orders": return allOrders(user(params, "id"));
             case "update_order_cart": return updateOrderCart(order(user(params, "user_id"), params));
             case "return_order_req": return changeStatus(params, "return_req_byuser", "finished", "Your return request was sent");
-            case "cancel_order_req": return changeStatus(params, "canceled_byuser", "waiting", "Your order was canceled");
+            case "cancel_order_req": return changeStatus(params, "canceled_byuser", "working", "Your order was canceled");
             default: throw Controller.unknown("Order", action);
         }
     }

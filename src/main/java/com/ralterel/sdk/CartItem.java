@@ -16,8 +16,6 @@ public class CartItem {
     private String salePrice;
     @SerializedName("quantity")
     private int quantity;
-    @SerializedName("size")
-    private String size;
 
     public int getId() {
         return id;
@@ -59,12 +57,9 @@ public class CartItem {
         this.quantity = quantity;
     }
 
+    /** The line's unit price ("price"), which ViewUtils.multiplyByHeight multiplies by the quantity. */
     public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
+        return price;
     }
 
     public static java.util.List<CartItem> parseList(String json) {

@@ -31,6 +31,7 @@ public class CartLoadCallback implements OnlineDAO.CartListener {
             return;
         }
         fragment.views.emptyCartView.setVisibility(View.GONE);
+        fragment.views.cartItemsRoot.setVisibility(View.VISIBLE);
         fragment.renderItems(items);
         fragment.updateTotals(items);
     }

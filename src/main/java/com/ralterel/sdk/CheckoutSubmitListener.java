@@ -96,7 +96,7 @@ public class CheckoutSubmitListener extends BaseClickListener {
         if (method != null) {
             methodCode = method.getCode();
             methodTitle = method.getTitle();
-            methodCost = method.getCost();
+            methodCost = method.getPrice(); // what is due: "0" once the free-shipping limit is reached
         }
 
         String username = "";

@@ -23,6 +23,7 @@ import com.ralterel.sdk.CartFragment;
 import com.ralterel.sdk.CartFragment2;
 import com.ralterel.sdk.CartShippingFragment;
 import com.ralterel.sdk.QuizQuestionFragment;
+import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
 import backend.Backend;
@@ -155,16 +156,21 @@ public class ShopScreensTest {
         until("the cart badge", () -> product.cartCount == 1);
 
         CartFragment2 cart = cart();
+        assertEquals(View.VISIBLE, cart.views.cartItemsRoot.getVisibility());
         assertEquals(1, cart.views.cartItemsRoot.getChildCount());
         assertTrue(SupportScreensTest.shows(cart.views.cartItemsRoot, "Coffee mug"));
+        String price = StringUtils.formatNumber(cart.appConfig, 120000);
+        assertTrue(SupportScreensTest.shows(cart.views.cartItemsRoot, price)); // the line's price
+        assertEquals(price, cart.views.totalPrice.getText().toString());
     }
 
+    /** The T-shirt (200000 with its discount) and the mug (120000, none) ship free by post, free from 250000. */
     @Test
     public void checkoutSubmitsAnOrderThatTheOrdersListShows() throws Exception {
         JsonObject post = new JsonObject();
         for (String[] pair : new String[][]{{"code", "post"}, {"title", "Post"}, {"description", ""}, {"logo", ""},
-                {"price", ""}, {"cost", "50000"}, {"previous_cost", ""}, {"coverage", "all"},
-                {"free_shipping_minimum", "0"}, {"previous_free_shipping_minimum", ""}})
+                {"price", "22000"}, {"cost", "22000"}, {"previous_cost", ""}, {"coverage", "all"},
+                {"free_shipping_minimum", "250000"}, {"previous_free_shipping_minimum", ""}})
             post.addProperty(pair[0], pair[1]);
         JsonArray methods = new JsonArray();
         methods.add(post);
@@ -179,6 +185,9 @@ public class ShopScreensTest {
             item.put("product_id", "502");
             item.put("variable_id", "21");
             backend.orders.handle("add_item_to_cart", new Params(item));
+            item.put("product_id", "501");
+            item.put("variable_id", "1");
+            backend.orders.handle("add_item_to_cart", new Params(item));
 
             CartFragment2 cart = cart();
             CartActivity screen = cart.cartActivity;
@@ -186,6 +195,9 @@ public class ShopScreensTest {
             until("the shipping step", () -> shipping(screen) != null && shipping(screen).shippingSelected);
             click(shipping(screen).binding.gotoNextCard);
             until("the verify step", () -> verify(screen) != null && verify(screen).views.gotoNextCard.hasOnClickListeners());
+            CartFragment bill = verify(screen);
+            assertTrue(SupportScreensTest.shows(bill.views.billItemsHolder, StringUtils.formatNumber(bill.theme, 120000))); // the mug's line
+            assertEquals(StringUtils.formatNumber(bill.theme, 320000), bill.views.paymentValue.getText().toString());
             int before = backend.orders.orders.size();
             click(verify(screen).views.gotoNextCard);
             until("the order screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
@@ -195,6 +207,7 @@ public class ShopScreensTest {
             assertEquals(String.valueOf(order.id), opened.getStringExtra("order_id"));
             assertEquals("Tabriz", order.shipping_city);
             assertEquals("post", order.shipping_method_code);
+            assertEquals("0", order.shipping_method_cost); // shown free, charged nothing
             assertTrue(order.cart_data, order.cart_data.contains("\"title\":\"T-shirt\""));
             assertTrue(backend.orders.cart(user).isEmpty());
 
@@ -204,13 +217,30 @@ public class ShopScreensTest {
             Intent pay = shadowOf(orderScreen).getNextStartedActivity();
             assertEquals(GatewayActivity.class.getName(), pay.getComponent().getClassName());
             assertEquals(String.valueOf(order.id), pay.getStringExtra("type_id"));
-            assertEquals("250000", pay.getStringExtra("order_price")); // 200000 (price_off) + 50000 shipping
+            assertEquals("320000", pay.getStringExtra("order_price")); // 200000 (price_off) + 120000, no shipping
 
             OrdersListActivity orders = Robolectric.buildActivity(OrdersListActivity.class, routed("127", "")).setup().get();
             until("the listed order", () -> SupportScreensTest.rows(orders) == 1);
         } finally {
             backend.store.config.add("shipping_methods", new JsonArray());
         }
+    }
+
+    @Test
+    public void workingOrderCanceledByItsUser() throws Exception {
+        Map<String, String> request = new HashMap<>();
+        request.put("user_id", token);
+        request.put("product_id", "501");
+        backend.orders.handle("add_item_to_cart", new Params(request));
+        backend.orders.handle("submit", new Params(request));
+        OrderController.Order order = backend.orders.orders.get(backend.orders.orders.size() - 1);
+        order.status = "working"; // paid, being prepared
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("order_id", String.valueOf(order.id));
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, intent).setup().get();
+        until("the cancel link", () -> screen.views.cancelOrderText.getVisibility() == View.VISIBLE);
+        click(screen.views.cancelOrderText);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn_text));
+        until("the canceled order", () -> order.status.equals("canceled_byuser"));
     }
 
     @Test
