@@ -45,16 +45,17 @@ public class CouponClickListener extends BaseClickListener {
                     StringUtils.showColoredSnackbar(1, activity.settings, activity.activity, activity.views.rootLayout, activity.strings.getCouponAppliedText());
                     int discount = StringUtils.toInt(response.getBody());
                     activity.couponApplied = true;
-                    activity.appliedCouponCode = couponCode;
+                    activity.couponCode = couponCode;
                     activity.views.couponForm.setVisibility(View.GONE);
                     activity.views.appliedCouponLayout.setVisibility(View.VISIBLE);
                     activity.views.progressBar.setVisibility(View.GONE);
                     activity.views.discountPanel.setVisibility(View.VISIBLE);
                     // Example: amount 50000 with discount 10000 gives a payable amount of 40000.
                     int payable = activity.amount - discount;
+                    activity.finalAmount = payable; // what the payment charges (the wallet's check and confirmation)
                     String payableText = String.format(activity.strings.getPayableAmountFormat(), StringUtils.formatPrice(activity.settings, payable));
                     activity.views.payableAmountText.setText(payableText);
-                    activity.views.appliedCouponText.setText(activity.strings.getCouponAppliedText() + " [" + activity.appliedCouponCode + "]");
+                    activity.views.appliedCouponText.setText(activity.strings.getCouponAppliedText() + " [" + activity.couponCode + "]");
                     activity.views.couponInput.setText("");
                     activity.views.applyButton.setEnabled(true);
                     activity.views.couponInput.setEnabled(true);
@@ -80,9 +81,9 @@ public class CouponClickListener extends BaseClickListener {
                 }
             }
         };
-        // The coupon is checked against the current amount as an "order" purchase.
+        // The coupon is checked against the current amount for this purchase's type.
         HashMap map = ViewUtils.createStringMap("packagename", "com.example.storefront", "coupon_code", couponCode);
-        map.put("purchase_type", "order");
+        map.put("purchase_type", activity.purchaseType);
         map.put("amount", amountText);
         ApiRequest call = new ApiRequest(onlineDao.baseUrl, "Purchase", "check_coupon", map);
         onlineDao.apiService.request(call).enqueue(new CheckCouponCallback(onlineDao));

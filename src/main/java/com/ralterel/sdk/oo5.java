@@ -98,7 +98,9 @@ public class oo5 {
     public final LinearLayout rootLayout;
     public final AVLoadingIndicatorView loadingView;
     public final LinearLayout gatewayLayout;
-    public final LinearLayout payLayout;
+    // payLayout: the overlay that showLoading puts up; the wallet and gateway notices take it down
+    // when they end a load (the pre-pay part, T, stays, so another gateway can be chosen).
+    public final View payLayout;
     public final LinearLayout infoLayout;
     // The names the coupon box (CouponClickListener, Purchase/check_coupon) reads some of these views by.
     public final EditText couponInput; // couponEt
@@ -199,7 +201,7 @@ public class oo5 {
         this.rootLayout = o0;
         this.loadingView = h0;
         this.gatewayLayout = U;
-        this.payLayout = T;
+        this.payLayout = k0;
         this.infoLayout = S;
         this.couponInput = C;
         this.discountPanel = A;

@@ -36,7 +36,7 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.d36;
 import com.ralterel.sdk.df5;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.ef5;
+import com.ralterel.sdk.CouponClickListener;
 import com.ralterel.sdk.ff5;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.ViewUtils;
@@ -646,7 +646,7 @@ public class GatewayActivity extends AppCompatActivity {
 
         applyTheme();
 
-        views.J.setOnClickListener(new ef5(this));
+        views.J.setOnClickListener(new CouponClickListener(this));
         // The bottom pay area stays hidden until the online data has loaded and the gateways are
         // built.
         views.u.setVisibility(View.GONE);
@@ -1539,6 +1539,7 @@ public class GatewayActivity extends AppCompatActivity {
         gatewayActivity.views.B.setVisibility(View.VISIBLE);
         gatewayActivity.views.F.setVisibility(View.GONE);
         gatewayActivity.views.J.setVisibility(View.VISIBLE);
+        gatewayActivity.views.J.setEnabled(true);
         // should collapses the coupon entry area. Otherwise it is left open.
         if (should) {
             gatewayActivity.views.D.setVisibility(View.GONE);
@@ -1792,10 +1793,10 @@ public class GatewayActivity extends AppCompatActivity {
     }
 
     // coupon box (shop2): the state CouponClickListener keeps after Purchase/check_coupon accepts a
-    // code: that the coupon is applied, its code, and the discount it gives; isPurchaseMode is set
-    // for a single purchase (its discount row gets the purchase title) rather than a cart order.
+    // code (besides couponCode and finalAmount, which the payment sends and charges): that the
+    // coupon is applied and the discount it gives; isPurchaseMode is set for a single purchase (its
+    // discount row gets the purchase title) rather than a cart order.
     public boolean couponApplied = false;
-    public String appliedCouponCode = "";
     public boolean isPurchaseMode = false;
     public int discountAmount = 0;
 }

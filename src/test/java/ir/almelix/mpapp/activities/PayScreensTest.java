@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
@@ -105,6 +107,41 @@ public class PayScreensTest {
         ActiveSubscribesActivity active = Robolectric.buildActivity(ActiveSubscribesActivity.class, routed("129", "")).setup().get();
         until("the empty list", () -> active.views.f.getVisibility() == View.VISIBLE);
         assertEquals(0, active.views.i.getChildCount());
+    }
+
+    /** A wrong code is refused at once; WELCOME10 takes 10% off the plan's 60000, and the wallet pays 54000 with the code. */
+    @Test
+    public void couponLowersTheAmountThatTheWalletPays() throws Exception {
+        SubscribesActivity screen = Robolectric.buildActivity(SubscribesActivity.class, routed("104", "")).setup().get();
+        until("the plans", () -> screen.views.subscribesRoot.getChildCount() == 1);
+        click(screen.views.subscribesRoot.getChildAt(0).findViewById(R.id.buy_btn_card));
+        GatewayActivity gateway = gateway(shadowOf(screen).getNextStartedActivity()).get();
+        until("the wallet balance", () -> gateway.isPayEnabled);
+        assertEquals(View.GONE, gateway.views.D.getVisibility()); // the coupon entry and its change button, until the switch is on
+        click(gateway.views.L);
+        assertEquals(View.VISIBLE, gateway.views.D.getVisibility());
+
+        gateway.views.C.setText("SAVE20000"); // for orders only
+        click(gateway.views.J);
+        until("the refusal", () -> SupportScreensTest.shows(gateway.views.o0.getRootView(), "This coupon code is not valid"));
+        assertTrue(gateway.views.J.isEnabled());
+        assertEquals("", gateway.couponCode);
+        assertEquals(StringUtils.X(gateway.settings, 60000), gateway.views.O.getText().toString());
+
+        gateway.views.C.setText("WELCOME10");
+        click(gateway.views.J);
+        until("the discount", () -> gateway.views.M.getVisibility() == View.VISIBLE);
+        assertEquals(StringUtils.X(gateway.settings, 6000), gateway.views.A.getText().toString());
+        assertEquals(String.format(gateway.strings.getPayableAmountFormat(), StringUtils.X(gateway.settings, 54000)), gateway.views.O.getText().toString());
+
+        click(gateway.views.U.getChildAt(1));
+        click(gateway.views.W);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(StringUtils.X(gateway.settings, 54000), ((TextView) confirm.findViewById(R.id.to_pay_amount)).getText().toString());
+        click(confirm.findViewById(R.id.ok_btn_text));
+        until("the check", () -> gateway.views.m0.getVisibility() == View.VISIBLE && !gateway.isLoading);
+        PurchaseController.Purchase purchase = backend.purchases.purchases.get(backend.purchases.purchases.size() - 1);
+        assertEquals("wallet subscribe 1 WELCOME10", String.join(" ", purchase.gateway, purchase.type, purchase.typeId, purchase.coupon));
     }
 
     @Test
