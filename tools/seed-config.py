@@ -13,6 +13,18 @@ def fields(cls):
 def words(key):
     return key.replace('_', ' ').strip().capitalize()
 
+# The labels that the code fills in with String.format, each with its placeholders.
+FORMATTED = {
+    'multiply_x_in_x_is': 'Multiply %s in %s is', 'x_of_y_questions_answered': '%s of %s questions answered',
+    'you_already_taken_this_quiz_n_times': 'You already taken this quiz %s times',
+    'are_you_going_to_next_question': '%s questions are not answered. Are you going to next question?',
+    'password_must_be_at_least_n_chars': 'Password must be at least %s characters',
+    'must_be_at_least_x_characters': 'must be at least %s characters', 'email_address_is_not_valid': '%s is not a valid email address',
+    'item_quantity_is_decreased_from_x_to_y': 'Item quantity is decreased from %s to %s',
+    'item_price_is_reduced_by_x': 'Item price is reduced by %s', 'item_price_is_increased_by_x': 'Item price is increased by %s',
+    'every_user_can_add_max_x_items_to_cart': 'Every user can add max %s items to cart',
+    'every_x_inccorect_answer_will_remove_1_correct': 'Every %s incorrect answers will remove 1 correct'}
+
 def setting(key, typ):
     if typ in ('int', 'long', 'Integer', 'Long'): return 0
     if typ in ('boolean', 'Boolean'): return False
@@ -27,7 +39,9 @@ def setting(key, typ):
 config = {}
 for key, typ in fields('ContentSource'):
     if key == 'app_config': config[key] = {k: setting(k, t) for k, t in fields('AppSettings')}
-    elif key == 'app_text': config[key] = {k: words(k) for k, t in fields('LabelProvider')}
+    elif key == 'app_text': config[key] = {k: FORMATTED.get(k, words(k)) for k, t in fields('LabelProvider')}
+    # The products' option groups (products.json's pp_variables_list "variable") with their titles.
+    elif key == 'variable_map': config[key] = [dict(id=1, variable='Size', variable_text='Size', icon='')]
     elif key == 'bubble_object': config[key] = {k: (0 if t in ('int', 'long') else '') for k, t in fields('UserStats')}
     elif key == 'user_object': config[key] = None
     elif typ.startswith('List'): config[key] = []
