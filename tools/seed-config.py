@@ -35,10 +35,22 @@ for key, typ in fields('ContentSource'):
     else: config[key] = ''
 config['app_config']['app_turbo_load_in_home'] = '1' if 'app_turbo_load_in_home' in config['app_config'] else None
 config['app_config'] = {k: v for k, v in config['app_config'].items() if v is not None}
-# The home feed's one row: the posts of category 3 of posts.json.
+# The home feed's one row: the posts of category 3 of posts.json, in cards 150 dp wide.
 row = {k: '' for k in ('action_type', 'action_value', 'alignment', 'background_color', 'color', 'data_key',
                        'direction', 'gravity', 'icon', 'section_background_color', 'text_color')}
-config['homepage_items'] = [dict(row, id=1, type='line_posts_bycat', show_for='all', data='encrypt:3', title='Reading')]
+config['homepage_items'] = [dict(row, id=1, type='line_posts_bycat', show_for='all', data='encrypt:3', title='Reading',
+                                 card_width=150, padding=8, spacing=8, side_padding=8)]
+# The top-level categories (parent_id -1) of posts.json's posts; the drawer and the bottom bar open the
+# screens of ActionRouter's codes 100 (categories), 103 (search), 101 (favourites), 105 (account), 116 (settings).
+config['categories'] = [dict(id=i, parent_id=-1, title=t, description='', image='', icon='', position=i, sort_type='', type=1)
+                        for i, t in ((3, 'Books'), (5, 'Stationery'))]
+screens = (('mdi-view-grid', 'Categories', '100'), ('mdi-magnify', 'Search', '103'), ('mdi-heart-outline', 'Favourites', '101'),
+           ('mdi-account-outline', 'Account', '105'), ('mdi-cog', 'Settings', '116'))
+config['navdrawer_items'] = [dict(icon=i, icon_color='', badge='', title=t, show_for='all', intent=c, intent_data='')
+                             for i, t, c in screens]
+config['bottombar_items'] = [dict(icon=i, icon_color='#FFFFFF', intent=c, badge='', title=t) for i, t, c in screens]
+config['app_config'].update(navigation_drawer_active='1', navigation_drawer_icon_code='mdi-menu',
+                            navigation_drawer_show_user_account_info='1', bottombar_active='1')
 # The payment screens' rows: wallet top-ups, donations, a subscription plan, and two gateways
 # (zarinpal, wallet) that gateways_map offers (by gateway id) to every purchase type of this build's
 # market, "private"; a top-up is paid through zarinpal only.

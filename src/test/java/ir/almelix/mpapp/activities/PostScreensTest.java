@@ -137,30 +137,6 @@ public class PostScreensTest {
     }
 
     @Test
-    public void homeFeedRowListsACategorysPosts() throws Exception {
-        JsonObject item = new JsonObject();
-        for (String key : new String[] {"action_type", "action_value", "alignment", "background_color", "color", "data_key",
-                "direction", "gravity", "icon", "section_background_color", "text_color", "title"})
-            item.addProperty(key, "");
-        item.addProperty("id", 1);
-        item.addProperty("type", "line_posts_bycat");
-        item.addProperty("show_for", "all");
-        item.addProperty("data", "encrypt:3");
-        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
-        items.add(item);
-        backend.store.config.add("homepage_items", items);
-        config();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = home.getWindow().getDecorView();
-        until("the row's posts", () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1000, 3000);
-            return shows(root, "Welcome to the shop") && shows(root, "Reading tips for winter");
-        });
-    }
-
-    @Test
     public void missingPostShowsTheBackEndsMessage() throws Exception {
         config();
         Robolectric.buildActivity(PostActivity.class, routed("115", "999")).setup();

@@ -17,6 +17,9 @@ import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemePreferences;
 
 import backend.Backend;
+import ir.almelix.mpapp.AppStart;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +57,12 @@ public class StartFlowTest {
         Intent home = next(starting);
         assertNotNull(store.getRootConfig());
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, home).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+
+        // The seed's home row draws its posts' cards with a width; the bottom bar has its items.
+        SupportScreensTest.until("the seed's posts", () -> AppStart.shownTexts(main, main.getWindow().getDecorView())
+                .containsAll(List.of("Welcome to the shop", "Reading tips for winter")));
+        assertTrue(AppStart.shownTexts(main, main.binding.d.N).contains("Categories"));
     }
 
     @Test

@@ -23,15 +23,19 @@ public final class MaterialDesignIcon extends IconFont {
         mdi_checkbox_marked_circle_outline,
         mdi_chevron_down,
         mdi_close_circle_outline,
+        mdi_cog,
         mdi_eye,
         mdi_fullscreen,
         mdi_fullscreen_exit,
         mdi_heart,
         mdi_heart_outline,
         mdi_lock,
+        mdi_magnify,
+        mdi_menu,
         mdi_minus,
         mdi_plus,
-        mdi_refresh;
+        mdi_refresh,
+        mdi_view_grid;
 
         @Override public String getFormattedName() { return "{" + name() + "}"; }
         @Override public String getName() { return name(); }
