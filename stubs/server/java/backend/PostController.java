@@ -154,8 +154,9 @@ public class PostController implements Controller {
     }
 
     private static boolean inCategory(JsonObject post, String catId) {
-        return String.valueOf(num(post, "cat_id")).equals(catId) || String.valueOf(num(post, "cat_id2")).equals(catId)
-                || String.valueOf(num(post, "cat_id3")).equals(catId);
+        // 0 is no category: a post's absent second or third category.
+        return !catId.equals("0") && (String.valueOf(num(post, "cat_id")).equals(catId)
+                || String.valueOf(num(post, "cat_id2")).equals(catId) || String.valueOf(num(post, "cat_id3")).equals(catId));
     }
 
     /**

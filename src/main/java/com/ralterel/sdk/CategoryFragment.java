@@ -48,7 +48,8 @@ public class CategoryFragment extends Fragment {
         List<CategoryItem> all = host().database.getRootConfig().getCategories();
         if (all != null) {
             for (CategoryItem item : all) {
-                if (item.getParentId() == parentId) children.add(item);
+                // Category 0 (no id given) is the top level: the categories whose parent_id is -1.
+                if (item.getParentId() == (parentId == 0 ? -1 : parentId)) children.add(item);
             }
         }
         Collections.sort(children, (a, b) -> Integer.compare(a.getPosition(), b.getPosition()));

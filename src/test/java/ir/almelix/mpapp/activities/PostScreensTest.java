@@ -161,6 +161,15 @@ public class PostScreensTest {
     }
 
     @Test
+    public void categoriesWithNoIdListTheTopLevel() throws Exception {
+        config();
+        CategoriesActivity screen = Robolectric.buildActivity(CategoriesActivity.class, routed("100", "")).setup().get();
+        View root = screen.getWindow().getDecorView();
+        until("the top-level categories", () -> shows(root, "Books") && shows(root, "Stationery"));
+        assertTrue(!shows(root, "Welcome to the shop"));
+    }
+
+    @Test
     public void amazingDiscountsListed() throws Exception {
         config();
         PostListByTypeActivity screen = Robolectric.buildActivity(PostListByTypeActivity.class, routed("134", "amazing_discount")).setup().get();
