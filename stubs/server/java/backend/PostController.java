@@ -75,6 +75,7 @@ public class PostController implements Controller {
         JsonObject product = backend.store.productPost(params.get("id"));
         if (product == null) return get(params);
         Store.Session session = backend.store.session(params.get("user_id"));
+        product.addProperty("is_user_fav", favourite(session, product));
         if (session != null) synchronized (backend.orders) {
             product.addProperty("cart_items_count", backend.orders.cart(session.user).stream().mapToInt(l -> l.quantity).sum());
         }
@@ -92,9 +93,14 @@ public class PostController implements Controller {
         post.addProperty("view_counter", num(post, "view_counter") + 1);
         Store.Session session = backend.store.session(params.get("user_id"));
         JsonObject served = served(post);
-        served.addProperty("is_user_fav", session != null && favourites.getOrDefault(session.user.id, new HashSet<>())
-                .stream().anyMatch(f -> f.endsWith(":" + num(post, "id"))) ? 1 : 0);
+        served.addProperty("is_user_fav", favourite(session, post));
         return Reply.json(200, served);
+    }
+
+    /** 1 when the session's user has the post (or product) among the favourites, else 0. */
+    private synchronized int favourite(Store.Session session, JsonObject post) {
+        return session != null && favourites.getOrDefault(session.user.id, new HashSet<>())
+                .stream().anyMatch(f -> f.endsWith(":" + num(post, "id"))) ? 1 : 0;
     }
 
     /** ChatItem's text keys: served as "" when the seed leaves them out (the app reads them unchecked). */
@@ -193,14 +199,20 @@ public class PostController implements Controller {
         synchronized (this) {
             mine = new LinkedHashSet<>(favourites.getOrDefault(user.id, new HashSet<>()));
         }
-        return list(params, p -> mine.stream().anyMatch(f -> (type.isEmpty() || f.startsWith(type + ":"))
-                && f.endsWith(":" + num(p, "id"))));
+        Filter listed = p -> mine.stream().anyMatch(f -> (type.isEmpty() || f.startsWith(type + ":"))
+                && f.endsWith(":" + num(p, "id")));
+        List<JsonObject> found = published(listed);
+        // A product (products.json) is a post to the app.
+        for (JsonObject product : backend.store.products)
+            if (listed.test(product)) found.add(backend.store.productPost(product.get("id").getAsString()));
+        return answerList(found, params);
     }
 
     private synchronized Reply favourite(Params params, boolean add) {
         User user = user(params);
         String type = params.need("post_type");
-        JsonObject post = post(params.need("post_id"));
+        JsonObject post = Store.byId(backend.store.products, params.need("post_id"));
+        if (post == null) post = post(params.need("post_id"));
         String key = type + ":" + num(post, "id");
         Set<String> mine = favourites.computeIfAbsent(user.id, k -> new LinkedHashSet<>());
         if (add) mine.add(key);
