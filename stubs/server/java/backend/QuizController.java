@@ -6,12 +6,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * Quiz: the seed quizzes (Store.quizzes) and each user's attempts. get answers the bare quiz
  * (QuizItem's keys: "questions" as JSON text, "quiz_key" the answer key encrypted, as the app
- * scores it itself, and "all_user_answers" the user's earlier attempts); start_quiz and
+ * scores it itself, and "all_user_answers" the user's earlier attempts, newest first); start_quiz and
  * finish_quiz an ApiResponse. finish_quiz reads the encrypted answers ("text") and keeps the
  * attempt with its score in percent.
  */
@@ -64,8 +65,11 @@ public class QuizController implements Controller {
         served.addProperty("quiz_key", key == null ? "" : backend.crypto.encrypt(key.toString()));
         Store.Session session = backend.store.session(params.get("user_id"));
         JsonArray answers = new JsonArray();
+        // The user's attempts, newest first (the app reads the first as the latest).
+        List<Attempt> newest = new ArrayList<>(attempts);
+        Collections.reverse(newest);
         if (session != null)
-            for (Attempt attempt : attempts)
+            for (Attempt attempt : newest)
                 if (attempt.userId == session.user.id && String.valueOf(attempt.quizId).equals(params.get("id"))) {
                     JsonObject answer = new JsonObject();
                     answer.addProperty("id", attempt.id);
