@@ -47,6 +47,7 @@ public class WebViewPageClient extends WebViewClient {
         if (request.isForMainFrame()) {
             activity.binding.webView.setVisibility(View.GONE);
             activity.binding.progressOverlay.setVisibility(View.GONE);
+            activity.binding.loadingLayout.setVisibility(View.VISIBLE);
             activity.binding.errorText.setText(activity.strings.getErrorServerOrInternetDown());
             activity.binding.errorText.setVisibility(View.VISIBLE);
             activity.binding.retry.setVisibility(View.VISIBLE);
