@@ -4,10 +4,11 @@ import ir.almelix.mpapp.activities.MainActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
 /**
- * The fresh root config fetched by the home screen: stored (the next start uses it), and the
- * drawer and bottom bar are built again from it. The home items are built again only for
- * pull-to-refresh (zf5); at start the items from the stored config are still being built, and a
- * second pass would add them twice. Pull-to-refresh is turned back on either way.
+ * The fresh root config fetched by the home screen: stored (the next start uses it), with the
+ * user's shown name (the drawer shows it), and the drawer and bottom bar are built again from it.
+ * The home items are built again only for pull-to-refresh (zf5); at start the items from the
+ * stored config are still being built, and a second pass would add them twice. Pull-to-refresh is
+ * turned back on either way.
  */
 public class yf5 implements OnlineDAO.AppConfigCallback {
     public final MainActivity activity;
@@ -38,6 +39,7 @@ public class yf5 implements OnlineDAO.AppConfigCallback {
             return;
         }
         activity.userSession.saveRootConfig(appConfig);
+        activity.userSession.setShowName(appConfig.getUserShowName());
         activity.repository = activity.userSession.getRootConfig();
         activity.settings = activity.repository.getAppConfig();
         activity.labels = activity.repository.getAppText();
