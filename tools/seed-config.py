@@ -30,7 +30,13 @@ def setting(key, typ):
     if typ in ('boolean', 'Boolean'): return False
     k = key.lower()
     if re.search(r'(^|_)(tapsell(_\w+)?_key|\w*rsa_key|app_owner_secret_key)$', k): return 'encrypt:seed-' + k.replace('_', '-')
-    if 'color' in k: return '#3F51B5'
+    # Colours a reader can tell apart: bars and the splash blue with white text, pages and boxes
+    # light (dark in the dark theme) with dark text, everything else (buttons, icons) blue.
+    if 'color' in k:
+        bar = re.search(r'action_?bar|bottombar|notificationbar|navigationbar|splash|snackbar|dialog_header|button|btn', k)
+        if re.search(r'text|txt', k): return '#FFFFFF' if bar else '#212121'
+        if re.search(r'background|_bg|box_color', k) and not bar: return '#303030' if 'dark' in k else '#FFFFFF'
+        return '#3F51B5'
     if re.search(r'size|radius|padding|margin|width|height|elevation|count|limit', k): return '12'
     if re.search(r'url|link|image|icon|logo|banner|lottie|video|audio|file', k): return ''
     if re.search(r'active|enable|show|status|^is_|_is_|has_|turbo|must|force', k): return '0'

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,8 @@ import backend.Backend;
 import ir.almelix.mpapp.activities.MainActivity;
 import ir.almelix.mpapp.activities.SplashScreen;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start: runs the app under Robolectric, prints what it set up, then follows the screens from the
- * launcher and prints the texts that each one shows (home's drawer too).
+ * launcher and prints the texts that each one shows (home's drawer too), with a picture of each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -57,6 +61,7 @@ public class AppStart {
                 if (next == null) Thread.sleep(10);
             }
             printTexts(screen, screen.getWindow().getDecorView());
+            snapshot(screen, screen.getClass().getSimpleName());
             if (next == null) break;
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
@@ -67,7 +72,21 @@ public class AppStart {
             home.binding.c.openDrawer(home.binding.b.f, false);
             System.out.println("Drawer:");
             printTexts(home, home.binding.b.f);
+            snapshot(home, "MainActivity-drawer");
         }
+    }
+
+    /** Draws the laid-out screen (Robolectric's native graphics) into target/start/NAME.png. */
+    private static void snapshot(Activity screen, String name) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/start/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (picture: " + file + ")");
     }
 
     private static void printTexts(Activity screen, View view) {
