@@ -18,6 +18,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -32,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -67,6 +71,27 @@ public class MediaScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         until("the page", () -> url.equals(shadowOf(web.binding.webView).getLastLoadedUrl()));
         assertEquals(View.VISIBLE, web.binding.webView.getVisibility());
+    }
+
+    @Test
+    public void webPageThatFailsShowsTheErrorAndRetry() throws Exception {
+        String url = "https://example.org/missing";
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, routed("112", url)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        until("the page", () -> url.equals(shadowOf(web.binding.webView).getLastLoadedUrl()));
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        shadowOf(web.binding.webView).getWebViewClient().onReceivedError(web.binding.webView, request, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "host not found"; }
+        });
+        assertTrue(web.binding.errorText.isShown() && web.binding.retry.isShown());
     }
 
     @Test

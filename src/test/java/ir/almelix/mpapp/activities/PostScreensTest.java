@@ -190,6 +190,13 @@ public class PostScreensTest {
     }
 
     @Test
+    public void homeShowsTheLoggedInUsersNameInTheDrawer() throws Exception {
+        config("app_turbo_load_in_home", "1", "navigation_drawer_show_user_account_info", "1");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until("the user's name", () -> "Reza".equals(home.binding.b.d.getText().toString()));
+    }
+
+    @Test
     public void homeShowsTheConfigsTitleAndDrawerHeader() throws Exception {
         config("no_main_menu_action_bar", "0");
         JsonObject texts = backend.store.config.getAsJsonObject("app_text");
