@@ -34,6 +34,7 @@ import backend.User;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +163,16 @@ public class ShopScreensTest {
         String price = StringUtils.formatNumber(cart.appConfig, 120000);
         assertTrue(SupportScreensTest.shows(cart.views.cartItemsRoot, price)); // the line's price
         assertEquals(price, cart.views.totalPrice.getText().toString());
+    }
+
+    @Test
+    public void productFavouriteIsListed() throws Exception {
+        PhysicalProductActivity product = Robolectric.buildActivity(PhysicalProductActivity.class, routed("131", "501")).setup().get();
+        until("the product", () -> product.product != null && product.binding.e.hasOnClickListeners());
+        click(product.binding.e);
+        until("the favourite", () -> backend.posts.favourites.getOrDefault(user.id, Set.of()).contains("product:501"));
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class, routed("133", "")).setup().get();
+        until("the listed product", () -> SupportScreensTest.rows(favourites) == 1);
     }
 
     /** The T-shirt (200000 with its discount) and the mug (120000, none) ship free by post, free from 250000. */
