@@ -65,20 +65,14 @@ public class MediaScreensTest {
     }
 
     @Test
-    public void webPageLoadsTheGivenUrl() throws Exception {
+    public void webPageLoadsTheGivenUrlAndShowsItsError() throws Exception {
         String url = "https://example.org/page";
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, routed("112", url)).setup().get();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         until("the page", () -> url.equals(shadowOf(web.binding.webView).getLastLoadedUrl()));
         assertEquals(View.VISIBLE, web.binding.webView.getVisibility());
-    }
 
-    @Test
-    public void webPageThatFailsShowsTheErrorAndRetry() throws Exception {
-        String url = "https://example.org/missing";
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, routed("112", url)).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        until("the page", () -> url.equals(shadowOf(web.binding.webView).getLastLoadedUrl()));
+        // The page fails: the error text and the retry button are shown.
         WebResourceRequest request = new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return true; }
