@@ -23,13 +23,16 @@ public final class AdvertisingIdProvider implements DeviceIdSource {
     @Override
     public final ResultFuture<AdvertisingIdClient.Info> getAdvertisingInfo(Context context, int flags) {
         final SettableValueFuture<AdvertisingIdClient.Info> future = new SettableValueFuture<>();
-        // A task is scheduled only when the client is supported. Otherwise this method schedules
-        // nothing to complete the future.
+        // A task is scheduled only when the client is supported. Otherwise an already completed
+        // value of null is returned.
         if (AppSettings2.instance.clientUtils.isSupported(context)) {
             AdExecutors.executor.execute(new AdvertisingInfoTask(
                     context,
                     future
             ));
+        } else {
+            final AdvertisingIdClient.Info info = null;
+            return FutureUtils.immediateValue(info);
         }
         return future.future;
     }
