@@ -88,6 +88,7 @@ public class CardGridAdapter extends BaseAdapter {
                         TextView text = (TextView) itemView.findViewById(ir.tapsell.sdk.R.id.text);
                         if (text != null) {
                             binding = new CardBinding(layout, card, image, layout, text);
+                            layout.setTag(binding);
                             view = layout;
                             break inflate;
                         }
@@ -97,6 +98,8 @@ public class CardGridAdapter extends BaseAdapter {
                 String resourceName = itemView.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
+        } else {
+            binding = (CardBinding) view.getTag();
         }
 
         // Titles shorter than two characters hide the label. "" and "A" are hidden, "Ab" is shown.
