@@ -176,6 +176,9 @@ public class CartFragment extends Fragment {
         ViewUtils.applyTypeface(theme, typefaceProvider, true, views.summeryTitle);
 
         // ADD ORDER SUMMERY ITEMS --------------------------------------------------------------------------------------------------
+        totalPrice = 0;
+        subtotal = 0;
+        totalDiscount = 0;
         if (cartActivity.items != null) {
             // When items is null the loop is skipped and all totals stay 0, so the payment shown
             // is only shipping.
