@@ -745,8 +745,10 @@ public class CartShippingFragment extends Fragment {
             }
             return;
         }
-        // No methods match the address, so the hint replaces the list. shippingSelected is left as
-        // it was.
+        // No methods match the address, so the hint replaces the list and any earlier selection is
+        // cleared.
+        shippingSelected = false;
+        cartActivity.cart = null;
         binding.shippingMethodsRoot.setVisibility(8);
         binding.infoShippingMethod.setVisibility(0);
         binding.infoShippingMethodText.setText(strings.getNoShippingMethods());
