@@ -406,11 +406,11 @@ public class DescriptiveAnswerFragment extends Fragment {
 
                 if (!option.getImageUrl().trim().equals("")) {
                     // minScore picks which image slot holds the option image: 1 uses the first
-                    // slot, and any other value uses the second slot, sized from maxGrade.
+                    // slot, and any other value uses the second slot. Both are sized from maxGrade.
                     if (quizActivity.minScore == 1) {
                         img1.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img1.getLayoutParams();
-                        int scorePercent = quizActivity.minScore;
+                        int scorePercent = quizActivity.maxGrade;
                         int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
                         params.height = calculatedHeight;
                         img1.setLayoutParams(params);
@@ -459,10 +459,9 @@ public class DescriptiveAnswerFragment extends Fragment {
             showUserAnswer(-1);
         }
 
-        // The descriptive group is found through the activity's counter, not through
-        // questionIndex. If several result items share the id, the last one wins, because the loop
-        // does not stop at a match.
-        int descriptiveId = quizActivity.answerItems.get(quizActivity.counter).getQuestionId();
+        // The descriptive group is found through this page's questionIndex. If several result
+        // items share the id, the last one wins, because the loop does not stop at a match.
+        int descriptiveId = quizActivity.answerItems.get(questionIndex).getQuestionId();
         currentGroup = null;
         for (int i = 0; i < quizActivity.resultItems.size(); i++) {
             DescriptiveAnswerGroup item = quizActivity.resultItems.get(i);
