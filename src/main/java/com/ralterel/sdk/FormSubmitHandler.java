@@ -267,6 +267,8 @@ public class FormSubmitHandler extends BaseClickListener {
                                 public void onClick(View v) {
                                     resultContainer.setVisibility(View.GONE);
                                     formContainer.setVisibility(View.VISIBLE);
+                                    submitCard.setVisibility(View.VISIBLE);
+                                    submitLabel.setVisibility(View.VISIBLE);
                                     LinearLayout layout = FormSubmitHandler.this.formContainer;
                                     PostViewBuilder helper = FormSubmitHandler.this.host;
                                     Objects.requireNonNull(helper);

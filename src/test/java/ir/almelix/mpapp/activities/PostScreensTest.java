@@ -129,6 +129,16 @@ public class PostScreensTest {
     @Test
     public void pollVotedAndFormAnswered() throws Exception {
         config();
+        JsonObject form = backend.store.forms.get(0);
+        form.addProperty("resubmit_mode", 1);
+        try {
+            voteThenAnswerTheFormTwice();
+        } finally {
+            form.addProperty("resubmit_mode", 0);
+        }
+    }
+
+    private void voteThenAnswerTheFormTwice() throws Exception {
         PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "1")).setup().get();
         until("the poll and the form", () -> find(post.binding.f0, R.id.card, "Poetry") != null
                 && post.binding.f0.findViewById(R.id.submit_card) != null);
@@ -146,6 +156,15 @@ public class PostScreensTest {
         click(post.binding.f0.findViewById(R.id.submit_card));
         until("the answer", () -> backend.forms.answers.size() == answers + 1);
         assertTrue(backend.forms.answers.get(answers).response.toString().contains("More poetry"));
+
+        // Resubmit mode 1: the result's button brings the form back with its send button.
+        until("the resend button", () -> post.binding.f0.findViewById(R.id.message_btn).getVisibility() == View.VISIBLE);
+        click(post.binding.f0.findViewById(R.id.message_btn));
+        assertEquals(View.VISIBLE, post.binding.f0.findViewById(R.id.submit_card).getVisibility());
+        assertEquals(View.VISIBLE, post.binding.f0.findViewById(R.id.submit_text).getVisibility());
+        ((android.widget.EditText) post.binding.f0.findViewById(R.id.edittext)).setText("Maps");
+        click(post.binding.f0.findViewById(R.id.submit_card));
+        until("the second answer", () -> backend.forms.answers.size() == answers + 2);
     }
 
     @Test
