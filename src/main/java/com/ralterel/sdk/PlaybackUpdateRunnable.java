@@ -67,7 +67,8 @@ public final class PlaybackUpdateRunnable implements Runnable {
                     // the requested position is passed through raw.
                     if (!newTimeline.isEmpty() && !playbackInfoUpdate.playbackState.periodId.isAd()) {
                         PlaybackState eventPlaybackInfo = playbackInfoUpdate.playbackState;
-                        positionDiscontinuityPositionUs = player.toWindowPositionMs(newTimeline, eventPlaybackInfo.periodId, eventPlaybackInfo.requestedPositionUs);
+                        long windowPositionMs = player.toWindowPositionMs(newTimeline, eventPlaybackInfo.periodId, eventPlaybackInfo.requestedPositionUs);
+                        positionDiscontinuityPositionUs = windowPositionMs == -9223372036854775807L ? windowPositionMs : windowPositionMs * 1000;
                     } else {
                         positionDiscontinuityPositionUs = playbackInfoUpdate.playbackState.requestedPositionUs;
                     }
