@@ -1341,7 +1341,7 @@ public class PostViewBuilder {
                     // has no class.
                     edittext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 } else if (tryThisType.equals("password")) {
-                    edittext.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    edittext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 } else if (tryThisType.equals("number")) {
                     edittext.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
