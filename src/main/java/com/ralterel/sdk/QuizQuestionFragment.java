@@ -89,7 +89,7 @@ public class QuizQuestionFragment extends Fragment {
         questionViews.pagerTotal.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTextColor(), 5));
         questionViews.pagerDivider.setTextColor(StringUtils.resolveTextColor(context, darkTheme, theme.getAppEnvironmentTransparentTextColor(), 1));
 
-        questionViews.pagerCurrent.setText(StringUtils.formatNumber(theme,quizActivity.questions.get(currentIndex).getId()));
+        questionViews.pagerCurrent.setText(StringUtils.formatNumber(theme,currentIndex + 1));
         questionViews.pagerTotal.setText(StringUtils.formatNumber(theme,quizActivity.questions.size()));
         // Only the exact value "rtl", after trimming, switches the divider to a backslash. Any
         // other value, including "RTL", uses a slash.
@@ -293,6 +293,9 @@ public class QuizQuestionFragment extends Fragment {
                 // for this question are dropped.
                 if (quizActivity.mediaPlayer != null)
                     quizActivity.mediaPlayer.reset();
+                optionTexts.clear();
+                optionIcons.clear();
+                optionCards.clear();
                 options = quizActivity.questions.get(currentIndex).getOptions();
                 if (options == null) {
                     questionViews.contentLayout.post(new NullOptionsRunnable(QuizQuestionFragment.this));
@@ -393,6 +396,7 @@ public class QuizQuestionFragment extends Fragment {
                 }
 
                 // Restore an answer already given to this question
+                selectedOption = -1;
                 int selectedQuestion = quizActivity.questions.get(currentIndex).getId();
                 if (quizActivity.userAnswers != null) {
                     if (quizActivity.userAnswers.size() > DEFAULT_INDEX) {
@@ -674,6 +678,12 @@ public class QuizQuestionFragment extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     public void playAudio() {
         // Calling start after pause resumes from the current position, so this does not restart
         // the track.
@@ -693,6 +703,7 @@ public class QuizQuestionFragment extends Fragment {
             }
 
             // Making runnable and handler to update seek position
+            handler.removeCallbacksAndMessages(null);
 
             quizActivity.runOnUiThread(new Runnable() {
                 @Override
