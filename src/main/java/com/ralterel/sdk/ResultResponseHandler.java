@@ -35,7 +35,9 @@ public class ResultResponseHandler implements Callback<ResponseBody> {
                 // A body read failure is reported as a read error.
                 if (this.onlineDao.resultCallback != null) {
                     this.onlineDao.resultCallback.onError(onlineDao.errorMessages.d());
-                }            }
+                }
+                return;
+            }
 
             try {
                 // Parse the response
