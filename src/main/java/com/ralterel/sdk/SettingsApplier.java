@@ -10,7 +10,7 @@ public final class SettingsApplier implements ListenerSet.Callback {
         PlaybackState settings = this.settings;
         // Any event that is not a Player.LegacyListener makes this cast throw ClassCastException.
         Player.LegacyListener listener = (Player.LegacyListener) event;
-        listener.onIsPlayingChanged(settings.loading);
+        listener.onIsLoadingChanged(settings.loading);
         listener.onLoadingChanged(settings.loading);
     }
 }
