@@ -94,7 +94,12 @@ public class TicketSubmitListener extends BaseClickListener {
 
                     @Override
                     public void onError(String errorMessage) {
-
+                        if (!activity.activity.isDestroyed()) {
+                            viewModel.loadingView.setVisibility(View.GONE);
+                            viewModel.sendButton.setVisibility(View.VISIBLE);
+                            StringUtils.showSnackbar(activity.appSettings, activity.activity,
+                                    (ViewGroup) dialog.getWindow().getDecorView(), errorMessage);
+                        }
                     }
                 });
             } else {
