@@ -131,7 +131,7 @@ public class ViewUtils {
 
     public static boolean setFlagAndCompareResource(ThemePreferences preferences, boolean flag, AppCompatActivity activity, int resId, String value) {
         // Stores the flag before the comparison, so it is saved whatever the comparison returns.
-        preferences.setDarkTheme(flag);
+        preferences.setDarkThemeByOS(flag);
         return activity.getResources().getString(resId).equals(value);
     }
 
