@@ -89,10 +89,15 @@ public class WorkContinuationImpl extends WorkContinuation {
         this.name = name;
         this.existingWorkPolicy = existingWorkPolicy;
         this.workRequests = workRequests;
-        this.parents = null;
-        // workIds and allIds start out with the same ids, in request order.
+        this.parents = parents;
+        // allIds starts with the parents' ids; then both lists take this node's ids, in request order.
         workIds = new ArrayList<String>(workRequests.size());
         allIds = new ArrayList<String>();
+        if (parents != null) {
+            for (WorkContinuationImpl parent : parents) {
+                allIds.addAll(parent.allIds);
+            }
+        }
         for (int i = 0; i < workRequests.size(); i++) {
             String id = workRequests.get(i).getStringId();
             workIds.add(id);
