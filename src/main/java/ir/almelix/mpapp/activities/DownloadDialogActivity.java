@@ -618,6 +618,8 @@ public class DownloadDialogActivity extends AppCompatActivity {
                     if (downloadedFile.exists()) {
                         String fN = fileName;
                         String nameFolder = settings.getInternalDownloaderSaveLocation().trim();
+                        if (nameFolder.length() > 35) nameFolder = nameFolder.substring(0, 34);
+                        if (!nameFolder.matches("[a-zA-Z0-9 ]*")) nameFolder = "";
                         if (!nameFolder.equals("")) {
                             nameFolder = nameFolder + File.separator;
                         }
@@ -643,8 +645,8 @@ public class DownloadDialogActivity extends AppCompatActivity {
                                 out = getContentResolver().openOutputStream(uri);
                             } else {
                                 // fileLocation already ends with a separator when it is not empty.
-                                // Unlike the download step, this uses the untruncated and
-                                // unchecked save-location setting.
+                                // Like the download step, this uses the truncated and
+                                // checked save-location setting.
                                 String pathOf = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + fileLocation + fN;
                                 File newFile = new File(pathOf);
                                 newFile.createNewFile();

@@ -23,6 +23,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import backend.Backend;
 
@@ -125,6 +127,20 @@ public class MediaScreensTest {
         assertEquals(download.labels.getSavedAt() + "\nDownloads/" + folder + "/", download.binding.statusText.getText().toString());
         File saved = new File(downloads, folder + "/hello.txt");
         assertEquals("Hello from the stand-in back end.\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+
+        // A save location over 35 characters is cut to its first 34, for the copy as for the check.
+        JsonObject appConfig = backend.store.config.getAsJsonObject("app_config");
+        JsonElement location = appConfig.get("internal_downloader_save_location");
+        appConfig.addProperty("internal_downloader_save_location", "Downloaded files of the shop app 2026");
+        try {
+            SupportScreensTest.saveServedConfig(backend);
+            DownloadDialogActivity again = Robolectric.buildActivity(DownloadDialogActivity.class,
+                    routed("120", backend.url() + "files/hello.txt")).setup().get();
+            until("the file saved in the shortened folder", () -> again.binding.openFileCard.getVisibility() == View.VISIBLE);
+            assertTrue(new File(downloads, "Downloaded files of the shop app 2/hello.txt").isFile());
+        } finally {
+            appConfig.add("internal_downloader_save_location", location);
+        }
     }
 
     @Test
