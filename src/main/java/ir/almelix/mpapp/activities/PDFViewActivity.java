@@ -661,15 +661,23 @@ public class PDFViewActivity extends AppCompatActivity {
 
                             file2.createNewFile();
                             OutputStream out = new FileOutputStream(file2);
-                            byte[] buf = new byte[1024];
-                            int len;
-                            // Copies in 1 KB chunks until read returns -1 at end of file.
-                            while ((len = in.read(buf)) != -1) {
-                                out.write(buf, 0, len);
+                            try {
+                                byte[] buf = new byte[1024];
+                                int len;
+                                // Copies in 1 KB chunks until read returns -1 at end of file.
+                                while ((len = in.read(buf)) != -1) {
+                                    out.write(buf, 0, len);
+                                }
+                                in.close();
+                                out.flush();
+                                out.close();
+                            } catch (Exception copyError) {
+                                // A partial copy is removed so it is never taken as a complete
+                                // cached file.
+                                file2.delete();
+                                out.close();
+                                throw copyError;
                             }
-                            in.close();
-                            out.flush();
-                            out.close();
 
                             if (file1.exists()) {
                                 // The temp copy is deleted only after the full copy has been
