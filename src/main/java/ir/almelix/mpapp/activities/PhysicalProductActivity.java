@@ -1045,6 +1045,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
                             @Override
                             public void onError(ApiError error) {
                                 if (!activity.isDestroyed()) {
+                                    binding.p.setVisibility(View.GONE);
+                                    binding.q.setVisibility(View.VISIBLE);
+                                    binding.o.setVisibility(View.VISIBLE);
                                     new DialogBuilder(userSession, appConfig, binding.E0, activity).c(true, strings.R1(), error.b(), strings.B4(), "", "", null);
                                 }
                             }

@@ -152,6 +152,15 @@ public class ShopScreensTest {
         PhysicalProductActivity product = Robolectric.buildActivity(PhysicalProductActivity.class, routed("131", "501")).setup().get();
         until("the product", () -> product.product != null && product.binding.n.hasOnClickListeners());
         assertEquals("Coffee mug", product.product.b0());
+        backend.available = false;
+        try {
+            click(product.binding.n);
+            until("the buy button back from loading", () -> product.binding.p.getVisibility() == View.GONE);
+        } finally {
+            backend.available = true;
+        }
+        assertEquals(View.VISIBLE, product.binding.q.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         click(product.binding.n);
         until("the cart line", () -> backend.orders.cart(user).size() == 1);
         until("the cart badge", () -> product.cartCount == 1);
