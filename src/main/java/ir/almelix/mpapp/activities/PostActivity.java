@@ -330,7 +330,8 @@ public class PostActivity extends AppCompatActivity {
         activity.binding.N.setVisibility(View.VISIBLE);
         // Once the rewarded ad is shown, every outcome (closed, rewarded or error) ends in
         // onAdFinished. A rewarded close can therefore call onAdFinished twice, once from
-        // onRewarded and once from onClosed. A failed request leaves the view state as it is.
+        // onRewarded and once from onClosed. A failed request only takes the loading overlay away,
+        // and the post stays locked.
         TapsellPlus.requestRewardedVideo(activity.hostActivity, activity.settings.Y8(), new AdRequestCallback() {
             @Override
             public void response() {
@@ -362,6 +363,7 @@ public class PostActivity extends AppCompatActivity {
 
             @Override
             public void error(String message) {
+                activity.binding.N.setVisibility(View.GONE);
             }
         });
     }
@@ -1810,8 +1812,9 @@ public class PostActivity extends AppCompatActivity {
                 break;
             }
             // each row object holds a single key naming its type
-            String type = (String) row.keySet().iterator().next();
+            String type = "";
             try {
+                type = (String) row.keySet().iterator().next();
                 View rowView;
                 if (type.equals("title")) {
                     String json = row.get(type).toString();

@@ -168,6 +168,20 @@ public class PostScreensTest {
     }
 
     @Test
+    public void emptyRowShowsItsErrorAmongTheRows() throws Exception {
+        config();
+        com.google.gson.JsonArray rows = post(2).getAsJsonArray("data");
+        rows.add(new JsonObject());
+        try {
+            PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "2")).setup().get();
+            until("the rows and the empty row's error", () -> shows(post.binding.f0, "Reading tips for winter")
+                    && shows(post.binding.f0, " Error: Empty Json, please enter data in json"));
+        } finally {
+            rows.remove(rows.size() - 1);
+        }
+    }
+
+    @Test
     public void missingPostShowsTheBackEndsMessage() throws Exception {
         config();
         Robolectric.buildActivity(PostActivity.class, routed("115", "999")).setup();
