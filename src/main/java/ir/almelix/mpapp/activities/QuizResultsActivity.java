@@ -397,9 +397,9 @@ public class QuizResultsActivity extends AppCompatActivity {
         gradientDrawable.setCornerRadius(ViewUtils.getCornerRadius(appSettings));
         gradientDrawable.setColor(StringUtils.resolveThemeColor(appSettings, activity, darkMode, appSettings.getAppEnvironmentBoxesBackgroundColor(), 2));
         views.greatResultLayout.setBackground(gradientDrawable);
-        // This box is made visible here but hidden again by showCelebration when the grade is too
-        // low.
-        views.greatResultLayout.setVisibility(View.VISIBLE);
+        // This box stays hidden here and is shown by showCelebration when the grade is high
+        // enough.
+        views.greatResultLayout.setVisibility(View.GONE);
 
         ViewUtils.applyTypeface(appSettings,typefaceManager,false,views.yourResultsChart);
         ViewUtils.applyActivityEnvironmentTextColor(appSettings,activity,darkMode,4,views.yourResultsChart);
@@ -631,6 +631,7 @@ public class QuizResultsActivity extends AppCompatActivity {
             }
             @Override
             public void onError(String errorText) {
+                StringUtils.showSnackbar(appSettings, activity, views.rootLayout, errorText);
             }
         });
     }
