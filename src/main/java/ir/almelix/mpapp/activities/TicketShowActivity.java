@@ -510,10 +510,8 @@ public class TicketShowActivity extends AppCompatActivity {
 
                             // The composer row is shown only when the newest reply (the last array
                             // element) is not from the user, so a user cannot post twice in a row.
-                            // An empty replies array makes list.get(-1) throw
-                            // IndexOutOfBoundsException here, which is not caught by the
-                            // JSONException handler.
-                            if (!list.get(list.size() - 1).get("send_by").equals("user")) {
+                            // An empty replies array also shows the composer row.
+                            if (list.isEmpty() || !list.get(list.size() - 1).get("send_by").equals("user")) {
                                 binding.ticketShowBottomRoot.setVisibility(View.VISIBLE);
                                 binding.closeExplainText.setVisibility(View.VISIBLE);
                             } else {
