@@ -390,6 +390,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (appConfigCallback != null)
                             appConfigCallback.onError(errorMessages.d());
+                        return;
                     }
                     try {
                         ContentSource appConfig = new Gson().fromJson(json, ContentSource.class);
@@ -435,7 +436,7 @@ public class OnlineDAO {
                 if (appConfigCallback != null) {
                     // Caps the failure text at 150 characters. A 400-character message keeps its
                     // first 150; a 40-character message is kept whole.
-                    String filteredMsg = t.getMessage().substring(0, Math.min(t.getMessage().length(), 150));
+                    String filteredMsg = t.getMessage() == null ? "" : t.getMessage().substring(0, Math.min(t.getMessage().length(), 150));
                     String msg;
                     // The setting value "1" adds the technical detail under the user-facing text.
                     // Any other value shows only the user-facing text.
@@ -475,6 +476,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (otpCallback != null)
                             otpCallback.onError(errorMessages.d());
+                        return;
                     }
                     try {
                         ApiResponse response2 = ApiResponse.a(json);
@@ -558,6 +560,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (otpCallback != null)
                             otpCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -632,6 +635,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (resultCallback != null)
                             resultCallback.onError(errorMessages.d());
+                        return;
                     }
                     try {
                         ApiResponse response2 = ApiResponse.a(json);
@@ -699,6 +703,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (resultCallback != null)
                             resultCallback.onError(errorMessages.d());
+                        return;
                     }
                     try {
                         ApiResponse response2 = ApiResponse.a(json);
@@ -766,6 +771,7 @@ public class OnlineDAO {
                         json = response.body().string();
                     } catch (IOException e) {
                         if (formCallback != null) formCallback.onError(errorMessages.d());
+                        return;
 
                     }
                     try {
@@ -839,6 +845,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (pollCallback != null)
                             pollCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -911,6 +918,7 @@ public class OnlineDAO {
                     } catch (Exception e) {
                         if (postCallback != null)
                             postCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -992,6 +1000,7 @@ public class OnlineDAO {
                     } catch (Exception e) {
                         if (postListCallback != null)
                             postListCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1069,6 +1078,7 @@ public class OnlineDAO {
                     } catch (Exception e) {
                         if (postListCallback != null)
                             postListCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1145,6 +1155,7 @@ public class OnlineDAO {
                     } catch (Exception e) {
                         if (postListCallback != null)
                             postListCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1221,6 +1232,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (resultCallback != null)
                             resultCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1304,6 +1316,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (purchaseCheckCallback != null)
                             purchaseCheckCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1386,6 +1399,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (pendingPurchaseCallback != null)
                             pendingPurchaseCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1466,6 +1480,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (otpCheckCallback != null)
                             otpCheckCallback.onError(errorMessages.d());
+                        return;
                     }
 
                     try {
@@ -1561,6 +1576,7 @@ public class OnlineDAO {
                     } catch (IOException e) {
                         if (resultCallback != null)
                             resultCallback.onError(errorMessages.d());
+                        return;
                     }
                     try {
                         ApiResponse response2 = ApiResponse.a(json);
