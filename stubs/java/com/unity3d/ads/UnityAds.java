@@ -41,6 +41,10 @@ public class UnityAds {
             listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void show(String placementId) {
         for (IUnityAdsListener listener : listeners)
             listener.onUnityAdsError(UnityAdsError.SHOW_ERROR, "No ad available");

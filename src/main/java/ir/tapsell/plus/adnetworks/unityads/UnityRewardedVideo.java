@@ -59,8 +59,8 @@ public class UnityRewardedVideo extends BaseRewardedVideo implements UnityAdNetw
     @Override
     public void showAd(UnityShowRequest request) {
         Logger2.log(false, "UnityRewardedVideo", "show");
-        // A new Unity listener is added on every show, and none is removed here, so listeners from
-        // earlier shows also receive later events.
+        // A new Unity listener is added on every show and removed again when that show finishes or
+        // fails.
         UnityAds.addListener(new IUnityAdsListener() {
             @Override
             public void onUnityAdsReady(String placementID) {
@@ -78,6 +78,7 @@ public class UnityRewardedVideo extends BaseRewardedVideo implements UnityAdNetw
                 Logger2.log(false, "UnityRewardedVideo", "onAdFinished");
                 // The reward check runs before the close event, so a listener sees onAdRewarded
                 // ahead of onAdClosed.
+                UnityAds.removeListener(this);
                 notifyFinish(UnityRewardedVideo.this, placementID, finishState);
                 getStartListener(UnityRewardedVideo.this).onAdClosed(placementID);
             }
@@ -85,6 +86,7 @@ public class UnityRewardedVideo extends BaseRewardedVideo implements UnityAdNetw
             @Override
             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
                 Logger2.log(false, "UnityRewardedVideo", "onUnityAdsError");
+                UnityAds.removeListener(this);
                 // The error is keyed by the response id from the show request, not by a placement
                 // id as the other events are.
                 getFinishListener(UnityRewardedVideo.this).onAdError(request.response.id, s);
