@@ -85,7 +85,7 @@ public class AdMobInterstitial {
             ad.interstitialAd.show();
         } else {
             Logger2.error("AdMobInterstitial", "The ad wasn't loaded yet.");
-            listener.onShowError(ad.zoneId, "The ad wasn't loaded yet.");
+            listener.onShowError(ad != null ? ad.zoneId : null, "The ad wasn't loaded yet.");
         }
     }
 
