@@ -41,6 +41,7 @@ public class DaoResponseCallback implements Callback<ResponseBody> {
                 if (callback != null) {
                     callback.onError(dao.errorMessages.d());
                 }
+                return;
             }
 
             try {

@@ -41,7 +41,7 @@ public class LegacyOnlineDaoCallback implements Callback<ResponseBody> {
                     ApiError error = dao.errorMessages.d();
                     ((StringResultHandler) callback).onError(error);
                 }
-                body = "";
+                return;
             }
             try {
                 OnlineDAO.StringResultCallback callback = this.dao.stringResultCallback;

@@ -35,7 +35,7 @@ public class OnlineDaoCallback implements Callback<ResponseBody> {
                 if (dao.resultCallback != null) {
                     dao.resultCallback.onError(dao.errorMessages.d());
                 }
-                json = "";
+                return;
             }
             try {
                 ApiResponse apiResponse = ApiResponse.parse(json);

@@ -38,6 +38,7 @@ public class OnlineDaoCallback2 implements Callback<ResponseBody> {
                 if (resultCallback != null) {
                     resultCallback.onError(this.dao.errorMessages.d());
                 }
+                return;
             }
             try {
                 apiResponse = ApiResponse.parse(str);

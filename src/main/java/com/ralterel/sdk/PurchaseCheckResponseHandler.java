@@ -38,6 +38,7 @@ public class PurchaseCheckResponseHandler implements Callback<ResponseBody> {
                 if (this.onlineDao.purchaseCheckCallback != null) {
                     this.onlineDao.purchaseCheckCallback.onError(onlineDao.errorMessages.readError());
                 }
+                return;
             }
 
             try {

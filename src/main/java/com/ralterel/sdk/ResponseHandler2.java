@@ -36,6 +36,7 @@ public class ResponseHandler2 implements Callback<ResponseBody> {
                 if(dao.resultCallback!=null){
                     dao.resultCallback.onError(dao.errorMessages.d());
                 }
+                return;
             }
 
             try {
