@@ -36,8 +36,8 @@ public class CommentSubmitter extends BaseClickListener {
             // The answer must match the product as a decimal string, e.g. 3 and 4 need "12"; input
             // is trimmed first.
             if (captcha.equals(String.valueOf(activity.captchaFirst * activity.captchaSecond))) {
-                // Only the encrypted comment text is sent; a failed encryption leaves the progress
-                // bar showing and the button hidden.
+                // Only the encrypted comment text is sent; a failed encryption brings the button
+                // back with its message.
                 activity.stringParser.encryptAsync(comment, new NativeStringParser.ResultCallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -92,6 +92,13 @@ public class CommentSubmitter extends BaseClickListener {
 
                     @Override
                     public void onError(String reason) {
+                        if (activity.activity.isDestroyed()) {
+                            return;
+                        }
+
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.submitButton.setVisibility(View.VISIBLE);
+                        StringUtils.showSnackbar(activity.settings, activity.activity, (ViewGroup) dialog.getWindow().getDecorView(), reason);
                     }
                 });
             } else {

@@ -90,6 +90,12 @@ public class TicketReplyClickListener extends BaseClickListener {
 
                     @Override
                     public void onError(String error) {
+                        if (!ticketActivity.activity.isDestroyed()) {
+                            binding.progressView.setVisibility(View.GONE);
+                            binding.submitLayout.setVisibility(View.VISIBLE);
+                            StringUtils.showSnackbar(ticketActivity.appSettings, ticketActivity.activity,
+                                    (ViewGroup) dialog.getWindow().getDecorView(), error);
+                        }
                     }
                 });
             } else {

@@ -2,6 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.app.Dialog;
 
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.dt5;
 import com.ralterel.sdk.ViewUtils;
@@ -47,6 +48,7 @@ public class EmailOtpRequestListener implements NativeStringParser.ResultCallbac
 
     @Override
     public void onError(String error) {
+        new EmailOtpResultListener(this).onError(new ApiError(0, error));
     }
 
 }

@@ -2,6 +2,7 @@ package ir.almelix.mpapp.activities;
 
 import android.app.Dialog;
 
+import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.et5;
 import com.ralterel.sdk.ViewUtils;
@@ -47,6 +48,7 @@ public class PhoneOtpRequestListener implements NativeStringParser.ResultCallbac
 
     @Override
     public void onError(String error) {
+        new PhoneOtpResultListener(this).onError(new ApiError(0, error));
     }
 
 }

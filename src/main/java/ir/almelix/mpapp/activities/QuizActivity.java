@@ -835,7 +835,7 @@ public class QuizActivity extends AppCompatActivity {
             binding.startEndQuizLoadingRetry.setVisibility(View.GONE);
             binding.startEndQuizErrorClose.setVisibility(View.GONE);
             // Answers are encrypted before upload and sent as the "text" field of finish_quiz. If
-            // encryption fails, nothing further happens and the loading overlay stays up.
+            // encryption fails, the overlay closes with the message and the quiz stays open.
             stringParser.encryptAsync(UserAnswer.toJson(userAnswers), new NativeStringParser.ResultCallback() {
                 @Override
                 public void onSuccess(String encryptedAnswers) {
@@ -906,7 +906,8 @@ public class QuizActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(String error) {
-
+                    binding.startEndQuizLoadingRoot.setVisibility(View.GONE);
+                    StringUtils.showSnackbar(settings, activity, binding.quizRoot, error);
                 }
             });
         } else {
