@@ -1,10 +1,9 @@
 // Stand-in for a Play-services-style bound-service client with queued remote calls (ServiceCallbackStub
+// extends its RemoteCall). The callback is taken as Object: it is a BundleFuture, which needs the Guava
+// stand-in BaseFuture.
 package com.ralterel.sdk;
 
 import android.os.RemoteException;
-
-// extends its RemoteCall). The callback is taken as Object: it is a BundleFuture, which needs the Guava
-// stand-in BaseFuture of the other part of issue 8.
 
 public class RemoteService {
     public Service service;

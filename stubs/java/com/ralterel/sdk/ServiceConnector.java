@@ -1,10 +1,9 @@
 // Stand-in for a Play-services-style service connector with queued remote tasks (RemoteCallTask
+// extends its RemoteTask). The callback is taken as Object: it is a BundleFuture, which needs the Guava
+// stand-in BaseFuture.
 package com.ralterel.sdk;
 
 import android.os.RemoteException;
-
-// extends its RemoteTask). The callback is taken as Object: it is a BundleFuture, which needs the Guava
-// stand-in BaseFuture of the other part of issue 8.
 
 public class ServiceConnector {
     public Service service;
