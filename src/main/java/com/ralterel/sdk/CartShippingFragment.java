@@ -57,20 +57,20 @@ public class CartShippingFragment extends Fragment {
         // together instead of jumping.
         LayoutAnimator.animateNextChange(fragment.binding.rootLayout, null);
         // The loading indicator shown in onCreateView is hidden here, whichever branch runs.
-        fragment.binding.infoAddressLoading.setVisibility(8);
-        fragment.binding.infoAddressBox.setVisibility(8);
-        fragment.binding.addressChangesBtn.setVisibility(0);
+        fragment.binding.infoAddressLoading.setVisibility(View.GONE);
+        fragment.binding.infoAddressBox.setVisibility(View.GONE);
+        fragment.binding.addressChangesBtn.setVisibility(View.VISIBLE);
         // Neither the saved address nor the profile has all five required fields, so the user is
         // prompted to complete an address. shippingLoaded stays false and no shipping methods are
         // loaded on this path.
         if (!fragment.hasSavedAddress() && !fragment.hasProfileAddress()) {
-            fragment.binding.infoShippingMethod.setVisibility(0);
-            fragment.binding.infoAddressBox.setVisibility(0);
+            fragment.binding.infoShippingMethod.setVisibility(View.VISIBLE);
+            fragment.binding.infoAddressBox.setVisibility(View.VISIBLE);
             fragment.binding.infoAddressText.setText(fragment.strings.getCompleteAddressMessage());
-            fragment.binding.infoAddressIcon.setVisibility(0);
-            fragment.binding.infoAddressText.setVisibility(0);
+            fragment.binding.infoAddressIcon.setVisibility(View.VISIBLE);
+            fragment.binding.infoAddressText.setVisibility(View.VISIBLE);
             fragment.binding.addressChangesBtnText.setText(fragment.strings.getAddAddress());
-            fragment.binding.addressBox.setVisibility(8);
+            fragment.binding.addressBox.setVisibility(View.GONE);
             // A profile that exists but is incomplete is still copied into the saved address, so
             // whatever fields it has are stored.
             UserProfile account = fragment.contentSource.getUserAccount();
@@ -91,8 +91,8 @@ public class CartShippingFragment extends Fragment {
             // From here at least one complete address exists, so the button offers editing instead
             // of adding.
             fragment.binding.addressChangesBtnText.setText(fragment.strings.getEditAddress());
-            fragment.binding.addressBox.setVisibility(0);
-            fragment.binding.infoAddressBox.setVisibility(8);
+            fragment.binding.addressBox.setVisibility(View.VISIBLE);
+            fragment.binding.infoAddressBox.setVisibility(View.GONE);
             // The saved address takes priority over the profile. The profile is only read when
             // nothing complete has been saved.
             if (fragment.hasSavedAddress() && !fragment.hasProfileAddress()) {
@@ -355,8 +355,8 @@ public class CartShippingFragment extends Fragment {
                                                                                                 binding.addressChangesBtnText.setTypeface(fontManager.getTypeface(this.appConfig.getFontName(), true));
                                                                                                 // Postal code is hidden when the setting is off
                                                                                                 if (this.appConfig.getPostalCodeEnabled().equals("0")) {
-                                                                                                binding.postalCodeTitle.setVisibility(8);
-                                                                                                binding.postalCodeData.setVisibility(8);
+                                                                                                binding.postalCodeTitle.setVisibility(View.GONE);
+                                                                                                binding.postalCodeData.setVisibility(View.GONE);
                                                                                                 }
                                                                                                 binding.shippingMethodIcon.setIcon(StringUtils.parseIcon(this.appConfig.getShippingMethodIcon()));
                                                                                                 // The shipping method icon reuses the address icon
@@ -376,16 +376,16 @@ public class CartShippingFragment extends Fragment {
                                                                                                 // Initial state: a loading message is shown, and the
                                                                                                 // address box, the edit button and the shipping hint
                                                                                                 // stay hidden until showAddressInfo runs.
-                                                                                                binding.divider.setVisibility(0);
+                                                                                                binding.divider.setVisibility(View.VISIBLE);
                                                                                                 binding.gotoNextCard.setOnClickListener(new NextStepClickListener(this));
-                                                                                                binding.infoAddressLoading.setVisibility(0);
-                                                                                                binding.infoAddressIcon.setVisibility(8);
+                                                                                                binding.infoAddressLoading.setVisibility(View.VISIBLE);
+                                                                                                binding.infoAddressIcon.setVisibility(View.GONE);
                                                                                                 binding.infoAddressText.setText(strings.getLoadingAddress());
-                                                                                                binding.infoAddressBox.setVisibility(0);
-                                                                                                binding.addressBox.setVisibility(8);
+                                                                                                binding.infoAddressBox.setVisibility(View.VISIBLE);
+                                                                                                binding.addressBox.setVisibility(View.GONE);
                                                                                                 binding.infoShippingMethodText.setText(strings.getShippingMethodsHint());
-                                                                                                binding.infoShippingMethod.setVisibility(8);
-                                                                                                binding.addressChangesBtn.setVisibility(8);
+                                                                                                binding.infoShippingMethod.setVisibility(View.GONE);
+                                                                                                binding.addressChangesBtn.setVisibility(View.GONE);
                                                                                                 // User data can only be requested after OnlineDAO
                                                                                                 // reports that it is initialised, so the request is
                                                                                                 // chained inside onComplete.
@@ -518,8 +518,8 @@ public class CartShippingFragment extends Fragment {
         // An empty or null result falls through to the "no shipping methods" message at the end of
         // the method.
         if (available != null && available.size() > 0) {
-            binding.infoShippingMethod.setVisibility(8);
-            binding.shippingMethodsRoot.setVisibility(0);
+            binding.infoShippingMethod.setVisibility(View.GONE);
+            binding.shippingMethodsRoot.setVisibility(View.VISIBLE);
             // Clears rows from any earlier call, so reloading after an address edit does not
             // duplicate them.
             binding.shippingMethodsRoot.removeAllViews();
@@ -595,9 +595,9 @@ public class CartShippingFragment extends Fragment {
                                                             // An empty logo string hides the image and skips
                                                             // loading it.
                                                             if (method.getLogo().equals("")) {
-                                                                shippingLogo.setVisibility(8);
+                                                                shippingLogo.setVisibility(View.GONE);
                                                             } else {
-                                                                shippingLogo.setVisibility(0);
+                                                                shippingLogo.setVisibility(View.VISIBLE);
                                                                 StringUtils.loadImage(cartActivity, method.getLogo(), shippingLogo, appConfig, nightMode);
                                                             }
                                                             // The checkbox is added after the listener is set
@@ -625,28 +625,28 @@ public class CartShippingFragment extends Fragment {
                                                             // wherever they apply.
                                                             ShippingCost cost = StringUtils.calculateShippingCost(method, cartActivity.stage, strings);
                                                             if (cost.getOldPrice().equals("") && cost.getOldPriceText().equals("")) {
-                                                                priceOldLayout.setVisibility(8);
+                                                                priceOldLayout.setVisibility(View.GONE);
                                                                 // A price of "0" shows the label text, such as a
                                                                 // free label, instead of a number, so the currency
                                                                 // symbol is hidden.
                                                                 if (cost.getPrice().equals("0")) {
                                                                     price.setText(cost.getPriceText());
-                                                                    currencySymbol.setVisibility(8);
+                                                                    currencySymbol.setVisibility(View.GONE);
                                                                 } else {
                                                                     price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                 }
                                                             } else {
-                                                                priceOldLayout.setVisibility(0);
+                                                                priceOldLayout.setVisibility(View.VISIBLE);
                                                                 // Strike through the old price
                                                                 priceOld.setPaintFlags(priceOld.getPaintFlags() | 0x10);
                                                                 if (cost.getOldPrice().equals("0")) {
-                                                                    currencySymbolOld.setVisibility(8);
+                                                                    currencySymbolOld.setVisibility(View.GONE);
                                                                     priceOld.setText(cost.getOldPriceText());
                                                                 } else {
                                                                     priceOld.setText(StringUtils.formatPrice(appConfig, cost.getOldPrice()));
                                                                 }
                                                                 if (cost.getPrice().equals("0")) {
-                                                                    currencySymbol.setVisibility(8);
+                                                                    currencySymbol.setVisibility(View.GONE);
                                                                     price.setText(cost.getPriceText());
                                                                 } else {
                                                                     price.setText(StringUtils.formatPrice(appConfig, cost.getPrice()));
@@ -659,41 +659,41 @@ public class CartShippingFragment extends Fragment {
                                                                 if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
                                                                     // Free once the cart total reaches the threshold
                                                                     if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.stage) {
-                                                                        priceOldLayout.setVisibility(0);
+                                                                        priceOldLayout.setVisibility(View.VISIBLE);
                                                                         price.setText(strings.getFree());
-                                                                        currencySymbol.setVisibility(8);
+                                                                        currencySymbol.setVisibility(View.GONE);
                                                                         priceOld.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                         priceOld.setPaintFlags(priceOld.getPaintFlags() | 0x10);
-                                                                        currencySymbolOld.setVisibility(0);
+                                                                        currencySymbolOld.setVisibility(View.VISIBLE);
                                                                     } else {
-                                                                        priceOldLayout.setVisibility(8);
+                                                                        priceOldLayout.setVisibility(View.GONE);
                                                                         price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                     }
                                                                 } else {
-                                                                    priceOldLayout.setVisibility(8);
+                                                                    priceOldLayout.setVisibility(View.GONE);
                                                                     price.setText(StringUtils.formatPrice(appConfig, method.getPrice()));
                                                                 }
                                                             } else if (!method.getCode().contains("pay_at_des")) {
                                                                 price.setText(strings.getFree());
-                                                                currencySymbol.setVisibility(8);
-                                                                priceOldLayout.setVisibility(8);
+                                                                currencySymbol.setVisibility(View.GONE);
+                                                                priceOldLayout.setVisibility(View.GONE);
                                                             } else if (!method.getFreeShippingThreshold().equals("") && !method.getFreeShippingThreshold().equals("0")) {
                                                                 if (StringUtils.parseInt(method.getFreeShippingThreshold()) <= cartActivity.stage) {
-                                                                    priceOldLayout.setVisibility(0);
+                                                                    priceOldLayout.setVisibility(View.VISIBLE);
                                                                     price.setText(strings.getFree());
-                                                                    currencySymbol.setVisibility(8);
+                                                                    currencySymbol.setVisibility(View.GONE);
                                                                     priceOld.setPaintFlags(priceOld.getPaintFlags() | 0x10);
                                                                     priceOld.setText(strings.getPayAtDestination());
-                                                                    currencySymbolOld.setVisibility(8);
+                                                                    currencySymbolOld.setVisibility(View.GONE);
                                                                 } else {
-                                                                    priceOldLayout.setVisibility(8);
+                                                                    priceOldLayout.setVisibility(View.GONE);
                                                                     price.setText(strings.getPayAtDestination());
-                                                                    currencySymbol.setVisibility(8);
+                                                                    currencySymbol.setVisibility(View.GONE);
                                                                 }
                                                             } else {
-                                                                priceOldLayout.setVisibility(8);
+                                                                priceOldLayout.setVisibility(View.GONE);
                                                                 price.setText(strings.getPayAtDestination());
-                                                                currencySymbol.setVisibility(8);
+                                                                currencySymbol.setVisibility(View.GONE);
                                                             }
                                                             shippingTitle.setText(method.getTitle());
                                                             shippingDescription.setText(method.getDescription());
@@ -749,11 +749,11 @@ public class CartShippingFragment extends Fragment {
         // cleared.
         shippingSelected = false;
         cartActivity.cart = null;
-        binding.shippingMethodsRoot.setVisibility(8);
-        binding.infoShippingMethod.setVisibility(0);
+        binding.shippingMethodsRoot.setVisibility(View.GONE);
+        binding.infoShippingMethod.setVisibility(View.VISIBLE);
         binding.infoShippingMethodText.setText(strings.getNoShippingMethods());
-        binding.infoShippingMethodIcon.setVisibility(0);
-        binding.infoShippingMethodText.setVisibility(0);
+        binding.infoShippingMethodIcon.setVisibility(View.VISIBLE);
+        binding.infoShippingMethodText.setVisibility(View.VISIBLE);
     }
 
     /**

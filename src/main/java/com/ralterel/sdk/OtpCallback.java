@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import android.view.View;
+
 import ir.almelix.mpapp.activities.AccountActivity;
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 
@@ -11,8 +13,8 @@ public class OtpCallback implements OnlineDAO.OtpCallback {
         if (this.fragment.activity.isDestroyed()) {
             return;
         }
-        this.fragment.formViews.loading.setVisibility(8);
-        this.fragment.formViews.submitCard.setVisibility(0);
+        this.fragment.formViews.loading.setVisibility(View.GONE);
+        this.fragment.formViews.submitCard.setVisibility(View.VISIBLE);
         new DialogBuilder(this.fragment.configManager, this.fragment.appComponent, this.fragment.formViews.rootLayout, this.fragment.activity).showInfoDialog(this.fragment.stringResources.getError(), apiError.getMessage(), true);
     }
 
@@ -21,8 +23,8 @@ public class OtpCallback implements OnlineDAO.OtpCallback {
         if (this.fragment.activity.isDestroyed()) {
             return;
         }
-        this.fragment.formViews.loading.setVisibility(8);
-        this.fragment.formViews.submitCard.setVisibility(0);
+        this.fragment.formViews.loading.setVisibility(View.GONE);
+        this.fragment.formViews.submitCard.setVisibility(View.VISIBLE);
         this.fragment.configManager.setIdentity(this.fragment.phoneOrEmail);
         AccountRegisterFragment accountRegisterFragment = this.fragment;
         StringUtils.showSnackbar(accountRegisterFragment.appConfig, accountRegisterFragment.activity, accountRegisterFragment.formViews.rootLayout, apiResponse.getMessage());

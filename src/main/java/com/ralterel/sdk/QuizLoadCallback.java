@@ -2,6 +2,7 @@ package com.ralterel.sdk;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -29,7 +30,7 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
 
   public void a(ApiError error) {
     if (!this.quizActivity.activity.isDestroyed()) {
-      this.quizActivity.binding.loadingView.setVisibility(0);
+      this.quizActivity.binding.loadingView.setVisibility(View.VISIBLE);
       new DialogBuilder(this.quizActivity.localDao, this.quizActivity.appComponents,
           this.quizActivity.binding.rootLayout, this.quizActivity.activity)
           .showConfirmDialog(false, this.quizActivity.strings.getDialogTitle(), error.getMessage(),
@@ -77,8 +78,8 @@ public class QuizLoadCallback implements OnlineDAO.SyncCallback {
           store.db.update("quiz_cache", values, ViewUtils.concat("quiz_id=", quizId), null);
         }
       }
-      this.quizActivity.binding.loadingView.setVisibility(8);
-      this.quizActivity.binding.contentView.setVisibility(0);
+      this.quizActivity.binding.loadingView.setVisibility(View.GONE);
+      this.quizActivity.binding.contentView.setVisibility(View.VISIBLE);
       this.quizActivity.questions = QuizQuestion
           .parseList(this.quizActivity.quiz.getQuestions());
       if (this.quizActivity.questions != null) {

@@ -165,9 +165,9 @@ public class ShippingFormClickListener extends BaseClickListener {
 
             // 8 is View.GONE; the title is hidden when the specification label is blank or only
             // whitespace.
-            if (body.getSpecification().trim().equals("")) title.setVisibility(8);
+            if (body.getSpecification().trim().equals("")) title.setVisibility(View.GONE);
             if (ViewUtils.isTextEqualTrimmed(appSettings, ""))
-                close.setVisibility(8);
+                close.setVisibility(View.GONE);
             close.setIcon(StringUtils.toIconDrawable(appSettings.getDialogCloseIconCode()));
 
             close.setColorFilter(StringUtils.parseColorOrDefault(appSettings.getDialogCloseIconColor()), PorterDuff.Mode.SRC_IN);
@@ -203,7 +203,7 @@ public class ShippingFormClickListener extends BaseClickListener {
             saveLoading.setIndicator(appSettings.getLoadingModel());
             // The loading indicator starts hidden (8 is View.GONE), so only the button text shows
             // until a save begins.
-            saveLoading.setVisibility(8);
+            saveLoading.setVisibility(View.GONE);
             ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, nameTitle);
             ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, phoneTitle);
             ViewUtils.applyTypeface(appSettings, dialogBuilder.fontLoader, false, provinceTitle);

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -1438,18 +1439,18 @@ public class PostActivity extends AppCompatActivity {
             binding.z.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
             binding.z.setHintTextColor(StringUtils.resolveTextColor(context, darkMode, "#20202040", 1));
         } else {
-            binding.y0.setColorFilter(-1);
-            binding.u0.setColorFilter(-1);
-            binding.t0.setTextColor(-1);
-            binding.B0.setTextColor(-1);
-            binding.x0.setIndicatorColor(-1);
-            binding.w.setColorFilter(-1);
-            binding.y.setColorFilter(-1);
-            binding.D.setColorFilter(-1);
-            binding.v.setColorFilter(-1);
-            binding.B.setIndicatorColor(-1);
-            binding.C.setTextColor(-1);
-            binding.z.setTextColor(-1);
+            binding.y0.setColorFilter(Color.WHITE);
+            binding.u0.setColorFilter(Color.WHITE);
+            binding.t0.setTextColor(Color.WHITE);
+            binding.B0.setTextColor(Color.WHITE);
+            binding.x0.setIndicatorColor(Color.WHITE);
+            binding.w.setColorFilter(Color.WHITE);
+            binding.y.setColorFilter(Color.WHITE);
+            binding.D.setColorFilter(Color.WHITE);
+            binding.v.setColorFilter(Color.WHITE);
+            binding.B.setIndicatorColor(Color.WHITE);
+            binding.C.setTextColor(Color.WHITE);
+            binding.z.setTextColor(Color.WHITE);
             binding.z.setHintTextColor(StringUtils.parseColor("#ffffff90"));
         }
         binding.x0.setIndicator(settings.L4());
@@ -1479,12 +1480,12 @@ public class PostActivity extends AppCompatActivity {
             binding.t0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
             binding.B0.setTextColor(StringUtils.resolveTextColor(context, darkMode, "#202020", 5));
         } else {
-            binding.y0.setColorFilter(-1);
-            binding.u0.setColorFilter(-1);
-            binding.z0.setColorFilter(-1);
-            binding.A0.setColorFilter(-1);
-            binding.t0.setTextColor(-1);
-            binding.B0.setTextColor(-1);
+            binding.y0.setColorFilter(Color.WHITE);
+            binding.u0.setColorFilter(Color.WHITE);
+            binding.z0.setColorFilter(Color.WHITE);
+            binding.A0.setColorFilter(Color.WHITE);
+            binding.t0.setTextColor(Color.WHITE);
+            binding.B0.setTextColor(Color.WHITE);
         }
         ViewUtils.B0(settings, fontProvider, false, binding.t0);
         ViewUtils.B0(settings, fontProvider, false, binding.B0);

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
@@ -346,13 +347,13 @@ public class QuizActivity extends AppCompatActivity {
             this.binding.actionbarTitle.setTextColor(StringUtils.resolveTextColor(context, nightMode, "#202020", 5));
             this.binding.questionAnswerCounter.setTextColor(StringUtils.resolveTextColor(context, nightMode, "#202020", 5));
         } else {
-            this.binding.timerIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-            this.binding.timerText.setTextColor(-1);
-            this.binding.actionbarTitle.setTextColor(-1);
-            this.binding.questionAnswerCounter.setTextColor(-1);
+            this.binding.timerIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+            this.binding.timerText.setTextColor(Color.WHITE);
+            this.binding.actionbarTitle.setTextColor(Color.WHITE);
+            this.binding.questionAnswerCounter.setTextColor(Color.WHITE);
         }
-        this.binding.floatingTimerIcon.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
-        this.binding.floatingTimerText.setTextColor(-1);
+        this.binding.floatingTimerIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        this.binding.floatingTimerText.setTextColor(Color.WHITE);
         if (nightMode) {
             this.binding.actionbar.setBackgroundColor(StringUtils.parseColorOrDefault(settings.getDarkActionbarColor()));
         } else {
