@@ -244,11 +244,11 @@ public class DescriptiveAnswerFragment extends Fragment {
         viewHolder.pagerCurrent.setBackground(ldrawable);
         viewHolder.pagerTotal.setBackground(rdrawable);
 
-        // correctCount selects the pager style: 0 hides the pager, 1 shows "current / total", and
+        // pagerMode selects the pager style: 0 hides the pager, 1 shows "current / total", and
         // any other value shows only the current badge.
-        if (quizActivity.correctCount == 0) {
+        if (quizActivity.pagerMode == 0) {
             viewHolder.pagerView.setVisibility(View.GONE);
-        } else if (quizActivity.correctCount == 1) {
+        } else if (quizActivity.pagerMode == 1) {
             viewHolder.pagerView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.pagerView.setVisibility(View.VISIBLE);
@@ -273,8 +273,8 @@ public class DescriptiveAnswerFragment extends Fragment {
         } else {
             viewHolder.questionImage.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewHolder.questionImage.getLayoutParams();
-            int scorePercent = quizActivity.passGrade;
-            int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+            int imageSize = quizActivity.questionImageSize;
+            int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, imageSize));
             params.height = calculatedHeight;
             viewHolder.questionImage.setLayoutParams(params);
             StringUtils.loadImage(context, imgUrl, viewHolder.questionImage, themeSettings, darkTheme);
@@ -383,9 +383,9 @@ public class DescriptiveAnswerFragment extends Fragment {
 
                 // optionNumbering 0 hides the tag, 1 shows the number, and any other value uses
                 // the custom label for that position.
-                if (quizActivity.itemCount == 0) {
+                if (quizActivity.optionNumberMode == 0) {
                     tagTxt.setVisibility(View.GONE);
-                } else if (quizActivity.itemCount == 1) {
+                } else if (quizActivity.optionNumberMode == 1) {
                     tagTxt.setText(StringUtils.formatNumber(themeSettings, actualIndex));
                     tagTxt.setVisibility(View.VISIBLE);
                 } else {
@@ -405,13 +405,14 @@ public class DescriptiveAnswerFragment extends Fragment {
                 img2.setVisibility(View.GONE);
 
                 if (!option.getImageUrl().trim().equals("")) {
-                    // minScore picks which image slot holds the option image: 1 uses the first
-                    // slot, and any other value uses the second slot. Both are sized from maxGrade.
-                    if (quizActivity.minScore == 1) {
+                    // optionImageMode picks which image slot holds the option image: 1 uses the
+                    // first slot, and any other value uses the second slot. Both are sized from
+                    // optionImageSize.
+                    if (quizActivity.optionImageMode == 1) {
                         img1.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img1.getLayoutParams();
-                        int scorePercent = quizActivity.maxGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int imageSize = quizActivity.optionImageSize;
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, imageSize));
                         params.height = calculatedHeight;
                         img1.setLayoutParams(params);
                         StringUtils.loadImage(context, option.getImageUrl().trim(), img1, themeSettings, darkTheme);
@@ -419,8 +420,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                     } else {
                         img2.setVisibility(View.VISIBLE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img2.getLayoutParams();
-                        int scorePercent = quizActivity.maxGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int imageSize = quizActivity.optionImageSize;
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, imageSize));
                         params.height = calculatedHeight;
                         img2.setLayoutParams(params);
                         StringUtils.loadImage(context, option.getImageUrl().trim(), img2, themeSettings, darkTheme);
@@ -504,8 +505,8 @@ public class DescriptiveAnswerFragment extends Fragment {
                         View imgLayout = this.inflater.inflate(R.layout.activity_quiz_descriptive_answers_image_item, null);
                         ImageView img = imgLayout.findViewById(ir.tapsell.plus.R.id.image);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) img.getLayoutParams();
-                        int scorePercent = quizActivity.passGrade;
-                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, scorePercent));
+                        int imageSize = quizActivity.questionImageSize;
+                        int calculatedHeight = StringUtils.dpToPx(StringUtils.scaleForScreenWidth(quizActivity, imageSize));
                         params.height = calculatedHeight;
                         img.setLayoutParams(params);
                         StringUtils.loadImage(context, item.getImageUrl().trim(), img, themeSettings, darkTheme);
@@ -520,9 +521,9 @@ public class DescriptiveAnswerFragment extends Fragment {
 
     //opens the tapped image in the activity's image viewer
     public final void bindImageClick(ImageView imageView, String path) {
-        // attemptCount selects the viewer: 1 always uses the GIF-capable view, and 2 picks by file
+        // imageOpenMode selects the viewer: 1 always uses the GIF-capable view, and 2 picks by file
         // extension. With any other value no click listener is set, so images are not tappable.
-        int viewerMode = quizActivity.attemptCount;
+        int viewerMode = quizActivity.imageOpenMode;
         if (viewerMode == 1) {
             imageView.setOnClickListener(new BaseClickListener() {
                 @Override

@@ -240,32 +240,6 @@ public class QuizItem {
         return questionImageSize;
     }
 
-    // The descriptive-answers screen keeps these display modes under its own names: image open
-    // mode, pager mode, option numbering, option image size, option image mode, question image size.
-    public int getAttemptCount() {
-        return imageOpenMode;
-    }
-
-    public int getCorrectCount() {
-        return pagerMode;
-    }
-
-    public int getItemCount() {
-        return optionNumberMode;
-    }
-
-    public int getMaxGrade() {
-        return optionImageSize;
-    }
-
-    public int getMinScore() {
-        return optionImageMode;
-    }
-
-    public int getPassGrade() {
-        return questionImageSize;
-    }
-
     public int getQuestionCount() {
         return questionCount;
     }

@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 import android.view.View;
 import ir.almelix.mpapp.activities.PostActivity;
 
-/** Closes the sticky player bar (binding.u0): the audio it drives stops and the bar goes away. */
+/** The sticky player bar's close button (binding.u0): the audio pauses and the bar (binding.w0) goes away. */
 public class fh5 extends BaseClickListener {
     public final PostActivity activity;
 

@@ -78,13 +78,13 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
     public String quizKey;
     public String quizTitle;
     public String descriptiveAnswersKey;
-    public int itemCount;
+    public int optionNumberMode;
     public int questionCount;
-    public int minScore;
-    public int maxGrade;
-    public int passGrade;
-    public int attemptCount;
-    public int correctCount;
+    public int optionImageMode;
+    public int optionImageSize;
+    public int questionImageSize;
+    public int imageOpenMode;
+    public int pagerMode;
     public String answersData;
     public List<UserAnswer> questionItems;
     public List<QuizQuestion> answerItems;
@@ -432,20 +432,20 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
 
         views.d.setOnClickListener(new BackClickListener(this));
 
-        // Defaults used when there is no extra or no cache entry. Grades default to 100, while
-        // counts and the id default to zero.
+        // Defaults used when there is no extra or no cache entry. Image sizes default to 100, while
+        // the modes, the count and the id default to zero.
         quizId = DEFAULT_INT;
         quizKey = "";
         descriptiveAnswersKey = "";
         answersData = "";
         quizTitle = "";
-        itemCount = DEFAULT_INT;
+        optionNumberMode = DEFAULT_INT;
         questionCount = DEFAULT_INT;
-        minScore = DEFAULT_INT;
-        maxGrade = 100;
-        passGrade = 100;
-        attemptCount = DEFAULT_INT;
-        correctCount = DEFAULT_INT;
+        optionImageMode = DEFAULT_INT;
+        optionImageSize = 100;
+        questionImageSize = 100;
+        imageOpenMode = DEFAULT_INT;
+        pagerMode = DEFAULT_INT;
 
         Intent launchedIntent = getIntent();
         // Without the extra, the id stays zero and that id is looked up.
@@ -461,13 +461,13 @@ public class QuizDescriptiveAnswersActivity extends AppCompatActivity {
             quizTitle = data.getQuizTitle();
             descriptiveAnswersKey = data.getDescriptiveAnswersKey();
             answersData = data.getAnswersData();
-            itemCount = data.getItemCount();
+            optionNumberMode = data.getOptionNumberMode();
             questionCount = data.getQuestionCount();
-            minScore = data.getMinScore();
-            maxGrade = data.getMaxGrade();
-            passGrade = data.getPassGrade();
-            attemptCount = data.getAttemptCount();
-            correctCount = data.getCorrectCount();
+            optionImageMode = data.getOptionImageMode();
+            optionImageSize = data.getOptionImageSize();
+            questionImageSize = data.getQuestionImageSize();
+            imageOpenMode = data.getImageOpenMode();
+            pagerMode = data.getPagerMode();
         } else {
             // On a cache miss the screen stays open with an empty answer list and empty keys, so
             // later steps only show their own "empty" messages.
