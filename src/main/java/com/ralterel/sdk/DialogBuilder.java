@@ -97,8 +97,8 @@ public class DialogBuilder {
         View bottomSheet = View.inflate(activity, R.layout.dialog_simple, null);
 
         final Dialog dialog;
-        // A "bottom" dialog type uses rr4; any other type gets a plain Dialog stretched to full
-        // width with wrapped height.
+        // A "bottom" dialog type uses BottomSheetDialog; any other type gets a plain Dialog
+        // stretched to full width with wrapped height.
         if (type.equals("bottom")) dialog = new BottomSheetDialog(activity, theme);
         else dialog = new Dialog(activity, theme);
 

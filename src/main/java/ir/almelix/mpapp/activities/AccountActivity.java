@@ -149,7 +149,7 @@ public class AccountActivity extends AppCompatActivity {
                 ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.getWhiteStatusBar().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
                 ViewUtils.setStatusBarColorFromSettings(settings, window);
@@ -171,7 +171,7 @@ public class AccountActivity extends AppCompatActivity {
                 ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.getWhiteNavigationBar().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
                 ViewUtils.setNavBarColorFromSettings(settings, window);

@@ -163,7 +163,7 @@ public class CategoriesActivity extends AppCompatActivity {
                 ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
                 ViewUtils.r0(settings, window);
@@ -185,7 +185,7 @@ public class CategoriesActivity extends AppCompatActivity {
                 ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
                 ViewUtils.q0(settings, window);

@@ -388,7 +388,7 @@ public class CommentsActivity extends AppCompatActivity {
                 ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, settings, window);
             } else if (settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 // -1 is opaque white, matching the dark icons set on the line before.
                 window.setStatusBarColor(-1);
             } else {
@@ -411,7 +411,7 @@ public class CommentsActivity extends AppCompatActivity {
                 ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, settings, window);
             } else if (settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
                 ViewUtils.q0(settings, window);

@@ -42,7 +42,7 @@ import com.ralterel.sdk.CityParser;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.rr4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.sp5;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.tp5;
@@ -817,7 +817,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
             Dialog dialog;
             if (niceDialogLayout.equals("bottom")) {
-                dialog = new rr4(activity.hostActivity, dialogTheme);
+                dialog = new BottomSheetDialog(activity.hostActivity, dialogTheme);
             } else {
                 dialog = new Dialog(activity.hostActivity, dialogTheme);
             }
@@ -1010,7 +1010,7 @@ public class EditProfileActivity extends AppCompatActivity {
 
         Dialog dialog;
         if (niceDialogLayout.equals("bottom")) {
-            dialog = new rr4(hostActivity, dialogTheme);
+            dialog = new BottomSheetDialog(hostActivity, dialogTheme);
         } else {
             dialog = new Dialog(hostActivity, dialogTheme);
         }

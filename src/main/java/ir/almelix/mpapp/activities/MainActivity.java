@@ -55,12 +55,12 @@ import com.ralterel.sdk.qf5;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.qx5;
 import com.ralterel.sdk.rf5;
-import com.ralterel.sdk.rr4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.rx5;
 import com.ralterel.sdk.sf5;
 import com.ralterel.sdk.so5;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.t85;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.tf5;
 import com.ralterel.sdk.to5;
 import com.ralterel.sdk.tw5;
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
             gradientDrawable2.setCornerRadius((float) StringUtils.dpToPx(StringUtils.parseIntOrZero(mainActivity.settings.C())));
             gradientDrawable2.setColor(StringUtils.parseColor(mainActivity.settings.P4()));
             mainActivity.binding.b.b.setBackground(gradientDrawable2);
-            mainActivity.binding.b.c.setIcon(new t85(mainActivity.appContext, MaterialDesignIcon.a.mdi_account_outline));
+            mainActivity.binding.b.c.setIcon(new IconicsDrawable(mainActivity.appContext, MaterialDesignIcon.a.mdi_account_outline));
             mainActivity.binding.b.c.setColorFilter(StringUtils.parseColor(mainActivity.settings.Y4()), PorterDuff.Mode.SRC_IN);
             mainActivity.binding.b.b.setOnClickListener(new qf5(mainActivity));
             if (mainActivity.userSession.q()) {
@@ -559,7 +559,7 @@ public class MainActivity extends AppCompatActivity {
         View view = View.inflate(dialogHelper.a, R.layout.dialog_update, null);
         Dialog dialog;
         if (position.equals("bottom")) {
-            dialog = new rr4(dialogHelper.a, theme);
+            dialog = new BottomSheetDialog(dialogHelper.a, theme);
         } else {
             dialog = new Dialog(dialogHelper.a, theme);
         }
@@ -724,7 +724,7 @@ public class MainActivity extends AppCompatActivity {
             View view = View.inflate(dialogHelper.a, R.layout.dialog_simple, null);
             Dialog dialog;
             if (position.equals("bottom")) {
-                dialog = new rr4(dialogHelper.a, theme);
+                dialog = new BottomSheetDialog(dialogHelper.a, theme);
             } else {
                 dialog = new Dialog(dialogHelper.a, theme);
             }
@@ -963,7 +963,7 @@ public class MainActivity extends AppCompatActivity {
                 ViewUtils.setStatusBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x2000, this.settings, window);
             } else if (this.settings.r5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
                 ViewUtils.setStatusBarColorFromSettings(this.settings, window);
@@ -985,7 +985,7 @@ public class MainActivity extends AppCompatActivity {
                 ViewUtils.setNavBarColorAndFlags(decorView, decorView.getSystemUiVisibility() & ~0x10, this.settings, window);
             } else if (this.settings.h5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
                 ViewUtils.setNavBarColorFromSettings(this.settings, window);

@@ -40,7 +40,7 @@ import com.ralterel.sdk.VariableInfo;
 import com.ralterel.sdk.DismissListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.d65;
+import com.google.gson.Gson;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.er5;
 import com.ralterel.sdk.fr5;
@@ -60,7 +60,7 @@ import com.ralterel.sdk.VariantListToken;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.VariantItem;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.rr4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.ShippingMethod;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
@@ -584,7 +584,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 String specsJson = product.K();
                 // The specs JSON is parsed on every tap, so the table always shows the current
                 // product data.
-                List<j16> specList = (List<j16>) new d65().c(specsJson, new i16().getType());
+                List<j16> specList = new Gson().fromJson(specsJson, new i16().getType());
 
                 DialogBuilder dialogHelper = new DialogBuilder(userSession, appConfig, binding.E0, activity);
                 AppSettings dialogTheme = dialogHelper.e.b();
@@ -627,7 +627,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     // Style "bottom" opens as a bottom sheet; any other value opens a full-width
                     // dialog.
                     if (dialogStyle.equals("bottom")) {
-                        dialog = new rr4(dialogHelper.a, dialogThemeRes);
+                        dialog = new BottomSheetDialog(dialogHelper.a, dialogThemeRes);
                     } else {
                         dialog = new Dialog(dialogHelper.a, dialogThemeRes);
                     }
@@ -967,8 +967,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
         // Both lists come straight from the parser. A size check follows for the variant list
         // only, not for the option list.
-        List<VariantItem> variantList = (List<VariantItem>) new d65().c(optionsData, new VariantListToken().getType());
-        List<l16> variableOptionList = (List<l16>) new d65().c(variablesData, new k16().getType());
+        List<VariantItem> variantList = new Gson().fromJson(optionsData, new VariantListToken().getType());
+        List<l16> variableOptionList = new Gson().fromJson(variablesData, new k16().getType());
 
         if (variantList.size() == 0) {
             binding.O0.setVisibility(View.VISIBLE);
@@ -1556,7 +1556,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 ViewUtils.g0(decorView, decorView.getSystemUiVisibility() & ~0x2000, themeSettings, window);
             } else if (themeSettings.r5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 window.setStatusBarColor(-1);
             } else {
                 ViewUtils.r0(themeSettings, window);
@@ -1579,7 +1579,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 ViewUtils.f0(decorView, decorView.getSystemUiVisibility() & ~0x10, themeSettings, window);
             } else if (themeSettings.h5().equals("1")) {
                 View decorView = window.getDecorView();
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x10);
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 window.setNavigationBarColor(-1);
             } else {
                 ViewUtils.q0(themeSettings, window);
@@ -2182,7 +2182,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         product = item;
                         // Every successful load overwrites the cache entry for this post, so the
                         // offline path shows the last copy that was fetched.
-                        userSession.h(postId, new d65().h(item));
+                        userSession.h(postId, new Gson().toJson(item));
                         renderProduct();
                     }
                 }

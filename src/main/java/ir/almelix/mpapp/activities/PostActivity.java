@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -113,11 +115,9 @@ import com.ralterel.sdk.ty5;
 import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.SplitImageData;
 import com.ralterel.sdk.uh5;
-import com.ralterel.sdk.ux5;
 import com.ralterel.sdk.uy5;
 import com.ralterel.sdk.ImageData;
 import com.ralterel.sdk.vh5;
-import com.ralterel.sdk.vx5;
 import com.ralterel.sdk.vy5;
 import com.ralterel.sdk.ImageLinksData;
 import com.ralterel.sdk.wh5;
@@ -392,9 +392,9 @@ public class PostActivity extends AppCompatActivity {
             binding.h0.setVisibility(View.GONE);
             binding.s0.setBackgroundColor(StringUtils.resolveThemeColor(settings, context, darkMode, post.c(), 4));
         } else {
-            vx5 builder = new vx5(StringUtils.imageRequests(context));
-            builder.s(StringUtils.createImageOptions(context, settings.q3()));
-            ((ux5) builder.t(post.b()).N(new RequestListener() {
+            RequestManager builder = StringUtils.imageRequests(context);
+            builder.applyDefaultRequestOptions(StringUtils.createImageOptions(context, settings.q3()));
+            builder.load(post.b()).timeout(5000).listener(new RequestListener() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                     binding.N.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.k.setVisibility(View.VISIBLE);
                     return false;
                 }
-            }).v(5000)).G(binding.h0);
+            }).into(binding.h0);
         }
     }
 
@@ -423,9 +423,8 @@ public class PostActivity extends AppCompatActivity {
         gradientDrawable.setColor(StringUtils.parseColor(settings.f2()));
         binding.t.setTextColor(StringUtils.parseColor(settings.g2()));
         binding.t.setBackground(gradientDrawable);
-        // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price in r0 is shown struck
-        // through.
-        binding.r0.setPaintFlags(binding.r0.getPaintFlags() | 0x10);
+        // The original price in r0 is shown struck through.
+        binding.r0.setPaintFlags(binding.r0.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.p0.setTypeface(fontProvider.a(settings.Q2(), true));
         binding.r0.setTypeface(fontProvider.a(settings.Q2(), false));
         binding.t.setTypeface(fontProvider.a(settings.Q2(), true));

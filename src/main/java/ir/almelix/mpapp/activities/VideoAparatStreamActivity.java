@@ -28,7 +28,7 @@ import com.ralterel.sdk.OrientationToggleListener;
 import com.ralterel.sdk.lp5;
 import com.ralterel.sdk.ml5;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.t85;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
 
@@ -163,10 +163,10 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
                 int current = getResources().getConfiguration().orientation;
                 if (current == Configuration.ORIENTATION_PORTRAIT) {
                     isFullscreen = false;
-                    views.b.setIcon(new t85(activity, MaterialDesignIcon.a.mdi_fullscreen));
+                    views.b.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_fullscreen));
                 } else {
                     isFullscreen = true;
-                    views.b.setIcon(new t85(activity, MaterialDesignIcon.a.mdi_fullscreen_exit));
+                    views.b.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_fullscreen_exit));
                 }
                 views.b.setOnClickListener(new OrientationToggleListener(this));
                 return;
@@ -192,11 +192,11 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
         super.onConfigurationChanged(newConfig);
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             isFullscreen = true;
-            views.b.setIcon(new t85(activity, MaterialDesignIcon.a.mdi_fullscreen_exit));
+            views.b.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_fullscreen_exit));
         }
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             isFullscreen = false;
-            views.b.setIcon(new t85(activity, MaterialDesignIcon.a.mdi_fullscreen));
+            views.b.setIcon(new IconicsDrawable(activity, MaterialDesignIcon.a.mdi_fullscreen));
         }
     }
 

@@ -1004,7 +1004,7 @@ public class OnlineDAO {
                     }
 
                     try {
-                        // The list is parsed by ChatItem.a rather than by d65. Only a
+                        // The list is parsed by ChatItem.a rather than by Gson. Only a
                         // JsonParseException from it is turned into an error callback.
                         List<ChatItem> responseData = ChatItem.fromJsonList(json);
                        if (postListCallback != null) postListCallback.onSuccess(responseData);

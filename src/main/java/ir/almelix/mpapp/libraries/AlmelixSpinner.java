@@ -30,7 +30,7 @@ import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.pw5;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.rr4;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.sn5;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import com.ralterel.sdk.vw5;
@@ -200,9 +200,9 @@ public class AlmelixSpinner extends LinearLayout {
         String dialogType = dialogStyle.d2();
         int themeId = StringUtils.U0(dialogType, spinnerDialog.c);
         View view = View.inflate(spinnerDialog.a, R.layout.dialog_almelix_spinner, null);
-        // The "bottom" type uses rr4 and keeps that class's own window sizing. Every other type is
-        // stretched to full width with wrap-content height.
-        Dialog dialog = dialogType.equals("bottom") ? new rr4(spinnerDialog.a, themeId) : new Dialog(spinnerDialog.a, themeId);
+        // The "bottom" type uses BottomSheetDialog and keeps that class's own window sizing. Every
+        // other type is stretched to full width with wrap-content height.
+        Dialog dialog = dialogType.equals("bottom") ? new BottomSheetDialog(spinnerDialog.a, themeId) : new Dialog(spinnerDialog.a, themeId);
         dialog.setContentView(view);
         dialog.setCancelable(true);
         dialog.getWindow().setSoftInputMode(2);

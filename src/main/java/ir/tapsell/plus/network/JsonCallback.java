@@ -1,6 +1,6 @@
 package ir.tapsell.plus.network;
 
-import com.ralterel.sdk.d65;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -35,7 +35,7 @@ public abstract class JsonCallback<R, E> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        d65 jsonParser = new d65();
+        Gson jsonParser = new Gson();
         try {
 
             ResponseBody body = response.body();
@@ -44,10 +44,10 @@ public abstract class JsonCallback<R, E> implements Callback {
                 return;
             if (response.isSuccessful()) {
                 // success response
-                R model = jsonParser.c(body.string(), successType);
+                R model = jsonParser.fromJson(body.string(), successType);
                 onSuccess(call, model);
             } else if (response.code() >= 400) {
-                E error = jsonParser.c(body.string(), errorType);
+                E error = jsonParser.fromJson(body.string(), errorType);
                 onErrorResponse(call, error);
             }
         } catch (Throwable t) {

@@ -2,7 +2,7 @@ package ir.tapsell.plus.network;
 
 import android.content.Context;
 
-import com.ralterel.sdk.d65;
+import com.google.gson.Gson;
 import com.ralterel.sdk.gq;
 
 import ir.tapsell.plus.Logger2;
@@ -71,7 +71,7 @@ public class WebServices {
         Logger2.debug(false, "WebServices", "sendErrorReport");
         Request request = new Request.Builder()
                 .url("https://api.adplatform.example/v2/sdk-error-log")
-                .post(RequestBody.create(JSON_MEDIA_TYPE, new d65().h(SdkConfig.buildErrorReport(context, message, tag))))
+                .post(RequestBody.create(JSON_MEDIA_TYPE, new Gson().toJson(SdkConfig.buildErrorReport(context, message, tag))))
                 .build();
         Call call = HTTP_CLIENT.newCall(request);
         call.enqueue(NO_OP_CALLBACK);
@@ -98,7 +98,7 @@ public class WebServices {
         Request request = new Request.Builder()
                 .url(url)
                 .header("X-Sentry-Auth", authHeader)
-                .post(RequestBody.create(JSON_MEDIA_TYPE, new d65().h(event)))
+                .post(RequestBody.create(JSON_MEDIA_TYPE, new Gson().toJson(event)))
                 .build();
         Call call = HTTP_CLIENT.newCall(request);
         call.enqueue(NO_OP_CALLBACK);
@@ -110,7 +110,7 @@ public class WebServices {
                 .url(gq.P("https://mediation.adplatform.example/")
                         .append("view/{requestId}".replace("{requestId}", requestId))
                         .toString())
-                .post(RequestBody.create(JSON_MEDIA_TYPE, new d65().h(model)))
+                .post(RequestBody.create(JSON_MEDIA_TYPE, new Gson().toJson(model)))
                 .build();
         Call call = HTTP_CLIENT.newCall(request);
         call.enqueue(NO_OP_CALLBACK);
@@ -125,7 +125,7 @@ public class WebServices {
                         .toString())
                 .header("platform", "android")
                 .header("sdk-version", String.valueOf(100200699))
-                .post(RequestBody.create(JSON_MEDIA_TYPE, new d65().h(SdkState.getInstance().adNetworkListRequest)))
+                .post(RequestBody.create(JSON_MEDIA_TYPE, new Gson().toJson(SdkState.getInstance().adNetworkListRequest)))
                 .build();
         Call call = HTTP_CLIENT.newCall(request);
         call.enqueue(callback);
@@ -144,7 +144,7 @@ public class WebServices {
                         .toString())
                 .header("user-id", SdkState.getInstance().getUserId())
                 .header("sdk-version", String.valueOf(100200699))
-                .post(RequestBody.create(JSON_MEDIA_TYPE, new d65().h(waterfallRequest)))
+                .post(RequestBody.create(JSON_MEDIA_TYPE, new Gson().toJson(waterfallRequest)))
                 .build();
         Call call = HTTP_CLIENT.newCall(request);
         call.enqueue(callback);
