@@ -67,39 +67,28 @@ import com.mikepenz.iconics.typeface.library.iconics.Phosphor
 import com.mikepenz.iconics.utils.IconicsTypefaceSpan
 import com.mikepenz.iconics.view.IconicsImageView
 import com.siteeman.business.R
-import com.ralterel.sdk.AppSettings as DashboardConfig
-import androidx.core.content.ContextCompat as ContextColors
-import com.google.gson.JsonElement as JsonNode
-import com.google.gson.JsonNull as JsonNullNode
-import com.google.gson.JsonArray as JsonArrayNode
+import androidx.core.content.ContextCompat
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonArray
 import com.google.gson.internal.bind.JsonTreeWriter
-import com.google.gson.Gson as GsonMapper
-import com.google.gson.reflect.TypeToken as TypeCapture
-import com.mikepenz.iconics.IconicsDrawable as IconDrawable
-import com.mikepenz.iconics.typeface.IIcon as IconGlyph
-import com.mikepenz.iconics.typeface.ITypeface as IconFont
-import com.mikepenz.iconics.utils.IconicsLogger as IconLogger
-import androidx.core.content.res.ResourcesCompat as FontResources
-import com.bumptech.glide.RequestManager as ImageRequests
-import com.bumptech.glide.RequestBuilder as ImageRequest
-import com.ralterel.sdk.PostItem as Data
-import com.ralterel.sdk.ContentSource as AppData
-import com.ralterel.sdk.AppCacheStore as AppDatabase
-import com.ralterel.sdk.ActionRouter as IntentHandler
-import com.ralterel.sdk.CategoryItem as NamedItem
-import com.ralterel.sdk.UserAnswer as AnswerItem
-import com.ralterel.sdk.VariableInfo as VariableItem
-import com.ralterel.sdk.Helpers as StringHelpers
-import com.ralterel.sdk.ThemePreferences as ReloadFlag
-import com.google.firebase.components.Component as ServiceComponent
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.typeface.IIcon
+import com.mikepenz.iconics.typeface.ITypeface
+import com.mikepenz.iconics.utils.IconicsLogger
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.RequestBuilder
+import com.google.firebase.components.Component
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import kotlin.coroutines.CoroutineContext as TaskContext
-import kotlin.sequences.Sequence as ItemSequence
-import kotlin.Lazy as LazyValue
-import kotlin.jvm.functions.Function0 as Initializer
-import kotlin.ranges.IntRange as IntRangeValue
-import kotlin.reflect.KClass as TypeRef
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassTypeRef
+import kotlin.coroutines.CoroutineContext
+import kotlin.sequences.Sequence
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+import kotlin.ranges.IntRange
+import kotlin.reflect.KClass
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import ir.almelix.mpapp.activities.PhysicalProductActivity
 import ir.almelix.mpapp.activities.PostActivity
 import ir.almelix.mpapp.libraries.NativeStringParser
@@ -195,13 +184,13 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun createLibraryVersionComponent(name: String, version: String): ServiceComponent<*> {
+    fun createLibraryVersionComponent(name: String, version: String): Component<*> {
         return LibraryVersionComponent.create(name, version)
     }
 
     @JvmStatic
     @Throws(JsonParseException::class)
-    fun parseJsonNode(reader: JsonReader): JsonNode {
+    fun parseJsonNode(reader: JsonReader): JsonElement {
         var isEmpty = true
         try {
             reader.peek()
@@ -211,7 +200,7 @@ object StringUtils {
             if (!isEmpty) {
                 throw JsonSyntaxException(e)
             }
-            return JsonNullNode.INSTANCE
+            return JsonNull.INSTANCE
         } catch (e: MalformedJsonException) {
             throw JsonSyntaxException(e)
         } catch (e: IOException) {
@@ -243,9 +232,9 @@ object StringUtils {
     @JvmStatic
     fun bindPriceViews(
         context: Context,
-        item: Data,
+        item: PostItem,
         validFont: FontProvider,
-        fontTypeFace: DashboardConfig,
+        fontTypeFace: AppSettings,
         cz: LabelProvider,
         relativeLayoutPrice: LinearLayout,
         textViewMainPrice: TextView,
@@ -277,7 +266,7 @@ object StringUtils {
             }
             val variationsJson = item.variationsJson
             val variationPrice = pickVariant(
-                GsonMapper().fromJson(variationsJson, VariantListToken().type) as List<VariantItem>?
+                Gson().fromJson(variationsJson, VariantListToken().type) as List<VariantItem>?
             )
             if (variationPrice == null) {
                 relativeLayoutPrice.visibility = View.GONE
@@ -406,7 +395,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun formatRemainingTime(cz: DashboardConfig, millis: Long): String {
+    fun formatRemainingTime(cz: AppSettings, millis: Long): String {
         if (millis == 0L) {
             return localizeDigits(cz, "00 : 00 : 00")
         }
@@ -476,7 +465,7 @@ object StringUtils {
     fun parseItemList(value: String, parser: NativeStringParser): List<ListItem> {
         if (value.trim().length > 1) {
             val decoded = parser.decrypt(value)
-            return GsonMapper().fromJson(decoded, ListItemListToken().type) as List<ListItem>
+            return Gson().fromJson(decoded, ListItemListToken().type) as List<ListItem>
         }
         return ArrayList()
     }
@@ -612,10 +601,10 @@ object StringUtils {
     @JvmStatic
     fun openPost(
         activity: AppCompatActivity,
-        appData: AppData,
-        database: AppDatabase,
+        appData: ContentSource,
+        database: AppCacheStore,
         group: ViewGroup,
-        item: Data,
+        item: PostItem,
         fromList: Int,
         listArray: String
     ) {
@@ -623,7 +612,7 @@ object StringUtils {
         val priceType = item.priceType
         val openIntent = item.openIntent
         if (item.clickAction == "intent" && openIntent == 1) {
-            IntentHandler(appData, database, activity, group).open(item.intentType, item.intentValue)
+            ActionRouter(appData, database, activity, group).open(item.intentType, item.intentValue)
         } else if (priceType == 2) {
             val intent = Intent(activity, PhysicalProductActivity::class.java)
             intent.putExtra("post_id", postId.toString())
@@ -675,7 +664,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun isSpecialTypeEnabled(type: String, cz: DashboardConfig): Boolean {
+    fun isSpecialTypeEnabled(type: String, cz: AppSettings): Boolean {
         if (type != "combine" && type != "object") {
             if (type == "virtual") {
                 return cz.virtualProductsEnabled == "1"
@@ -688,8 +677,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun toIconDrawable(code: String): IconDrawable {
-        val drawable = IconDrawable(IconRegistry.applicationContext())
+    fun toIconDrawable(code: String): IconicsDrawable {
+        val drawable = IconicsDrawable(IconRegistry.applicationContext())
         if (!code.startsWith("pho-") && !code.startsWith("pho_")) {
             val name = "mdi_" + (if (code.startsWith("mdi-")) code.replace("mdi-", "") else code).replace("-", "_")
             val icon = try {
@@ -718,10 +707,10 @@ object StringUtils {
     @JvmStatic
     fun tintSwitch(context: Context, compat: SwitchCompat, checked: Boolean, color: String) {
         compat.thumbDrawable.setColorFilter(
-            if (checked) parseColor(color) else ContextColors.getColor(context, R.color.gray),
+            if (checked) parseColor(color) else ContextCompat.getColor(context, R.color.gray),
             PorterDuff.Mode.MULTIPLY
         )
-        compat.trackDrawable.setColorFilter(ContextColors.getColor(context, R.color.sogray), PorterDuff.Mode.MULTIPLY)
+        compat.trackDrawable.setColorFilter(ContextCompat.getColor(context, R.color.sogray), PorterDuff.Mode.MULTIPLY)
     }
 
     @JvmStatic
@@ -847,12 +836,12 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun itemsToJson(list: List<Data>): String {
-        val gson = GsonMapper()
-        val type: Type = object : TypeCapture<List<Data>>() {}.type
+    fun itemsToJson(list: List<PostItem>): String {
+        val gson = Gson()
+        val type: Type = object : TypeToken<List<PostItem>>() {}.type
         val writer = JsonTreeWriter()
         gson.toJson(list, type, writer)
-        return (writer.get() as JsonArrayNode).toString()
+        return (writer.get() as JsonArray).toString()
     }
 
     @JvmStatic
@@ -866,7 +855,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun handleActivityResult(requestCode: Int, resultCode: Int, reloadFlag: ReloadFlag, activity: AppCompatActivity) {
+    fun handleActivityResult(requestCode: Int, resultCode: Int, reloadFlag: ThemePreferences, activity: AppCompatActivity) {
         if (requestCode == 2611 && resultCode == -1) {
             reloadFlag.setReloadNeeded(true)
             activity.recreate()
@@ -999,7 +988,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun findTitleById(list: List<NamedItem>, id: Int): String {
+    fun findTitleById(list: List<CategoryItem>, id: Int): String {
         for (i in list.indices) {
             if (list[i].id == id) {
                 return list[i].title
@@ -1009,7 +998,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun <T> toList(sequence: ItemSequence<out T>): List<T> {
+    fun <T> toList(sequence: Sequence<out T>): List<T> {
         val list = ArrayList<T>()
         val iterator = sequence.iterator()
         while (iterator.hasNext()) {
@@ -1020,12 +1009,12 @@ object StringUtils {
 
     @JvmStatic
     @Deprecated("")
-    fun loadGif(context: Context, url: String, view: ImageView, cz: DashboardConfig, isDarkTheme: Boolean) {
-        val drawable = if (isDarkTheme) ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_dark_theme))
-        else ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_light_theme))
+    fun loadGif(context: Context, url: String, view: ImageView, cz: AppSettings, isDarkTheme: Boolean) {
+        val drawable = if (isDarkTheme) ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_dark_theme))
+        else ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_light_theme))
         val requests = Glide.with(context)
         requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
-        ((requests.asGif()).load(url) as ImageRequest<*>)
+        ((requests.asGif()).load(url) as RequestBuilder<*>)
             .thumbnail(0.15f).placeholder(drawable).into(view)
     }
 
@@ -1036,7 +1025,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun attachToView(view: View, drawable: IconDrawable): IconDrawable {
+    fun attachToView(view: View, drawable: IconicsDrawable): IconicsDrawable {
         if ((drawable as? ViewIconDrawable) != null) {
             drawable.attachTo(view)
         }
@@ -1044,24 +1033,24 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun loadImage(context: Context, url: String?, view: ImageView, cz: DashboardConfig, isDarkTheme: Boolean) {
+    fun loadImage(context: Context, url: String?, view: ImageView, cz: AppSettings, isDarkTheme: Boolean) {
         val trimmed = (url ?: "").trim()
         val drawable: ColorDrawable = if (isDarkTheme) {
-            ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_dark_theme))
+            ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_dark_theme))
         } else {
-            ColorDrawable(ContextColors.getColor(context, R.color.img_placeholder_for_light_theme))
+            ColorDrawable(ContextCompat.getColor(context, R.color.img_placeholder_for_light_theme))
         }
         if (trimmed.endsWith(".svg")) {
             showToast(context, "SVG format is not supported")
         } else if (trimmed.endsWith(".gif")) {
             val requests = Glide.with(context)
             requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
-            ((requests.asGif()).load(trimmed) as ImageRequest<*>)
+            ((requests.asGif()).load(trimmed) as RequestBuilder<*>)
                 .thumbnail(0.15f).placeholder(drawable).into(view)
         } else {
             val requests = Glide.with(context)
             requests.setDefaultRequestOptions(createImageOptions(context, cz.imageCaching))
-            ((requests.asDrawable() as ImageRequest<*>).load(trimmed) as ImageRequest<*>)
+            ((requests.asDrawable() as RequestBuilder<*>).load(trimmed) as RequestBuilder<*>)
                 .thumbnail(0.15f).placeholder(drawable).into(view)
         }
     }
@@ -1072,7 +1061,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun attachAllToView(view: View, vararg drawables: IconDrawable) {
+    fun attachAllToView(view: View, vararg drawables: IconicsDrawable) {
         val list = ArrayList<ViewIconDrawable>()
         for (drawable in drawables) {
             val viewDrawable: ViewIconDrawable? = if (drawable is ViewIconDrawable) drawable else null
@@ -1088,7 +1077,7 @@ object StringUtils {
     @JvmStatic
     fun bindIconRow(
         context: Context,
-        cz: DashboardConfig,
+        cz: AppSettings,
         fontProvider: FontProvider,
         isDarkTheme: Boolean,
         icon: IconicsImageView,
@@ -1178,7 +1167,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun imageRequests(context: Context): ImageRequests {
+    fun imageRequests(context: Context): RequestManager {
         return Glide.with(context)
     }
 
@@ -1197,7 +1186,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun imageRequestsFor(activity: FragmentActivity?): ImageRequests {
+    fun imageRequestsFor(activity: FragmentActivity?): RequestManager {
         Objects.requireNonNull(
             activity,
             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
@@ -1206,7 +1195,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun markResultIfChanged(reloadFlag: ReloadFlag, activity: AppCompatActivity) {
+    fun markResultIfChanged(reloadFlag: ThemePreferences, activity: AppCompatActivity) {
         if (reloadFlag.isReloadNeeded()) {
             activity.setResult(-1)
             reloadFlag.setReloadNeeded(false)
@@ -1289,7 +1278,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun showColoredSnackbar(type: Int, cz: DashboardConfig, activity: AppCompatActivity, group: ViewGroup, message: String) {
+    fun showColoredSnackbar(type: Int, cz: AppSettings, activity: AppCompatActivity, group: ViewGroup, message: String) {
         val darkTheme = PreferenceManager.getDefaultSharedPreferences(activity).getString("DarkTheme", "")
         if (darkTheme != "") {
             darkTheme == "0"
@@ -1311,7 +1300,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun createCardBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable {
+    fun createCardBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: AppSettings): GradientDrawable {
         val dialogType = cz.dialogType
         val cardFinal = GradientDrawable()
         if (dialogType == "bottom") {
@@ -1326,7 +1315,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun showSnackbar(cz: DashboardConfig, activity: AppCompatActivity, group: ViewGroup, message: String) {
+    fun showSnackbar(cz: AppSettings, activity: AppCompatActivity, group: ViewGroup, message: String) {
         val darkTheme = PreferenceManager.getDefaultSharedPreferences(activity).getString("DarkTheme", "")
         val isDark = darkTheme != "" && darkTheme != "0"
         val snackbar = Snackbar.make(group, message, 0)
@@ -1342,12 +1331,12 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun formattedIconName(icon: IconGlyph): String {
+    fun formattedIconName(icon: IIcon): String {
         return "{" + icon.name + "}"
     }
 
     @JvmStatic
-    fun formatNumber(cz: DashboardConfig, value: Int): String {
+    fun formatNumber(cz: AppSettings, value: Int): String {
         return localizeDigits(cz, String.format("%,d", value))
     }
 
@@ -1368,7 +1357,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun formatNumberString(cz: DashboardConfig, value: String): String {
+    fun formatNumberString(cz: AppSettings, value: String): String {
         if (isDigits(value)) {
             return localizeDigits(cz, String.format("%,d", parseIntOrZero(value)))
         }
@@ -1391,8 +1380,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun <T : Any> javaObjectType(type: TypeRef<T>): Class<T> {
-        var cls = (type as ClassTypeRef).jClass as Class<*>
+    fun <T : Any> javaObjectType(type: KClass<T>): Class<T> {
+        var cls = (type as ClassBasedDeclarationContainer).jClass as Class<*>
         if (!cls.isPrimitive) {
             return cls as Class<T>
         }
@@ -1425,9 +1414,9 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun rawTypeface(font: IconFont): Typeface {
+    fun rawTypeface(font: ITypeface): Typeface {
         val result: Any? = try {
-            FontResources.getFont(IconRegistry.applicationContext(), font.fontRes)
+            ResourcesCompat.getFont(IconRegistry.applicationContext(), font.fontRes)
         } catch (e: Throwable) {
             createFailure(e)
         }
@@ -1438,8 +1427,8 @@ object StringUtils {
     @JvmStatic
     fun bindBadge(
         badgeId: String,
-        appData: AppData,
-        database: AppDatabase,
+        appData: ContentSource,
+        database: AppCacheStore,
         badge: TextView,
         themeColor: String,
         secondaryColor: String,
@@ -1484,7 +1473,7 @@ object StringUtils {
                 var readList: List<*> = ArrayList<Any>()
                 if (database.readNotificationsJson.trim() != "") {
                     val json = database.readNotificationsJson
-                    readList = GsonMapper().fromJson(json, ReadNotificationsToken().type) as List<*>
+                    readList = Gson().fromJson(json, ReadNotificationsToken().type) as List<*>
                 }
                 val unread = appData.notifications.size - readList.size
                 if (unread > 0) {
@@ -1732,7 +1721,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun findVariable(name: String, list: List<VariableItem>): VariableItem? {
+    fun findVariable(name: String, list: List<VariableInfo>): VariableInfo? {
         if (list.size == 0) {
             return null
         }
@@ -1741,17 +1730,17 @@ object StringUtils {
                 return list[i]
             }
         }
-        return StringHelpers.fromJson(
+        return Helpers.fromJson(
             "{\n    \"id\" : 1,\n    \"variable\" : \"undefined\",\n    \"icon\" : \"mdi-alert-outline\",\n    \"variable_text\" : \"undefined\"\n}",
-            VariableItem::class.java
-        ) as VariableItem
+            VariableInfo::class.java
+        ) as VariableInfo
     }
 
     @JvmStatic
-    fun scoreAnswers(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<AnswerItem>): Int {
+    fun scoreAnswers(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<UserAnswer>): Int {
         val decoded = parser.decrypt(value).trim()
         if (decoded != "" && decoded != "[]" && decoded != "[{}]") {
-            val answers = AnswerItem.parseList(decoded)
+            val answers = UserAnswer.parseList(decoded)
             val size = answers.size
             var correct = 0.0f
             var wrong = 0
@@ -1796,7 +1785,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun handleCoroutineException(context: TaskContext, exception: Throwable) {
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         var error = exception
         try {
             val handler = context.get(CoroutineExceptionHandler.Key)
@@ -1863,7 +1852,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun containsQuestion(list: List<AnswerItem>?, questionId: Int): Boolean {
+    fun containsQuestion(list: List<UserAnswer>?, questionId: Int): Boolean {
         if (list == null) {
             return false
         }
@@ -1920,11 +1909,11 @@ object StringUtils {
     @JvmStatic
     fun hasPermission(context: Context?, permission: String): Boolean {
         Objects.requireNonNull(context, "null reference")
-        return ContextColors.checkSelfPermission(context!!, permission) == 0
+        return ContextCompat.checkSelfPermission(context!!, permission) == 0
     }
 
     @JvmStatic
-    fun applyIcon(drawable: IconDrawable, icon: IconGlyph): IconDrawable {
+    fun applyIcon(drawable: IconicsDrawable, icon: IIcon): IconicsDrawable {
         val result: Any? = try {
             IconRegistry.applicationContext()
         } catch (e: Throwable) {
@@ -2049,7 +2038,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun resolveThemeColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int {
+    fun resolveThemeColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int {
         var hex = color.lowercase(Locale.getDefault()).trim()
         if (!hex.startsWith("#")) {
             hex = "#$hex"
@@ -2074,8 +2063,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun <T> asSequence(source: Iterator<T>): ItemSequence<T> {
-        val sequence = object : ItemSequence<T> {
+    fun <T> asSequence(source: Iterator<T>): Sequence<T> {
+        val sequence = object : Sequence<T> {
             override fun iterator(): Iterator<T> {
                 return source
             }
@@ -2183,7 +2172,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun formatDate(cz: DashboardConfig, dateString: String): String {
+    fun formatDate(cz: AppSettings, dateString: String): String {
         val locale = Locale.US
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale)
         try {
@@ -2243,17 +2232,17 @@ object StringUtils {
         val spanBuilder = IconicsConfig.SpanBuilder()
         styleBlock!!.invoke(spanBuilder)
         val text = SpannableString(sequence)
-        val fonts = spanBuilder.fonts as Iterable<IconFont>
+        val fonts = spanBuilder.fonts as Iterable<ITypeface>
         val styles = spanBuilder.styles as Iterable<CharacterStyle>
         val stylesFor = spanBuilder.stylesFor as Map<*, *>
         val capacity = mapCapacity(collectionSizeOrDefault(fonts, 10))
-        var fontMap: Map<String, IconFont> = LinkedHashMap<String, IconFont>(if (capacity < 16) 16 else capacity).also { map ->
+        var fontMap: Map<String, ITypeface> = LinkedHashMap<String, ITypeface>(if (capacity < 16) 16 else capacity).also { map ->
             for (font in fonts) {
                 map[font.mappingPrefix] = font
             }
         }
         if (fontMap.isEmpty()) {
-            fontMap = IconRegistry.getRegisteredFonts() as Map<String, IconFont>
+            fontMap = IconRegistry.getRegisteredFonts() as Map<String, ITypeface>
         }
         val styleContainers = LinkedList<StyleContainer>()
         val existingSpans = LinkedList<StyleContainer>()
@@ -2298,7 +2287,7 @@ object StringUtils {
                             if (icon is Outcome.Failure) {
                                 icon = null
                             }
-                            val glyph = icon as IconGlyph?
+                            val glyph = icon as IIcon?
                             if (glyph != null) {
                                 result.append(glyph.character)
                                 container = StyleContainer(result.length - 1, result.length, iconName, font, null, null, 0, 112)
@@ -2382,7 +2371,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun localizeNumber(cz: DashboardConfig, value: Int): String {
+    fun localizeNumber(cz: AppSettings, value: Int): String {
         if (cz.digitLanguage.trim() == "persian") {
             return convertFromEnglishToPersianNumber(value.toString())
         }
@@ -2434,7 +2423,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun localizeDigits(cz: DashboardConfig, value: String): String {
+    fun localizeDigits(cz: AppSettings, value: String): String {
         if (cz.digitLanguage.trim() == "persian") {
             return convertFromEnglishToPersianNumber(value)
         }
@@ -2512,7 +2501,7 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun <T> createLazy(initializer: Initializer<out T>): LazyValue<T> {
+    fun <T> createLazy(initializer: Function0<out T>): Lazy<T> {
         return lazy { initializer.invoke() }
     }
 
@@ -2595,8 +2584,8 @@ object StringUtils {
     }
 
     @JvmStatic
-    fun isConfigOutdated(database: AppDatabase): Boolean {
-        val configFields = DashboardConfig::class.java.declaredFields
+    fun isConfigOutdated(database: AppCacheStore): Boolean {
+        val configFields = AppSettings::class.java.declaredFields
         val labelFields = LabelProvider::class.java.declaredFields
         val configFieldCount = configFields.size
         val labelFieldCount = labelFields.size
@@ -2648,19 +2637,19 @@ object StringUtils {
 
     @JvmStatic
     fun scoreAnswersJson(negativeDivisor: Int, parser: NativeStringParser, value: String, correctJson: String): Int {
-        return scoreAnswers(negativeDivisor, parser, value, AnswerItem.parseList(parser.decrypt(correctJson)))
+        return scoreAnswers(negativeDivisor, parser, value, UserAnswer.parseList(parser.decrypt(correctJson)))
     }
 
     @JvmStatic
     fun checkRadix(radix: Int): Int {
         if (!(2 <= radix && radix < 37)) {
-            throw IllegalArgumentException("radix $radix was not in valid range " + IntRangeValue(2, 36))
+            throw IllegalArgumentException("radix $radix was not in valid range " + IntRange(2, 36))
         }
         return radix
     }
 
     @JvmStatic
-    fun logDefault(logger: IconLogger, priority: Int, tag: String, message: String, throwable: Throwable?, mask: Int, marker: Any?) {
+    fun logDefault(logger: IconicsLogger, priority: Int, tag: String, message: String, throwable: Throwable?, mask: Int, marker: Any?) {
         val throwableMask = mask and 8
         logger.log(priority, tag, message, null)
     }
@@ -2822,7 +2811,7 @@ object StringUtils {
     fun parseColorOrDefault(value: String?): Int = parseColor(value)
 
     @JvmStatic
-    fun getIcon(code: String): IconDrawable = toIconDrawable(code)
+    fun getIcon(code: String): IconicsDrawable = toIconDrawable(code)
 
     @JvmStatic
     fun parseDpOrDefault(fallback: Int, value: String): Int = dpToPx(parseIntOrDefault(value, fallback))
@@ -2832,7 +2821,7 @@ object StringUtils {
         resolveTextColor(context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun resolveColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+    fun resolveColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
         resolveThemeColor(cz, context, isDarkTheme, color, level)
 
     @JvmStatic
@@ -2840,15 +2829,15 @@ object StringUtils {
         resolveTextColor(context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun resolveThemedColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+    fun resolveThemedColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
         resolveThemeColor(cz, context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun resolveBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+    fun resolveBackgroundColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
         resolveThemeColor(cz, context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun getBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+    fun getBackgroundColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
         resolveThemeColor(cz, context, isDarkTheme, color, level)
 
     @JvmStatic
@@ -2867,19 +2856,19 @@ object StringUtils {
     fun getDeviceId(context: Context): String = getAndroidId(context)
 
     @JvmStatic
-    fun formatPrice(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
+    fun formatPrice(cz: AppSettings, value: String): String = formatNumberString(cz, value)
 
     @JvmStatic
-    fun formatPrice(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
+    fun formatPrice(cz: AppSettings, value: Int): String = formatNumber(cz, value)
 
     @JvmStatic
-    fun formatQuantity(cz: DashboardConfig, value: Int): String = localizeNumber(cz, value)
+    fun formatQuantity(cz: AppSettings, value: Int): String = localizeNumber(cz, value)
 
     @JvmStatic
-    fun formatNumericString(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
+    fun formatNumericString(cz: AppSettings, value: String): String = formatNumberString(cz, value)
 
     @JvmStatic
-    fun formatDigits(cz: DashboardConfig, value: String): String = localizeDigits(cz, value)
+    fun formatDigits(cz: AppSettings, value: String): String = localizeDigits(cz, value)
 
     @JvmStatic
     fun toPersianDigits(value: String?): String = convertFromEnglishToPersianNumber(value)
@@ -2888,7 +2877,7 @@ object StringUtils {
     fun toArabicDigits(value: String?): String = convertToArabicNumbers(value)
 
     @JvmStatic
-    fun isSpecialProductType(type: String, cz: DashboardConfig): Boolean = isSpecialTypeEnabled(type, cz)
+    fun isSpecialProductType(type: String, cz: AppSettings): Boolean = isSpecialTypeEnabled(type, cz)
 
     @JvmStatic
     fun scaleForScreenWidth(activity: AppCompatActivity, value: Int): Int = scaleToScreen(activity, value)
@@ -2909,15 +2898,15 @@ object StringUtils {
     fun setMargins2(view: View, left: Int, top: Int, right: Int, bottom: Int) = setMargins(view, left, top, right, bottom)
 
     @JvmStatic
-    fun calculateMatchPercent(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<AnswerItem>): Int =
+    fun calculateMatchPercent(negativeDivisor: Int, parser: NativeStringParser, value: String, correctAnswers: List<UserAnswer>): Int =
         scoreAnswers(negativeDivisor, parser, value, correctAnswers)
 
     @JvmStatic
-    fun needsConfigUpdate(database: AppDatabase): Boolean = isConfigOutdated(database)
+    fun needsConfigUpdate(database: AppCacheStore): Boolean = isConfigOutdated(database)
 
     @JvmStatic
     fun bindPrices(
-        context: Context, item: Data, validFont: FontProvider, fontTypeFace: DashboardConfig, cz: LabelProvider,
+        context: Context, item: PostItem, validFont: FontProvider, fontTypeFace: AppSettings, cz: LabelProvider,
         relativeLayoutPrice: LinearLayout, textViewMainPrice: TextView, textViewNormalPrice: TextView,
         textViewOufOfStock: TextView, textViewDiscount: TextView, iconCurrency: ImageView, isDarkTheme: Boolean,
         containerColor: String
@@ -2926,31 +2915,31 @@ object StringUtils {
 
     /** After a theme switch made the screen recreate itself, tells the screen before it to reload. */
     @JvmStatic
-    fun consumeResultFlag(prefs: ReloadFlag, activity: AppCompatActivity) = markResultIfChanged(prefs, activity)
+    fun consumeResultFlag(prefs: ThemePreferences, activity: AppCompatActivity) = markResultIfChanged(prefs, activity)
 
     // The short names that the obfuscated screens call (as y35): one per helper, overloads alike.
     @JvmStatic fun k(value: String?): Int = parseColor(value)
     @JvmStatic fun n(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveTextColor(context, isDarkTheme, color, level)
-    @JvmStatic fun m(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveThemeColor(cz, context, isDarkTheme, color, level)
-    @JvmStatic fun G(code: String): IconDrawable = toIconDrawable(code)
+    @JvmStatic fun m(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveThemeColor(cz, context, isDarkTheme, color, level)
+    @JvmStatic fun G(code: String): IconicsDrawable = toIconDrawable(code)
     @JvmStatic fun H(value: String?): Int = parseIntOrZero(value)
     @JvmStatic fun I(value: String?, defaultValue: Int): Int = parseIntOrDefault(value, defaultValue)
     @JvmStatic fun G0(value: Int): Int = dpToPx(value)
     @JvmStatic fun H0(value: String): Int = parseDp(value)
     @JvmStatic fun a0(context: Context, text: String) = showToast(context, text)
-    @JvmStatic fun q(cz: DashboardConfig, value: Int): String = localizeNumber(cz, value)
-    @JvmStatic fun r(cz: DashboardConfig, value: String): String = localizeDigits(cz, value)
-    @JvmStatic fun X(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
-    @JvmStatic fun X(cz: DashboardConfig, value: String): String = formatNumberString(cz, value)
-    @JvmStatic fun C(cz: DashboardConfig, millis: Long): String = formatRemainingTime(cz, millis)
-    @JvmStatic fun K(requestCode: Int, resultCode: Int, reloadFlag: ReloadFlag, activity: AppCompatActivity) = handleActivityResult(requestCode, resultCode, reloadFlag, activity)
-    @JvmStatic fun T(reloadFlag: ReloadFlag, activity: AppCompatActivity) = markResultIfChanged(reloadFlag, activity)
+    @JvmStatic fun q(cz: AppSettings, value: Int): String = localizeNumber(cz, value)
+    @JvmStatic fun r(cz: AppSettings, value: String): String = localizeDigits(cz, value)
+    @JvmStatic fun X(cz: AppSettings, value: Int): String = formatNumber(cz, value)
+    @JvmStatic fun X(cz: AppSettings, value: String): String = formatNumberString(cz, value)
+    @JvmStatic fun C(cz: AppSettings, millis: Long): String = formatRemainingTime(cz, millis)
+    @JvmStatic fun K(requestCode: Int, resultCode: Int, reloadFlag: ThemePreferences, activity: AppCompatActivity) = handleActivityResult(requestCode, resultCode, reloadFlag, activity)
+    @JvmStatic fun T(reloadFlag: ThemePreferences, activity: AppCompatActivity) = markResultIfChanged(reloadFlag, activity)
     @JvmStatic fun R0(symbol: String): Int = getCurrencyIconRes(symbol)
     @JvmStatic fun k0(value: Int): String = padNumber(value)
     @JvmStatic fun L(value: String?): Boolean = isDigits(value)
     @JvmStatic fun S0(context: Context): String = getAndroidId(context)
     @JvmStatic fun n1(context: Context): Boolean = isNetworkConnected(context)
-    @JvmStatic fun R1(context: Context): ImageRequests = imageRequests(context)
+    @JvmStatic fun R1(context: Context): RequestManager = imageRequests(context)
     @JvmStatic fun X0(context: Context, caching: String): RequestOptions = createImageOptions(context, caching)
     @JvmStatic fun T0(): String = getDeviceName()
     @JvmStatic fun E(): OkHttpClient = getHttpClient()
@@ -2963,33 +2952,33 @@ object StringUtils {
     @JvmStatic fun u(text: String, part: String): Int = countOccurrences(text, part)
     @JvmStatic fun z1(text: String, part: String, occurrence: Int): Int = nthIndexOf(text, part, occurrence)
     @JvmStatic fun e(itemWidth: Int, context: Context): Int = gridColumnCount(itemWidth, context)
-    @JvmStatic fun F1(type: String, cz: DashboardConfig): Boolean = isSpecialTypeEnabled(type, cz)
-    @JvmStatic fun P(context: Context, url: String?, view: ImageView, cz: DashboardConfig, isDarkTheme: Boolean) = loadImage(context, url, view, cz, isDarkTheme)
-    @JvmStatic fun W(cz: DashboardConfig, activity: AppCompatActivity, group: ViewGroup, message: String) = showSnackbar(cz, activity, group, message)
-    @JvmStatic fun b(badgeId: String, appData: AppData, database: AppDatabase, badge: TextView, themeColor: String, secondaryColor: String, fontType: FontProvider, badgeStyle: String) =
+    @JvmStatic fun F1(type: String, cz: AppSettings): Boolean = isSpecialTypeEnabled(type, cz)
+    @JvmStatic fun P(context: Context, url: String?, view: ImageView, cz: AppSettings, isDarkTheme: Boolean) = loadImage(context, url, view, cz, isDarkTheme)
+    @JvmStatic fun W(cz: AppSettings, activity: AppCompatActivity, group: ViewGroup, message: String) = showSnackbar(cz, activity, group, message)
+    @JvmStatic fun b(badgeId: String, appData: ContentSource, database: AppCacheStore, badge: TextView, themeColor: String, secondaryColor: String, fontType: FontProvider, badgeStyle: String) =
         bindBadge(badgeId, appData, database, badge, themeColor, secondaryColor, fontType, badgeStyle)
 
     @JvmStatic
     fun getThemedColor(context: Context, isDarkTheme: Boolean, color: String, level: Int): Int = resolveTextColor(context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun themedBackgroundColor(cz: DashboardConfig, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
+    fun themedBackgroundColor(cz: AppSettings, context: Context, isDarkTheme: Boolean, color: String, level: Int): Int =
         resolveThemeColor(cz, context, isDarkTheme, color, level)
 
     @JvmStatic
-    fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: DashboardConfig): GradientDrawable =
+    fun getDialogBackground(activity: AppCompatActivity, isDarkTheme: Boolean, cz: AppSettings): GradientDrawable =
         createCardBackground(activity, isDarkTheme, cz)
 
     // lists and media screens (lists): the image dialogs of GalleryActivity
 
     @JvmStatic
-    fun showJsonGalleryInfoDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+    fun showJsonGalleryInfoDialog(context: Context, cz: AppSettings, fontProvider: FontProvider, isDarkTheme: Boolean,
                                   position: Int, count: Int, url: String, tag: String, saveUrl: String) {
         showGalleryImageDialog(context, cz, fontProvider, isDarkTheme, null, null, position, count, url, tag, saveUrl)
     }
 
     @JvmStatic
-    fun showJsonGalleryAndTitleInfoDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+    fun showJsonGalleryAndTitleInfoDialog(context: Context, cz: AppSettings, fontProvider: FontProvider, isDarkTheme: Boolean,
                                           title: String?, itemTitle: String?, itemSubtitle: String?, position: Int, count: Int,
                                           url: String, tag: String, saveUrl: String) {
         showGalleryImageDialog(context, cz, fontProvider, isDarkTheme, title ?: "", (itemTitle ?: "") + " " + (itemSubtitle ?: ""),
@@ -2998,7 +2987,7 @@ object StringUtils {
 
     /** One image of a gallery, full size, with its place in the gallery ("3 / 12") and an optional title. */
     @JvmStatic
-    fun showGalleryImageDialog(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean,
+    fun showGalleryImageDialog(context: Context, cz: AppSettings, fontProvider: FontProvider, isDarkTheme: Boolean,
                                title: String?, itemText: String?, position: Int, count: Int,
                                url: String, tag: String, saveUrl: String) {
         val dialog = android.app.Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
@@ -3043,8 +3032,8 @@ object StringUtils {
     @JvmStatic
     fun openProductOrPost(
         activity: AppCompatActivity,
-        appData: AppData,
-        database: AppDatabase,
+        appData: ContentSource,
+        database: AppCacheStore,
         group: ViewGroup,
         item: ChatItem,
         fromList: Int,
@@ -3052,7 +3041,7 @@ object StringUtils {
     ) {
         val postId = item.productId
         if (item.intentOpenerOnly == 1) {
-            IntentHandler(appData, database, activity, group).handleAction(item.intentType ?: "", item.intentData ?: "")
+            ActionRouter(appData, database, activity, group).handleAction(item.intentType ?: "", item.intentData ?: "")
         } else if (item.type2 == "product") {
             val intent = Intent(activity, PhysicalProductActivity::class.java)
             intent.putExtra("post_id", postId.toString())
@@ -3104,7 +3093,7 @@ object StringUtils {
     // cart shipping step (shop2)
     /** An icon code ("mdi-..." or "pho-...") as the drawable an IconicsImageView shows. */
     @JvmStatic
-    fun parseIcon(code: String): IconDrawable = toIconDrawable(code)
+    fun parseIcon(code: String): IconicsDrawable = toIconDrawable(code)
 
     /** A size setting in dp, given as text, in pixels; text that is not a number gives 0. */
     @JvmStatic
@@ -3129,12 +3118,12 @@ object StringUtils {
     // lists2 (search, favourites, post lists)
     /** The action bar of a list screen (as y35.Q): back icon, title and bar colours, as bindIconRow sets them. */
     @JvmStatic
-    fun Q(context: Context, cz: DashboardConfig, fontProvider: FontProvider, isDarkTheme: Boolean, icon: IconicsImageView, text: TextView, actionbar: LinearLayout) =
+    fun Q(context: Context, cz: AppSettings, fontProvider: FontProvider, isDarkTheme: Boolean, icon: IconicsImageView, text: TextView, actionbar: LinearLayout) =
         bindIconRow(context, cz, fontProvider, isDarkTheme, icon, text, actionbar)
 
     /** The title of the category with this id, or "wrong_id" (as y35.N0). */
     @JvmStatic
-    fun N0(list: List<NamedItem>, id: Int): String = findTitleById(list, id)
+    fun N0(list: List<CategoryItem>, id: Int): String = findTitleById(list, id)
 
     /** A flag the back end sends as text: "1" or "true" (any case, trimmed). */
     @JvmStatic
@@ -3145,5 +3134,5 @@ object StringUtils {
 
     /** A post's view count, grouped and in the configured digits. */
     @JvmStatic
-    fun formatViewCount(cz: DashboardConfig, value: Int): String = formatNumber(cz, value)
+    fun formatViewCount(cz: AppSettings, value: Int): String = formatNumber(cz, value)
 }
