@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * The stand-in back end: an HTTP server on 127.0.0.1 that answers the app's requests.
- * Wire form (shared with yn5 and ApiRequest): POST {base}api with the JSON body
+ * Wire form (shared with BackendApiService and ApiRequest): POST {base}api with the JSON body
  * {"controller": "User", "action": "check_otp", "params": {"identity": "...", ...}}.
  * A 2xx reply carries the action's result; a refusal is a 4xx whose body is an ApiResponse
  * {"code": 26410, "message": "..."}; a fault of the server is a 5xx.

@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 import java.util.HashMap;
 
 /**
- * One request to the back end (also called d16 and ApiCall). yn5 sends it as the JSON body of
+ * One request to the back end (also called d16 and ApiCall). BackendApiService sends it as the JSON body of
  * POST {base}api: {"controller": ..., "action": ..., "params": {...}} (README, "The wire form").
  */
 public class ApiRequest {

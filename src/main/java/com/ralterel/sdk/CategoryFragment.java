@@ -135,7 +135,7 @@ public class CategoryFragment extends Fragment {
         if (item.getIcon().length() > 1) {
             activity.binding.c.setVisibility(View.VISIBLE);
             activity.binding.c.setIcon(StringUtils.toIconDrawable(item.getIcon()));
-            activity.binding.c.setOnClickListener(new gd5(activity, item));
+            activity.binding.c.setOnClickListener(new CategoryIconClickListener(activity, item));
         } else {
             activity.binding.c.setVisibility(View.INVISIBLE);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The close icon of a DialogBuilder dialog: dismisses it (the dialog's dismiss listener then runs).
- * The other screens' close icons (ax5, vw5, ge5, nd5, DialogCloseClickListener) are this one.
+ * The other screens' close icons (ProductSpecsDialogCloseListener, SpinnerDialogCloseClickListener, ChangeContactDialogCloseListener, CommentDialogCloseListener, DialogCloseClickListener) are this one.
  */
 public class CloseDialogListener extends BaseClickListener {
     public final DialogBuilder builder;

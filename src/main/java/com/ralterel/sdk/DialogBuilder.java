@@ -598,7 +598,7 @@ public class DialogBuilder {
     public n t;
     public List<String> d = new ArrayList<>();
     public List<Integer> g = new ArrayList<>();
-    public sn5 h;
+    public SpinnerDialogAdapter h;
 
     /** Gets the picked item: its index in the full list and its text. */
     public interface n {

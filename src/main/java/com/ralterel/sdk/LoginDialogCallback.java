@@ -6,7 +6,7 @@ import ir.almelix.mpapp.activities.ActiveSessionsActivity;
 
 /**
  * A screen's "log in first" dialog: log in opens the account screen, cancel closes the screen.
- * This one serves the sessions screen; hf5 (gateway), nl5 (wallet) and ie5 (favourites) name their own
+ * This one serves the sessions screen; GatewayLoginDialogCallback (gateway), WalletLoginDialogCallback (wallet) and FavoritesLoginDialogCallback (favourites) name their own
  * screen's router.
  */
 public class LoginDialogCallback implements DialogBuilder.DialogCallback {

@@ -56,6 +56,6 @@ public abstract class ShopResponseCallback implements Callback<ResponseBody> {
         String msg = dao.appInfo.X1();
         if (dao.appSettings != null && dao.appSettings.x().equals("1"))
             msg = msg + "\n\n" + detail;
-        onFail(dao.errorMessages.a(zn5.NETWORK, msg));
+        onFail(dao.errorMessages.a(ApiErrorMessages.NETWORK, msg));
     }
 }

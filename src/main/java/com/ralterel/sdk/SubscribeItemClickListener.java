@@ -20,6 +20,6 @@ public class SubscribeItemClickListener extends BaseClickListener {
 
     @Override
     public void handleClick(View v) {
-        pl5.openGateway(activity, "subscribe", items.get(position).getId());
+        WalletTopUpClickListener.openGateway(activity, "subscribe", items.get(position).getId());
     }
 }

@@ -16,6 +16,6 @@ public class TicketClickListener extends BaseClickListener {
     public void a(View v) {
         if (!(holder.getBindingAdapter() instanceof TicketListAdapter)) return;
         TicketListAdapter.ItemListener listener = ((TicketListAdapter) holder.getBindingAdapter()).listener;
-        if (listener instanceof fl5) ((fl5) listener).onItemClick(position);
+        if (listener instanceof TicketListItemListener) ((TicketListItemListener) listener).onItemClick(position);
     }
 }

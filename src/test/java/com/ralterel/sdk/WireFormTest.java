@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
-/** yn5 and ApiRequest against the stand-in back end: one POST {base}api, ApiResponse replies. */
+/** BackendApiService and ApiRequest against the stand-in back end: one POST {base}api, ApiResponse replies. */
 @RunWith(RobolectricTestRunner.class)
 public class WireFormTest {
 
     static Response<ResponseBody> send(String controller, String action, String... pairs) throws Exception {
         Backend backend = Backend.shared();
-        yn5 service = new Retrofit.Builder().baseUrl(backend.url()).addConverterFactory(GsonConverterFactory.create())
-                .client(StringUtils.getHttpClient()).build().create(yn5.class);
+        BackendApiService service = new Retrofit.Builder().baseUrl(backend.url()).addConverterFactory(GsonConverterFactory.create())
+                .client(StringUtils.getHttpClient()).build().create(BackendApiService.class);
         HashMap<String, String> params = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) params.put(pairs[i], pairs[i + 1]);
         return service.request(new ApiRequest(backend.url(), controller, action, params)).execute();

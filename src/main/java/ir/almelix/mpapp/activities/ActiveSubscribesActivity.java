@@ -18,10 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.cd5;
+import com.ralterel.sdk.ActiveSubscribesBackClickListener;
 import com.ralterel.sdk.AppSettings;
-import com.ralterel.sdk.dd5;
-import com.ralterel.sdk.do5;
+import com.ralterel.sdk.ActiveSubscriptionCardClickListener;
+import com.ralterel.sdk.ActivityActiveSubscribesBinding;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.PurchaseItem;
 import com.ralterel.sdk.ViewUtils;
@@ -54,7 +54,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
     public ContentSource appData;
     public FontProvider fontProvider;
     public AppCacheStore dbHelper;
-    public do5 views;
+    public ActivityActiveSubscribesBinding views;
     public LayoutInflater inflater;
 
     public boolean darkMode;
@@ -237,7 +237,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         // binding the layout's views, failing on the first one that is missing
         View root = getLayoutInflater().inflate(R.layout.activity_active_subscribes, null, false);
-        do5 binding = null;
+        ActivityActiveSubscribesBinding binding = null;
         // missingId always names the last view looked up, so the exception reports exactly which
         // ID was absent.
         int missingId = R.id.actionbar;
@@ -262,7 +262,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                 missingId = R.id.your_subscribes_root;
                                 LinearLayout yourSubscribesRoot = root.findViewById(R.id.your_subscribes_root);
                                 if (yourSubscribesRoot != null) {
-                                    binding = new do5(pageRoot, actionbar, title, backIcon, noSubscribeIcon,
+                                    binding = new ActivityActiveSubscribesBinding(pageRoot, actionbar, title, backIcon, noSubscribeIcon,
                                             noSubscribeText, pageRoot, subscribeLoading, yourSubscribesRoot);
                                 }
                             }
@@ -280,7 +280,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
 
         views.c.setText(strings.X9());
         StringUtils.bindIconRow(context,settings,fontProvider,darkMode,views.d,views.c,views.b);
-        views.d.setOnClickListener(new cd5(this));
+        views.d.setOnClickListener(new ActiveSubscribesBackClickListener(this));
 
 
         views.g.setBackgroundColor(StringUtils.m(settings,context,darkMode,settings.a(),5));
@@ -431,7 +431,7 @@ public class ActiveSubscribesActivity extends AppCompatActivity {
                                     int productId = productToAdd.f();
                                     // The click handler gets the product id, not the order, so it
                                     // can act on the product.
-                                    card.setOnClickListener(new dd5(ActiveSubscribesActivity.this,productId));
+                                    card.setOnClickListener(new ActiveSubscriptionCardClickListener(ActiveSubscribesActivity.this,productId));
 
 
                                     // Cards are added in order-list order, and the root cast above

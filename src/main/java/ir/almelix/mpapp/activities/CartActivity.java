@@ -22,7 +22,7 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ed;
 import com.ralterel.sdk.BackClickListener;
-import com.ralterel.sdk.eo5;
+import com.ralterel.sdk.ActivityCartBinding;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.CartItem;
@@ -50,7 +50,7 @@ public class CartActivity extends AppCompatActivity {
     public ContentSource appData;
     public FontProvider fontProvider;
     public AppCacheStore dbHelper;
-    public eo5 views;
+    public ActivityCartBinding views;
 
     public boolean darkMode;
     public ThemePreferences prefs;
@@ -236,7 +236,7 @@ public class CartActivity extends AppCompatActivity {
 
         // binding the layout's views, failing on the first one that is missing
         View root = getLayoutInflater().inflate(R.layout.activity_cart, null, false);
-        eo5 binding = null;
+        ActivityCartBinding binding = null;
         int missingId = R.id.actionbar;
         LinearLayout actionbar = root.findViewById(R.id.actionbar);
         if (actionbar != null) {
@@ -252,7 +252,7 @@ public class CartActivity extends AppCompatActivity {
                         // The root is cast to LinearLayout without a check, so the layout's top
                         // element must be one.
                         LinearLayout pageRoot = (LinearLayout) root;
-                        binding = new eo5(pageRoot, actionbar, title, backIcon, fragmentRoot, pageRoot);
+                        binding = new ActivityCartBinding(pageRoot, actionbar, title, backIcon, fragmentRoot, pageRoot);
                     }
                 }
             }

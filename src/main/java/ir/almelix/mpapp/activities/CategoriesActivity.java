@@ -26,11 +26,11 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import androidx.fragment.app.FragmentTransaction;
-import com.ralterel.sdk.fd5;
-import com.ralterel.sdk.fo5;
-import com.ralterel.sdk.gd5;
+import com.ralterel.sdk.CategoriesBackgroundImageListener;
+import com.ralterel.sdk.ActivityCategoriesBinding;
+import com.ralterel.sdk.CategoryIconClickListener;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.hd5;
+import com.ralterel.sdk.CategoriesBackClickListener;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.CategoryItem;
@@ -66,7 +66,7 @@ public class CategoriesActivity extends AppCompatActivity {
      * activity global vars
      */
     public int catId;
-    public fo5 binding;
+    public ActivityCategoriesBinding binding;
     public ArrayMap<Integer, CategoryItem> categoryMap;
     public static final int DEFAULT_ID = 0;
 
@@ -253,7 +253,7 @@ public class CategoriesActivity extends AppCompatActivity {
                                                         // binding takes it twice, once as the root and once
                                                         // as the last field.
                                                         LinearLayout root = (LinearLayout) rootView;
-                                                        binding = new fo5(root, actionbar, actionbarIcon, actionbarTitle, backIcon, breadcrumb,
+                                                        binding = new ActivityCategoriesBinding(root, actionbar, actionbarIcon, actionbarTitle, backIcon, breadcrumb,
                                                                 breadcrumbRoot, breadcrumbAppbar, catFragment, backgroundImage, categoriesRoot, loading, loadingView,
                                                                 root);
                                                         setContentView(root);
@@ -267,7 +267,7 @@ public class CategoriesActivity extends AppCompatActivity {
 
                                                         StringUtils.bindIconRow(context, settings, helper, isDarkTheme, binding.e, binding.d, binding.b);
 
-                                                        binding.e.setOnClickListener(new hd5(CategoriesActivity.this));
+                                                        binding.e.setOnClickListener(new CategoriesBackClickListener(CategoriesActivity.this));
                                                         if (settings.W3().equals("1")) {
                                                             binding.c.setColorFilter(StringUtils.n(context, isDarkTheme, "#202020", 5), PorterDuff.Mode.SRC_IN);
                                                         } else {
@@ -290,7 +290,7 @@ public class CategoriesActivity extends AppCompatActivity {
                                                                 RequestManager glideRequests = StringUtils.R1(context);
                                                                 glideRequests.setDefaultRequestOptions(StringUtils.X0(context, settings.q3()));
 
-                                                                glideRequests.load(settings.s1()).listener(new fd5(this)).timeout(5000).into(binding.i);
+                                                                glideRequests.load(settings.s1()).listener(new CategoriesBackgroundImageListener(this)).timeout(5000).into(binding.i);
                                                             }
                                                         } else
                                                             binding.i.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.r1(), 4));
@@ -407,7 +407,7 @@ public class CategoriesActivity extends AppCompatActivity {
                     if (cat.getIcon().length() > 1) {
                         binding.c.setVisibility(View.VISIBLE);
                         binding.c.setIcon(StringUtils.G(cat.getIcon()));
-                        binding.c.setOnClickListener(new gd5(CategoriesActivity.this, cat));
+                        binding.c.setOnClickListener(new CategoryIconClickListener(CategoriesActivity.this, cat));
                     } else binding.c.setVisibility(View.INVISIBLE);
                 } else binding.c.setVisibility(View.INVISIBLE);
             } catch (Exception e) {

@@ -24,17 +24,17 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.fs5;
-import com.ralterel.sdk.go5;
+import com.ralterel.sdk.CommentsResponseCallback;
+import com.ralterel.sdk.ActivityCommentsBinding;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.id5;
+import com.ralterel.sdk.CommentsLoadCallback;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ld5;
+import com.ralterel.sdk.WriteCommentClickListener;
 import com.ralterel.sdk.ThemeApplier;
-import com.ralterel.sdk.md5;
+import com.ralterel.sdk.CommentsBackClickListener;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.nd5;
+import com.ralterel.sdk.CommentDialogCloseListener;
 import com.ralterel.sdk.CommentSubmitter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.FontProvider;
@@ -58,7 +58,7 @@ public class CommentsActivity extends AppCompatActivity {
     public String postId;
 
     // View binding of the activity layout
-    public go5 viewHolder;
+    public ActivityCommentsBinding viewHolder;
 
     // Operands of the multiplication captcha shown in the comment dialog
     public int captchaFirst;
@@ -83,14 +83,14 @@ public class CommentsActivity extends AppCompatActivity {
         String postId = host.postId;
         // The callback is stored on the shared DAO before the request goes out, so each load
         // replaces the receiver of the previous one; withImages is handed to it unchanged.
-        dao.sessionCallback = new id5(host, withImages);
+        dao.sessionCallback = new CommentsLoadCallback(host, withImages);
         HashMap map = ViewUtils.U("packagename", "com.example.app", "post_id", postId);
         map.put("device_name", StringUtils.T0());
         map.put("device_id", StringUtils.S0(dao.context));
         // The "Comment"/"get" pair names the server action; the map built above is its full
         // parameter set.
         ApiRequest request = new ApiRequest(dao.baseUrl, "Comment", "get", map);
-        dao.apiService.request(request).enqueue(new fs5(dao));
+        dao.apiService.request(request).enqueue(new CommentsResponseCallback(dao));
     }
 
     /**
@@ -172,7 +172,7 @@ public class CommentsActivity extends AppCompatActivity {
                                                             }
                                                             close.setIcon(StringUtils.G(host.settings.T1()));
                                                             close.setColorFilter(StringUtils.k(host.settings.U1()), PorterDuff.Mode.SRC_IN);
-                                                            close.setOnClickListener(new nd5(host, dialog));
+                                                            close.setOnClickListener(new CommentDialogCloseListener(host, dialog));
 
                                                             GradientDrawable d_bg = new GradientDrawable();
                                                             if (type_of_dialog.equals("bottom")) {
@@ -467,13 +467,13 @@ public class CommentsActivity extends AppCompatActivity {
                                         RecyclerView recyclerView = (RecyclerView) rootViewLayout.findViewById(R.id.recyclerview);
                                         if (recyclerView != null) {
                                             // The layout's root must be a LinearLayout; it is
-                                            // passed to go5 twice, as the binding root and as a
+                                            // passed to ActivityCommentsBinding twice, as the binding root and as a
                                             // field.
                                             LinearLayout rootLayout = (LinearLayout) rootViewLayout;
                                             missingId = R.id.write_new;
                                             IconicsImageView writeNew = (IconicsImageView) rootViewLayout.findViewById(R.id.write_new);
                                             if (writeNew != null) {
-                                                viewHolder = new go5(rootLayout, actionbar, actionbarTitle, backIcon,
+                                                viewHolder = new ActivityCommentsBinding(rootLayout, actionbar, actionbarTitle, backIcon,
                                                         coordinator, loading, nothingFoundIcon, nothingFoundText,
                                                         nothingFoundView, recyclerView, rootLayout, writeNew);
                                                 setContentView(rootLayout);
@@ -494,7 +494,7 @@ public class CommentsActivity extends AppCompatActivity {
 
                                                 StringUtils.bindIconRow(appContext, settings, fontProvider, darkTheme,
                                                         viewHolder.d, viewHolder.c, viewHolder.b);
-                                                viewHolder.d.setOnClickListener(new md5(CommentsActivity.this));
+                                                viewHolder.d.setOnClickListener(new CommentsBackClickListener(CommentsActivity.this));
 
                                                 viewHolder.j.setBackgroundColor(StringUtils.m(settings, appContext, darkTheme, settings.I(), 3));
 
@@ -532,7 +532,7 @@ public class CommentsActivity extends AppCompatActivity {
                                                     @Override
                                                     public void onComplete() {
                                                         viewHolder.e.setVisibility(View.GONE);
-                                                        viewHolder.k.setOnClickListener(new ld5(CommentsActivity.this));
+                                                        viewHolder.k.setOnClickListener(new WriteCommentClickListener(CommentsActivity.this));
                                                         stringParser = new NativeStringParser(activity, onlineDao);
                                                         loadComments(CommentsActivity.this, true);
                                                     }

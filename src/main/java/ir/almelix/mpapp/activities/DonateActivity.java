@@ -21,13 +21,13 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.io5;
+import com.ralterel.sdk.ActivityDonatesBinding;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DonateItem;
-import com.ralterel.sdk.rd5;
-import com.ralterel.sdk.sd5;
+import com.ralterel.sdk.DonatePayClickListener;
+import com.ralterel.sdk.DonateBackClickListener;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.StringUtils;
 import com.siteeman.business.R;
@@ -54,7 +54,7 @@ public class DonateActivity extends AppCompatActivity {
     public FontProvider fontManager;
     public AppCacheStore database;
 
-    public io5 binding;
+    public ActivityDonatesBinding binding;
 
     public boolean isDarkTheme;
 
@@ -220,7 +220,7 @@ public class DonateActivity extends AppCompatActivity {
         // The root of activity_donates must be a LinearLayout; otherwise this cast throws
         // ClassCastException.
         LinearLayout rootView = (LinearLayout) dView;
-        this.binding = new io5(rootView, actionbar, actionbarTitle, backIcon, donatesRoot, loading, nothingFoundIcon,
+        this.binding = new ActivityDonatesBinding(rootView, actionbar, actionbarTitle, backIcon, donatesRoot, loading, nothingFoundIcon,
                 nothingFoundText, nothingFoundView, rootView);
         setContentView(rootView);
 
@@ -228,7 +228,7 @@ public class DonateActivity extends AppCompatActivity {
         binding.c.setText(strings.m1());
         StringUtils.bindIconRow(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
 
-        binding.d.setOnClickListener(new sd5(this));
+        binding.d.setOnClickListener(new DonateBackClickListener(this));
 
         binding.j.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.I(), 5));
 
@@ -331,7 +331,7 @@ public class DonateActivity extends AppCompatActivity {
                 // The index is copied to a final local so the click handler keeps the position of
                 // this loop pass.
                 int finalI = i;
-                checkout.setOnClickListener(new rd5(this, donateItems, finalI));
+                checkout.setOnClickListener(new DonatePayClickListener(this, donateItems, finalI));
 
                 binding.e.addView(suggest_more_container);
             }

@@ -22,30 +22,30 @@ import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.BaseClickListener;
-import com.ralterel.sdk.be5;
+import com.ralterel.sdk.EditProfileBackClickListener;
 import com.google.gson.reflect.TypeToken;
-import com.ralterel.sdk.ce5;
+import com.ralterel.sdk.EditProfileProvinceSelectListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ProvinceItem;
 import com.google.gson.Gson;
-import com.ralterel.sdk.de5;
+import com.ralterel.sdk.EditProfileSaveClickListener;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.ee5;
-import com.ralterel.sdk.fe5;
-import com.ralterel.sdk.ge5;
+import com.ralterel.sdk.EditEmailClickListener;
+import com.ralterel.sdk.EditPhoneClickListener;
+import com.ralterel.sdk.ChangeContactDialogCloseListener;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.he5;
+import com.ralterel.sdk.ChangeContactSubmitClickListener;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ko5;
+import com.ralterel.sdk.ActivityEditProfileBinding;
 import com.ralterel.sdk.CityParser;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.ralterel.sdk.sp5;
+import com.ralterel.sdk.ChangePhoneEmailOtpDialogBinding;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.tp5;
+import com.ralterel.sdk.ChangePhoneEmailDialogBinding;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.UserProfile;
 import com.siteeman.business.R;
@@ -76,7 +76,7 @@ public class EditProfileActivity extends AppCompatActivity {
     public ContentSource userAccount;
     public AppSettings appSettings;
     public LabelProvider textStrings;
-    public ko5 layoutViews;
+    public ActivityEditProfileBinding layoutViews;
     public UserProfile userProfile;
     public FontProvider typefaceLoader;
     public ThemePreferences themePrefs;
@@ -361,8 +361,8 @@ public class EditProfileActivity extends AppCompatActivity {
 
         LinearLayout rootLayout = (LinearLayout) view;
         // rootLayout is passed twice, both as the root and as a field at its own slot; the
-        // argument order must match the ko5 constructor exactly.
-        layoutViews = new ko5(rootLayout, actionbar, actionbarTitle, backIcon,
+        // argument order must match the ActivityEditProfileBinding constructor exactly.
+        layoutViews = new ActivityEditProfileBinding(rootLayout, actionbar, actionbarTitle, backIcon,
                 dataEmail, dataEnterRoot, dataPhone, editBtnCardEmail, editBtnCardPhone,
                 editBtnTextEmail, editBtnTextPhone, editAddress, editCreditCard, editMelliCode, editName,
                 editPostalCode, requiredStarAddress, requiredStarCity, requiredStarCreditCard, requiredStarMelliCode,
@@ -384,7 +384,7 @@ public class EditProfileActivity extends AppCompatActivity {
         StringUtils.bindIconRow(context, appSettings, typefaceLoader, isDarkTheme,
                 layoutViews.d, layoutViews.c, layoutViews.b);
 
-        layoutViews.d.setOnClickListener(new be5(this));
+        layoutViews.d.setOnClickListener(new EditProfileBackClickListener(this));
 
         // 4. Colors and Layout Backgrounds
         layoutViews.x.setBackgroundColor(StringUtils.m(appSettings, context, isDarkTheme, appSettings.m2(), 5));
@@ -704,7 +704,7 @@ public class EditProfileActivity extends AppCompatActivity {
                     layoutViews.J.setHardCodedStringData(userProfile.b());
                 }
 
-                layoutViews.K.setOnSpinnerItemSelect(new ce5(EditProfileActivity.this));
+                layoutViews.K.setOnSpinnerItemSelect(new EditProfileProvinceSelectListener(EditProfileActivity.this));
 
                 layoutViews.l.setText(userProfile.a());
                 layoutViews.p.setText(userProfile.k());
@@ -712,10 +712,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 layoutViews.m.setText(userProfile.c());
 
                 
-                layoutViews.G.setOnClickListener(new de5(EditProfileActivity.this));
+                layoutViews.G.setOnClickListener(new EditProfileSaveClickListener(EditProfileActivity.this));
 
-                layoutViews.h.setOnClickListener(new ee5(EditProfileActivity.this));
-                layoutViews.i.setOnClickListener(new fe5(EditProfileActivity.this));
+                layoutViews.h.setOnClickListener(new EditEmailClickListener(EditProfileActivity.this));
+                layoutViews.i.setOnClickListener(new EditPhoneClickListener(EditProfileActivity.this));
 
 
             }
@@ -812,7 +812,7 @@ public class EditProfileActivity extends AppCompatActivity {
             }
 
             LinearLayout dialogRootLayout = (LinearLayout) root;
-            tp5 dialogViews = new tp5(dialogRootLayout, dialogCloseButton, description, editText, headerBox, header,
+            ChangePhoneEmailDialogBinding dialogViews = new ChangePhoneEmailDialogBinding(dialogRootLayout, dialogCloseButton, description, editText, headerBox, header,
                     loading, dialogRootLayout, submitCard, submitText, title);
 
             Dialog dialog;
@@ -835,7 +835,7 @@ public class EditProfileActivity extends AppCompatActivity {
             // dialog close button
             dialogCloseButton.setIcon(StringUtils.G(activity.appSettings.T1()));
             dialogCloseButton.setColorFilter(StringUtils.k(activity.appSettings.U1()), PorterDuff.Mode.SRC_IN);
-            dialogCloseButton.setOnClickListener(new ge5(activity, dialog));
+            dialogCloseButton.setOnClickListener(new ChangeContactDialogCloseListener(activity, dialog));
 
             GradientDrawable dialogRootBackground = new GradientDrawable();
             if (niceDialogLayout.equals("bottom")) {
@@ -914,7 +914,7 @@ public class EditProfileActivity extends AppCompatActivity {
             ViewUtils.t0(activity.appSettings, submitText);
             submitText.setTypeface(activity.typefaceLoader.a(activity.appSettings.Q2(), false));
 
-            submitCard.setOnClickListener(new he5(activity, dialogViews, typeOfDialog, dialog, state));
+            submitCard.setOnClickListener(new ChangeContactSubmitClickListener(activity, dialogViews, typeOfDialog, dialog, state));
             // layout direction of the dialog follows the app direction
             if (dialog.getWindow() != null) {
                 if (activity.appSettings.b0().equals("rtl")) {
@@ -1004,7 +1004,7 @@ public class EditProfileActivity extends AppCompatActivity {
         }
 
         LinearLayout dialogRootLayout = (LinearLayout) root;
-        sp5 dialogViews = new sp5(dialogRootLayout, dialogCloseButton, description, editText, enterDataRoot,
+        ChangePhoneEmailOtpDialogBinding dialogViews = new ChangePhoneEmailOtpDialogBinding(dialogRootLayout, dialogCloseButton, description, editText, enterDataRoot,
                 headerBox, header, loadingIcon, loadingRoot,
                 loadingText, dialogRootLayout, submitCard, submitText);
 

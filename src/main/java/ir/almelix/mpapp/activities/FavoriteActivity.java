@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.ct5;
+import com.ralterel.sdk.FavoritesListResponseHandler;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.FavoritesAdapter;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.ie5;
+import com.ralterel.sdk.FavoritesLoginDialogCallback;
 import com.ralterel.sdk.FavoritesLoadCallback;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.ke5;
-import com.ralterel.sdk.le5;
-import com.ralterel.sdk.lo5;
+import com.ralterel.sdk.FavoritesRefreshListener;
+import com.ralterel.sdk.FavoritesBackClickListener;
+import com.ralterel.sdk.ActivityFavoriteBinding;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
@@ -60,7 +60,7 @@ public class FavoriteActivity extends AppCompatActivity {
     public AppCacheStore database;
     public OnlineDAO onlineDao;
 
-    public lo5 binding;
+    public ActivityFavoriteBinding binding;
     public FavoritesAdapter extraBinding;
 
     public boolean isDarkTheme;
@@ -93,11 +93,11 @@ public class FavoriteActivity extends AppCompatActivity {
             map.put("post_type", type);
             map.put("order_by", "");
             ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_favs_list", map);
-            dao.apiService.request(request).enqueue(new ct5(dao));
+            dao.apiService.request(request).enqueue(new FavoritesListResponseHandler(dao));
         } else {
             // With no signed-in user, a dialog is shown instead, built from localized strings,
-            // with ie5 handling its result.
-            new DialogBuilder(activity.database, activity.settingManager, activity.binding.j, activity.activity).c(false, activity.strings.R1(), activity.strings.J9(), activity.strings.E3(), activity.strings.j0(), "", new ie5(activity));
+            // with FavoritesLoginDialogCallback handling its result.
+            new DialogBuilder(activity.database, activity.settingManager, activity.binding.j, activity.activity).c(false, activity.strings.R1(), activity.strings.J9(), activity.strings.E3(), activity.strings.j0(), "", new FavoritesLoginDialogCallback(activity));
         }
     }
 
@@ -289,7 +289,7 @@ public class FavoriteActivity extends AppCompatActivity {
         if (missingId != 0) {
             throw new NullPointerException("Missing required view with ID: ".concat(dView.getResources().getResourceName(missingId)));
         }
-        binding = new lo5(rootView, actionbar, actionbarTitle, backIcon, loading, nothingFoundIcon, nothingFoundText,
+        binding = new ActivityFavoriteBinding(rootView, actionbar, actionbarTitle, backIcon, loading, nothingFoundIcon, nothingFoundText,
                 nothingFoundView, recyclerView, rootView, swipeLayout);
         setContentView(rootView);
 
@@ -305,7 +305,7 @@ public class FavoriteActivity extends AppCompatActivity {
         }
 
         StringUtils.Q(context, settings, fontManager, isDarkTheme, binding.d, binding.c, binding.b);
-        binding.d.setOnClickListener(new le5(this));
+        binding.d.setOnClickListener(new FavoritesBackClickListener(this));
 
         binding.j.setBackgroundColor(StringUtils.m(settings, context, isDarkTheme, settings.I(), 3));
 
@@ -324,7 +324,7 @@ public class FavoriteActivity extends AppCompatActivity {
         binding.i.setVisibility(View.VISIBLE);
         binding.e.setVisibility(View.GONE);
 
-        binding.k.setOnRefreshListener(new ke5(this));
+        binding.k.setOnRefreshListener(new FavoritesRefreshListener(this));
 
         // The first load waits for the DAO's completion callback, since requests use
         // dao.baseUrl and dao.apiService; errors are ignored, so a failed setup leaves the

@@ -17,7 +17,7 @@ public class GatewayActivity$WalletBalanceCallback$RetryClickListener extends Ba
 
     @Override
     public void handleClick(View v) {
-        this.this$1.this$0.loadWalletBalance((com.ralterel.sdk.sq5) this.this$1.val$holder);
+        this.this$1.this$0.loadWalletBalance((com.ralterel.sdk.ItemGatewayBinding) this.this$1.val$holder);
     }
 
 }

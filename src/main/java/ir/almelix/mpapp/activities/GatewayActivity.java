@@ -28,40 +28,40 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.af5;
+import com.ralterel.sdk.GatewayItemClickListener;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.WalletItem;
-import com.ralterel.sdk.cf5;
+import com.ralterel.sdk.GatewayBackClickListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.d36;
-import com.ralterel.sdk.df5;
+import com.ralterel.sdk.ChangeCouponDialogCallback;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.CouponClickListener;
 import com.ralterel.sdk.ff5;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.hf5;
+import com.ralterel.sdk.GatewayLoginDialogCallback;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.if5;
+import com.ralterel.sdk.GatewayPayButtonClickListener;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.my5;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.oo5;
+import com.ralterel.sdk.ActivityGatewayBinding;
 import com.ralterel.sdk.DonateItem;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.Gateway;
-import com.ralterel.sdk.sq5;
+import com.ralterel.sdk.ItemGatewayBinding;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.GatewayMapping;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.ue5;
-import com.ralterel.sdk.we5;
-import com.ralterel.sdk.xe5;
+import com.ralterel.sdk.GatewayFirstLicenceClickListener;
+import com.ralterel.sdk.GatewaySecondLicenceClickListener;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.ye5;
-import com.ralterel.sdk.ze5;
+import com.ralterel.sdk.GatewayThirdLicenceClickListener;
+import com.ralterel.sdk.GatewayFourthLicenceClickListener;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -111,7 +111,7 @@ public class GatewayActivity extends AppCompatActivity {
     public int retryCount = 0;
     public boolean isDonation = false;
 
-    public oo5 views;
+    public ActivityGatewayBinding views;
 
     @Override
     public void onBackPressed() {
@@ -569,7 +569,7 @@ public class GatewayActivity extends AppCompatActivity {
             id = R.id.trust_text;
             TextView trustText = root.findViewById(id);
             if (trustText == null) break missingId;
-            views = new oo5(rootLayout, actionbar, actionbarTitle, amountCurrencySymbol,
+            views = new ActivityGatewayBinding(rootLayout, actionbar, actionbarTitle, amountCurrencySymbol,
                     amountPrice, amountRow, amountText, amountWithCouponCurrencySymbol, amountWithCouponPrice,
                     amountWithCouponRow, amountWithCouponText, amountWithDiscountCurrencySymbol, amountWithDiscountPrice, amountWithDiscountRow,
                     amountWithDiscountText, backIcon, billingAmountsItemsHolder, billingHeader, billingHeaderIcon,
@@ -628,7 +628,7 @@ public class GatewayActivity extends AppCompatActivity {
         views.c.setText(strings.y5());
         StringUtils.bindIconRow(context,settings,fontProvider,isDarkTheme,this.views.p,this.views.c,this.views.b);
 
-        views.p.setOnClickListener(new cf5(this));
+        views.p.setOnClickListener(new GatewayBackClickListener(this));
 
         // A user who is not logged in is shown a dialog as soon as the screen opens.
         if (!sessionManager.q()) {
@@ -640,7 +640,7 @@ public class GatewayActivity extends AppCompatActivity {
                     (
                             false,strings.R1(),
                             strings.J9(),strings.E3(),
-                            strings.j0(),"",new hf5(this)
+                            strings.j0(),"",new GatewayLoginDialogCallback(this)
                     );
         }
 
@@ -873,11 +873,11 @@ public class GatewayActivity extends AppCompatActivity {
                                     LinearLayout walletBalanceRoot = itemView.findViewById(itemId);
                                     if (walletBalanceRoot == null) break missingItemView;
 
-                                    sq5 rowHolder = new sq5(gatewayLinearLayout,checkBox,divider,code,description,icon,logo,title,gotoWallet,gatewayLinearLayout,walletBalance,walletBalanceCurrencySymbol,walletBalanceLoading,walletBalanceRoot);
+                                    ItemGatewayBinding rowHolder = new ItemGatewayBinding(gatewayLinearLayout,checkBox,divider,code,description,icon,logo,title,gotoWallet,gatewayLinearLayout,walletBalance,walletBalanceCurrencySymbol,walletBalanceLoading,walletBalanceRoot);
 
                                     // Each row click handler receives every checkbox and its own
                                     // index, so it can manage the selection across rows.
-                                    gatewayLinearLayout.setOnClickListener(new af5(GatewayActivity.this,checkBoxes,i1, gatewaysItems));
+                                    gatewayLinearLayout.setOnClickListener(new GatewayItemClickListener(GatewayActivity.this,checkBoxes,i1, gatewaysItems));
 
                                     // A logo image takes precedence over the icon. With neither,
                                     // both are hidden.
@@ -1006,7 +1006,7 @@ public class GatewayActivity extends AppCompatActivity {
                 }
 
                 views.u.setVisibility(View.VISIBLE);
-                views.W.setOnClickListener(new if5(GatewayActivity.this));
+                views.W.setOnClickListener(new GatewayPayButtonClickListener(GatewayActivity.this));
             }
 
             @Override
@@ -1059,28 +1059,28 @@ public class GatewayActivity extends AppCompatActivity {
             views.d0.setVisibility(View.GONE);
         } else {
             StringUtils.P(context,settings.I5().trim(),views.d0,settings,isDarkTheme);
-            views.d0.setOnClickListener(new we5(this));
+            views.d0.setOnClickListener(new GatewayFirstLicenceClickListener(this));
         }
 
         if (settings.L5().trim().equals("")) {
             views.e0.setVisibility(View.GONE);
         } else {
             StringUtils.P(context,settings.L5().trim(),views.e0,settings,isDarkTheme);
-            views.e0.setOnClickListener(new xe5(this));
+            views.e0.setOnClickListener(new GatewaySecondLicenceClickListener(this));
         }
 
         if (settings.O5().trim().equals("")) {
             views.f0.setVisibility(View.GONE);
         } else {
             StringUtils.P(context,settings.O5().trim(),views.f0,settings,isDarkTheme);
-            views.f0.setOnClickListener(new ye5(this));
+            views.f0.setOnClickListener(new GatewayThirdLicenceClickListener(this));
         }
 
         if (settings.R5().trim().equals("")) {
             views.g0.setVisibility(View.GONE);
         } else {
             StringUtils.P(context,settings.R5().trim(),views.g0,settings,isDarkTheme);
-            views.g0.setOnClickListener(new ze5(this));
+            views.g0.setOnClickListener(new GatewayFourthLicenceClickListener(this));
         }
 
         views.t.setTypeface(fontProvider.a(settings.Q2(),true));
@@ -1527,7 +1527,7 @@ public class GatewayActivity extends AppCompatActivity {
     public static void checkout(GatewayActivity gatewayActivity, boolean should) {
         new DialogBuilder(gatewayActivity.sessionManager,gatewayActivity.dataStore,gatewayActivity.views.o0,gatewayActivity.activity)
                 .c(false, gatewayActivity.strings.g1(), gatewayActivity.strings.W(), "", gatewayActivity.strings.f1(),
-                        gatewayActivity.strings.j0(), new df5(gatewayActivity, should));
+                        gatewayActivity.strings.j0(), new ChangeCouponDialogCallback(gatewayActivity, should));
     }
 
     /**
@@ -1695,7 +1695,7 @@ public class GatewayActivity extends AppCompatActivity {
     /**
      * Shows the row's spinner and hides the balance widgets until the callback fills them.
      */
-    public final void loadWalletBalance(sq5 row) {
+    public final void loadWalletBalance(ItemGatewayBinding row) {
         row.m.setVisibility(View.VISIBLE);
         row.l.setVisibility(View.GONE);
         row.k.setVisibility(View.GONE);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.ft5;
+import com.ralterel.sdk.CheckOtpForChangeResponseHandler;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.sp5;
+import com.ralterel.sdk.ChangePhoneEmailOtpDialogBinding;
 import com.ralterel.sdk.StringUtils;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -22,13 +22,13 @@ import java.util.HashMap;
 public class OtpSubmitListener extends BaseClickListener {
 
     public final EditProfileActivity activity;
-    public final sp5 views;
+    public final ChangePhoneEmailOtpDialogBinding views;
     public final String type;
     public final int state;
     public final Dialog dialog;
     public final String newValue;
 
-    public OtpSubmitListener(EditProfileActivity activity, sp5 views, String type, int state, Dialog dialog, String newValue) {
+    public OtpSubmitListener(EditProfileActivity activity, ChangePhoneEmailOtpDialogBinding views, String type, int state, Dialog dialog, String newValue) {
         this.activity = activity;
         this.views = views;
         this.type = type;
@@ -66,7 +66,7 @@ public class OtpSubmitListener extends BaseClickListener {
             map.put("type", let_type);
             map.put("otp", otpCode);
             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "check_otp_for_request_change", map);
-            onlineDao.apiService.request(request).enqueue(new ft5(onlineDao));
+            onlineDao.apiService.request(request).enqueue(new CheckOtpForChangeResponseHandler(onlineDao));
 
 
 

@@ -307,8 +307,8 @@ public class PDFViewActivity extends AppCompatActivity {
                     int id4 = R.id.error_text;
                     TextView errorText = rootView.findViewById(id4);
                     if (errorText != null) {
-                        int id5 = R.id.loading;
-                        AVLoadingIndicatorView loading = rootView.findViewById(id5);
+                        int CommentsLoadCallback = R.id.loading;
+                        AVLoadingIndicatorView loading = rootView.findViewById(CommentsLoadCallback);
                         if (loading != null) {
                             int id6 = R.id.loading_layout;
                             LinearLayout loadingLayout = rootView.findViewById(id6);
@@ -418,7 +418,7 @@ public class PDFViewActivity extends AppCompatActivity {
                                 id = id6;
                             }
                         } else {
-                            id = id5;
+                            id = CommentsLoadCallback;
                         }
                     } else {
                         id = id4;

@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ApiRequest;
-import com.ralterel.sdk.et5;
+import com.ralterel.sdk.PhoneChangeOtpResponseHandler;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.sp5;
+import com.ralterel.sdk.ChangePhoneEmailOtpDialogBinding;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -20,10 +20,10 @@ import java.util.HashMap;
 public class PhoneOtpRequestListener implements NativeStringParser.ResultCallback {
     public final EditProfileActivity activity;
     public final int state;
-    public final sp5 views;
+    public final ChangePhoneEmailOtpDialogBinding views;
     public final Dialog dialog;
 
-    public PhoneOtpRequestListener(EditProfileActivity activity, int state, sp5 views, Dialog dialog) {
+    public PhoneOtpRequestListener(EditProfileActivity activity, int state, ChangePhoneEmailOtpDialogBinding views, Dialog dialog) {
         this.activity = activity;
         this.state = state;
         this.views = views;
@@ -43,7 +43,7 @@ public class PhoneOtpRequestListener implements NativeStringParser.ResultCallbac
         map.put("state", whichOperation);
         map.put("phone", result);
         ApiRequest request = new ApiRequest(onlineDao.baseUrl, "User", "request_change_phone_and_otp_send", map);
-        onlineDao.apiService.request(request).enqueue(new et5(onlineDao));
+        onlineDao.apiService.request(request).enqueue(new PhoneChangeOtpResponseHandler(onlineDao));
     }
 
     @Override

@@ -32,8 +32,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.ah5;
-import com.ralterel.sdk.ax5;
+import com.ralterel.sdk.ProductCartIconClickListener;
+import com.ralterel.sdk.ProductSpecsDialogCloseListener;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ChatItem;
 import com.ralterel.sdk.VariableInfo;
@@ -42,18 +42,18 @@ import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.google.gson.Gson;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.er5;
-import com.ralterel.sdk.fr5;
+import com.ralterel.sdk.ProductVariableItemBinding;
+import com.ralterel.sdk.ProductVariableRowBinding;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.h16;
-import com.ralterel.sdk.hn5;
+import com.ralterel.sdk.ProductGalleryImage;
+import com.ralterel.sdk.ProductImagePagerAdapter;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.i16;
-import com.ralterel.sdk.j16;
+import com.ralterel.sdk.ProductSpecListToken;
+import com.ralterel.sdk.ProductSpecRow;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.k16;
-import com.ralterel.sdk.l16;
+import com.ralterel.sdk.ProductVariableOptionListToken;
+import com.ralterel.sdk.ProductVariableOption;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ColorMapping;
 import com.ralterel.sdk.VariantListToken;
@@ -64,11 +64,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralterel.sdk.ShippingMethod;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.ts5;
+import com.ralterel.sdk.AddToCartResponseHandler;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yg5;
-import com.ralterel.sdk.yo5;
-import com.ralterel.sdk.zg5;
+import com.ralterel.sdk.ProductVariantOptionClickListener;
+import com.ralterel.sdk.ActivityPhysicalProductBinding;
+import com.ralterel.sdk.PhysicalProductBackClickListener;
 import com.ralterel.sdk.ActionRouter;
 import com.siteeman.business.R;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
@@ -97,7 +97,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
     public boolean darkTheme;
     public LayoutInflater inflater;
     public Context context;
-    public yo5 binding;
+    public ActivityPhysicalProductBinding binding;
     public CountDownTimer countDownTimer;
     public List<String> selectedVariableIds;
     public ContentSource appConfig;
@@ -406,18 +406,18 @@ public class PhysicalProductActivity extends AppCompatActivity {
         binding.I0.setText(product.b0());
         binding.F.setText(product.a0());
 
-        ArrayList<h16> lst = new ArrayList<>();
+        ArrayList<ProductGalleryImage> lst = new ArrayList<>();
         // A gallery that fails to parse is ignored and the main image still shows alone.
         if (!product.H().equals("")) {
             try {
-                lst.addAll(h16.a(product.H()));
+                lst.addAll(ProductGalleryImage.a(product.H()));
             } catch (Exception ignored) {
             }
         }
 
         if (!product.u().equals("")) {
             // The main image always goes first in the pager, ahead of any gallery images.
-            lst.add(0, new h16(product.u()));
+            lst.add(0, new ProductGalleryImage(product.u()));
         }
 
         ArrayList<String> images = new ArrayList<>();
@@ -439,8 +439,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
             binding.s0.setVisibility(View.VISIBLE);
             binding.U.setVisibility(View.VISIBLE);
 
-            hn5 adapter = new hn5(userSession, binding.E0, lst, fontProvider, activity, darkTheme);
-            adapter.h(new hn5.a() {
+            ProductImagePagerAdapter adapter = new ProductImagePagerAdapter(userSession, binding.E0, lst, fontProvider, activity, darkTheme);
+            adapter.h(new ProductImagePagerAdapter.a() {
             });
             binding.s0.setAdapter(adapter);
 
@@ -584,7 +584,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 String specsJson = product.K();
                 // The specs JSON is parsed on every tap, so the table always shows the current
                 // product data.
-                List<j16> specList = new Gson().fromJson(specsJson, new i16().getType());
+                List<ProductSpecRow> specList = new Gson().fromJson(specsJson, new ProductSpecListToken().getType());
 
                 DialogBuilder dialogHelper = new DialogBuilder(userSession, appConfig, binding.E0, activity);
                 AppSettings dialogTheme = dialogHelper.e.b();
@@ -651,7 +651,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     }
                     closeIcon.setIcon(StringUtils.G(dialogTheme.T1()));
                     closeIcon.setColorFilter(StringUtils.k(dialogTheme.U1()), PorterDuff.Mode.SRC_IN);
-                    closeIcon.setOnClickListener(new ax5(dialogHelper, dialog));
+                    closeIcon.setOnClickListener(new ProductSpecsDialogCloseListener(dialogHelper, dialog));
                     dialog.setOnDismissListener(new DismissListener(dialogHelper));
                     dialogRoot.setBackground(StringUtils.getDialogBackground(dialogHelper.a, dialogHelper.c, dialogTheme));
 
@@ -660,7 +660,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                         if (specList.size() > 0) {
                             for (int j = 0; j < specList.size(); j++) {
-                                j16 specRow = specList.get(j);
+                                ProductSpecRow specRow = specList.get(j);
 
                                 // Rows with both key and value empty are skipped. A row with a key
                                 // but no value becomes a bold section heading across the row.
@@ -968,7 +968,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
         // Both lists come straight from the parser. A size check follows for the variant list
         // only, not for the option list.
         List<VariantItem> variantList = new Gson().fromJson(optionsData, new VariantListToken().getType());
-        List<l16> variableOptionList = new Gson().fromJson(variablesData, new k16().getType());
+        List<ProductVariableOption> variableOptionList = new Gson().fromJson(variablesData, new ProductVariableOptionListToken().getType());
 
         if (variantList.size() == 0) {
             binding.O0.setVisibility(View.VISIBLE);
@@ -1081,7 +1081,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                         params.put("product_id", String.valueOf(productId));
                         params.put("variable_id", String.valueOf(variableId));
                         ApiRequest request = new ApiRequest(dao.baseUrl, "Order", "add_item_to_cart", params);
-                        dao.apiService.request(request).enqueue(new ts5(dao));
+                        dao.apiService.request(request).enqueue(new AddToCartResponseHandler(dao));
                     }
                 } else {
                     new DialogBuilder(userSession, appConfig, binding.E0, activity).c(true, strings.F3(), strings.a4(), strings.E3(), strings.j0(), "", new DialogBuilder.j() {
@@ -1139,7 +1139,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             }
         }
 
-        ArrayList<l16> refinedProductVariables = new ArrayList<>();
+        ArrayList<ProductVariableOption> refinedProductVariables = new ArrayList<>();
         for (int i = 0; i < variableOptionList.size(); i++) {
             // Option ids are compared as strings against the split values, so "7" matches the
             // option with id 7 but " 7" would not.
@@ -1149,9 +1149,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
         }
 
         //variables grouped by key
-        HashMap<String, List<l16>> groupedVariables = new HashMap<>();
+        HashMap<String, List<ProductVariableOption>> groupedVariables = new HashMap<>();
         for (int i = 0; i < refinedProductVariables.size(); i++) {
-            l16 variable = refinedProductVariables.get(i);
+            ProductVariableOption variable = refinedProductVariables.get(i);
             String key = variable.d();
             // A null key only raises a message; it is still used as a key in the map and gets its
             // own group.
@@ -1159,11 +1159,11 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 StringUtils.a0(context, "found");
             }
             if (groupedVariables.containsKey(key)) {
-                List<l16> group = groupedVariables.get(key);
+                List<ProductVariableOption> group = groupedVariables.get(key);
                 group.add(variable);
                 groupedVariables.put(key, group);
             } else {
-                ArrayList<l16> group = new ArrayList<>();
+                ArrayList<ProductVariableOption> group = new ArrayList<>();
                 group.add(variable);
                 groupedVariables.put(key, group);
             }
@@ -1188,9 +1188,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
         updateVariantState(tempVariant, false);
 
         //start creating views together
-        for (Map.Entry<String, List<l16>> entry : groupedVariables.entrySet()) {
+        for (Map.Entry<String, List<ProductVariableOption>> entry : groupedVariables.entrySet()) {
             String variableKey = entry.getKey();
-            List<l16> variableList = entry.getValue();
+            List<ProductVariableOption> variableList = entry.getValue();
 
             View variableRowView = inflater.inflate(R.layout.pp_variable_row, null, false);
             int missingId = R.id.row_current_selected_var_id;
@@ -1227,7 +1227,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 }
                 LinearLayout rowRoot = (LinearLayout) variableRowView;
 
-                fr5 variableGroupViews = new fr5(
+                ProductVariableRowBinding variableGroupViews = new ProductVariableRowBinding(
                         rowRoot,
                         selectedVariableIdTV,
                         variableCodeTV,
@@ -1267,7 +1267,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                 selectedVariableIdTV.setText("");
 
                 for (int x = 0; x < variableList.size(); x++) {
-                    l16 targetVariable = variableList.get(x);
+                    ProductVariableOption targetVariable = variableList.get(x);
 
                     View variableItemView = inflater.inflate(R.layout.pp_variable_item, null, false);
                     int itemMissingId = R.id.color_ic;
@@ -1293,7 +1293,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                             break itemViews;
                         }
 
-                        er5 variableItemViews = new er5(
+                        ProductVariableItemBinding variableItemViews = new ProductVariableItemBinding(
                                 (LinearLayout) variableItemView,
                                 colorIcon,
                                 variableIdTV,
@@ -1350,7 +1350,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
 
                         // The click handler receives the full variant list so that a new selection
                         // can be matched to a variant.
-                        variableItemViews.d.setOnClickListener(new yg5(this, variableItemViews, variableGroupViews, variantList));
+                        variableItemViews.d.setOnClickListener(new ProductVariantOptionClickListener(this, variableItemViews, variableGroupViews, variantList));
 
                         variableGroupViews.g.addView(variableItemViews.a);
                         continue;
@@ -1807,9 +1807,9 @@ public class PhysicalProductActivity extends AppCompatActivity {
             missingId = R.id.mi4_txt;
             TextView mi4Txt = (TextView) view.findViewById(R.id.mi4_txt);
             if (mi4Txt == null) break bindLayout;
-            missingId = R.id.mi5;
-            LinearLayout mi5 = (LinearLayout) view.findViewById(R.id.mi5);
-            if (mi5 == null) break bindLayout;
+            missingId = R.id.FindInPagePreviousClickListener;
+            LinearLayout FindInPagePreviousClickListener = (LinearLayout) view.findViewById(R.id.FindInPagePreviousClickListener);
+            if (FindInPagePreviousClickListener == null) break bindLayout;
             missingId = R.id.mi5_ic;
             IconicsImageView mi5Ic = (IconicsImageView) view.findViewById(R.id.mi5_ic);
             if (mi5Ic == null) break bindLayout;
@@ -1923,7 +1923,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
             TextView virtualIntentBtnText = (TextView) view.findViewById(R.id.virtual_intent_btn_text);
             if (virtualIntentBtnText == null) break bindLayout;
 
-            binding = new yo5(root, actionbar, actionbarCart, actionbarCartBubble,
+            binding = new ActivityPhysicalProductBinding(root, actionbar, actionbarCart, actionbarCartBubble,
                     actionbarLike, actionbarLikeLoading, alreadyBoughtHeader, alreadyBoughtRoot, amazingDiscountBox,
                     amazingDiscountIcon, amazingDiscountText, amazingDiscountTime, backIcon, buyBtnCard,
                     buyBtnIcon, buyBtnLoading, buyBtnText, cardInfoAppbar,
@@ -1938,7 +1938,7 @@ public class PhysicalProductActivity extends AppCompatActivity {
                     loading, loadingView, mi1, mi1Ic,
                     mi1Txt, mi2, mi2Ic, mi2Txt,
                     mi3, mi3Ic, mi3Txt, mi4,
-                    mi4Ic, mi4Txt, mi5, mi5Ic,
+                    mi4Ic, mi4Txt, FindInPagePreviousClickListener, mi5Ic,
                     mi5Txt, mi6, mi6Ic, mi6Txt,
                     miniNotifsFlexRoot, noImageIcon, noImageRoot, outOfStock,
                     pager, postContainerScrollview, price, priceLayoutBackground, priceOld,
@@ -1973,8 +1973,8 @@ public class PhysicalProductActivity extends AppCompatActivity {
             binding.f.setIndicator(themeSettings.L4());
             binding.f.setIndicatorColor(StringUtils.n(context, darkTheme, "#202020", 5));
 
-            binding.m.setOnClickListener(new zg5(this));
-            binding.c.setOnClickListener(new ah5(this));
+            binding.m.setOnClickListener(new PhysicalProductBackClickListener(this));
+            binding.c.setOnClickListener(new ProductCartIconClickListener(this));
 
             // The product is loaded only after the DAO signals completion. Before that, onlineDao
             // holds no data and the buy and like handlers are not yet set.

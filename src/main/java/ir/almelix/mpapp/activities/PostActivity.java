@@ -48,85 +48,85 @@ import com.ralterel.sdk.PostViewBuilder;
 import com.ralterel.sdk.BaseClickListener;
 import com.ralterel.sdk.ChatItem;
 import com.ralterel.sdk.SpaceData;
-import com.ralterel.sdk.bh5;
+import com.ralterel.sdk.FindInPageTextViewScrollRunnable;
 import com.ralterel.sdk.TableData;
-import com.ralterel.sdk.ch5;
+import com.ralterel.sdk.FindInPageRowScrollRunnable;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.TextData;
 import com.google.gson.Gson;
-import com.ralterel.sdk.dh5;
+import com.ralterel.sdk.FindInPagePlainRowScrollRunnable;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.TitleData;
 import com.ralterel.sdk.PurchaseItem;
-import com.ralterel.sdk.fh5;
+import com.ralterel.sdk.StickyPlayerCloseClickListener;
 import com.ralterel.sdk.TaskState;
 import com.google.gson.JsonArray;
-import com.ralterel.sdk.gh5;
+import com.ralterel.sdk.StickyPlayerBarClickListener;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.hh5;
+import com.ralterel.sdk.StickyPlayerPlayPauseClickListener;
 import com.ralterel.sdk.ThemePreferences;
-import com.ralterel.sdk.ih5;
+import com.ralterel.sdk.StickyPlayerPreviousClickListener;
 import com.ralterel.sdk.CacheDatabase;
 import com.google.gson.JsonElement;
-import com.ralterel.sdk.jh5;
-import com.ralterel.sdk.ji5;
+import com.ralterel.sdk.StickyPlayerNextClickListener;
+import com.ralterel.sdk.FindInPageCountRunnable;
 import com.ralterel.sdk.AppCacheStore;
 import com.google.gson.JsonNull;
-import com.ralterel.sdk.kh5;
-import com.ralterel.sdk.ki5;
-import com.ralterel.sdk.kw5;
+import com.ralterel.sdk.NextPostClickListener;
+import com.ralterel.sdk.FindInPageTextWatcher;
+import com.ralterel.sdk.BackgroundTaskRunnable;
 import com.ralterel.sdk.UserAnswer;
 import com.ralterel.sdk.PostViewHolder;
 import com.google.gson.JsonObject;
-import com.ralterel.sdk.lh5;
-import com.ralterel.sdk.li5;
+import com.ralterel.sdk.PreviousPostClickListener;
+import com.ralterel.sdk.FindInPageNextClickListener;
 import com.ralterel.sdk.ThemeApplier;
-import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.BackgroundTaskRunner;
 import com.google.gson.internal.Streams;
-import com.ralterel.sdk.mh5;
-import com.ralterel.sdk.mi5;
+import com.ralterel.sdk.WatchRewardedAdClickListener;
+import com.ralterel.sdk.FindInPagePreviousClickListener;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.nh5;
-import com.ralterel.sdk.ni5;
+import com.ralterel.sdk.PostPositionTitleCallback;
+import com.ralterel.sdk.FindInPageCloseClickListener;
 import com.ralterel.sdk.ImageHolder;
 import com.ralterel.sdk.AudioData;
-import com.ralterel.sdk.oh5;
-import com.ralterel.sdk.oi5;
-import com.ralterel.sdk.or5;
+import com.ralterel.sdk.PostRetryDialogCallback;
+import com.ralterel.sdk.FindInPageScrollRunnable;
+import com.ralterel.sdk.PostLikeCallback;
 import com.ralterel.sdk.DualButtonData;
-import com.ralterel.sdk.ph5;
-import com.ralterel.sdk.pr5;
+import com.ralterel.sdk.PostFetchCallback;
+import com.ralterel.sdk.PostUnlikeCallback;
 import com.ralterel.sdk.ButtonData;
-import com.ralterel.sdk.qh5;
+import com.ralterel.sdk.PostPasswordBackClickListener;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FormRequest;
-import com.ralterel.sdk.rh5;
+import com.ralterel.sdk.PostPasswordSubmitClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.ralterel.sdk.rw5;
-import com.ralterel.sdk.ry5;
-import com.ralterel.sdk.sh5;
-import com.ralterel.sdk.sw5;
+import com.ralterel.sdk.DependedQuizOkClickListener;
+import com.ralterel.sdk.AudioHighlightFadeEndListener;
+import com.ralterel.sdk.DirectDataDecryptCallback;
+import com.ralterel.sdk.DependedQuizCancelClickListener;
 import com.ralterel.sdk.FontProvider;
-import com.ralterel.sdk.sy5;
+import com.ralterel.sdk.VoicePlayPauseClickListener;
 import com.mikepenz.iconics.IconicsDrawable;
-import com.ralterel.sdk.th5;
-import com.ralterel.sdk.ty5;
+import com.ralterel.sdk.PostActionBarOptionsClickListener;
+import com.ralterel.sdk.VoicePlayerCompletionListener;
 import com.ralterel.sdk.Subscription;
 import com.ralterel.sdk.SplitImageData;
-import com.ralterel.sdk.uh5;
-import com.ralterel.sdk.uy5;
+import com.ralterel.sdk.FindInPageSearchClickListener;
+import com.ralterel.sdk.VoicePlayerErrorListener;
 import com.ralterel.sdk.ImageData;
-import com.ralterel.sdk.vh5;
-import com.ralterel.sdk.vy5;
+import com.ralterel.sdk.PostAfterAdViewUpdater;
+import com.ralterel.sdk.VoicePlayerBufferingListener;
 import com.ralterel.sdk.ImageLinksData;
-import com.ralterel.sdk.wh5;
-import com.ralterel.sdk.wy5;
+import com.ralterel.sdk.PostBackClickListener;
+import com.ralterel.sdk.VoicePlayerSeekBarListener;
 import com.ralterel.sdk.SliderData;
 import com.ralterel.sdk.ImageContent;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ImageZoomPayload;
-import com.ralterel.sdk.zo5;
+import com.ralterel.sdk.ActivityPostBinding;
 import com.ralterel.sdk.ActionRouter;
 
 import ir.almelix.mpapp.App;
@@ -164,7 +164,7 @@ public class PostActivity extends AppCompatActivity {
     public VoicePlayer stickyPlayer;
     public ArrayList<VoicePlayer> voicePlayers;
     public List<ChatItem> postList;
-    public zo5 binding;
+    public ActivityPostBinding binding;
     public ContentSource dataRepository;
     public OnlineDAO onlineDao;
     public AppCacheStore likesDao;
@@ -181,7 +181,7 @@ public class PostActivity extends AppCompatActivity {
     public int initialPage = 1;
     public int lastIndex = 0;
     public String searchQuery = "";
-    public ly5 taskExecutor = new ly5();
+    public BackgroundTaskRunner taskExecutor = new BackgroundTaskRunner();
     public boolean passwordShown = false;
     public boolean liked = false;
 
@@ -191,7 +191,7 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public static void onAdFinished(PostActivity activity) {
-        activity.hostActivity.runOnUiThread(new vh5(activity));
+        activity.hostActivity.runOnUiThread(new PostAfterAdViewUpdater(activity));
     }
 
     public static void bindPrevNext(PostActivity activity) {
@@ -246,8 +246,8 @@ public class PostActivity extends AppCompatActivity {
             } catch (Exception ex) {
                 activity.binding.E.setVisibility(View.GONE);
             }
-            activity.binding.R.setOnClickListener(new kh5(activity));
-            activity.binding.o0.setOnClickListener(new lh5(activity));
+            activity.binding.R.setOnClickListener(new NextPostClickListener(activity));
+            activity.binding.o0.setOnClickListener(new PreviousPostClickListener(activity));
             return;
         }
         activity.binding.E.setVisibility(View.GONE);
@@ -261,7 +261,7 @@ public class PostActivity extends AppCompatActivity {
     }
 
     public static void updateSearchProgressDelayed(PostActivity activity) {
-        new Handler().postDelayed(new ji5(activity), 300L);
+        new Handler().postDelayed(new FindInPageCountRunnable(activity), 300L);
     }
 
     // Scrolls to the row that holds the given match of the search query
@@ -281,7 +281,7 @@ public class PostActivity extends AppCompatActivity {
                     if (textView != null) {
                         int offset = StringUtils.nthIndexOf(textView.getText().toString(), query, position - countBefore);
                         int line = textView.getLayout().getLineForOffset(offset);
-                        activity.binding.g0.post(new oi5(activity, row, textView, line));
+                        activity.binding.g0.post(new FindInPageScrollRunnable(activity, row, textView, line));
                         return;
                     }
                     List<TextView> textViews = row.textViews;
@@ -302,13 +302,13 @@ public class PostActivity extends AppCompatActivity {
                             }
                         }
                         if (target != null) {
-                            activity.binding.g0.post(new bh5(activity, row, target));
+                            activity.binding.g0.post(new FindInPageTextViewScrollRunnable(activity, row, target));
                             return;
                         }
-                        activity.binding.g0.post(new ch5(activity, row));
+                        activity.binding.g0.post(new FindInPageRowScrollRunnable(activity, row));
                         return;
                     }
-                    activity.binding.g0.post(new dh5(activity, row));
+                    activity.binding.g0.post(new FindInPagePlainRowScrollRunnable(activity, row));
                     return;
                 }
                 countBefore = countAfter;
@@ -324,7 +324,7 @@ public class PostActivity extends AppCompatActivity {
         VoicePlayer player = activity.stickyPlayer;
         player.binding.c.setVisibility(View.VISIBLE);
         player.binding.c.setAlpha(1.0F);
-        player.binding.c.animate().alpha(0.0F).setDuration(1000L).setListener(new ry5(player));
+        player.binding.c.animate().alpha(0.0F).setDuration(1000L).setListener(new AudioHighlightFadeEndListener(player));
     }
 
     public static void showRewardedAd(PostActivity activity) {
@@ -545,11 +545,11 @@ public class PostActivity extends AppCompatActivity {
             voicePlayer.binding.e.setIcon(StringUtils.toIconDrawable("play"));
         }
         voicePlayer.binding.g.setEnabled(false);
-        voicePlayer.binding.e.setOnClickListener(new sy5(voicePlayer));
-        voicePlayer.mediaPlayer.setOnCompletionListener(new ty5(voicePlayer));
-        voicePlayer.mediaPlayer.setOnErrorListener(new uy5(voicePlayer));
-        voicePlayer.mediaPlayer.setOnInfoListener(new vy5(voicePlayer));
-        voicePlayer.binding.g.setOnSeekBarChangeListener(new wy5(voicePlayer));
+        voicePlayer.binding.e.setOnClickListener(new VoicePlayPauseClickListener(voicePlayer));
+        voicePlayer.mediaPlayer.setOnCompletionListener(new VoicePlayerCompletionListener(voicePlayer));
+        voicePlayer.mediaPlayer.setOnErrorListener(new VoicePlayerErrorListener(voicePlayer));
+        voicePlayer.mediaPlayer.setOnInfoListener(new VoicePlayerBufferingListener(voicePlayer));
+        voicePlayer.binding.g.setOnSeekBarChangeListener(new VoicePlayerSeekBarListener(voicePlayer));
         // Every configured player is tracked here so onPause can pause it and save its position.
         voicePlayers.add(voicePlayer);
     }
@@ -606,7 +606,7 @@ public class PostActivity extends AppCompatActivity {
                             map.put("packagename", "com.siteeman.business");
                             map.put("id", id);
                             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Post", "remove_like_a_post", map);
-                            onlineDao.apiService.request(request).enqueue(new pr5(onlineDao));
+                            onlineDao.apiService.request(request).enqueue(new PostUnlikeCallback(onlineDao));
                         } else {
                             binding.J.setIcon(new IconicsDrawable(hostActivity, MaterialDesignIcon.a.mdi_heart));
                             binding.J.setColorFilter(StringUtils.parseColor(settings.Y3()), PorterDuff.Mode.SRC_IN);
@@ -626,7 +626,7 @@ public class PostActivity extends AppCompatActivity {
                             map.put("packagename", "com.siteeman.business");
                             map.put("id", id);
                             ApiRequest request = new ApiRequest(onlineDao.baseUrl, "Post", "like_a_post", map);
-                            onlineDao.apiService.request(request).enqueue(new or5(onlineDao));
+                            onlineDao.apiService.request(request).enqueue(new PostLikeCallback(onlineDao));
                         }
                     }
                 });
@@ -732,7 +732,7 @@ public class PostActivity extends AppCompatActivity {
                 ViewUtils.j0(settings, context, darkMode, 4, binding.X);
                 ViewUtils.B0(settings, fontProvider, true, binding.Z);
                 ViewUtils.t0(settings, binding.Z);
-                binding.S.setOnClickListener(new qh5(this));
+                binding.S.setOnClickListener(new PostPasswordBackClickListener(this));
                 binding.Y.setRadius(ViewUtils.T(settings));
                 binding.Y.setCardBackgroundColor(StringUtils.parseColor(settings.P4()));
                 GradientDrawable gradientDrawable_ = new GradientDrawable();
@@ -748,7 +748,7 @@ public class PostActivity extends AppCompatActivity {
                 if (!prefs.a(ViewUtils.P("post_password").append(currentPost.t()).toString()).equals("")) {
                     binding.V.setText(prefs.a(ViewUtils.P("post_password").append(currentPost.t()).toString()));
                 }
-                binding.Y.setOnClickListener(new rh5(this));
+                binding.Y.setOnClickListener(new PostPasswordSubmitClickListener(this));
                 binding.a0.setText(currentPost.b0());
                 binding.T.setText(strings.A8());
                 binding.Z.setText(strings.d8());
@@ -1174,8 +1174,8 @@ public class PostActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                // With no ad to show, this runs the same vh5 step as onAdFinished.
-                hostActivity.runOnUiThread(new vh5(this));
+                // With no ad to show, this runs the same PostAfterAdViewUpdater step as onAdFinished.
+                hostActivity.runOnUiThread(new PostAfterAdViewUpdater(this));
             }
         }
     }
@@ -1351,7 +1351,7 @@ public class PostActivity extends AppCompatActivity {
 
         StringUtils.markResultIfChanged(prefs, hostActivity);
 
-        binding = zo5.inflate(getLayoutInflater());
+        binding = ActivityPostBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
@@ -1412,7 +1412,7 @@ public class PostActivity extends AppCompatActivity {
         ViewUtils.m0(settings, watchAdBackground);
         binding.J0.setBackground(watchAdBackground);
         binding.c0.setBackground(watchAdBackground);
-        binding.c0.setOnClickListener(new mh5(this));
+        binding.c0.setOnClickListener(new WatchRewardedAdClickListener(this));
         binding.q0.setVisibility(View.GONE);
         binding.z.clearFocus();
         if (darkMode) {
@@ -1489,23 +1489,23 @@ public class PostActivity extends AppCompatActivity {
         ViewUtils.B0(settings, fontProvider, false, binding.t0);
         ViewUtils.B0(settings, fontProvider, false, binding.B0);
         binding.w0.setVisibility(View.GONE);
-        binding.u0.setOnClickListener(new fh5(this));
-        binding.w0.setOnClickListener(new gh5(this));
-        binding.y0.setOnClickListener(new hh5(this));
-        binding.z0.setOnClickListener(new ih5(this));
-        binding.A0.setOnClickListener(new jh5(this));
+        binding.u0.setOnClickListener(new StickyPlayerCloseClickListener(this));
+        binding.w0.setOnClickListener(new StickyPlayerBarClickListener(this));
+        binding.y0.setOnClickListener(new StickyPlayerPlayPauseClickListener(this));
+        binding.z0.setOnClickListener(new StickyPlayerPreviousClickListener(this));
+        binding.A0.setOnClickListener(new StickyPlayerNextClickListener(this));
         binding.A.setVisibility(View.GONE);
-        binding.w.setOnClickListener(new uh5(this));
-        binding.z.addTextChangedListener(new ki5(this));
+        binding.w.setOnClickListener(new FindInPageSearchClickListener(this));
+        binding.z.addTextChangedListener(new FindInPageTextWatcher(this));
         binding.B.setVisibility(View.GONE);
         binding.C.setText("");
         binding.D.setEnabled(false);
         binding.y.setEnabled(false);
         binding.D.setAlpha(0.5F);
         binding.y.setAlpha(0.5F);
-        binding.D.setOnClickListener(new li5(this));
-        binding.y.setOnClickListener(new mi5(this));
-        binding.v.setOnClickListener(new ni5(this));
+        binding.D.setOnClickListener(new FindInPageNextClickListener(this));
+        binding.y.setOnClickListener(new FindInPagePreviousClickListener(this));
+        binding.v.setOnClickListener(new FindInPageCloseClickListener(this));
         if (settings.W3().equals("1")) {
             int appValue = App.DEFAULT_VALUE;
             binding.c.setColorFilter(StringUtils.resolveTextColor(context, darkMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
@@ -1514,7 +1514,7 @@ public class PostActivity extends AppCompatActivity {
             binding.c.setColorFilter(StringUtils.parseColor("#ffffff"), PorterDuff.Mode.SRC_IN);
         }
         StringUtils.bindIconRow(context, settings, fontProvider, darkMode, binding.f, binding.d, binding.b);
-        binding.f.setOnClickListener(new wh5(this));
+        binding.f.setOnClickListener(new PostBackClickListener(this));
         binding.K.setVisibility(View.GONE);
         binding.m.setVisibility(View.GONE);
         binding.b0.setVisibility(View.GONE);
@@ -1537,7 +1537,7 @@ public class PostActivity extends AppCompatActivity {
                     binding.r.setVisibility(View.GONE);
                     binding.G.setVisibility(View.GONE);
                     binding.d.setText(directTitle);
-                    stringParser.decryptAsync(directData, new sh5(PostActivity.this));
+                    stringParser.decryptAsync(directData, new DirectDataDecryptCallback(PostActivity.this));
                 } else {
                     int requestedId = postId;
                     binding.N.setVisibility(View.VISIBLE);
@@ -1568,20 +1568,20 @@ public class PostActivity extends AppCompatActivity {
                             loadPostImage(currentPost);
                             ArrayList<String> titles = new ArrayList<>();
                             titles.add(currentPost.b0());
-                            ly5 executor = taskExecutor;
+                            BackgroundTaskRunner executor = taskExecutor;
                             PositionCallable positionCallable = new PositionCallable();
-                            nh5 onPosition = new nh5(PostActivity.this, titles);
-                            executor.a.execute(new kw5(executor, positionCallable, onPosition));
+                            PostPositionTitleCallback onPosition = new PostPositionTitleCallback(PostActivity.this, titles);
+                            executor.a.execute(new BackgroundTaskRunnable(executor, positionCallable, onPosition));
                             binding.b.setVisibility(View.GONE);
                             bindAccessControl();
                         } else {
                             new DialogBuilder(likesDao, dataRepository, binding.s0, hostActivity)
-                                    .c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new oh5(PostActivity.this));
+                                    .c(false, strings.R1(), strings.W1(), strings.B4(), "", "", new PostRetryDialogCallback(PostActivity.this));
                         }
                     } else {
-                        onlineDao.fetchPost(String.valueOf(requestedId), userToken, new ph5(PostActivity.this, requestedId));
+                        onlineDao.fetchPost(String.valueOf(requestedId), userToken, new PostFetchCallback(PostActivity.this, requestedId));
                     }
-                    binding.c.setOnClickListener(new th5(PostActivity.this));
+                    binding.c.setOnClickListener(new PostActionBarOptionsClickListener(PostActivity.this));
                 }
             }
 
@@ -1689,8 +1689,8 @@ public class PostActivity extends AppCompatActivity {
         neutralText.setTextColor(StringUtils.parseColor(dialogSettings.c0()));
         neutralButton.setVisibility(View.GONE);
         cancelButton.setVisibility(View.VISIBLE);
-        okText.setOnClickListener(new rw5(dialogs, quizId));
-        cancelText.setOnClickListener(new sw5(dialogs));
+        okText.setOnClickListener(new DependedQuizOkClickListener(dialogs, quizId));
+        cancelText.setOnClickListener(new DependedQuizCancelClickListener(dialogs));
         if (dialog.getWindow() != null) {
             if (dialogSettings.b0().equals("rtl")) {
                 ViewUtils.a0(dialog, 1);

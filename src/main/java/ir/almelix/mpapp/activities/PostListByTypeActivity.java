@@ -16,30 +16,30 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.ap5;
+import com.ralterel.sdk.ActivityPostListBinding;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.lr5;
+import com.ralterel.sdk.PurchasedSinglePostsResponseHandler;
 import com.ralterel.sdk.ThemeApplier;
-import com.ralterel.sdk.mr5;
+import com.ralterel.sdk.PurchasedVirtualProductsResponseHandler;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.nr5;
-import com.ralterel.sdk.pi5;
-import com.ralterel.sdk.qi5;
+import com.ralterel.sdk.SubscribedPostsResponseHandler;
+import com.ralterel.sdk.AmazingDiscountPostsCallback;
+import com.ralterel.sdk.PurchasedSinglePostsCallback;
 import com.ralterel.sdk.DialogBuilder;
-import com.ralterel.sdk.ri5;
-import com.ralterel.sdk.si5;
+import com.ralterel.sdk.PurchasedVirtualProductsCallback;
+import com.ralterel.sdk.SubscribedPostsCallback;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.ApiError;
-import com.ralterel.sdk.ti5;
+import com.ralterel.sdk.PostListErrorDialogCallback;
 import com.ralterel.sdk.Subscription;
-import com.ralterel.sdk.ui5;
-import com.ralterel.sdk.vi5;
-import com.ralterel.sdk.wm5;
+import com.ralterel.sdk.PostListByTypeItemClickListener;
+import com.ralterel.sdk.PostListByTypeBackClickListener;
+import com.ralterel.sdk.PostListByTypeAdapter;
 import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ActionRouter;
 import com.siteeman.business.R;
@@ -54,7 +54,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public ap5 views;
+    public ActivityPostListBinding views;
 
     public Context context;
     public AppCompatActivity hostActivity;
@@ -72,7 +72,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
     public int viewMode;
     public int columnWidth;
     public int spacing;
-    public wm5 adapter;
+    public PostListByTypeAdapter adapter;
     public RecyclerView.LayoutManager layoutManager;
 
     @Override
@@ -267,7 +267,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LinearLayout rootLayout = (LinearLayout) root;
-        views = new ap5(rootLayout, actionbar, actionbarIcon, actionbarTitle, backIcon, loading, loadingView,
+        views = new ActivityPostListBinding(rootLayout, actionbar, actionbarIcon, actionbarTitle, backIcon, loading, loadingView,
                 nothingFoundIcon, nothingFoundText, nothingFoundView, recyclerView, rootLayout);
         setContentView(rootLayout);
 
@@ -311,7 +311,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
         views.d.setText(title);
         StringUtils.Q(context, settings, fontManager, nightMode,
             views.e, views.d, views.b);
-        views.e.setOnClickListener(new vi5(this));
+        views.e.setOnClickListener(new PostListByTypeBackClickListener(this));
         if (settings.W3().equals("1")) {
             views.c.setColorFilter(StringUtils.n(context, nightMode, "#202020", 5), PorterDuff.Mode.SRC_IN);
         } else {
@@ -365,17 +365,17 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 String type = listType;
                 views.g.setVisibility(View.VISIBLE);
                 if (type.startsWith("amazing_discount")) {
-                    onlineDao.getPostsByType(type, "", null, new pi5(PostListByTypeActivity.this, type));
+                    onlineDao.getPostsByType(type, "", null, new AmazingDiscountPostsCallback(PostListByTypeActivity.this, type));
                 } else if (type.equals("list_purchased_single_post")) {
                     // Purchased lists are tied to the signed-in user; without a session the login
                     // dialog is shown instead of a request.
                     if (session.q()) {
                         OnlineDAO dao = onlineDao;
                         String userId = session.l();
-                        dao.listCallback = new qi5(PostListByTypeActivity.this, type);
+                        dao.listCallback = new PurchasedSinglePostsCallback(PostListByTypeActivity.this, type);
                         HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "user_id", userId);
                         ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_single_post", map);
-                        dao.apiService.request(request).enqueue(new lr5(dao));
+                        dao.apiService.request(request).enqueue(new PurchasedSinglePostsResponseHandler(dao));
                     } else {
                         fetchPosts();
                     }
@@ -383,10 +383,10 @@ public class PostListByTypeActivity extends AppCompatActivity {
                     if (session.q()) {
                         OnlineDAO dao = onlineDao;
                         String userId = session.l();
-                        dao.listCallback = new ri5(PostListByTypeActivity.this, type);
+                        dao.listCallback = new PurchasedVirtualProductsCallback(PostListByTypeActivity.this, type);
                         HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "user_id", userId);
                         ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_purchased_virtual_products", map);
-                        dao.apiService.request(request).enqueue(new mr5(dao));
+                        dao.apiService.request(request).enqueue(new PurchasedVirtualProductsResponseHandler(dao));
                     } else {
                         fetchPosts();
                     }
@@ -398,10 +398,10 @@ public class PostListByTypeActivity extends AppCompatActivity {
                     }
                     OnlineDAO dao = onlineDao;
                     String subIdText = String.valueOf(subId);
-                    dao.listCallback = new si5(PostListByTypeActivity.this, type);
+                    dao.listCallback = new SubscribedPostsCallback(PostListByTypeActivity.this, type);
                     HashMap map = ViewUtils.U("packagename", "com.example.storeapp", "sub_id", subIdText);
                     ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_subscribe", map);
-                    dao.apiService.request(request).enqueue(new nr5(dao));
+                    dao.apiService.request(request).enqueue(new SubscribedPostsResponseHandler(dao));
                 } else {
                     StringUtils.a0(context, "type " + type + " is not supported. please check spelling or update app");
                 }
@@ -471,7 +471,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
                 int halfSpacing = StringUtils.G0(activity.spacing) / 2;
                 activity.views.k.setPadding(halfSpacing, halfSpacing, halfSpacing, halfSpacing);
             }
-            activity.adapter = new wm5(
+            activity.adapter = new PostListByTypeAdapter(
                     items, activity.context, type, activity.postData, activity.settings, activity.fontManager, activity.nightMode, columnCount);
             activity.views.k.setLayoutManager(activity.layoutManager);
             activity.views.k.setVisibility(View.VISIBLE);
@@ -479,7 +479,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             activity.views.k.setAdapter(activity.adapter);
             // The click listener is attached after setAdapter, so it must be kept after the
             // adapter is created.
-            activity.adapter.e = new ui5(activity, items);
+            activity.adapter.e = new PostListByTypeItemClickListener(activity, items);
         }
     }
 
@@ -494,7 +494,7 @@ public class PostListByTypeActivity extends AppCompatActivity {
             new DialogBuilder(
                     activity.session, activity.settingsProvider, activity.views.l, activity.hostActivity).c(
                     false, activity.postData.R1(), error.b(),
-                    activity.postData.B4(), "", "", new ti5(activity)
+                    activity.postData.B4(), "", "", new PostListErrorDialogCallback(activity)
             );
         }
     }

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.AppSettings;
-import com.ralterel.sdk.dp5;
+import com.ralterel.sdk.ActivityQuizKeyCompareBinding;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
@@ -27,9 +27,9 @@ import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.QuizQuestion;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.PostAnswer;
-import com.ralterel.sdk.pj5;
-import com.ralterel.sdk.qj5;
-import com.ralterel.sdk.rj5;
+import com.ralterel.sdk.KeyCompareQuestionComparator;
+import com.ralterel.sdk.KeyCompareUserAnswersCallback;
+import com.ralterel.sdk.KeyCompareAnswerComparator;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.FinishOnClickListener;
 import com.ralterel.sdk.StringUtils;
@@ -49,7 +49,7 @@ import java.util.List;
 public class QuizKeyCompareActivity extends AppCompatActivity {
     public static final int defaultValue = 0;
 
-    public dp5 binding;
+    public ActivityQuizKeyCompareBinding binding;
     public AppCacheStore databaseHelper;
     public OnlineDAO onlineDao;
     public NativeStringParser stringParser;
@@ -282,7 +282,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                                                                                         missingId = R.id.summery;
                                                                                         TextView summery = (TextView) rootView.findViewById(R.id.summery);
                                                                                         if (summery != null) {
-                                                                                            binding = new dp5(rootLayout, actionbar, actionbarTitle, backIcon,
+                                                                                            binding = new ActivityQuizKeyCompareBinding(rootLayout, actionbar, actionbarTitle, backIcon,
                                                                                                     compareContainer, confirmBtnCard, confirmBtnText, keyCompared, negativeMarksExplain,
                                                                                                     option1, option10, option2, option3, option4,
                                                                                                     option5, option6, option7, option8, option9,
@@ -345,7 +345,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
         // Sorting here and sorting the key in onSuccess keep both lists in the same order, which
         // showComparison relies on.
         questions = QuizQuestion.a(allQuestions);
-        Collections.sort(questions, new pj5(this));
+        Collections.sort(questions, new KeyCompareQuestionComparator(this));
 
         binding.c.setText(labels.G6());
         // The title, back icon and bar are styled together.
@@ -550,7 +550,7 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                         // The key can only be parsed after decryption, which is why everything
                         // that needs quizKeyAnswers runs inside this callback.
                         quizKeyAnswers =  UserAnswer.a(decryptedKey);
-                        Collections.sort(quizKeyAnswers, new rj5(QuizKeyCompareActivity.this));
+                        Collections.sort(quizKeyAnswers, new KeyCompareAnswerComparator(QuizKeyCompareActivity.this));
 
                         // 1 selects the server copy of the user's answers. Any other value reads
                         // the local database by quizId.
@@ -559,13 +559,13 @@ public class QuizKeyCompareActivity extends AppCompatActivity {
                             if(allUserAnswers.trim().equals(""))
                                 StringUtils.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
                             else {
-                                // Only the first decoded entry's b() value is decrypted, and qj5
+                                // Only the first decoded entry's b() value is decrypted, and KeyCompareUserAnswersCallback
                                 // receives the result.
                                 List<PostAnswer> lst = PostAnswer.a(allUserAnswers);
                                 if (lst.size() == 0)
                                     StringUtils.W(appConfig, activity, binding.v, "User Answer Not Found In Server");
                                 else
-                                    stringParser.decryptAsync(lst.get(0).b(), new qj5(QuizKeyCompareActivity.this));
+                                    stringParser.decryptAsync(lst.get(0).b(), new KeyCompareUserAnswersCallback(QuizKeyCompareActivity.this));
                             }
                         }else{
                             // Result Not Save On Server

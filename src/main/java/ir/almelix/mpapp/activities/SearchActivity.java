@@ -20,32 +20,32 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.ak5;
-import com.ralterel.sdk.bk5;
-import com.ralterel.sdk.ck5;
+import com.ralterel.sdk.ContentSearchResultListener;
+import com.ralterel.sdk.SearchQueryTextWatcher;
+import com.ralterel.sdk.SearchCleanUpClickListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.SearchButtonClickListener;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.ek5;
-import com.ralterel.sdk.fp5;
+import com.ralterel.sdk.SearchContentsTabClickListener;
+import com.ralterel.sdk.ActivitySearchBinding;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.CategoryItem;
-import com.ralterel.sdk.ln5;
+import com.ralterel.sdk.SearchActivityListener;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.nn5;
-import com.ralterel.sdk.os5;
-import com.ralterel.sdk.ps5;
+import com.ralterel.sdk.SearchActivityCallback;
+import com.ralterel.sdk.SearchTitleResponseHandler;
+import com.ralterel.sdk.SearchContentResponseHandler;
 import com.ralterel.sdk.FontProvider;
 import androidx.core.content.ContextCompat;
-import com.ralterel.sdk.wj5;
-import com.ralterel.sdk.xj5;
+import com.ralterel.sdk.SearchBackClickListener;
+import com.ralterel.sdk.SearchFieldEnterKeyListener;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yj5;
-import com.ralterel.sdk.zj5;
+import com.ralterel.sdk.SearchGoButtonClickListener;
+import com.ralterel.sdk.TitleSearchResultListener;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class SearchActivity extends AppCompatActivity {
-    public fp5 binding;
+    public ActivitySearchBinding binding;
     public Context context;
     public String categoryId;
     public OnlineDAO onlineDao;
@@ -68,8 +68,8 @@ public class SearchActivity extends AppCompatActivity {
     public boolean darkTheme;
     public FontProvider fontManager;
     public boolean searchInProgress = false;
-    public ln5 searchListener;
-    public nn5 searchCallback;
+    public SearchActivityListener searchListener;
+    public SearchActivityCallback searchCallback;
     public ThemePreferences prefs; public AppCacheStore database; public ContentSource dataManager;
 
     @Override
@@ -401,7 +401,7 @@ public class SearchActivity extends AppCompatActivity {
                                                                                 // The binding is only created once every required
                                                                                 // view is found. If any view is missing, `binding`
                                                                                 // stays null.
-                                                                                binding = new fp5((LinearLayout) binding0, actionbar, actionbarTitle, actionbarWhere, backIcon, cleanUpSearch, coor, go, loading, nothingFoundIcon, nothingFoundText, nothingFoundView, recyclerview, root, searchBoxView, searchEt, searchIcon, searchInContents, searchInTitles, searchSwitchBox);
+                                                                                binding = new ActivitySearchBinding((LinearLayout) binding0, actionbar, actionbarTitle, actionbarWhere, backIcon, cleanUpSearch, coor, go, loading, nothingFoundIcon, nothingFoundText, nothingFoundView, recyclerview, root, searchBoxView, searchEt, searchIcon, searchInContents, searchInTitles, searchSwitchBox);
                                                                                 setContentView(root);
                                                                             }
                                                                         }
@@ -552,7 +552,7 @@ public class SearchActivity extends AppCompatActivity {
 
         ViewUtils.j0(appSettings,context,darkTheme,3,binding.q);
 
-        binding.e.setOnClickListener(new wj5(this));
+        binding.e.setOnClickListener(new SearchBackClickListener(this));
 
         binding.m.setBackgroundColor(StringUtils.m(appSettings,context,darkTheme,appSettings.I(),3));
         binding.h.setIndicator(appSettings.L4());
@@ -589,11 +589,11 @@ public class SearchActivity extends AppCompatActivity {
 
 
 //    SEARCH ON TEXT CHANGE
-        binding.o.addTextChangedListener(new bk5(this));
+        binding.o.addTextChangedListener(new SearchQueryTextWatcher(this));
 
 
 //    CLEAN UP SEARCH
-        binding.f.setOnClickListener(new ck5(this));
+        binding.f.setOnClickListener(new SearchCleanUpClickListener(this));
 
 
 
@@ -602,11 +602,11 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onComplete() {
                 binding.r.setOnClickListener(new SearchButtonClickListener(SearchActivity.this));
-                binding.q.setOnClickListener(new ek5(SearchActivity.this));
+                binding.q.setOnClickListener(new SearchContentsTabClickListener(SearchActivity.this));
 
-                binding.o.setOnKeyListener(new xj5(SearchActivity.this));
+                binding.o.setOnKeyListener(new SearchFieldEnterKeyListener(SearchActivity.this));
 
-                binding.g.setOnClickListener(new yj5(SearchActivity.this));
+                binding.g.setOnClickListener(new SearchGoButtonClickListener(SearchActivity.this));
 
             }
 
@@ -672,23 +672,23 @@ public boolean searchReady = true;
                 OnlineDAO dao = searchActivity.onlineDao;
                 String catId = searchActivity.categoryId;
                 // The listener is assigned before the request is queued, so the response callback
-                // in os5 finds a target. A new search replaces the previous listener.
-                dao.searchTitleListener = new zj5(searchActivity, text);
+                // in SearchTitleResponseHandler finds a target. A new search replaces the previous listener.
+                dao.searchTitleListener = new TitleSearchResultListener(searchActivity, text);
                 // The request body holds the package name, the category ID ("0" when none was
                 // given) and the raw query text.
                 HashMap map = ViewUtils.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
                 ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_title", map);
-                dao.apiService.request(request).enqueue(new os5(dao));
+                dao.apiService.request(request).enqueue(new SearchTitleResponseHandler(dao));
             } else {
                 OnlineDAO dao = searchActivity.onlineDao;
                 String catId = searchActivity.categoryId;
                 // Unlike the title search, the content listener does not receive the query text.
-                dao.searchContentListener = new ak5(searchActivity);
+                dao.searchContentListener = new ContentSearchResultListener(searchActivity);
                 HashMap map = ViewUtils.U("packagename", "com.example.business", "cat_id", catId);
                 map.put("text", text);
                 ApiRequest request = new ApiRequest(dao.baseUrl, "Post", "get_list_by_search_content", map);
-                dao.apiService.request(request).enqueue(new ps5(dao));
+                dao.apiService.request(request).enqueue(new SearchContentResponseHandler(dao));
             }
 
 

@@ -24,15 +24,15 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.el5;
-import com.ralterel.sdk.fl5;
-import com.ralterel.sdk.gl5;
+import com.ralterel.sdk.TicketsRefreshListener;
+import com.ralterel.sdk.TicketListItemListener;
+import com.ralterel.sdk.NewTicketClickListener;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.hl5;
-import com.ralterel.sdk.hs5;
+import com.ralterel.sdk.TicketsBackClickListener;
+import com.ralterel.sdk.GetTicketsCallback;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.kp5;
+import com.ralterel.sdk.ActivityTicketsBinding;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.DialogBuilder;
@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class TicketsActivity extends AppCompatActivity {
-    public kp5 views;
+    public ActivityTicketsBinding views;
     public NativeStringParser stringParser;
     public int selectedIndex, lastViewId;
     public boolean darkTheme;
@@ -242,14 +242,14 @@ public class TicketsActivity extends AppCompatActivity {
                                                 if (swipeLayout != null) {
                                                     IconicsImageView writeNew = root.findViewById(R.id.write_new);
                                                     if (writeNew != null) {
-                                                        views = new kp5(rootLayout, actionbar, actionbarTitle, backIcon, coordinator, loading,
+                                                        views = new ActivityTicketsBinding(rootLayout, actionbar, actionbarTitle, backIcon, coordinator, loading,
                                                                 nothingFoundIcon, nothingFoundText, nothingFoundText2, nothingFoundView, recyclerView,
                                                                 rootLayout, swipeLayout, writeNew);
                                                         setContentView(rootLayout);
 
                                                         views.c.setText(strings.D8());
                                                         StringUtils.bindIconRow(context, appSettings, session, darkTheme, views.d, views.c, views.b);
-                                                        views.d.setOnClickListener(new hl5(this));
+                                                        views.d.setOnClickListener(new TicketsBackClickListener(this));
 
                                                         views.k.setBackgroundColor(StringUtils.m(appSettings, context, darkTheme, appSettings.I(), 3));
 
@@ -278,13 +278,13 @@ public class TicketsActivity extends AppCompatActivity {
                                                         views.m.setBackground(shape);
                                                         views.m.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
                                                         views.m.setIcon(StringUtils.G(appSettings.C1()));
-                                                        views.m.setOnClickListener(new gl5(this));
+                                                        views.m.setOnClickListener(new NewTicketClickListener(this));
 
                                                         onlineDao = new OnlineDAO(strings, appSettings, context, new OnlineDAO.CompletionListener() {
                                                             @Override
                                                             public void onComplete() {
                                                                 stringParser = new NativeStringParser(activity, onlineDao);
-                                                                views.l.setOnRefreshListener(new el5(TicketsActivity.this));
+                                                                views.l.setOnRefreshListener(new TicketsRefreshListener(TicketsActivity.this));
                                                                 loadTickets();
                                                             }
                                                             @Override
@@ -366,7 +366,7 @@ public class TicketsActivity extends AppCompatActivity {
 
                             TicketListAdapter ticketsAdapter = new TicketListAdapter(ticketItems, appConfig, session, activity, darkTheme);
                             views.j.setAdapter(ticketsAdapter);
-                            ticketsAdapter.listener = new fl5(TicketsActivity.this, ticketItems);
+                            ticketsAdapter.listener = new TicketListItemListener(TicketsActivity.this, ticketItems);
                         }
                     }
                 }
@@ -375,7 +375,7 @@ public class TicketsActivity extends AppCompatActivity {
             map.put("device_name", StringUtils.T0());
             map.put("device_id", StringUtils.S0(dao.context));
             ApiRequest request = new ApiRequest(dao.baseUrl, "Ticket", "get_tickets", map);
-            dao.apiService.request(request).enqueue(new hs5(dao));
+            dao.apiService.request(request).enqueue(new GetTicketsCallback(dao));
         } else
             new DialogBuilder(dbHelper, appConfig, views.k, activity).a(strings.J9(), true);
     }

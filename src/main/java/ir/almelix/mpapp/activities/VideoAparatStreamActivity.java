@@ -25,8 +25,8 @@ import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.OrientationToggleListener;
-import com.ralterel.sdk.lp5;
-import com.ralterel.sdk.ml5;
+import com.ralterel.sdk.ActivityVideoAparatStreamBinding;
+import com.ralterel.sdk.AparatPlayerWebViewClient;
 import com.ralterel.sdk.ContentSource;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.ralterel.sdk.StringUtils;
@@ -35,7 +35,7 @@ import com.siteeman.business.R;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 
 public class VideoAparatStreamActivity extends AppCompatActivity {
-    public lp5 views;
+    public ActivityVideoAparatStreamBinding views;
     public boolean isFullscreen;
     public AppCacheStore dbHelper;
     public AppCompatActivity activity;
@@ -134,7 +134,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
             FrameLayout rootLayout = (FrameLayout) root;
             WebView webView = root.findViewById(R.id.webView);
             if (webView != null) {
-                views = new lp5(rootLayout, fullscreenIcon, rootLayout, webView);
+                views = new ActivityVideoAparatStreamBinding(rootLayout, fullscreenIcon, rootLayout, webView);
                 setContentView(rootLayout);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -157,7 +157,7 @@ public class VideoAparatStreamActivity extends AppCompatActivity {
                 views.d.getSettings().setDatabaseEnabled(true);
 
                 settings.setDefaultTextEncodingName("utf-8");
-                views.d.setWebViewClient(new ml5(this));
+                views.d.setWebViewClient(new AparatPlayerWebViewClient(this));
                 views.d.loadData(videoUrl, "text/html", "utf-8");
 
                 int current = getResources().getConfiguration().orientation;

@@ -24,7 +24,7 @@ import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.lr;
-import com.ralterel.sdk.mp5;
+import com.ralterel.sdk.ActivityVideoStreamBinding;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.pr;
 import com.ralterel.sdk.qr;
@@ -65,7 +65,7 @@ public class VideoStreamActivity extends AppCompatActivity {
     public String videoUrl;
     public cr videoCache;
 
-    public mp5 playerViews;
+    public ActivityVideoStreamBinding playerViews;
 
 
     @Override
@@ -159,7 +159,7 @@ public class VideoStreamActivity extends AppCompatActivity {
         // The root of activity_video_stream must be a LinearLayout or this cast throws.
         LinearLayout linearLayout = (LinearLayout) view;
 
-        playerViews = new mp5(linearLayout
+        playerViews = new ActivityVideoStreamBinding(linearLayout
                 ,playerView ,linearLayout );
         
         setContentView(linearLayout);

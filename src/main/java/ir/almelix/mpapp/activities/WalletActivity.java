@@ -27,11 +27,11 @@ import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ThemeApplier;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.nl5;
-import com.ralterel.sdk.np5;
-import com.ralterel.sdk.ol5;
-import com.ralterel.sdk.pl5;
-import com.ralterel.sdk.ql5;
+import com.ralterel.sdk.WalletLoginDialogCallback;
+import com.ralterel.sdk.ActivityWalletBinding;
+import com.ralterel.sdk.WalletDaoReadyListener;
+import com.ralterel.sdk.WalletTopUpClickListener;
+import com.ralterel.sdk.WalletBackClickListener;
 import com.ralterel.sdk.DialogBuilder;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.StringUtils;
@@ -58,7 +58,7 @@ public class WalletActivity extends AppCompatActivity {
 
     public OnlineDAO onlineDao;
 
-    public np5 binding;
+    public ActivityWalletBinding binding;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -249,13 +249,13 @@ public class WalletActivity extends AppCompatActivity {
         TextView walletText = root.findViewById(R.id.wallet_text);
         if (walletText == null) throw missingViewException(root, R.id.wallet_text);
 
-        binding = new np5(rootLayout, actionbar, actionbarTitle, amountCurrencySymbol, backIcon, nothingFoundIcon,
+        binding = new ActivityWalletBinding(rootLayout, actionbar, actionbarTitle, amountCurrencySymbol, backIcon, nothingFoundIcon,
                 nothingFoundText, nothingFoundView, rootLayout, walletBalance, walletIcon, walletInfo,
                 walletItemsRoot, walletLoading, walletText);
         setContentView(rootLayout);
         binding.c.setText(labels.f3());
         StringUtils.bindIconRow(context,appSettings,fontProvider,isDarkMode,binding.e,binding.c,binding.b);
-        binding.e.setOnClickListener(new ql5(this));
+        binding.e.setOnClickListener(new WalletBackClickListener(this));
 
         binding.i.setBackgroundColor(StringUtils.m(appSettings,context,isDarkMode,appSettings.I(),5));
 
@@ -276,7 +276,7 @@ public class WalletActivity extends AppCompatActivity {
         // up only in the other branch.
         if (!dbHelper.q()){
             DialogBuilder dbuilder = new DialogBuilder(dbHelper,walletRepo,binding.i,activity);
-            dbuilder.c(false,labels.R1(),labels.J9(),labels.E3(),labels.j0(),"",new nl5(this));
+            dbuilder.c(false,labels.R1(),labels.J9(),labels.E3(),labels.j0(),"",new WalletLoginDialogCallback(this));
         }else {
 
             GradientDrawable drawable = new GradientDrawable();
@@ -303,7 +303,7 @@ public class WalletActivity extends AppCompatActivity {
             binding.d.setVisibility(View.GONE);
             binding.n.setVisibility(View.VISIBLE);
 
-            onlineDao = new OnlineDAO(labels, appSettings, context, new ol5(this));
+            onlineDao = new OnlineDAO(labels, appSettings, context, new WalletDaoReadyListener(this));
 
 
         }
@@ -369,7 +369,7 @@ public class WalletActivity extends AppCompatActivity {
                 // The listener is handed the whole list and this item's index, so the click
                 // resolves its item by position. The list must not be reordered while the cards
                 // are shown.
-                buy_btn_card.setOnClickListener(new pl5(this,wallet_items_list,i));
+                buy_btn_card.setOnClickListener(new WalletTopUpClickListener(this,wallet_items_list,i));
                 buy_btn_icon.setIcon(StringUtils.G(appSettings.N0()));
                 buy_btn_icon.setColorFilter(StringUtils.k(appSettings.c0()), PorterDuff.Mode.SRC_IN);
                 ViewUtils.B0(appSettings,fontProvider,false,buy_btn_text);

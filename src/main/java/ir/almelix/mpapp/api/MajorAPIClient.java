@@ -1,12 +1,12 @@
 package ir.almelix.mpapp.api;
 
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.kw5;
-import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.BackgroundTaskRunnable;
+import com.ralterel.sdk.BackgroundTaskRunner;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.GsonConverterFactory;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yn5;
+import com.ralterel.sdk.BackendApiService;
 
 import java.util.concurrent.Callable;
 
@@ -19,8 +19,8 @@ import retrofit2.Retrofit;
 public class MajorAPIClient {
 
     public Retrofit retrofit;
-    public yn5 apiService;
-    public ly5 taskRunner = new ly5();
+    public BackendApiService apiService;
+    public BackgroundTaskRunner taskRunner = new BackgroundTaskRunner();
     // post screen (post2): the client under the name PostActivity reads it by; set with retrofit.
     public Retrofit a;
 
@@ -86,7 +86,7 @@ public class MajorAPIClient {
 
 
         // The native engine supplies the base URL, the callback builds the API service from it
-        taskRunner.a.execute(new kw5(taskRunner, new EngineTask(), new ly5.a() {
+        taskRunner.a.execute(new BackgroundTaskRunnable(taskRunner, new EngineTask(), new BackgroundTaskRunner.a() {
 
             @Override
             public void a(Object s){
@@ -102,7 +102,7 @@ public class MajorAPIClient {
                         ).build();
                 // retrofit and apiService stay null until this callback runs. Callers must wait
                 // for onClientReady before using them.
-                apiService = retrofit.create(yn5.class);
+                apiService = retrofit.create(BackendApiService.class);
                 a = retrofit;
                 // This is signalled only after apiService has been assigned.
                 config.onClientReady();

@@ -10,7 +10,7 @@ import com.ralterel.sdk.ApiRequest;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.BackgroundTaskRunner;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.StringDecoder;
 import com.ralterel.sdk.FormData;
@@ -18,8 +18,8 @@ import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.QuizItem;
 import com.ralterel.sdk.PollData;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yn5;
-import com.ralterel.sdk.zn5;
+import com.ralterel.sdk.BackendApiService;
+import com.ralterel.sdk.ApiErrorMessages;
 import com.ralterel.sdk.OrderData;
 import com.ralterel.sdk.CartItem;
 import com.ralterel.sdk.PostItem;
@@ -49,9 +49,9 @@ public class OnlineDAO {
      * Every request method dereferences apiService, baseUrl and errorMessages. The constructor
      * assigns none of these, so they must be set before the first request.
      */
-    public yn5 apiService;
+    public BackendApiService apiService;
     public String baseUrl = "";
-    public ly5 jsonParser = new ly5();
+    public BackgroundTaskRunner jsonParser = new BackgroundTaskRunner();
     public LabelProvider appInfo;
     public AppSettings appSettings;
 
@@ -109,7 +109,7 @@ public class OnlineDAO {
         this.appSettings = appSettings;
 
         // initialize the api client
-        errorMessages = new zn5(appInfo);
+        errorMessages = new ApiErrorMessages(appInfo);
         apiClient = new MajorAPIClient(new MajorAPIClient.ClientConfig() {
             @Override
             public void onClientReady() {
@@ -353,7 +353,7 @@ public class OnlineDAO {
         void onError(String errorMessage);
     }
 // -------------------------------------------------------------------------
-    public zn5 errorMessages;
+    public ApiErrorMessages errorMessages;
 
     // =========================================================================
     // === API Call Methods ====================================================
@@ -1718,10 +1718,10 @@ public class OnlineDAO {
 
 
     // Profile (pay): the listener that the edit-profile OTP requests (change phone or email, check
-    // the code) install before sending; their response handlers (dt5, et5, ft5) report to it.
+    // the code) install before sending; their response handlers (EmailChangeOtpResponseHandler, PhoneChangeOtpResponseHandler, CheckOtpForChangeResponseHandler) report to it.
     public ResultCallback resultListener;
 
-    // Product page (ppa): add to cart (Order/add_item_to_cart, read by ts5)
+    // Product page (ppa): add to cart (Order/add_item_to_cart, read by AddToCartResponseHandler)
     public ResultCallback cartCallback;
 
     // CompletionListener under the names the cart shipping step (shop2) and PostActivity (post2) give it.
@@ -1729,7 +1729,7 @@ public class OnlineDAO {
     public interface OnReadyListener extends CompletionListener {}
 
     // Lists (lists2): the listeners that the list screens install before sending their requests;
-    // the response handlers (ct5, lr5, mr5, nr5, os5, ps5) report to them.
+    // the response handlers (FavoritesListResponseHandler, PurchasedSinglePostsResponseHandler, PurchasedVirtualProductsResponseHandler, SubscribedPostsResponseHandler, SearchTitleResponseHandler, SearchContentResponseHandler) report to them.
     public PostListCallback favoritesListener;
     public PostListCallback listCallback;
     public SearchCallback searchTitleListener;

@@ -22,23 +22,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.ar5;
+import com.ralterel.sdk.AlmelixSpinnerBinding;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
 import com.ralterel.sdk.ViewUtils;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.pw5;
+import com.ralterel.sdk.SpinnerOpenClickListener;
 import com.ralterel.sdk.DialogBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.ralterel.sdk.sn5;
+import com.ralterel.sdk.SpinnerDialogAdapter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import com.ralterel.sdk.vw5;
-import com.ralterel.sdk.ww5;
-import com.ralterel.sdk.xw5;
+import com.ralterel.sdk.SpinnerDialogCloseClickListener;
+import com.ralterel.sdk.SpinnerFilterClearClickListener;
+import com.ralterel.sdk.SpinnerFilterTextWatcher;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.yw5;
-import com.ralterel.sdk.zw5;
+import com.ralterel.sdk.SpinnerDialogDismissListener;
+import com.ralterel.sdk.SpinnerDialogItemClickListener;
 import com.siteeman.business.R;
 
 import java.util.List;
@@ -51,7 +51,7 @@ import java.util.List;
 public class AlmelixSpinner extends LinearLayout {
 
     public static final int DEFAULT_SELECTION = 0;
-    public ar5 views;
+    public AlmelixSpinnerBinding views;
     public AppCacheStore host = null;
     public LabelProvider strings;
     public ContentSource config;
@@ -110,7 +110,7 @@ public class AlmelixSpinner extends LinearLayout {
                 id = R.id.spinner_title;
                 TextView spinnerTitle = findViewById(id);
                 if (spinnerTitle != null) {
-                    this.views = new ar5(this, spinnerIcon, spinnerId, spinnerTitle);
+                    this.views = new AlmelixSpinnerBinding(this, spinnerIcon, spinnerId, spinnerTitle);
 
                     setOrientation(LinearLayout.HORIZONTAL);
 
@@ -129,7 +129,7 @@ public class AlmelixSpinner extends LinearLayout {
                     }
 
 
-                    setOnClickListener(new pw5(this));
+                    setOnClickListener(new SpinnerOpenClickListener(this));
 
                     return;
                 }
@@ -190,7 +190,7 @@ public class AlmelixSpinner extends LinearLayout {
         String dialogDescription = description;
         ContentSource dialogConfig = config;
         String emptyMessage = emptyListMessage;
-        // Empty listener; a selection in the dialog is handled by the zw5 listener on the adapter,
+        // Empty listener; a selection in the dialog is handled by the SpinnerDialogItemClickListener listener on the adapter,
         // not by this one.
         DialogBuilder.n selectListener = new DialogBuilder.n() { @Override public void a(int index, String item) { setSelectedIndex(index); if (itemSelectListener != null) itemSelectListener.onItemSelected(index, item); } };
         AppSettings dialogStyle = dialogConfig.b();
@@ -251,12 +251,12 @@ public class AlmelixSpinner extends LinearLayout {
         }
         closeButton.setIcon(StringUtils.G(dialogStyle.T1()));
         closeButton.setColorFilter(StringUtils.k(dialogStyle.U1()), PorterDuff.Mode.SRC_IN);
-        closeButton.setOnClickListener(new vw5(spinnerDialog, dialog));
+        closeButton.setOnClickListener(new SpinnerDialogCloseClickListener(spinnerDialog, dialog));
         clearButton.setColorFilter(StringUtils.k(dialogStyle.O()), PorterDuff.Mode.SRC_IN);
         clearButton.setVisibility(View.INVISIBLE);
-        clearButton.setOnClickListener(new ww5(spinnerDialog, filterInput));
-        filterInput.addTextChangedListener(new xw5(spinnerDialog, clearButton));
-        dialog.setOnDismissListener(new yw5(spinnerDialog));
+        clearButton.setOnClickListener(new SpinnerFilterClearClickListener(spinnerDialog, filterInput));
+        filterInput.addTextChangedListener(new SpinnerFilterTextWatcher(spinnerDialog, clearButton));
+        dialog.setOnDismissListener(new SpinnerDialogDismissListener(spinnerDialog));
         dialogBackground.setBackground(StringUtils.getDialogBackground(spinnerDialog.a, spinnerDialog.c, dialogStyle));
 
         GradientDrawable filterBackground = new GradientDrawable();
@@ -293,9 +293,9 @@ public class AlmelixSpinner extends LinearLayout {
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 recyclerView.setItemViewCacheSize(500);
 
-                sn5 adapter = new sn5(spinnerDialog.d, spinnerDialog.g, dialogItems, dialogConfig, spinnerDialog.f, spinnerDialog.a, spinnerDialog.c, notFoundView, recyclerView);
+                SpinnerDialogAdapter adapter = new SpinnerDialogAdapter(spinnerDialog.d, spinnerDialog.g, dialogItems, dialogConfig, spinnerDialog.f, spinnerDialog.a, spinnerDialog.c, notFoundView, recyclerView);
                 spinnerDialog.h = adapter;
-                adapter.d = new zw5(spinnerDialog, dialog);
+                adapter.d = new SpinnerDialogItemClickListener(spinnerDialog, dialog);
                 recyclerView.setAdapter(adapter);
             } else {
                 notFoundView.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package ir.almelix.mpapp.libraries;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralterel.sdk.kw5;
-import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.BackgroundTaskRunnable;
+import com.ralterel.sdk.BackgroundTaskRunner;
 import com.ralterel.sdk.StringDecoder;
 
 import ir.almelix.mpapp.dataproviders.OnlineDAO;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 
 /**
  * JNI bridge for AES encoding and decoding of strings, with asynchronous helpers that
- * run the work on {@link ly5}.
+ * run the work on {@link BackgroundTaskRunner}.
  */
 public class NativeStringParser {
 
@@ -32,7 +32,7 @@ public class NativeStringParser {
 
     public OnlineDAO dataAccess;
     public AppCompatActivity hostActivity;
-    public ly5 taskRunner = new ly5();
+    public BackgroundTaskRunner taskRunner = new BackgroundTaskRunner();
 
     /**
      * {@link #hostActivity} and {@link #dataAccess} are set at construction.
@@ -109,9 +109,9 @@ public class NativeStringParser {
         else
             input = input.trim();
 
-        ly5 runner = taskRunner;
+        BackgroundTaskRunner runner = taskRunner;
         DecodeTask task = new DecodeTask(input);
-        ly5.a listener = new ly5.a() {
+        BackgroundTaskRunner.a listener = new BackgroundTaskRunner.a() {
             @Override
             public void a(Object value) {
                 String data = (String) value;
@@ -129,7 +129,7 @@ public class NativeStringParser {
 
             }
         };
-        runner.a.execute(new kw5(runner, task, listener));
+        runner.a.execute(new BackgroundTaskRunnable(runner, task, listener));
     }
 
 
@@ -139,9 +139,9 @@ public class NativeStringParser {
     public void encryptAsync(String input, final ResultCallback callback) {
 
         input = input.trim();
-        ly5 runner = taskRunner;
+        BackgroundTaskRunner runner = taskRunner;
         EncodeTask task = new EncodeTask(input);
-        ly5.a listener = new ly5.a() {
+        BackgroundTaskRunner.a listener = new BackgroundTaskRunner.a() {
             @Override
             public void a(Object value) {
                 String data = (String) value;
@@ -157,9 +157,9 @@ public class NativeStringParser {
 
             }
         };
-        // Runs the task on the runner's executor, and kw5 passes the result or error to the
+        // Runs the task on the runner's executor, and BackgroundTaskRunnable passes the result or error to the
         // listener.
-        runner.a.execute(new kw5(runner, task, listener));
+        runner.a.execute(new BackgroundTaskRunnable(runner, task, listener));
     }
 
 }

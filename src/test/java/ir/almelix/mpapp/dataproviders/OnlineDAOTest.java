@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ralterel.sdk.ApiError;
 import com.ralterel.sdk.ApiResponse;
 import com.ralterel.sdk.ContentSource;
-import com.ralterel.sdk.zn5;
+import com.ralterel.sdk.ApiErrorMessages;
 
 import backend.Backend;
 import ir.almelix.mpapp.libraries.NativeStringParser;
@@ -100,7 +100,7 @@ public class OnlineDAOTest {
 
         backend.available = false;
         ApiError fault = (ApiError) await(r -> dao.getAppConfig("", config(r)));
-        assertEquals(zn5.SERVER, fault.a().intValue());
+        assertEquals(ApiErrorMessages.SERVER, fault.a().intValue());
         assertEquals(dao.errorMessages.f().b(), fault.b());
     }
 

@@ -19,23 +19,23 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mikepenz.iconics.view.IconicsImageView;
-import com.ralterel.sdk.bu5;
+import com.ralterel.sdk.AccountHomeRefreshListener;
 import com.ralterel.sdk.AccountItem;
-import com.ralterel.sdk.cu5;
+import com.ralterel.sdk.AccountItemClickListener;
 import com.ralterel.sdk.AppSettings;
 import com.ralterel.sdk.LabelProvider;
-import com.ralterel.sdk.eu5;
-import com.ralterel.sdk.fu5;
+import com.ralterel.sdk.UserConfigPosResultListener;
+import com.ralterel.sdk.AccountWalletClickListener;
 import com.ralterel.sdk.ViewUtils;
-import com.ralterel.sdk.gu5;
+import com.ralterel.sdk.AccountHeaderScrollListener;
 import com.ralterel.sdk.ThemePreferences;
 import com.ralterel.sdk.AppCacheStore;
-import com.ralterel.sdk.kw5;
-import com.ralterel.sdk.ly5;
+import com.ralterel.sdk.BackgroundTaskRunnable;
+import com.ralterel.sdk.BackgroundTaskRunner;
 import com.ralterel.sdk.ContentSource;
 import com.ralterel.sdk.FontProvider;
 import com.ralterel.sdk.StringUtils;
-import com.ralterel.sdk.zp5;
+import com.ralterel.sdk.FragmentAccountLoggedInUserBinding;
 import com.siteeman.business.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -64,13 +64,13 @@ public class LogedInUserFragment extends Fragment {
     public ContentSource accountInfo;
     public AppSettings settings;
     public LabelProvider stringProvider;
-    public zp5 views;
+    public FragmentAccountLoggedInUserBinding views;
     public OnlineDAO onlineDao;
 
     public boolean isBusy = false;
     public boolean isRtl;
 
-    public ly5 taskRunner = new ly5();
+    public BackgroundTaskRunner taskRunner = new BackgroundTaskRunner();
 
     static {
         // Loads the library that backs the native GetUserConfigPos call.
@@ -163,7 +163,7 @@ public class LogedInUserFragment extends Fragment {
                                             if (overlay != null) {
 
                                                 // The root is cast to CoordinatorLayout. It is
-                                                // passed to zp5 both as the root and as the parent
+                                                // passed to FragmentAccountLoggedInUserBinding both as the root and as the parent
                                                 // view.
                                                 CoordinatorLayout parent = (CoordinatorLayout) view;
                                                 id = R.id.scrollview;
@@ -194,7 +194,7 @@ public class LogedInUserFragment extends Fragment {
 
                                                                         TextView walletText = view.findViewById(R.id.wallet_text);
                                                                         if (walletText != null) {
-                                                                            views = new zp5(
+                                                                            views = new FragmentAccountLoggedInUserBinding(
                                                                                     (CoordinatorLayout) view,
                                                                                     accountHeaderImage,
                                                                                     accountHeaderRoot,
@@ -273,7 +273,7 @@ public class LogedInUserFragment extends Fragment {
 
                                                                             // This click listener is attached even when the
                                                                             // wallet block is hidden.
-                                                                            views.q.setOnClickListener(new fu5(this));
+                                                                            views.q.setOnClickListener(new AccountWalletClickListener(this));
 
                                                                             // The item list, the scroll listener and the refresh
                                                                             // listener are set up only after the online data
@@ -285,8 +285,8 @@ public class LogedInUserFragment extends Fragment {
                                                                                     new NativeStringParser(activity, onlineDao);
                                                                                     logOut(LogedInUserFragment.this);
                                                                                     renderAccountItems(LogedInUserFragment.this);
-                                                                                    views.m.getViewTreeObserver().addOnScrollChangedListener(new gu5(LogedInUserFragment.this));
-                                                                                    views.n.setOnRefreshListener(new bu5(LogedInUserFragment.this));
+                                                                                    views.m.getViewTreeObserver().addOnScrollChangedListener(new AccountHeaderScrollListener(LogedInUserFragment.this));
+                                                                                    views.n.setOnRefreshListener(new AccountHomeRefreshListener(LogedInUserFragment.this));
 
                                                                                 }
 
@@ -323,7 +323,7 @@ public class LogedInUserFragment extends Fragment {
 
 
     /**
-     * Clears the activity's editing flag, then hands exactly one session value to eu5, together
+     * Clears the activity's editing flag, then hands exactly one session value to UserConfigPosResultListener, together
      * with the result of the native call.
      */
     public static void logOut(LogedInUserFragment fragment) {
@@ -331,7 +331,7 @@ public class LogedInUserFragment extends Fragment {
 
         fragment.activity.editing = false;
         ArrayList<String> values = new ArrayList<>();
-        // An empty session value is replaced by a fixed placeholder, so the list never reaches eu5
+        // An empty session value is replaced by a fixed placeholder, so the list never reaches UserConfigPosResultListener
         // empty.
         if (!fragment.userSession.l().equals("")) {
             values.add(fragment.userSession.l());
@@ -341,9 +341,9 @@ public class LogedInUserFragment extends Fragment {
 
 
 
-        ly5 taskRunner = fragment.taskRunner;
-        // The native lookup runs on the executor, and eu5 receives its result.
-        taskRunner.a.execute(new kw5(taskRunner, fragment.new UserConfigPosTask(), new eu5(fragment, values)));
+        BackgroundTaskRunner taskRunner = fragment.taskRunner;
+        // The native lookup runs on the executor, and UserConfigPosResultListener receives its result.
+        taskRunner.a.execute(new BackgroundTaskRunnable(taskRunner, fragment.new UserConfigPosTask(), new UserConfigPosResultListener(fragment, values)));
 
     }
 
@@ -404,7 +404,7 @@ public class LogedInUserFragment extends Fragment {
             StringUtils.bindBadge(mpAccountIconItem.f(), fragment.accountInfo, fragment.userSession, bubble, mpAccountIconItem.a(), mpAccountIconItem.b(), fragment.fontProvider, fragment.settings.F0());
             // Each listener captures its own item, so a click always refers to the row that was
             // tapped.
-            row.setOnClickListener(new cu5(fragment, mpAccountIconItem));
+            row.setOnClickListener(new AccountItemClickListener(fragment, mpAccountIconItem));
             fragment.views.e.addView(view);
         }
     }

@@ -1,8 +1,0 @@
-package com.ralterel.sdk;
-
-import com.google.gson.reflect.TypeToken;
-import java.util.List;
-
-/** The Gson type of a product's variable options (pp_variables_list): a JSON list of l16. */
-public class k16 extends TypeToken<List<l16>> {
-}
