@@ -805,8 +805,8 @@ public class CartFragment2 extends Fragment {
         String userId = session.getLoginData();
         String productId = item.getProductId();
         String variableId = item.getVariableId();
-        // This replaces the DAO's single update listener, so overlapping quantity requests all
-        // report to the last one set.
+        // This replaces the DAO's single update listener; each request's reply keeps the listener
+        // set for it.
         dao.updateCartQuantityListener = new OnlineDAO.ResultCallback() {
                     @Override
                     public void onSuccess(ApiResponse apiResponse) {

@@ -4,8 +4,8 @@ import ir.almelix.mpapp.dataproviders.OnlineDAO;
 import ir.almelix.mpapp.libraries.NativeStringParser;
 
 /**
- * Bridges the DAO's completion to decoding the item's encrypted data. A DAO error is swallowed, so
- * the listener is never notified on that path.
+ * Bridges the DAO's completion to decoding the item's encrypted data. On a DAO error the item is
+ * skipped and the listener notified, as for a rejected item.
  */
 public class ContentLoadCallback implements OnlineDAO.CompletionListener {
     public final HomeItemBuilder homeItemBuilder;
@@ -28,6 +28,6 @@ public class ContentLoadCallback implements OnlineDAO.CompletionListener {
 
     @Override
     public void onError(String errorMsg) {
-
+        listener.onFinished();
     }
 }

@@ -30,6 +30,7 @@ public class FavoritesLoadCallback implements OnlineDAO.PostListCallback
             return;
         }
         activity.binding.loadingView.setVisibility(View.GONE);
+        this.activity.binding.swipeRefresh.setRefreshing(false);
         if (apiError.getCode() == 26404)
         {
             activity.binding.emptyLayout.setVisibility(View.VISIBLE);

@@ -100,6 +100,7 @@ public class HijriCalendar extends GregorianCalendar {
     @Override
     public int get(int field) {
         if(field == YEAR || field == MONTH || field == DAY_OF_MONTH){
+            complete();
             return fieldValues[field];
         }
         else{

@@ -41,7 +41,7 @@ public final class MeshData {
             this.drawMode = mode;
 
             // Two texture coordinates are expected for every three position values
-            boolean isNonNormalized = textureCoords.length * 2L == positions.length * 3L;
+            boolean isNonNormalized = textureCoords.length * 3L == positions.length * 2L;
             Preconditions.checkArgument(isNonNormalized);
 
             this.textureCoords = textureCoords;

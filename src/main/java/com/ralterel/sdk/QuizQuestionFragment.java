@@ -290,9 +290,10 @@ public class QuizQuestionFragment extends Fragment {
 
                 // This reset runs when the online data completes. That can be after prepareAudio
                 // was started in onCreateView, so the media player's data source and preparation
-                // for this question are dropped.
+                // for this question are dropped, and the play button prepares the audio again.
                 if (quizActivity.mediaPlayer != null)
                     quizActivity.mediaPlayer.reset();
+                audioPrepared = false;
                 optionTexts.clear();
                 optionIcons.clear();
                 optionCards.clear();

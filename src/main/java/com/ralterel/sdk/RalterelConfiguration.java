@@ -15,6 +15,7 @@ public class RalterelConfiguration {
     public void enableLocation() { locationEnabled = true; }
     public void disableLocation() { locationEnabled = false; }
     public boolean isPushNotificationEnabled() { return pushNotificationEnabled; }
+    public void setPushNotificationEnabled(boolean enabled) { pushNotificationEnabled = enabled; }
     public String getHighPriorityChannel() { return highPriorityChannel; }
     public void setHighPriorityChannel(String channel) { highPriorityChannel = channel; }
     public String getLowPriorityChannel() { return lowPriorityChannel; }

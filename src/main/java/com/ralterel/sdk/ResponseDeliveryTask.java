@@ -14,7 +14,10 @@ public final class ResponseDeliveryTask implements Runnable {
 
     @Override
     public final void run() {
-        this.request.isCanceled();
+        if (this.request.isCanceled()) {
+            this.request.finish("canceled-at-delivery");
+            return;
+        }
         if (this.response.error == null) {
             this.request.deliverResponse(this.response.result);
         } else {

@@ -2121,6 +2121,7 @@ object StringUtils {
                 configuration.disableLocation()
             }
             configuration.setNotificationSmallIcon(json.getInt("small_icon"))
+            configuration.setPushNotificationEnabled(json.getBoolean("push_enabled"))
             return configuration
         } catch (e: JSONException) {
             RalterelLogger.error("Ralterel", "Config file is broken")

@@ -303,10 +303,9 @@ public class VideoStreamActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         AndExoPlayerView playerView = playerViews.b;
-        // Playback is paused and the player released when the activity is no longer visible, so
-        // audio does not continue in the background.
+        // Playback is paused when the activity is no longer visible, so audio does not continue in
+        // the background; the player is released in onDestroy, so it can play again on return.
         playerView.z.i0(false);
-        playerView.z.R();
 
     }
 }

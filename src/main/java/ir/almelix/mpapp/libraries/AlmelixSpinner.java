@@ -154,10 +154,8 @@ public class AlmelixSpinner extends LinearLayout {
         this.strings = config.c();
         this.style = config.b();
 
-        // updateDisplay runs before useAltColor is stored, so the initial colour uses the previous
-        // flag value, which is false on the first call.
-        updateDisplay();
         this.useAltColor = useAltColor;
+        updateDisplay();
     }
 
     /**

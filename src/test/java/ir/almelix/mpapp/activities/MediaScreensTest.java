@@ -22,6 +22,8 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -156,8 +160,21 @@ public class MediaScreensTest {
     @Test
     public void videoHandsItsUrlToThePlayer() {
         String url = "https://example.org/clip.mp4";
-        VideoStreamActivity video = Robolectric.buildActivity(VideoStreamActivity.class, routed("113", url)).setup().get();
-        assertEquals(url, video.playerViews.b.z.player.getCurrentMediaItem().playbackProperties.uri.toString());
+        ActivityController<VideoStreamActivity> screen = Robolectric.buildActivity(VideoStreamActivity.class, routed("113", url)).setup();
+        SimpleExoPlayer player = screen.get().playerViews.b.z.player;
+        assertEquals(url, player.getCurrentMediaItem().playbackProperties.uri.toString());
+        // sent to the background and back, the paused player still takes a tap on play
+        screen.pause().stop().restart().start().resume();
+        AtomicBoolean playing = new AtomicBoolean();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                playing.set(playWhenReady);
+            }
+        });
+        player.setPlayWhenReady(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(playing.get());
     }
 
     /** A stand-in for the platform's media provider: a Downloads insert is a file at its relative path. */

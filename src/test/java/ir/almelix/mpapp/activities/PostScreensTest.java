@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralterel.sdk.AppCacheStore;
 import com.ralterel.sdk.ContentSource;
+import com.ralterel.sdk.FavoritesRefreshListener;
 import com.siteeman.business.R;
 
 import backend.Backend;
@@ -91,6 +92,18 @@ public class PostScreensTest {
     @Test
     public void favouriteAddedFromThePostIsListed() throws Exception {
         config();
+        // a pull to refresh of the empty list while the back end is down ends with its error
+        FavoriteActivity empty = Robolectric.buildActivity(FavoriteActivity.class, routed("101", "")).setup().get();
+        until("the empty list", () -> empty.binding.emptyLayout.getVisibility() == View.VISIBLE);
+        backend.available = false;
+        try {
+            empty.binding.swipeRefresh.setRefreshing(true);
+            new FavoritesRefreshListener(empty).onRefresh();
+            until("the refresh to end", () -> !empty.binding.swipeRefresh.isRefreshing());
+        } finally {
+            backend.available = true;
+        }
+
         PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "2")).setup().get();
         until("the post", () -> shows(post.binding.f0, "Reading tips for winter") && post.binding.c.hasOnClickListeners());
         click(post.binding.c);

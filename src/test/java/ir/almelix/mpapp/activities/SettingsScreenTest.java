@@ -12,11 +12,16 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ralterel.sdk.StringUtils;
 import com.ralterel.sdk.ThemePreferences;
+import com.siteeman.business.R;
 
 import backend.Backend;
+import ir.almelix.mpapp.libraries.AlmelixSpinner;
 
 import java.util.List;
 import java.util.Map;
@@ -78,8 +83,23 @@ public class SettingsScreenTest {
         assertTrue(again.binding.nightToggle.isChecked());
         assertEquals(6, again.binding.seek.getProgress());
 
-        PostActivity post = Robolectric.buildActivity(PostActivity.class, routed("115", "1")).setup().get();
-        until("the post's rows", () -> post.rowFactory != null);
+        // the post's form has a select field, whose unset choice shows in the night text colour
+        JsonObject select = new JsonObject();
+        select.addProperty("type", "select");
+        select.addProperty("title", "Shelf");
+        select.add("options", new Gson().toJsonTree(List.of("Top", "Bottom")));
+        JsonArray fields = backend.store.forms.get(0).getAsJsonArray("fields");
+        fields.add(select);
+        PostActivity post;
+        try {
+            post = Robolectric.buildActivity(PostActivity.class, routed("115", "1")).setup().get();
+            until("the post's rows and form", () -> post.rowFactory != null && post.binding.f0.findViewById(R.id.spinner) != null);
+        } finally {
+            fields.remove(select);
+        }
+        AlmelixSpinner spinner = post.binding.f0.findViewById(R.id.spinner);
+        assertEquals(StringUtils.resolveTextColor(post, true, post.settings.getAppEnvironmentTransparentTextColor(), 1),
+                spinner.views.c.getCurrentTextColor());
         assertTrue(post.darkMode);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, post.getDelegate().getLocalNightMode());
         assertEquals(18, post.rowFactory.textSize);

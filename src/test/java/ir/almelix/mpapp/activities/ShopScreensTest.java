@@ -33,6 +33,7 @@ import backend.QuizController;
 import backend.User;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -270,14 +271,21 @@ public class ShopScreensTest {
         item.put("product_id", "502");
         item.put("variable_id", "21");
         backend.orders.handle("add_item_to_cart", new Params(item));
+        item.put("product_id", "501");
+        item.put("variable_id", "1");
+        backend.orders.handle("add_item_to_cart", new Params(item));
         CartFragment2 cart = cart();
         View row = cart.views.cartItemsRoot.getChildAt(0);
-        for (int quantity = 2; quantity <= 3; quantity++) {
-            int expected = quantity;
-            click(row.findViewById(R.id.increase_quantity));
-            until("quantity " + quantity, () -> backend.orders.cart(user).get(0).quantity == expected
-                    && cart.cartActivity.items.get(0).getQuantity() == expected);
-        }
+        View other = cart.views.cartItemsRoot.getChildAt(1);
+        // both rows raised before either reply: each row's spinner gives way to its count again
+        click(row.findViewById(R.id.increase_quantity));
+        click(other.findViewById(R.id.increase_quantity));
+        until("both rows at 2, back from their spinners", () -> backend.orders.cart(user).stream().allMatch(line -> line.quantity == 2)
+                && List.of(row, other).stream().allMatch(each -> each.findViewById(R.id.loading_quantity).getVisibility() == View.GONE
+                        && each.findViewById(R.id.quantity_text).getVisibility() == View.VISIBLE));
+        click(row.findViewById(R.id.increase_quantity));
+        until("quantity 3", () -> backend.orders.cart(user).get(0).quantity == 3
+                && cart.cartActivity.items.get(0).getQuantity() == 3);
         int logged = backend.log().size();
         click(row.findViewById(R.id.increase_quantity)); // the T-shirt's limit is 3 per user
         Thread.sleep(300);
